@@ -1,0 +1,5 @@
+package com.telnorio.hazer.core.data
+
+enum class CloseCreditEntranceType {
+    PWA, NATIVE
+}

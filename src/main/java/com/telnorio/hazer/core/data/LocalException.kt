@@ -1,0 +1,10 @@
+package com.telnorio.hazer.core.data
+
+/**
+ * Every field defaults to -1 or empty, so a bare LocalException() carries no code or message.
+ */
+data class LocalException(
+    val httpCode: Int = -1,
+    val errorMessage: String = "",
+    val localCode: Int = -1
+) : Exception()

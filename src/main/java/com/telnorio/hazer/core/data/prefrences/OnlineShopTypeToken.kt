@@ -1,0 +1,9 @@
+package com.telnorio.hazer.core.data.prefrences
+
+import com.telnorio.hazer.core.data.source.entity.config.configuration.OnlineShopEntity
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken gives Gson a Type object for reading this entity back.
+ */
+internal class OnlineShopTypeToken : TypeToken<OnlineShopEntity>()

@@ -1,0 +1,13 @@
+package com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage
+
+/**
+ * Six amounts kept as Long; nothing here checks that total matches the other fields.
+ */
+data class CloseCreditBillAmountsEntity(
+    val wage: Long,
+    val interest: Long,
+    val fine: Long,
+    val discount: Long,
+    val debt: Long,
+    val total: Long
+)

@@ -1,0 +1,47 @@
+package com.telnorio.hazer.core.data.source.entity.payments
+
+/**
+ * Constants keep mixed casing because name() is written into parcels and read back with valueOf,
+ * so renaming one breaks that match.
+ */
+enum class PaymentType {
+    serviceBill,
+    operatorBill,
+    CHARGE,
+    PACKAGE,
+    SHOP,
+    THIRD_PARTY_QR,
+    cardInfo,
+    topup,
+    packages,
+    walletIncrease,
+    redeemCard,
+    qrScanner,
+    webViewServices,
+    payViolationBill,
+    charity,
+    CREDIT_STATEMENT,
+    CREDIT_INSTALLMENT,
+    CREDIT,
+    CARD_ISSUANCE,
+    BILL_PAYMENT,
+    QR,
+    CREDIT_WEB_VIEW_SERVICE,
+    CLOSE_CREDIT_NATIVE,
+    drivingLicense,
+    passport,
+    carPrice,
+    drivingNegativeScore,
+    activePlates,
+    closecredit,
+    ewanoCardIssuance,
+    ewanoCardManagement,
+    ALL_INQUIRY_WAGE,
+    ALL_INQUIRY,
+    VIOLATION_DETAILS_WAGE,
+    VIOLATION_DETAILS,
+    LATEST_VIOLATION_DETAILS_INQUIRY,
+    carViolation,
+    carToll,
+    COMMISSION, DRIVING_LICENSE
+}

@@ -1,0 +1,15 @@
+package com.telnorio.hazer.core.data.source.remote.apiModel.config
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson does not enforce non-null here; a missing key yields null.
+ */
+data class DDebitDetailRemoteResponse(
+
+    @SerializedName("title")
+    val title: String,
+
+    @SerializedName("description")
+    val description:String
+)

@@ -1,0 +1,8 @@
+package com.telnorio.hazer.core.domain.direct_debit
+
+/**
+ * Whether the direct debit service is enabled.
+ */
+interface CheckDirectDebitIsEnableUseCase {
+    val isServiceEnable:Boolean
+}

@@ -1,0 +1,10 @@
+package com.telnorio.hazer.core.domain.direct_debit
+
+import com.telnorio.hazer.core.data.source.entity.config.configuration.DirectDebitConfigEntity
+
+/**
+ * Direct debit configuration prepared for use.
+ */
+interface PrepareDirectDebitConfigUseCase {
+    fun getDirectDebitConfig() : List<DirectDebitConfigEntity>
+}

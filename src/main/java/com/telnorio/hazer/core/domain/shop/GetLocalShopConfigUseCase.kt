@@ -1,0 +1,10 @@
+package com.telnorio.hazer.core.domain.shop
+
+import com.telnorio.hazer.core.data.source.entity.new_shop.ShopConfigEntity
+
+interface GetLocalShopConfigUseCase {
+    /**
+     * Reads the shop config from local storage and never returns null.
+     */
+    fun get(): ShopConfigEntity
+}

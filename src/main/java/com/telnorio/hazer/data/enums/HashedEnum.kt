@@ -1,0 +1,10 @@
+package com.telnorio.hazer.data.enums
+
+/**
+ * Adding a constant forces every exhaustive when over this type to handle it.
+ */
+enum class HashedEnum {
+    ERROR_MESSAGES,
+    CONTENT,
+    CONFIG
+}

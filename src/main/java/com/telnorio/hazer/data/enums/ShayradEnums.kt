@@ -1,0 +1,8 @@
+package com.telnorio.hazer.data.enums
+
+/**
+ * Holds a single constant, DRIVING_LICENSE.
+ */
+enum class ShayradEnums {
+    DRIVING_LICENSE,
+}

@@ -1,0 +1,90 @@
+package com.telnorio.hazer.data.source.paging
+
+import android.util.Log
+
+import androidx.paging.PagingState
+
+import com.telnorio.hazer.core.data.LocalException
+import com.telnorio.hazer.core.data.ResponseState
+import com.telnorio.hazer.core.data.repository.wallet.WalletBalanceAndTransactionRepository
+import com.telnorio.hazer.core.data.source.entity.account.TransferTransactionEntity
+
+/**
+ * Same offset paging as the wallet source, fetching transfer transactions, with 20 items per page
+ * and "start" in the shared map.
+ */
+class TransactionPagingSourceForTransferTransactionEntity(
+    private val transactionRepository: WalletBalanceAndTransactionRepository,
+    private val map: HashMap<String, String>
+) : BasePagingSource<Int, TransferTransactionEntity>() {
+
+    lateinit var loadResult: LoadResult<Int, TransferTransactionEntity>
+    var previousKey: Int? = null;
+
+    private var startIndex = 0
+    val TAG = this.javaClass.simpleName
+    private val PAGE_INDEX = 1
+    val size = 20
+    /**
+     * Refresh resumes beside the anchor's page; since prevKey is always null, this becomes nextKey
+     * minus 1, e.g. nextKey 5 refreshes at 4.
+     */
+    override fun getRefreshKey(state: PagingState<Int, TransferTransactionEntity>): Int? {
+        Log.i(TAG, "getRefreshKey: ")
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransferTransactionEntity> {
+        Log.i(TAG, "load: ")
+        val position = params.key ?: PAGE_INDEX
+        Log.i(TAG, "load: position: $position")
+        Log.i(TAG, "load: loadSize: ${params.loadSize}")
+
+        // Offset only moves for keys above 1 and is cumulative state, so a new source instance
+        // restarts at 0 while the map may still hold an old "start".
+        if (params.key != null && params.key!! > 1) {
+            // Keep the offset unchanged when retrying the page that last failed
+            if (previousKey == null || previousKey != position) {
+                startIndex += size
+                map["start"] = "${startIndex}"
+            }
+            Log.i(TAG, "PAGINATION: pos: $position Start Index $startIndex")
+        }
+        transactionRepository.getTransferTransactions(map).collect {
+            when (it) {
+                is ResponseState.Success -> {
+                    val dataList = it.data ?: ArrayList()
+                    // Fewer than 20 items means the last page; the key step follows loadSize, so
+                    // an initial loadSize of 60 advances by 3.
+                    val nextPage =
+                        if (dataList.isEmpty() || dataList.size < size) null else position + (params.loadSize / size)
+
+                    Log.i(TAG, "PAGINATION: Next Page $nextPage")
+                    Log.i(TAG, "load: data: ${dataList}")
+                    loadResult = LoadResult.Page(dataList, null, nextPage)
+                }
+                else -> {
+                    Log.i(TAG, "load: failed ${it.localException}")
+                    // A retry with this same key leaves startIndex untouched instead of skipping
+                    // 20 items.
+                    previousKey = params.key
+                    // A failure without localException leaves the previous loadResult in place.
+                    it.localException?.let { localFailedResult ->
+                        Log.i(TAG, "load: exception: $localFailedResult")
+                        val failedResult = LocalException(
+                            localFailedResult.httpCode,
+                            localFailedResult.errorMessage,
+                            localFailedResult.localCode
+                        )
+                        Log.i(TAG, "load: local exception: $failedResult")
+                        loadResult = LoadResult.Error(failedResult)
+                    }
+                }
+            }
+        }
+        return loadResult
+    }
+}

@@ -1,0 +1,43 @@
+package com.telnorio.hazer.data.usecase.setting
+
+import com.telnorio.hazer.core.data.prefrences.DataStoreHelper
+import com.telnorio.hazer.core.domain.setting.SavePasswordUseCase
+
+import javax.inject.Inject
+
+class SavePasswordUseCaseImpl @Inject constructor(
+    private val dataStoreHelper: DataStoreHelper
+): SavePasswordUseCase{
+    override fun savePassword(password:String){
+        dataStoreHelper.saveLoginPassword(password)
+    }
+
+    override fun saveBiometricStatus(status: Boolean) {
+        dataStoreHelper.saveEnableBiometricLogin(status)
+
+    }
+
+    /**
+     * A missing (null) or empty stored password both count as no password set.
+     */
+    override fun getPasswordStatus():Boolean {
+        val pass = dataStoreHelper.getLoginPassword()?:""
+
+
+        return pass.isNotEmpty()
+    }
+
+    override fun getBiometricStatus(): Boolean {
+
+        // A missing stored value is treated as biometric login disabled.
+        return dataStoreHelper.getEnableBiometricLogin()?:false
+    }
+
+    /**
+     * May return null when no password has been stored, unlike getPasswordStatus which folds that
+     * into false.
+     */
+    override fun getSavedPassword(): String? {
+        return dataStoreHelper.getLoginPassword()
+    }
+}

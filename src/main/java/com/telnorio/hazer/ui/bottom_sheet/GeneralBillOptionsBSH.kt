@@ -1,0 +1,70 @@
+package com.telnorio.hazer.ui.bottom_sheet
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.telnorio.hazer.core.data.source.entity.payments.BillHistoryEntity
+import com.telnorio.hazer.data.enums.BillCallbackType
+import com.telnorio.hazer.databinding.BottomSheetGenerelBillOptionsBinding
+import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.ui.activity.MainActivity
+
+class GeneralBillOptionsBSH(
+    private val bill: BillHistoryEntity,
+    private val callback: (BillHistoryEntity, BillCallbackType) -> Unit
+) : BaseBottomSheet() {
+
+    private val TAG: String = GeneralBillOptionsBSH::class.java.simpleName
+
+    private var _binding: BottomSheetGenerelBillOptionsBinding? = null
+    /**
+     * Valid only between onCreateView and the view's destruction; reading it while _binding is
+     * null throws.
+     */
+    private val binding get() = _binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        Log.i(TAG, "onCreateView: ")
+        _binding =
+            BottomSheetGenerelBillOptionsBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Log.i(TAG, "onViewCreated: ")
+        (requireActivity() as MainActivity).fbLogScreen(TAG)
+
+        // Each option passes the same bill with its own callback type, then closes the sheet. The
+        // callback runs before dismiss, so it still sees the sheet attached when it runs.
+        ViewExtensions.singleClick(binding.clInquiryBill) {
+            callback(
+                bill,
+                BillCallbackType.inquiry
+            )
+            dismiss()
+        }
+
+        ViewExtensions.singleClick(binding.clEditBill) {
+            callback(
+                bill,
+                BillCallbackType.edit
+            )
+            dismiss()
+        }
+
+        ViewExtensions.singleClick(binding.clDeleteBill) {
+            callback(
+                bill,
+                BillCallbackType.delete
+            )
+            dismiss()
+        }
+    }
+}

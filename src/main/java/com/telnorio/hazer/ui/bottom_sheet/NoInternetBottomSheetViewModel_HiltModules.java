@@ -1,0 +1,41 @@
+package com.telnorio.hazer.ui.bottom_sheet;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers NoInternetBottomSheetViewModel in Hilt's view model maps.
+ */
+public final class NoInternetBottomSheetViewModel_HiltModules {
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(NoInternetBottomSheetViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(NoInternetBottomSheetViewModel.class)
+    public abstract ViewModel binds(NoInternetBottomSheetViewModel vm);
+  }
+
+  private NoInternetBottomSheetViewModel_HiltModules() {
+  }
+}

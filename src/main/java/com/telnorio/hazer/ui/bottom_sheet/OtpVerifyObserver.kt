@@ -1,0 +1,8 @@
+package com.telnorio.hazer.ui.bottom_sheet
+
+/**
+ * Suspends until the collecting coroutine is cancelled.
+ */
+internal suspend fun GeneralVerifyOtpBSH.observeOtpVerify() {
+    viewModel.otpVerify.collect(OtpVerifyCollector(this))
+}

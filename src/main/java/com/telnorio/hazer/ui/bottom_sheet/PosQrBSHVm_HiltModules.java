@@ -1,0 +1,41 @@
+package com.telnorio.hazer.ui.bottom_sheet;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers PosQrBSHVm in Hilt's view model maps.
+ */
+public final class PosQrBSHVm_HiltModules {
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PosQrBSHVm.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PosQrBSHVm.class)
+    public abstract ViewModel binds(PosQrBSHVm vm);
+  }
+
+  private PosQrBSHVm_HiltModules() {
+  }
+}

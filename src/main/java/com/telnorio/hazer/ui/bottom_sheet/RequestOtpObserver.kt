@@ -1,0 +1,8 @@
+package com.telnorio.hazer.ui.bottom_sheet
+
+/**
+ * Suspends until the collecting coroutine is cancelled.
+ */
+internal suspend fun GeneralVerifyOtpBSH.observeRequestForOtp() {
+    viewModel.otpResponse.collect(RequestOtpCollector(this))
+}

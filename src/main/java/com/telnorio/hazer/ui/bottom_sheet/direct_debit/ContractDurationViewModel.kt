@@ -1,0 +1,10 @@
+package com.telnorio.hazer.ui.bottom_sheet.direct_debit
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state or logic; it exists so it can be injected.
+ */
+class ContractDurationViewModel @Inject constructor(): ViewModel() {
+}

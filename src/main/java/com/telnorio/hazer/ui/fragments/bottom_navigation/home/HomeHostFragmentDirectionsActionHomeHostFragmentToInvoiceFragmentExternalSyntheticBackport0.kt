@@ -1,0 +1,1 @@
+package com.telnorio.hazer.ui.fragments.bottom_navigation.home

@@ -1,0 +1,4 @@
+package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.new_design.shop_details
+
+public class ShopDetailsFragmentDirectionsActionToWebViewExternalSyntheticBackport0 {
+}

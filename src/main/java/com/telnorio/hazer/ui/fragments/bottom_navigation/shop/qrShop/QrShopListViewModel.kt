@@ -1,0 +1,45 @@
+package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.qrShop
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.telnorio.hazer.core.data.CoroutineDispatchers
+import com.telnorio.hazer.core.data.source.entity.config.configuration.QrShopEntity
+import com.telnorio.hazer.core.domain.appConfig.ConfigSharedUseCase
+import com.telnorio.hazer.core.domain.wallet.WalletBalanceUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class QrShopListViewModel @Inject constructor(
+    private val configSharedUseCase: ConfigSharedUseCase,
+    private val walletBalanceUseCase: WalletBalanceUseCase,
+    private val coroutineDispatchers: CoroutineDispatchers
+) : ViewModel() {
+
+
+    private val TAG = QrShopListViewModel::class.java.simpleName
+
+    fun getQrShopFromConfig(): QrShopEntity {
+        return configSharedUseCase.getConfigFromMemoryOrLocal().configuration.coreServices.qrShop
+    }
+
+    fun getTitle(): String {
+        return configSharedUseCase.getConfigFromMemoryOrLocal().configuration.coreServices.qrShop.title
+    }
+
+    /**
+     * Returns the list without waiting for the launched coroutine, so the result and the log may
+     * not yet hold any ids; callers see only what was added before return.
+     */
+    fun getBalancesIdFromLocal(): List<String> {
+        val ids = arrayListOf<String>()
+        viewModelScope.launch {
+            // A null wallet result or null balances adds nothing, leaving the list empty.
+            walletBalanceUseCase.getAllWalletBalanceFromLocal()?.balances?.forEach {
+                ids.add(it.balanceId)
+            }
+        }
+        Log.d(TAG, "getBalancesIdFromLocal: ids : $ids")
+        return ids
+    }
+}

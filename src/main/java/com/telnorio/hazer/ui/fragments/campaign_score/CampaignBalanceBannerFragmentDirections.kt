@@ -1,0 +1,55 @@
+package com.telnorio.hazer.ui.fragments.campaign_score
+
+import androidx.navigation.NavDirections
+import com.telnorio.hazer.HomeNavGraphDirections
+import com.telnorio.hazer.core.data.source.entity.direct_debit.DDebitCallbackModel
+import com.telnorio.hazer.core.data.source.entity.profile.DirectDebitAttrEntity
+
+/**
+ * Only a holder for static actions; the private constructor prevents instances.
+ */
+class CampaignBalanceBannerFragmentDirections private constructor() {
+    companion object {
+        /**
+         * Every action here forwards to HomeNavGraphDirections with the same arguments and
+         * defaults, so this screen navigates only through global graph actions.
+         */
+        fun actionGlobalToTransactionsFragment(paymentType: String? = null,
+                transactionType: String? = null): NavDirections =
+                HomeNavGraphDirections.actionGlobalToTransactionsFragment(paymentType,
+                transactionType)
+
+        /**
+         * creditAccountId, balanceId and org are required; count defaults to 0.
+         */
+        fun actionToCloseCreditManagementFragment(creditAccountId: String, balanceId: String,
+                org: Boolean, deepLinkDestination: String? = null, count: Int = 0): NavDirections =
+                HomeNavGraphDirections.actionToCloseCreditManagementFragment(creditAccountId,
+                balanceId, org, deepLinkDestination, count)
+
+        fun actionGlobalToMore(): NavDirections = HomeNavGraphDirections.actionGlobalToMore()
+
+        fun actionGlobalToDdebitIntroFragment(isFromPayment: Boolean = false,
+                isFromDLink: Boolean = false, isDeleted: Boolean = false): NavDirections =
+                HomeNavGraphDirections.actionGlobalToDdebitIntroFragment(isFromPayment, isFromDLink,
+                isDeleted)
+
+        fun actionGlobalToManageDDebitFragment(isFromPayment: Boolean = false,
+                isFromActivation: Boolean = false, isFromDLink: Boolean = false,
+                ddebitCallbackModel: DDebitCallbackModel? = null, directDebitModel:
+                DirectDebitAttrEntity? = null): NavDirections =
+                HomeNavGraphDirections.actionGlobalToManageDDebitFragment(isFromPayment,
+                isFromActivation, isFromDLink, ddebitCallbackModel, directDebitModel)
+
+        /**
+         * ddebitCallbackModel has no default and must be passed, even as null; maxExpDuration
+         * defaults to -1 and maxAmount to 0, and these values are handed on unchanged.
+         */
+        fun actionGlobalToContractConfigurationFragment(ddebitCallbackModel: DDebitCallbackModel?,
+                isFromActivation: Boolean = false, id: String = "", isEdit: Boolean = false,
+                isRenew: Boolean = false, bankCode: String? = null, maxExpDuration: Int = -1,
+                maxAmount: Long = 0): NavDirections =
+                HomeNavGraphDirections.actionGlobalToContractConfigurationFragment(ddebitCallbackModel,
+                isFromActivation, id, isEdit, isRenew, bankCode, maxExpDuration, maxAmount)
+    }
+}

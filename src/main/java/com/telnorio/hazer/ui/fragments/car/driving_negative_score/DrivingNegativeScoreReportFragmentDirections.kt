@@ -1,0 +1,97 @@
+package com.telnorio.hazer.ui.fragments.car.driving_negative_score
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.telnorio.hazer.HomeNavGraphDirections
+import com.telnorio.hazer.R
+import com.telnorio.hazer.core.data.source.entity.direct_debit.DDebitCallbackModel
+import com.telnorio.hazer.core.data.source.entity.profile.DirectDebitAttrEntity
+
+/**
+ * Only a holder for action factories; the private constructor prevents instances.
+ */
+class DrivingNegativeScoreReportFragmentDirections private constructor() {
+    companion object {
+        /**
+         * A plain action with no arguments, built from the local action id rather than delegated
+         * to the graph.
+         */
+        fun actionToHome(): NavDirections = ActionOnlyNavDirections(R.id.actionToHome)
+
+        /**
+         * The remaining factories delegate to the global home graph actions, passing every
+         * argument in the same order, so defaults here should stay in step with that graph.
+         */
+        fun actionGlobalToTransactionsFragment(
+            paymentType: String? = null,
+            transactionType: String? = null,
+        ): NavDirections = HomeNavGraphDirections.actionGlobalToTransactionsFragment(
+            paymentType,
+            transactionType
+        )
+
+        fun actionToCloseCreditManagementFragment(
+            creditAccountId: String,
+            balanceId: String,
+            org: Boolean,
+            deepLinkDestination: String? = null,
+            count: Int = 0,
+        ): NavDirections = HomeNavGraphDirections.actionToCloseCreditManagementFragment(
+            creditAccountId,
+            balanceId,
+            org,
+            deepLinkDestination,
+            count
+        )
+
+        fun actionGlobalToMore(): NavDirections = HomeNavGraphDirections.actionGlobalToMore()
+
+        fun actionGlobalToDdebitIntroFragment(
+            isFromPayment: Boolean = false,
+            isFromDLink: Boolean = false,
+            isDeleted: Boolean = false,
+        ): NavDirections = HomeNavGraphDirections.actionGlobalToDdebitIntroFragment(
+            isFromPayment,
+            isFromDLink,
+            isDeleted
+        )
+
+        fun actionGlobalToManageDDebitFragment(
+            isFromPayment: Boolean = false,
+            isFromActivation: Boolean = false,
+            isFromDLink: Boolean = false,
+            ddebitCallbackModel: DDebitCallbackModel? = null,
+            directDebitModel: DirectDebitAttrEntity? = null,
+        ): NavDirections = HomeNavGraphDirections.actionGlobalToManageDDebitFragment(
+            isFromPayment,
+            isFromActivation,
+            isFromDLink,
+            ddebitCallbackModel,
+            directDebitModel
+        )
+
+        /**
+         * ddebitCallbackModel has no default and must be passed, even as null; maxExpDuration
+         * defaults to -1 and maxAmount to 0.
+         */
+        fun actionGlobalToContractConfigurationFragment(
+            ddebitCallbackModel: DDebitCallbackModel?,
+            isFromActivation: Boolean = false,
+            id: String = "",
+            isEdit: Boolean = false,
+            isRenew: Boolean = false,
+            bankCode: String? = null,
+            maxExpDuration: Int = -1,
+            maxAmount: Long = 0,
+        ): NavDirections = HomeNavGraphDirections.actionGlobalToContractConfigurationFragment(
+            ddebitCallbackModel,
+            isFromActivation,
+            id,
+            isEdit,
+            isRenew,
+            bankCode,
+            maxExpDuration,
+            maxAmount
+        )
+    }
+}

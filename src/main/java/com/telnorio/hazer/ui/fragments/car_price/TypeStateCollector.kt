@@ -1,0 +1,18 @@
+package com.telnorio.hazer.ui.fragments.car_price
+
+import com.telnorio.hazer.R
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Stores the latest type state on the fragment and, on ShowError, puts the "choose" prompt back in
+ * the type field.
+ */
+internal class TypeStateCollector(private val fragment: VehicleInfoFragment) :
+    FlowCollector<VehicleInfoViewModel.VehicleInfoState> {
+    override suspend fun emit(value: VehicleInfoViewModel.VehicleInfoState) {
+        if (value is VehicleInfoViewModel.VehicleInfoState.ShowError)
+            fragment.binding.typeTv.text = fragment.getString(R.string.choose)
+        fragment.typeState = value
+    }
+}

@@ -1,0 +1,26 @@
+package com.telnorio.hazer.ui.fragments.car_price;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the KeyModule flag, shared as one instance.
+ */
+public final class VehiclePartsStatusViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static VehiclePartsStatusViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // InstanceHolder creates the singleton lazily; class initialisation makes this thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return VehiclePartsStatusViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final VehiclePartsStatusViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VehiclePartsStatusViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

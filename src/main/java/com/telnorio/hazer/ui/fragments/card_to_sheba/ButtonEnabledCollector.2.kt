@@ -1,0 +1,15 @@
+package com.telnorio.hazer.ui.fragments.card_to_sheba
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards only the button-enabled flag of each state; every state emits, even when the flag is
+ * unchanged.
+ */
+class ButtonEnabledCollector(
+    private val downstream: FlowCollector<Boolean>
+) : FlowCollector<CardInfoState> {
+    override suspend fun emit(value: CardInfoState) {
+        return downstream.emit(value.isButtonEnabled)
+    }
+}

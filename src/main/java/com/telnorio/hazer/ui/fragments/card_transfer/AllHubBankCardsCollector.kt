@@ -1,0 +1,20 @@
+package com.telnorio.hazer.ui.fragments.card_transfer
+
+import com.telnorio.hazer.core.data.ResponseState
+import com.telnorio.hazer.core.data.source.entity.bankCard.BankCardEntity
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Collects full card list results and emits each on the main dispatcher through a fresh emitter.
+ */
+internal class AllHubBankCardsCollector (
+    private val vm: CardTransferFragmentVM
+) : FlowCollector<ResponseState<MutableList<BankCardEntity>>> {
+    override suspend fun emit (value: ResponseState<MutableList<BankCardEntity>>) {
+        withContext(vm.coroutineDispatchers.mainDispatchers()) {
+            AllHubBankCardsEmitter(vm, value).invoke()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.telnorio.hazer.ui.fragments.credit.credit_support.credit_faq
+
+import androidx.lifecycle.ViewModel
+import com.telnorio.hazer.core.data.source.entity.more.FaqEntity
+import com.telnorio.hazer.core.data.source.entity.more.FaqTitleEntity
+import com.telnorio.hazer.core.domain.other.faq.FaqUseCase
+import javax.inject.Inject
+
+class CreditFaqVM @Inject constructor(
+    private val faqUseCase: FaqUseCase
+) : ViewModel() {
+
+    fun getAllCreditFaq(): List<FaqEntity> = faqUseCase.getAllCreditFaq()
+
+    /**
+     * Each call fetches the FAQ list again rather than reusing getAllCreditFaq. The titles keep
+     * the source order, one per entry, and duplicates are kept. An empty source gives an empty
+     * list.
+     */
+    fun getAllCreditFaqTitles(): List<FaqTitleEntity> {
+        val list = ArrayList<FaqTitleEntity>()
+        faqUseCase.getAllCreditFaq().forEach { list.add(FaqTitleEntity(it.title)) }
+        return list
+    }
+}

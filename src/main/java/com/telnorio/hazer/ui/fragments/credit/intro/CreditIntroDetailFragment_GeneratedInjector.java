@@ -1,0 +1,9 @@
+package com.telnorio.hazer.ui.fragments.credit.intro;
+
+/**
+ * Member injection entry point for this fragment; the component implements it so injected fields
+ * are set before use.
+ */
+public interface CreditIntroDetailFragment_GeneratedInjector {
+  void injectCreditIntroDetailFragment(CreditIntroDetailFragment creditIntroDetailFragment);
+}

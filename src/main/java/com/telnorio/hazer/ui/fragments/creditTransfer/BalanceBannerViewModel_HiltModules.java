@@ -1,0 +1,46 @@
+package com.telnorio.hazer.ui.fragments.creditTransfer;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers BalanceBannerViewModel in Hilt's view model maps under a lazily resolved class key.
+ */
+public final class BalanceBannerViewModel_HiltModules {
+  private BalanceBannerViewModel_HiltModules() {
+  }
+
+  /**
+   * Key entry marking the class as a Hilt view model; the true value carries no meaning.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(BalanceBannerViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Supplies the actual instance to the ViewModel map under the matching key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BalanceBannerViewModel.class)
+    public abstract ViewModel binds(BalanceBannerViewModel bolt);
+  }
+}

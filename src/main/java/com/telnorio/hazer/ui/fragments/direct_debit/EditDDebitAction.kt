@@ -1,0 +1,18 @@
+package com.telnorio.hazer.ui.fragments.direct_debit
+
+/** Opens the edit screen for the current direct debit contract. */
+internal class EditDDebitAction(private val fragment: ManageDDebitFragment) : Function0<Unit> {
+    override operator fun invoke() {
+        // Reads the view model values at click time, so the edit screen gets whatever they hold at
+        // that moment.
+        fragment.navigateToWithMaterialFadeTransition(
+            ManageDDebitFragmentDirections.actionToEditDdebit(
+                creditorAddr = fragment.viewModel.id.value,
+                isFromEdit = true,
+                bankCode = fragment.viewModel.bankCode.value,
+                expDuration = fragment.viewModel.expDuration.value,
+                maxAmount = fragment.viewModel.maxAmount.value
+            )
+        )
+    }
+}

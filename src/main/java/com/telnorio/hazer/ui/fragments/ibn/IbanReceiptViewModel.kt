@@ -1,0 +1,13 @@
+package com.telnorio.hazer.ui.fragments.ibn
+
+import androidx.lifecycle.ViewModel
+
+import javax.inject.Inject
+
+/**
+ * Holds no state or logic; only a tag is declared.
+ */
+class IbanReceiptViewModel @Inject constructor() : ViewModel() {
+
+    private val TAG = IbanReceiptViewModel::class.java.name
+}

@@ -1,0 +1,8 @@
+package com.telnorio.hazer.ui.fragments.mpg
+
+/**
+ * Suspends until the flow completes; each emitted value toggles the pay button.
+ */
+internal suspend inline fun MpgFragment.collectPayButtonEnable() {
+    viewModel.isPayButtonEnable().collect(PayButtonEnableCollector(this@collectPayButtonEnable))
+}

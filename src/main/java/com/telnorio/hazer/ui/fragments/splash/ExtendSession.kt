@@ -1,0 +1,28 @@
+package com.telnorio.hazer.ui.fragments.splash
+
+import android.content.Context
+
+import com.telnorio.hazer.di.EntryPoint
+
+import dagger.hilt.android.EntryPointAccessors
+
+/**
+ * Suspends until the extendsSession flow completes, since collect returns only when the upstream
+ * flow ends.
+ */
+suspend fun SplashFragmentViewModel.extendSession(context: Context) {
+
+    run {
+        // The use case is pulled from the application-level Hilt entry point rather than injected
+        // into the view model.
+        val serviceProvider =
+            EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        val sessionUseCase = serviceProvider.sessionUseCase
+        sessionUseCase.run {
+            this.extendsSession(
+                getSessionId()
+            ).collect(ExtendSessionCollector(this@extendSession))
+        }
+    }
+
+}

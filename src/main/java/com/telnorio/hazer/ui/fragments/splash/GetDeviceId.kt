@@ -1,0 +1,40 @@
+package com.telnorio.hazer.ui.fragments.splash
+
+import android.content.Context
+import android.util.Log
+
+import com.telnorio.hazer.core.data.source.remote.apiModel.device.DeviceInfoReq
+import com.telnorio.hazer.core.data.source.remote.apiModel.device.SendDeviceInfoReq
+import com.telnorio.hazer.di.EntryPoint
+
+import dagger.hilt.android.EntryPointAccessors
+
+/**
+ * Suspends until the device id flow completes, with each state handled by DeviceIdCollector.
+ */
+suspend fun SplashFragmentViewModel.getDeviceId(
+    context: Context,
+    screenWidth: Int,
+    screenHeight: Int
+) {
+    run {
+        val serviceProvider =
+            EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        val deviceUseCase = serviceProvider.deviceUseCase
+
+        Log.d(TAG, "getDeviceId: ")
+        deviceUseCase.run {
+            // The screen size is sent as strings; 1080 by 1920 becomes "1080" and "1920". The
+            // 10000 and false arguments are passed as given.
+            this.getDeviceId(
+                SendDeviceInfoReq(
+                    DeviceInfoReq(
+                        versionName = "1.0.0",
+                        wight = screenWidth.toString(),
+                        height = screenHeight.toString()
+                    )
+                ), 10000, false
+            ).collect(DeviceIdCollector(this@getDeviceId, context))
+        }
+    }
+}

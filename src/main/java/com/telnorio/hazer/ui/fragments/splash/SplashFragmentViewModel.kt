@@ -1,0 +1,497 @@
+package com.telnorio.hazer.ui.fragments.splash
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.telnorio.hazer.core.data.CoroutineDispatchers
+import com.telnorio.hazer.core.data.ResponseState
+import com.telnorio.hazer.core.data.source.entity.auth.TokenEntity
+import com.telnorio.hazer.core.data.source.entity.config.HashedConfigEntity
+import com.telnorio.hazer.core.data.source.entity.profile.ProfileEntity
+import com.telnorio.hazer.core.domain.appConfig.ConfigSharedUseCase
+import com.telnorio.hazer.core.domain.app_version.AppVersionCodeUseCase
+import com.telnorio.hazer.core.domain.setting.SavePasswordUseCase
+import com.telnorio.hazer.core.domain.shared.ShowAppIntroUseCase
+import com.telnorio.hazer.di.EntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class SplashFragmentViewModel @Inject constructor(
+    private val showAppIntroUseCase: ShowAppIntroUseCase,
+    private val savePasswordUseCase: SavePasswordUseCase,
+    private val shareConfigUseCase: ConfigSharedUseCase,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val appVersionCodeUseCase: AppVersionCodeUseCase,
+) : ViewModel() {
+
+    private val TAG = this::class.java.simpleName
+    private val hashedData = MutableSharedFlow<HashedConfigEntity>(1)
+
+    fun getHashedData(): MutableSharedFlow<HashedConfigEntity> = hashedData
+
+    var deviceWidth = 0
+    var deviceHeight = 0
+
+    private val _updateState = MutableSharedFlow<String>()
+    var updateState: MutableSharedFlow<String> = _updateState
+    private val _profile = MutableSharedFlow<ResponseState<ProfileEntity>>()
+    val profile = _profile.asSharedFlow()
+
+    private val _token = MutableSharedFlow<ResponseState<TokenEntity>>()
+    val token = _token.asSharedFlow()
+
+    private val _extendSession = MutableSharedFlow<ResponseState<Any>>()
+    val extendSession = _extendSession.asSharedFlow()
+
+    var isInMaintenanceModePeriod = MutableSharedFlow<Boolean>()
+    var thereIsNoInternet = MutableStateFlow(false)
+    var isMaintenanceModeConfigEnabled = MutableSharedFlow<Boolean>()
+
+    fun getAllApi(context: Context, isHashedDataChanged : Boolean = false) {
+        Log.i(TAG, "getAllApi - isHashedDataChanged : $isHashedDataChanged ")
+        val isAppUpdated= appVersionCodeUseCase.appIsUpdated(10000)
+        Log.i(TAG, "getAllApi: isHashedDataChanged: $isHashedDataChanged isAppUpdate: $isAppUpdated ")
+
+        if (isHashedDataChanged || isAppUpdated) {
+            Log.d(TAG, "getAllApi: is hashed data changed ")
+            getAllConfigsApis(context )
+        } else {
+            Log.d(TAG, "getAllApi: hash data is not change , go get time and other things")
+            getTimeApiAndHandleLogic(context)
+        }
+    }
+
+    private fun getTimeApiAndHandleLogic(context: Context) {
+
+        viewModelScope.launch(
+            coroutineDispatchers.ioDispatchers()
+        ) {
+            shareConfigUseCase.apply {
+                prepareShortcuts(shareConfigUseCase.getConfigFromMemoryOrLocal())
+                prepareBanners(shareConfigUseCase.getConfigFromMemoryOrLocal())
+                prepareValuePropositions(shareConfigUseCase.getConfigFromMemoryOrLocal())
+                prepareServicesAndFilter(shareConfigUseCase.getConfigFromMemoryOrLocal())
+                val data = shareConfigUseCase.getConfigFromMemoryOrLocal()
+                Log.i(TAG, "getTimeApiAndHandleLogic: ${data.configuration.coreServices}")
+                prepareOnlineShops(shareConfigUseCase.getConfigFromMemoryOrLocal().configuration)
+            }
+
+            val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+            provider.getTimeUseCase()
+                .getServerTime()
+                .collect{
+
+                    when(it){
+
+                        is ResponseState.Success -> {
+                            val obj = JSONObject(it.value.nowTime)
+                            val serverTime = obj.getString("now")
+                            //check hashed data with server time
+                            val requirePasswordOnResume = checkDataWithServerTime(serverTime, context)
+                            Log.d(TAG, "requirePasswordOnResume: $requirePasswordOnResume")
+
+                            if (requirePasswordOnResume) {
+                                Log.d(TAG, "checkDataWithServerTime => is password over day : it was true , start fetchToken action ")
+                                getAllConfigsApis(context)
+                            } else {
+                                getHashedDataFromRemote(context)
+                                Log.d(TAG, "checkDataWithServerTime => is password over day : it was false , hash data is not changed can go app ")
+                                checkIfIsForceUpdateOrSoftUpdate(context)
+                            }
+                        }
+
+                        is ResponseState.Error -> {
+                            Log.d(TAG, "getTimeApiAndHandleLogic: " + it.exception.message)
+                        }
+
+                        else -> {}
+
+                    }
+
+
+                }
+
+
+        }
+
+    }
+
+
+    private fun checkDataWithServerTime(serverTime: String, context: Context) : Boolean{
+        Log.d(TAG, "checkDataWithServerTime: ")
+        val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        return provider.getConfig().checkDataWithServerTime(serverTime)
+    }
+
+    private fun getAllConfigsApis(context: Context) {
+        Log.i(TAG, "getAllConfigsApis: ")
+        viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
+            Log.i(TAG, "getAllConfigsApis: get config in paralle")
+            val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+            val allConfigUseCase = provider.getConfig()
+
+                // get all configs in parallel
+                allConfigUseCase.getAllConfigInParallel().collect {
+                        when(it) {
+                            is ResponseState.Error -> {
+                                Log.e(TAG, "getAllConfigsApis getSetting -> : error is: " + it.exception.message + "")
+                            }
+
+                            is ResponseState.Success -> {
+                                Log.i(TAG, "getAllConfigsApis getSetting -> : success")
+                                shareConfigUseCase.prepareShortcuts(it.value)
+                                shareConfigUseCase.prepareBanners(it.value)
+                                shareConfigUseCase.prepareValuePropositions(it.value)
+                                getTimeApiAndHandleLogic(context)
+
+                            }
+                            is ResponseState.Loading -> {
+                                Log.e(TAG, "getAllConfigsApis getSetting ->  loading:")
+
+                            }
+                        }
+
+                    }
+            }
+
+        }
+
+    private fun getShopBanners(context: Context){
+        Log.i(TAG, "getShopBanners: called")
+        val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        viewModelScope.launch {
+            entryPoint.getBannerUseCase().getShopBanners().collect {
+                when (it) {
+
+                    is ResponseState.Success -> {
+                        Log.i(TAG, "getShopBanners: success ${it.value}")
+
+                    }
+
+                    is ResponseState.Error -> {
+                        Log.i(TAG, "getShopBanners: error ${it.exception.message}")
+                    }
+
+                    else -> {}
+
+                }
+
+            }
+        }
+
+    }
+
+    fun getToken(context: Context) {
+        Log.i(TAG, "getToken: ")
+        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
+            val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+            provider.getAuthUseCase()
+                .fetchBearerToken()
+                .collect {
+                    when (it) {
+
+                        is ResponseState.Success -> {
+                            Log.i(TAG, "getToken: success")
+                            _token.emit(it)
+
+                            getDeviceId(deviceWidth,deviceHeight , context)
+                        }
+
+                        is ResponseState.Error -> {
+                            Log.i(TAG, "getToken: error :: ${it.exception.message}")
+                            _token.emit(it)
+                        }
+
+                        else -> {
+                            _token.emit(it)
+                        }
+
+                    }
+                }
+        }
+    }
+    fun extendSession(context: Context){
+        Log.i(TAG, "extendSession: called")
+
+        viewModelScope.launch (coroutineDispatchers.ioDispatchersWithSupervisorJob()){
+
+            val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+            provider.getAuthUseCase()
+                .extendSession()
+                .collect {
+                    when (it) {
+
+                        is ResponseState.Success -> {
+                            Log.i(TAG, "extendSession success -> ")
+                            _extendSession.emit(it)
+
+                        }
+
+                        is ResponseState.Error -> {
+                            Log.i(TAG, "extendSession Error -> ")
+                            _extendSession.emit(it)
+
+                        }
+
+                        is ResponseState.Loading -> {
+                            Log.i(TAG, "extendSession Loading -> ")
+                            _extendSession.emit(it)
+
+                        }
+                    }
+                }
+
+        }
+    }
+    fun logout(context: Context){
+        val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        provider.getDeviceUseCase()
+            .logOut()
+        provider.getWalletBalanceUseCaseFromLocalOrRemote()
+            .clearBalanceInstance()
+
+    }
+
+    fun checkEightHourPassed(context: Context) :Boolean {
+        val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        return provider.getAuthUseCase()
+            .checkEightHoursPassed()
+    }
+
+
+
+    fun getProfile(
+        context: Context,
+    ) {
+        Log.i(TAG, "getProfile: ")
+        val entrypoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        val profileUseCase = entrypoint.getProfile()
+
+        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
+
+            profileUseCase.getProfile().collect {
+                when (it) {
+
+                    is ResponseState.Success -> {
+                        Log.i(TAG, "getHomeProfile: success ${it.value}")
+                        _profile.emit(it)
+
+
+                    }
+
+                    is ResponseState.Error -> {
+                        Log.i(TAG, "getHomeProfile: error ${it.exception.message}")
+                        _profile.emit(it)
+
+
+                    }
+
+                    else -> {
+                        _profile.emit(it)
+
+                    }
+
+                }
+
+            }
+        }
+
+    }
+    fun getHomeBanners(context: Context) {
+        Log.i(TAG, "getHomeBanners: ")
+        val entrypoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        val bannerUseCase = entrypoint.getBannerUseCase()
+        viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
+            bannerUseCase.getBanners().collect {
+                when (it) {
+
+                    is ResponseState.Success -> {
+                        Log.i(TAG, "getHomeBanners: success ${it.value}")
+
+                    }
+
+                    is ResponseState.Error -> {
+                        Log.i(TAG, "getHomeShop: error ${it.exception.message}")
+
+                    }
+
+                    else -> {}
+
+                }
+
+            }
+        }
+
+    }
+
+    fun checkIfIsForceUpdateOrSoftUpdate(context: Context) {
+
+        Log.d(TAG, "checkIfIsForceUpdateOrSoftUpdate: ")
+        val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        val allConfigUseCase = provider.getConfig()
+
+        viewModelScope.launch {
+            _updateState.emit(allConfigUseCase.checkIfIsForceUpdateOrSoftUpdate())
+            Log.d(TAG, "checkIfIsForceUpdateOrSoftUpdate => ${allConfigUseCase.checkIfIsForceUpdateOrSoftUpdate()}")
+        }
+
+    }
+
+    fun getShowAppIntro(): Boolean {
+        Log.d(TAG, "getShowAppIntro: ")
+        return showAppIntroUseCase.getShowAppIntro()
+    }
+
+    fun setHasShowAppIntro(hasShow: Boolean) {
+        Log.d(TAG, "setHasShowAppIntro: ")
+        showAppIntroUseCase.setHasShowAppIntro(hasShow)
+    }
+
+    fun shouldDownloadFromLinkOrNot(context: Context):Boolean {
+        Log.d(TAG, "shouldDownloadFromLinkOrNot: ")
+        val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        val allConfigUseCase = provider.getConfig()
+        return allConfigUseCase.shouldDownloadFromLinkOrNot()
+    }
+
+
+    fun getMessageListOfSoftUpdate(context: Context): String {
+        Log.d(TAG, "getMessageListOfSoftUpdate: ")
+        val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        val allConfigUseCase = provider.getConfig()
+
+        return allConfigUseCase.getMessageListOfSoftUpdate()
+    }
+
+    fun getMessageListOfForceUpdate(context: Context): String {
+        Log.d(TAG, "getMessageListOfForceUpdate: ")
+        val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        val allConfigUseCase = provider.getConfig()
+        return allConfigUseCase.getMessageListOfForceUpdate()
+    }
+
+
+    fun getDownloadUrl(context: Context): String {
+        Log.d(TAG, "getDownloadUrl: ")
+        val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        val allConfigUseCase = provider.getConfig()
+        return allConfigUseCase.getDownloadUrl()
+    }
+
+    fun getMaintenanceModeContent(context: Context): String {
+        Log.d(TAG, "getMaintenanceModeContent: ")
+        val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        val allConfigUseCase = provider.getConfig()
+        return allConfigUseCase.getMaintenanceModeContent()
+    }
+
+    private fun getMaintenanceModeEnable(context: Context): Boolean {
+        Log.d(TAG, "getMaintenanceModeEnable: ")
+        val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        val allConfigUseCase = provider.getConfig()
+        return allConfigUseCase.getMaintenanceModeEnable()
+    }
+
+    fun getHashedDataFromRemote(context : Context) {
+        Log.i(TAG, "getHashedDataFromRemote: ")
+        val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()){
+            entryPoint.hashedUseCase().getHashedDataFromRemote().collect{responseState ->
+                when(responseState){
+                    is ResponseState.Success -> {
+                        Log.d(TAG, "getHashedDataFromRemote Success => " + responseState.value +" ")
+                        hashedData.emit(responseState.value)
+                    }
+                    is ResponseState.Error -> {
+                    Log.d(TAG, "getHashedDataFromRemote error" + responseState.exception.message)
+                    }
+                    else -> {}
+
+                }
+
+            }
+        }
+    }
+
+    fun getHashedDataFromLocal(context: Context): HashedConfigEntity {
+        Log.i(TAG, "getHashedDataFromLocal: ")
+        val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        return entryPoint.hashedUseCase().getHashedDataFromLocal()
+    }
+
+    fun saveHashedData(context: Context, hashedConfigEntity: HashedConfigEntity?) {
+        Log.i(TAG, "saveHashedData: $hashedConfigEntity")
+        val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        viewModelScope.launch{
+            entryPoint.hashedUseCase().saveHashedDataToLocal(hashedConfigEntity)
+        }
+    }
+
+    fun isHashedDataNewStoreIt(context: Context, hashedConfigEntity: HashedConfigEntity?): Boolean {
+        Log.i(TAG, "isHashedDataNewStoreIt: ")
+        val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+        return entryPoint.hashedUseCase().isConfigOrContentOrMessageNullOrIsHashedNewStoreIt(hashedConfigEntity)
+    }
+
+    fun isEnableBioMetric(): Boolean {
+        return savePasswordUseCase.getBiometricStatus()
+    }
+
+    fun isEnableAndExistPassword(): Boolean {
+        return savePasswordUseCase.getPasswordStatus()
+    }
+
+    fun updateWalletBalance(context: Context) {
+        Log.i(TAG, "updateWalletBalance: ")
+            viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
+                val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
+                provider.getWalletBalanceUseCaseFromLocalOrRemote()
+                .getWalletBalance(
+                    isNeedRemote = true,
+                    isNeedLocal = false
+                ).collect {
+                    when (it) {
+                        is ResponseState.Success -> {
+
+                        }
+
+                        is ResponseState.Error -> {
+                        }
+
+                        else -> {}
+                    }
+                }
+        }
+
+    }
+
+    fun checkPasswordValidation(pass: String) : Boolean {
+        return pass == savePasswordUseCase.getSavedPassword()
+    }
+
+    fun getVersionCodeFromLocal(context: Context): Int {
+        Log.i(TAG, "getVersionCodeFromLocal: ")
+        return appVersionCodeUseCase.getAppVersionCode()
+    }
+
+    private fun getDeviceId(
+        screenWidth: Int,
+        screenHeight: Int,
+        context: Context
+    ) {
+        Log.i(TAG, "getDeviceId: ")
+        viewModelScope.launch (coroutineDispatchers.ioDispatchers()){
+            withContext(coroutineDispatchers.mainDispatchers()) {
+                deviceIdUpdate(context,  this@SplashFragmentViewModel, screenWidth, screenHeight)
+            }
+        }
+    }
+
+}

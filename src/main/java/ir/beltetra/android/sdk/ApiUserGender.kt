@@ -1,0 +1,6 @@
+package ir.beltetra.android.sdk
+
+/**
+ * Gender values for user profiles, used as the type argument of UserDetails.
+ */
+enum class ApiUserGender { MALE, FEMALE, OTHER }

@@ -1,0 +1,9 @@
+package sdk.main.core.inappmessaging.model.message.enumeration
+
+/**
+ * Joins condition results: AND needs all to hold, OR needs any one.
+ */
+internal enum class Conjunction {
+    AND,
+    OR
+}
