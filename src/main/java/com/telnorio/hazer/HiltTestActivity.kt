@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HiltTestActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HiltTestActivity : Hilt_HiltTestActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

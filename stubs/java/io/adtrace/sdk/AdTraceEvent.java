@@ -1,0 +1,11 @@
+// Stand-in for the AdTrace Android SDK (io.adtrace:android-sdk, not served by any registry here):
+// only the members this app calls; records nothing remotely.
+package io.adtrace.sdk;
+
+public class AdTraceEvent {
+    final String eventToken;
+
+    public AdTraceEvent(String eventToken) {
+        this.eventToken = eventToken;
+    }
+}
