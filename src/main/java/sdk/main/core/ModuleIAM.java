@@ -133,7 +133,7 @@ public class ModuleIAM extends ModuleBase implements ModuleEvents.InTrackEventLi
      * Called after the user id has changed. Messages are reloaded under the new id.
      */
     synchronized void updateUserId(String oldUserId) {
-        MqttController.INSTANCE.updateUserId(oldUserId);
+        MqttController.INSTANCE.updateUserId(_int.getUserId());
         processStoredMessages();
     }
 

@@ -7,12 +7,12 @@ import sdk.main.core.ext.getNowMs
  * The default for count reads and bumps a shared counter, so every instance built without an
  * explicit count takes the next number.
  */
-internal data class ScreenData(
+data class ScreenData(
     var timeSpentOn: Double = 0.0,
     var lastTimeCheck: Long = getNowMs(),
     var state: Lifecycle.State = Lifecycle.State.INITIALIZED,
     var count: Int = screenDataCounter++,
-    var screenData : Map<String, Any>? = null
+    var screenData : Map<String, Any?>? = null
 ) {
     // screenData is left out of the string form
     override fun toString() =

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import java.lang.ref.WeakReference
 import sdk.main.core.inappmessaging.CustomScreenTitle
 
-internal class ScreenUnion private constructor() {
+class ScreenUnion private constructor() {
     @Deprecated("Don't use activity directly, use fromAll instead")
     private var activity: WeakReference<Activity>? = null
     @Deprecated("Don't use fragment directly, use fromAll instead")
@@ -38,7 +38,7 @@ internal class ScreenUnion private constructor() {
             ?: fragment?.get()?.let { fromFragment.invoke(it) }
             ?: customScreen?.let { fromCustomScreen.invoke(it) }
 
-    fun getFilledItem(): Any? =
+    val filledItem: Any? get() =
         fromAll({ act -> act }, { fragment -> fragment }, { customScreen -> customScreen })
 
     override fun toString() =
@@ -53,9 +53,9 @@ internal class ScreenUnion private constructor() {
      * and two whose references were cleared are equal.
      */
     override fun equals(other: Any?): Boolean =
-        other != null && other is ScreenUnion && this.getFilledItem() == other.getFilledItem()
+        other != null && other is ScreenUnion && this.filledItem == other.filledItem
 
-    override fun hashCode(): Int = this.getFilledItem()?.hashCode() ?: 0
+    override fun hashCode(): Int = this.filledItem?.hashCode() ?: 0
 
     private fun getShouldUseShortNames(): Boolean =
         CoreInternal.sharedInstance()?.config?.autoTrackingUseShortName ?: false
@@ -64,7 +64,7 @@ internal class ScreenUnion private constructor() {
      * A CustomScreenTitle wins over the class name; short names apply only when the config says
      * so, and an empty string comes back once the reference is gone.
      */
-    fun getScreenTitle(): String = this.fromAll(
+    val screenTitle: String get() = this.fromAll(
         { act ->
             (act as? CustomScreenTitle)?.customScreenTitle
                 ?: (if (this.getShouldUseShortNames()) act.javaClass.simpleName else act.javaClass.name)
@@ -79,7 +79,7 @@ internal class ScreenUnion private constructor() {
     /**
      * Falls back to Activity when the referent has been collected.
      */
-    fun getTrackingScreenType() = this.fromAll(
+    val trackingScreenType get() = this.fromAll(
         { TrackingScreenType.Activity },
         { TrackingScreenType.Fragment },
         { TrackingScreenType.NamedScreen }

@@ -4,4 +4,4 @@ import sdk.main.core.CoreProxy
 
 inline val nowMs get() = CoreProxy.getCurrentTimeMs()
 
-fun Boolean?.withNegate(block: () -> Boolean) = if (this == true) !block() else block()
+fun withNegate(negate: Boolean?, block: () -> Boolean) = if (negate == true) !block() else block()

@@ -261,8 +261,8 @@ abstract class PrefsWrapper(
 
                 val map = LinkedHashMap<Key, Value>(tempArr.size)
                 tempArr.forEach { mapItemWrapper ->
-                    mapItemWrapper.mapKey?.let {
-                        map[it] = mapItemWrapper.mapValue
+                    mapItemWrapper.key?.let {
+                        map[it] = mapItemWrapper.value
                     }
                 }
                 // This runs before the listener can save, since prefKey was just set and
@@ -342,8 +342,8 @@ abstract class PrefsWrapper(
 
                 val map = LinkedHashMap<Key, Value>(tempArr.size)
                 tempArr.forEach { mapItemWrapper ->
-                    mapItemWrapper.mapKey?.let {
-                        map[it] = mapItemWrapper.mapValue
+                    mapItemWrapper.key?.let {
+                        map[it] = mapItemWrapper.value
                     }
                 }
                 internalMap.putAll(map)
@@ -408,7 +408,7 @@ abstract class PrefsWrapper(
             if (!isInitialized) {
                 // Resolves the key the same way the plain delegates do, so both use one storage
                 // entry.
-                setOrPostValue(liveData, innerValue.getValue(innerValue.prefKey ?: property.name))
+                liveData.setOrPostValue(innerValue.getValue(innerValue.prefKey ?: property.name))
                 isInitialized = true
             }
 
@@ -456,7 +456,7 @@ abstract class PrefsWrapper(
                 innerValue.prefKey = property.name
 
             if (!isInitialized) {
-                setOrPostValue(liveData, innerValue.getValue(innerValue.prefKey ?: property.name))
+                liveData.setOrPostValue(innerValue.getValue(innerValue.prefKey ?: property.name))
                 isInitialized = true
             }
 

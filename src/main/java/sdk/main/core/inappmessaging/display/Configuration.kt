@@ -63,7 +63,7 @@ data class Configuration(
             position=position,
             fallbackMetric=fallbackMetric?.copy(),
             responsiveMetrics=responsiveMetrics?.toMutableList(),
-            overlay=overlay?.let { Overlay(it.color, it.opacity, it.isDismissible) }
+            overlay=overlay?.let { Overlay(it.getColor(), it.getOpacity(), it.isDismissible) }
         )
     }
     /**
@@ -71,9 +71,9 @@ data class Configuration(
      */
     fun isEqual(other: Any?): Boolean {
         return try {
-            this === other || (other is Configuration && position == other.position && overlay.equals(
+            this === other || (other is Configuration && position == other.position && overlay!!.equals(
                 other.overlay
-            ) && fallbackMetric.equals(other.fallbackMetric)) && responsiveMetrics.equals(other.responsiveMetrics)
+            ) && fallbackMetric!!.equals(other.fallbackMetric)) && responsiveMetrics!!.equals(other.responsiveMetrics)
         } catch (e: NullPointerException) {
             false
         }

@@ -4,7 +4,7 @@ package sdk.main.core.inappmessaging.display
  * A utility class intended for holding various attributes about the message Overlay in one
  * place.
  */
-internal data class Overlay(private val color: String?, private val opacity: Float?, private val dismissible: Boolean? = true) {
+data class Overlay(private val color: String?, private val opacity: Float?, private val dismissible: Boolean? = true) {
 
     // ---- Fundamental Overrides ----
 

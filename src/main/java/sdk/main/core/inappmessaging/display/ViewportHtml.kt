@@ -39,7 +39,7 @@ import sdk.main.core.inappmessaging.model.message.IAMMessage
 const val MRAID_LOG_TAG = "MraidListenerTag"
 const val ANIMATION_DURATION = 500
 
-fun viewportHtml(
+internal fun viewportHtml(
     activity: Activity,
     message: IAMMessage,
     viewportHtmlCallbacks: ViewportHtmlCallbacks
@@ -207,9 +207,9 @@ private fun setupComposeView(
         if (configState.value.shouldShowOverlay()) {
             val overlay = configState.value.overlay!!
             // parseColor throws IllegalArgumentException on a color string it cannot read.
-            val svColor = android.graphics.Color.parseColor(overlay.color)
+            val svColor = android.graphics.Color.parseColor(overlay.getColor())
             val overlayColor = Color(svColor)
-            boxModifier = boxModifier.background(overlayColor.copy(alpha = overlay.opacity))
+            boxModifier = boxModifier.background(overlayColor.copy(alpha = overlay.getOpacity()))
                 .clickable(enabled = overlay.isDismissible){  webView.unload() }
         }
 

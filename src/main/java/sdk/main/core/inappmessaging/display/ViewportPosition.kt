@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
  * Represents the different on-screen positions for a Viewport message part
  *
  */
-internal enum class ViewportPosition(val gravity: Int, val alignment: Alignment) {
+enum class ViewportPosition(val gravity: Int, val alignment: Alignment) {
     /**
      * Each position pairs a View Gravity with the Compose Alignment that places content the same
      * way. START and END follow the layout direction instead of fixed left and right.

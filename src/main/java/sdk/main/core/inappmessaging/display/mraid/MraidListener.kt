@@ -11,11 +11,11 @@ internal interface MraidListener {
     /**
      * The error code is optional; message is always required.
      */
-    fun onHtmlError(errorCode: Int? = null, message: String)
+    fun onHtmlError(errorCode: Int? = null, message: String?)
 
     fun onClose()
 
-    fun onClicked(url: String)
+    fun onClicked(url: String?)
 
     fun onConfigurationUpdated(newConfig: Configuration)
 
@@ -28,5 +28,5 @@ internal interface MraidListener {
      */
     fun onUnload(shouldSendCloseEvent: Boolean)
 
-    fun onJSConsole(consoleMessage: ConsoleMessage): Boolean
+    fun onJSConsole(consoleMessage: ConsoleMessage?): Boolean
 }

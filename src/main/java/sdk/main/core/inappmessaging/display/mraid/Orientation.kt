@@ -9,7 +9,7 @@ import android.view.Surface
  * Maps each MRAID orientation label to the matching ActivityInfo screen orientation constant used
  * to lock an activity.
  */
-internal enum class Orientation(val label: String, val androidOrientation: Int) {
+enum class Orientation(val label: String, val androidOrientation: Int) {
     Portrait("PORTRAIT", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT),
     PortraitReverse("PORTRAIT_REVERSE", ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT),
     Landscape("LANDSCAPE", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE),

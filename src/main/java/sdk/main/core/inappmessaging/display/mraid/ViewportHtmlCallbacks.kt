@@ -7,11 +7,11 @@ internal interface ViewportHtmlCallbacks {
     /**
      * Reports a failure with an MRAID error category plus free-form detail text.
      */
-    fun onViewFailed(reason: MraidErrors, message: String)
+    fun onViewFailed(reason: MraidErrors, message: String?)
 
     fun onWebViewLoaded()
 
-    fun onClicked(url: String)
+    fun onClicked(url: String?)
 
     fun onDismiss()
 }

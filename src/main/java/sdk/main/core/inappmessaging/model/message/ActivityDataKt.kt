@@ -5,7 +5,7 @@ import sdk.main.core.inappmessaging.model.message.enumeration.Conjunction
 /**
  * A null conjunction or null terms rejects; with AND, empty terms accept, with OR they reject.
  */
-fun ActivityData.accepts(screenData: Map<String, Any?>): Boolean {
+fun ActivityData.accepts(screenData: Map<String, Any?>?): Boolean {
   return when (this.conjunction) {
     null -> false
     Conjunction.AND -> this.terms?.all { it.accepts(screenData) } ?: false

@@ -26,7 +26,7 @@ fun Terms.accepts(event: EventModel): Boolean = withNegate(negate) {
     }
 }
 
-fun Terms.accepts(screenData: Map<String, Any>?): Boolean = withNegate(
+fun Terms.accepts(screenData: Map<String, Any?>?): Boolean = withNegate(
     negate
 ) {
     // Null screenData or a missing term passes null to the operator.

@@ -3,7 +3,7 @@ package sdk.main.core.inappmessaging.model.message.enumeration
 /**
  * Joins condition results: AND needs all to hold, OR needs any one.
  */
-internal enum class Conjunction {
+enum class Conjunction {
     AND,
     OR
 }
