@@ -41,7 +41,7 @@ class OnlineShopAdapter(
         val adapterEntryPoint = EntryPointAccessors.fromApplication(
             context, AdapterEntryPoint::class.java
         )
-        imageUtil = adapterEntryPoint.getImageUtil()
+        imageUtil = adapterEntryPoint.imageUtil
     }
 
 

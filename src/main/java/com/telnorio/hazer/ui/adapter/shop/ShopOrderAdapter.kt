@@ -38,7 +38,7 @@ class ShopOrderAdapter constructor(
             EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
         // The adapter is not constructed by Hilt, so ImageUtil is pulled from the application's
         // entry point instead of being injected.
-        imageUtil = hiltEntryPoint.getImageUtil()
+        imageUtil = hiltEntryPoint.imageUtil
     }
 
     inner class ShopOrderViewHolder(

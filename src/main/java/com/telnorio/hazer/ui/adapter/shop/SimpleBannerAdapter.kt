@@ -41,7 +41,7 @@ class SimpleBannerAdapter constructor(
             EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
         // ImageUtil comes from the application's entry point because this adapter is not built by
         // Hilt.
-        imageUtil = hiltEntryPoint.getImageUtil()
+        imageUtil = hiltEntryPoint.imageUtil
 
     }
 

@@ -172,7 +172,7 @@ class FilterShopBalanceBottomSheet : BaseBottomSheet() {
         binding.rvBalances.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
         binding.rvBalances.adapter = adapter
 
-        adapter?.setItems(items)
+        adapter?.items = items
 
         binding.btnApplyFilter.setOnClickListener {
 

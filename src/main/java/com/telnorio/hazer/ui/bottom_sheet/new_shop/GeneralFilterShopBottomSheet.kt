@@ -135,7 +135,7 @@ class GeneralFilterShopBottomSheet(private val title: String? = null) : BaseBott
         }
         binding.rvBalances.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
         binding.rvBalances.adapter = adapter
-        adapter?.setItems(items)
+        adapter?.items = items
 
         binding.btnApplyFilter.setOnClickListener {
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -386,7 +386,7 @@ class MainShopAdapter(
             stopAutoScroll()
 
             // Without a lifecycle owner in the view tree, no timer is started.
-            val lifecycleOwner = ViewTreeLifecycleOwner.get(itemView) ?: return
+            val lifecycleOwner = itemView.findViewTreeLifecycleOwner() ?: return
 
             autoScrollJob = lifecycleOwner.lifecycleScope.launch {
                 try {

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShopHostFragment :
     Hilt_ShopHostFragment(R.layout.fragment_shop_host),
     OnBackPressedDelegation by OnBackPressedDelegationImpl() {
@@ -110,7 +111,7 @@ class ShopHostFragment :
         Log.i(TAG, "setupRv: called")
         adapter = MainShopAdapter(
             imageUtil,
-            onSearchClicked = {
+            onSearchClick = {
                 navigateToWithMaterialFadeTransition(
                     ShopHostFragmentDirections.actionToSearchShopFragment()
                 )
@@ -124,8 +125,8 @@ class ShopHostFragment :
                     // destroyed while waiting.
                     val appConfig = viewModel.configurationDeferred.await()
                     handleServicesNavigation(
-                        shopCode = key,
-                        appConfig = appConfig
+                        code = key,
+                        configuration = appConfig
                     )
                 }
 
@@ -133,19 +134,19 @@ class ShopHostFragment :
             onFixedClicked = { type ->
                 Log.d(TAG, "setupRv: onFixedClicked >>> $type")
             },
-            onOpenButtonFaqClicked = {
+            onShopGuideClick = {
                 navigateToWithMaterialFadeTransition(
                     ShopHostFragmentDirections.actionToShopFaqFragment()
                 )
             },
-            onIndexClicked = { id, title ->
+            onCategoryClicked = { id, title ->
                 navigateToWithMaterialFadeTransition(
                     ShopHostFragmentDirections.toShopList(
-                        shopItemNavigation = ShopItemNavigation(id, title),
+                        category = ShopItemNavigation(id, title),
                     )
                 )
             },
-            onClickChip = { type, subTypeStr, categoryTitle ->
+            onSeeAllClick = { type, subTypeStr, categoryTitle ->
                 when (type) {
                     ShopItem.ShopItemType.CATEGORIES -> {
                         navigateToWithMaterialFadeTransition(
@@ -156,9 +157,9 @@ class ShopHostFragment :
                     ShopItem.ShopItemType.ONLINE -> {
                         navigateToWithMaterialFadeTransition(
                             ShopHostFragmentDirections.toShopList(
-                                shopTypeNavigation = ShopItemNavigation(
-                                    uniqueCode = NewShopType.ONLINE.name,
-                                    displayTitle = NewShopType.ONLINE.toDisplayTitle(requireContext())
+                                shopType = ShopItemNavigation(
+                                    id = NewShopType.ONLINE.name,
+                                    title = NewShopType.ONLINE.toDisplayTitle(requireContext())
                                 )
                             )
                         )
@@ -167,9 +168,9 @@ class ShopHostFragment :
                     ShopItem.ShopItemType.QR -> {
                         navigateToWithMaterialFadeTransition(
                             ShopHostFragmentDirections.toShopList(
-                                shopTypeNavigation = ShopItemNavigation(
-                                    uniqueCode = NewShopType.QR.name,
-                                    displayTitle = NewShopType.QR.toDisplayTitle(requireContext())
+                                shopType = ShopItemNavigation(
+                                    id = NewShopType.QR.name,
+                                    title = NewShopType.QR.toDisplayTitle(requireContext())
                                 )
                             )
                         )
@@ -180,9 +181,9 @@ class ShopHostFragment :
                     ShopItem.ShopItemType.CUSTOM -> {
                         navigateToWithMaterialFadeTransition(
                             ShopHostFragmentDirections.toShopList(
-                                shopTypeNavigation = ShopItemNavigation(
-                                    uniqueCode = subTypeStr ?: "",
-                                    displayTitle = subTypeStr ?: ""
+                                shopType = ShopItemNavigation(
+                                    id = subTypeStr ?: "",
+                                    title = subTypeStr ?: ""
                                 )
                             )
                         )
@@ -241,9 +242,9 @@ class ShopHostFragment :
             )
             adapter = compositeAdapter
         }
-        // Banners come from the view model's current shopBanner when the view is created; this
+        // Banners come from the view model's getShopBanner() when the view is created; this
         // call does not observe later changes.
-        compositeAdapter.submitList(viewModel.shopBanner)
+        compositeAdapter.submitList(viewModel.getShopBanner())
 
     }
 
@@ -291,9 +292,9 @@ class ShopHostFragment :
         // shop.
         viewModel.cancelAllRequest()
         handleServicesNavigation(
-            serviceName = "shop",
-            shopCode = shopItem.code!!,
-            appConfig = viewModel.sharedConfig.configuration
+            from = "shop",
+            code = shopItem.code!!,
+            configuration = viewModel.sharedConfig.configuration
         )
     }
 
@@ -315,9 +316,9 @@ class ShopHostFragment :
         // attempted in this order.
         if (!code.isNullOrEmpty()) {
             handleServicesNavigation(
-                serviceName = "shop",
-                shopCode = code,
-                appConfig = viewModel.sharedConfig.configuration
+                from = "shop",
+                code = code,
+                configuration = viewModel.sharedConfig.configuration
             )
         }
 
@@ -326,7 +327,7 @@ class ShopHostFragment :
         if (!shopListBalanceId.isNullOrEmpty()) {
             navigateToWithMaterialFadeTransition(
                 ShopHostFragmentDirections.toShopList(
-                    serviceNavigation = arrayOf(
+                    paymentType = arrayOf(
                         ShopItemNavigation(shopListBalanceId, "")
                     )
                 )

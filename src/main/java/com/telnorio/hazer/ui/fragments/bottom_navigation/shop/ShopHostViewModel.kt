@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShopHostViewModel @Inject constructor(
     private val sharedUseCase: ConfigSharedUseCase,
     private val contentSharedUseCase: ContentSharedUseCase,
@@ -163,7 +166,7 @@ class ShopHostViewModel @Inject constructor(
             if (provideBanners is ResponseState.Success) {
                 Log.d(TAG, "getSections: provideBanners Success")
                 _shopUIState.value = _shopUIState.value.copy(
-                    provideStaticSections = shopHomeUseCase.getShopSections().toMutableList()
+                    shopItem = shopHomeUseCase.getShopSections().toMutableList()
                 )
             } else {
                 Log.d(TAG, "getSections: provideBanners $provideBanners")

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.onlineShop
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -14,6 +16,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OnlineShopPLPFragmentVM @Inject constructor(
     private val sharedUseCase: ConfigSharedUseCase,
     private val walletBalanceUseCase: WalletBalanceUseCase,

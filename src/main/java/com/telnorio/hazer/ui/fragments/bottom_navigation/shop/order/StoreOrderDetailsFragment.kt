@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.order
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -21,9 +22,9 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StoreOrderDetailsFragment :
-    BaseFragment(R.layout.fragment_store_order_details) {
+    Hilt_StoreOrderDetailsFragment(R.layout.fragment_store_order_details) {
     private val TAG = StoreOrderDetailsFragment::class.java.simpleName
 
     private val binding by viewLifecycleLazy(FragmentStoreOrderDetailsBinding::bind)
@@ -56,7 +57,7 @@ class StoreOrderDetailsFragment :
 
     private fun initView() {
         Log.d(TAG, "initView: ")
-        viewModel.getProfile_2()
+        viewModel.getProfile()
         binding.header.apply {
             title.text = getString(R.string.order_details_)
             backView.setOnClickListener {
@@ -113,10 +114,9 @@ class StoreOrderDetailsFragment :
             // exactly one id.
             navigateToWithMaterialFadeTransition(
                 StoreOrderDetailsFragmentDirections.actionToInvoice(
-                    transactionType = InvoiceTransactionType.ORDER.toString(),
-                    invoiceNameType = InvoiceNameType.STORE.toString(),
-                    ids = arrayOf(args.orderItem.id ?: ""),
-                    fromOrder = true
+                    invoiceType = InvoiceTransactionType.ORDER.toString(),
+                    invoiceTypeName = InvoiceNameType.STORE.toString(),
+                    transActionId = arrayOf(args.orderItem.id ?: "")
                 )
             )
         }

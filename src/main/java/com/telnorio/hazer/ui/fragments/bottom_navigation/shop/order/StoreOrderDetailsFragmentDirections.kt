@@ -26,9 +26,10 @@ class StoreOrderDetailsFragmentDirections private constructor() {
         val isFromTransactionList: Boolean = false,
         val transactionEntity: WalletTransactionDetailsEntity? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionToInvoice
+        override val actionId: Int = R.id.actionToInvoice
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // Every argument is always written, including nulls and defaults, so the destination
             // gets explicit values instead of its own defaults.

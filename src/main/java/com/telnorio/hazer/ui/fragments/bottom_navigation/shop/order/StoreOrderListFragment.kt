@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.order
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StoreOrderListFragment : Hilt_StoreOrderListFragment(R.layout.fragment_store_order_list) {
     private val binding by viewLifecycleLazy(FragmentStoreOrderListBinding::bind)
     private val TAG = StoreOrderListFragment::class.java.simpleName
@@ -33,7 +34,7 @@ class StoreOrderListFragment : Hilt_StoreOrderListFragment(R.layout.fragment_sto
             .add(
                 ShopOrderAdapter(
                     context = requireContext(),
-                    itemClickListener = ::onOrderClick
+                    onOrderClick = ::onOrderClick
                 )
             )
             .build()
@@ -42,7 +43,7 @@ class StoreOrderListFragment : Hilt_StoreOrderListFragment(R.layout.fragment_sto
     private var error: LoadState.Error? = null
 
     private val loadStateAdapter by lazy {
-        LoadStateAdapter(retry = {
+        LoadStateAdapter(callback = {
             shopOrderAdapter.retry()
         })
     }

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.qrShop
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,6 +12,7 @@ import com.telnorio.hazer.core.domain.wallet.WalletBalanceUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class QrShopListViewModel @Inject constructor(
     private val configSharedUseCase: ConfigSharedUseCase,
     private val walletBalanceUseCase: WalletBalanceUseCase,

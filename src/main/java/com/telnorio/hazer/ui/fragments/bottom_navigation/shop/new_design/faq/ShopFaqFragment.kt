@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.new_design.faq
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -20,7 +21,7 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShopFaqFragment : Hilt_ShopFaqFragment(R.layout.fragment_shop_faq) {
     private val TAG = this::class.simpleName
     private val binding by viewLifecycleLazy(FragmentShopFaqBinding::bind)

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.new_design.shop_details
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_details) {
 
 
@@ -54,7 +55,7 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
     private var currentOffset = 0
     private val viewModel: ShopDetailsFragmentViewModel by viewModels()
     private val shopBranchesAdapter =
-        ShopDetailsBranchesAdapter(onClick = {
+        ShopDetailsBranchesAdapter(callback = {
             onShopItemsClick(it)
         })
     private val shopBranchesList = mutableListOf<NewShopStoresAddressEntity>()
@@ -98,21 +99,21 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
                 Log.i(TAG, "onViewCreated: getInfo LL height  : $convertedGetInfoHeightDp")
                 Log.i(
                     TAG,
-                    "onViewCreated: child adapter height : ${shopBranchesAdapter.getImmediateHeightInPx()}"
+                    "onViewCreated: child adapter height : ${shopBranchesAdapter.immediateHeightInPx}"
                 )
                 Log.i(
                     TAG,
-                    "onViewCreated: how much space we have ? ${(emptySpaceInDp - convertedGetInfoHeightDp) - (shopBranchesAdapter.getImmediateHeightInPx())}"
+                    "onViewCreated: how much space we have ? ${(emptySpaceInDp - convertedGetInfoHeightDp) - (shopBranchesAdapter.immediateHeightInPx)}"
                 )
                 Log.i(
                     TAG,
-                    "onViewCreated: 1/3 of card view in recycler ? ${shopBranchesAdapter.getImmediateHeightInPx() % 3}"
+                    "onViewCreated: 1/3 of card view in recycler ? ${shopBranchesAdapter.immediateHeightInPx % 3}"
                 )
                 // The space left is measured in dp, but the row height from getImmediateHeightInPx
                 // is in px, and both are compared and divided as is. The threshold is the row
                 // height modulo 3, not a third of it. For example, a 250 px row gives 250 % 3 = 1.
                 val countsOfRecycler = if (
-                    (emptySpaceInDp - convertedGetInfoHeightDp) - (shopBranchesAdapter.getImmediateHeightInPx()) < shopBranchesAdapter.getImmediateHeightInPx() % 3
+                    (emptySpaceInDp - convertedGetInfoHeightDp) - (shopBranchesAdapter.immediateHeightInPx) < shopBranchesAdapter.immediateHeightInPx % 3
                 ) {
                     0
                 } else {
@@ -120,8 +121,8 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
                     // which yields zero branches. When it does divide, it uses the whole empty
                     // space without subtracting the info block. For example, 600 dp / 200 px gives
                     // 3.
-                    if (shopBranchesAdapter.getImmediateHeightInPx() != 0)
-                        (emptySpaceInDp / shopBranchesAdapter.getImmediateHeightInPx())
+                    if (shopBranchesAdapter.immediateHeightInPx != 0)
+                        (emptySpaceInDp / shopBranchesAdapter.immediateHeightInPx)
                     else
                         0
                 }
@@ -131,7 +132,7 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
                     binding.infoLl.visibility = View.VISIBLE
                     // take() clamps to the list size, so a count larger than the number of
                     // branches is harmless. Zero shows no branches.
-                    shopBranchesAdapter.changeItemCount(shopBranchesList.take(countsOfRecycler))
+                    shopBranchesAdapter.changeItemCount(shopBranchesList.take(countsOfRecycler).toMutableList())
                 }
             }
         }
@@ -164,7 +165,7 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
         setUpShopBranchesRv()
         ImageUtil(
             requireContext()
-        ).loadImageNormal(binding.logoIv, viewModel.shopLogo)
+        ).loadImageNormal(binding.logoIv, viewModel.getShopLogo())
         uiBindings()
     }
 
@@ -174,13 +175,13 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
         binding.infoTitle.text = "text"
         binding.backView.setOnClickListener { onBackPressed() }
 
-        viewModel.about?.let {
+        viewModel.getAbout()?.let {
             binding.infoTitle.text = it.title
             binding.InfoCaptionTv.text = it.description
         }
 
         binding.onlineBtn.singleClick {
-            handleServicesNavigation("shop", viewModel.code, viewModel.configuration)
+            handleServicesNavigation("shop", viewModel.getCode(), viewModel.getConfiguration())
         }
 
         binding.onlineBtnContainer.visibility =
@@ -381,11 +382,11 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
                         // Success does not duplicate branches. The branch and about-store tabs
                         // read this copy later.
                         shopBranchesList.clear()
-                        shopBranchesList.addAll(state.data)
+                        shopBranchesList.addAll(state.data.orEmpty())
                         binding.infoLl.visibility = View.GONE
                         binding.buttonsContainers.visibility = View.VISIBLE
                         binding.storesLl.visibility = View.VISIBLE
-                        shopBranchesAdapter.changeItemCount(state.data)
+                        shopBranchesAdapter.changeItemCount(state.data.orEmpty().toMutableList())
                         showLoading(false)
                     }
 
@@ -396,7 +397,7 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
                         // to the shop info.
                         binding.storesLl.visibility = View.INVISIBLE
                         showLoading(false)
-                        showErrorMessage(state.message)
+                        showErrorMessage(state.localException)
                     }
 
                     ResponseState.Empty -> {
@@ -419,11 +420,11 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
         Log.i(TAG, "onShopItemsClick: ")
         onBranchClick(
             ShopBranchesEntity(
-                title = item.shopTitle,
+                name = item.shopTitle,
                 address = item.address,
-                phoneNumber = item.shopPhone,
-                latitude = item.shopGeo.lat,
-                longitude = item.shopGeo.lon
+                tel = item.shopPhone,
+                lat = item.shopGeo.lat,
+                lng = item.shopGeo.lon
             )
         )
     }

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.new_design.shop_details
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShopDetailsFragmentViewModel @Inject constructor(
     private val shopDetailsUseCase: ShopDetailsUseCase,
     private val walletBalanceInMemoryOrLocalOrRemoteUseCase: WalletBalanceInMemoryOrLocalOrRemoteUseCase,
@@ -99,7 +102,7 @@ class ShopDetailsFragmentViewModel @Inject constructor(
         return configSharedUseCase.getConfigFromMemoryOrLocal().configuration
     }
 
-    fun getAbout(): NewShopAbout {
+    fun getAbout(): NewShopAbout? {
         Log.i(TAG, "getAbout: ")
         return shopEntity.about
     }

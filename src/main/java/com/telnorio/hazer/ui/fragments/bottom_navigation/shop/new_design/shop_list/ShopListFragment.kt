@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.new_design.shop_list
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -21,7 +22,7 @@ import com.telnorio.hazer.ui.bottom_sheet.new_shop.GeneralFilterShopBottomSheet
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShopListFragment :
     Hilt_ShopListFragment(R.layout.fragment_new_shop_list) {
 
@@ -82,7 +83,7 @@ class ShopListFragment :
     private fun setupRecycler() {
 
         shopAdapter = NewShopListAdapter(requireContext()).apply {
-            setOnItemClicked { shop ->
+            onItemClicked = { shop ->
                 onShopItemClicked(shop)
             }
         }
@@ -132,7 +133,7 @@ class ShopListFragment :
                 )
 
                 val ids = payType.map { e -> e.id }
-                viewModel.setSelectedShopPaymentTypeIds(ids)
+                viewModel.selectedShopPaymentTypeIds = ids
                 // Set chip title via ViewModel
                 val title = payType.firstOrNull()?.id ?: ""
                 // The title goes through shopBalanceChipTitle, which the observer registered in
@@ -144,7 +145,7 @@ class ShopListFragment :
             args.category?.let { category ->
                 Log.i(TAG, "loadInitialData: category: $category")
 
-                viewModel.setSelectedCategoryId(category.id)
+                viewModel.selectedCategoryId = category.id
                 binding.chipCategory.apply {
                     setTitle(category.title)
                     setSelecteChipdState(true)
@@ -156,7 +157,7 @@ class ShopListFragment :
             args.shopType?.let { shopType ->
                 Log.i(TAG, "loadInitialData: shopType: $shopType")
 
-                viewModel.setSelectedShopTypeId(shopType.id)
+                viewModel.selectedShopTypeId = shopType.id
                 var title = shopType.title
 
                 Log.d(TAG, "loadInitialData: type is QR or ONLINE, so filter this tag")
@@ -177,11 +178,11 @@ class ShopListFragment :
             }
 
             // A single request carries all three filters. A missing arg becomes a null parameter,
-            // so for example only a category arg sends category=id, paymentTypeId=null, type=null.
+            // so for example only a category arg sends categoryId=id, paymentType=null, shopType=null.
             viewModel.loadAllShopsWithFilter(
-                category = args.category?.id,
-                paymentTypeId = args.paymentType?.map { it.id }?.toList(),
-                type = args.shopType?.id
+                categoryId = args.category?.id,
+                paymentType = args.paymentType?.map { it.id }?.toList(),
+                shopType = args.shopType?.id
 
             )
         }
@@ -205,7 +206,7 @@ class ShopListFragment :
 
         // Chips are checked in the order category, payment type, shop type. The first selected one
         // wins; if none is selected, no scroll happens.
-        val selectedChip = chips.firstOrNull { it.isSelectedState() } ?: return
+        val selectedChip = chips.firstOrNull { it.isSelectedState } ?: return
 
         Log.i(TAG, "scrollToSelectedChip: selectedChip: $selectedChip")
 
@@ -334,12 +335,10 @@ class ShopListFragment :
         }
 
 
-        bottomSheet.setItems(
-            itemsList.toMutableList()
-        )
+        bottomSheet.items = itemsList.toMutableList()
 
         // Clear filter
-        bottomSheet.setOnClearFilter {
+        bottomSheet.onClearFilter = {
             Log.i(TAG, "showShopTypeBottomSheet onClearFilter")
 
             binding.chipShopType.apply {
@@ -353,7 +352,7 @@ class ShopListFragment :
         }
 
         // Select filter
-        bottomSheet.setOnSelectBalances { selected ->
+        bottomSheet.onSelectBalances = { selected ->
             Log.i(TAG, "showShopTypeBottomSheet onSelect: $selected")
 
             // Both calls take the same id. One records the filter value and the other updates the
@@ -389,12 +388,10 @@ class ShopListFragment :
 
         // Each category is copied so that checking items in the sheet does not change the
         // ViewModel's list directly.
-        bottomSheet.setItems(
-            viewModel.categories.value.map { it.copy() }.toMutableList()
-        )
+        bottomSheet.items = viewModel.categories.value.map { it.copy() }.toMutableList()
 
         // this equals to clear the category value
-        bottomSheet.setOnClearFilter {
+        bottomSheet.onClearFilter = {
             Log.i(TAG, "showCategoryBottomSheet onClearFilter")
 
             binding.chipCategory.apply {
@@ -405,7 +402,7 @@ class ShopListFragment :
 
         }
 
-        bottomSheet.setOnSelectBalances { selected ->
+        bottomSheet.onSelectBalances = { selected ->
             Log.i(TAG, "showCategoryBottomSheet onSelect: $selected")
 
             viewModel.setCategoryIds(selected.id)
@@ -480,9 +477,7 @@ class ShopListFragment :
 
         val bottomSheet = FilterShopBalanceBottomSheet()
 
-        bottomSheet.setItems(
-            viewModel.paymentTypes.value.toMutableList()
-        )
+        bottomSheet.items = viewModel.paymentTypes.value.toMutableList()
 
         Log.i(
             TAG,
@@ -509,9 +504,9 @@ class ShopListFragment :
 
         // The handler is a shared property rather than a new lambda for each sheet, so every
         // payment sheet reports into the same logic.
-        bottomSheet.setOnSelectBalances(onSelectedShopBalance)
+        bottomSheet.onSelectBalances = onSelectedShopBalance
 
-        bottomSheet.setOnClearFilter {
+        bottomSheet.onClearFilter = {
             Log.i(TAG, "showPaymentTypeBottomSheet onClearFilter")
 
             viewModel.clearPaymentTypeFilter()
@@ -550,7 +545,7 @@ class ShopListFragment :
             // The adapter is nullable, so emissions that arrive before setupRecycler are dropped;
             // setupUi runs before registerObservers, so this does not happen here.
             viewModel.shopsFlow.collect { shops ->
-                shopAdapter?.setItems(shops)
+                shopAdapter?.items = shops
             }
         }
 

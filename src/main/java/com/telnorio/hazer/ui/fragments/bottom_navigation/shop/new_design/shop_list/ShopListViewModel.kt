@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.new_design.shop_list
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -32,6 +34,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class ShopListViewModel @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val shopUseCase: ShopUseCase,
@@ -226,7 +229,7 @@ class ShopListViewModel @Inject constructor(
                 // A null set clears every selection, the same as an empty set.
                 val condition = selectedIds != null && selectedIds.contains(it.id)
                 Log.i(TAG, "updateShopPaymentsSelection: condition: $condition")
-               it.copy(isSelected = condition)
+               it.copy(isChecked = condition)
         }
     }
 
@@ -260,7 +263,7 @@ class ShopListViewModel @Inject constructor(
     fun clearCategoryFilter() {
         Log.i(TAG, "clearCategoryFilter")
         selectedCategoryId = null
-        _filter.update { it.copy(categoryId = null) }
+        _filter.update { it.copy(categoryIds = null) }
         updateCategorySelection(null)
         filterShops()
     }
@@ -268,7 +271,7 @@ class ShopListViewModel @Inject constructor(
     fun clearShopTypeFilter() {
         Log.i(TAG, "clearShopTypeFilter")
         selectedShopTypeId = null
-        _filter.update { it.copy(shopTypeId = null) }
+        _filter.update { it.copy(shopTypeIds = null) }
         updateShopTypeSelection(null)
         filterShops()
     }
@@ -277,7 +280,7 @@ class ShopListViewModel @Inject constructor(
     fun setCategoryIds(id: String) {
         Log.i(TAG, "setCategoryIds: id=$id")
         selectedCategoryId = id
-        _filter.update { it.copy(categoryId = id) }
+        _filter.update { it.copy(categoryIds = id) }
         filterShops()
     }
 
@@ -291,7 +294,7 @@ class ShopListViewModel @Inject constructor(
     fun setShopType(type: String?) {
         Log.i(TAG, "setShopType: $type")
         selectedShopTypeId = type
-        _filter.update { it.copy(shopTypeId = type) }
+        _filter.update { it.copy(shopTypeIds = type) }
         filterShops()
     }
 
@@ -314,7 +317,7 @@ class ShopListViewModel @Inject constructor(
         viewModelScope.launch {
             // The selected*Id fields are left unchanged here, so reloaded chip lists keep their
             // previous selection even when it differs from this filter.
-            _filter.update { it.copy(categoryId = categoryId, paymentTypeIds = paymentType, shopTypeId = shopType) }
+            _filter.update { it.copy(categoryIds = categoryId, paymentTypeIds = paymentType, shopTypeIds = shopType) }
             filterShops()
         }
     }

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.new_design.shop_main
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShopCategoryFragment : Hilt_ShopCategoryFragment(R.layout.fragment_shop_category) {
 
 
@@ -28,7 +29,7 @@ val TAG = ShopCategoryFragment::class.java.simpleName
      * The binding is bound to the view lifecycle, so it must not be touched after onDestroyView or
      * before the view exists.
      */
-    private val binding by viewLifecycleLazy(this) {
+    private val binding by viewLifecycleLazy {
         FragmentShopCategoryBinding.bind(it)
     }
 

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.new_design.shop_main
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import com.telnorio.hazer.core.data.source.entity.new_shop.CategoryEntity
 import com.telnorio.hazer.core.domain.shop.GetShopCategoryUseCase
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the category list for the category screen; it starts as an empty list until getCategories
  * runs.
  */
+@HiltViewModel
 class ShopCategoryVM @Inject constructor(
     private val getShopCategoryUseCase: GetShopCategoryUseCase,
 ) : ViewModel() {

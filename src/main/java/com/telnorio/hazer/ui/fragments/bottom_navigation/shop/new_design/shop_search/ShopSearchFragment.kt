@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.new_design.shop_search
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -19,8 +20,8 @@ import com.google.android.flexbox.FlexboxLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ShopSearchFragment : BaseDataBindingFragment<FragmentShopSearchBinding>(R.layout.fragment_shop_search) {
+@AndroidEntryPoint(BaseFragment::class)
+class ShopSearchFragment : Hilt_ShopSearchFragment(R.layout.fragment_shop_search) {
     /**
      * Assigned in setupRecycler, which runs before observeState, so render never sees it
      * uninitialised.
@@ -60,7 +61,7 @@ class ShopSearchFragment : BaseDataBindingFragment<FragmentShopSearchBinding>(R.
         Log.d(TAG, "setupRecycler")
         resultAdapter = ShopSearchResultAdapter(
             requireContext(),
-            onResultClick = { shop: ShopUi ->
+            onItemClick = { shop: ShopUi ->
                 Log.d(TAG, "Result clicked: $shop")
                 viewModel.addShopHistory(shop)
                 navigateToWithMaterialFadeTransition(ShopSearchFragmentDirections.actionToShopDetails(shop.id))

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.bottom_navigation.shop.new_design.shop_search
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.util.Log
 
 import androidx.lifecycle.ViewModel
@@ -40,6 +42,7 @@ import kotlinx.coroutines.flow.update
  * is kept in the local profile and pushed to the server in the background, and tag data is cached
  * for mapping results.
  */
+@HiltViewModel
 class ShopSearchViewModel @Inject constructor(
     private val searchUseCase: SearchShopsUseCase,
     private val dispatchers: CoroutineDispatchers,
@@ -100,10 +103,10 @@ class ShopSearchViewModel @Inject constructor(
                 // hide history, clear shops (query and history list are kept)
                 _state.update {
                     it.copy(
-                        isHistoryVisible = false,
-                        isLoading = false,
-                        hasSearched = false,
-                        shops = emptyList()
+                        showHistory = false,
+                        showNoResults = false,
+                        showResults = false,
+                        results = emptyList()
                     )
                 }
             }
@@ -123,11 +126,11 @@ class ShopSearchViewModel @Inject constructor(
         _state.update { old ->
             old.copy(
                 query = rawQuery,
-                hasSearched = false,
-                isResultsVisible = rawQuery.isNotEmpty(),
-                noResultsText = if (rawQuery.isNotEmpty()) "جستجو برای \"$rawQuery\"" else "",
-                isHistoryVisible = false,
-                isLoading = false // we won't start loading until debounce triggers
+                showResults = false,
+                showSearchTitle = rawQuery.isNotEmpty(),
+                searchTitle = if (rawQuery.isNotEmpty()) "جستجو برای \"$rawQuery\"" else "",
+                showHistory = false,
+                showNoResults = false // we won't start loading until debounce triggers
             )
         }
         // push into flow to debounce
@@ -143,19 +146,19 @@ class ShopSearchViewModel @Inject constructor(
             _state.update {
                 if (results.isEmpty()) {
                     it.copy(
-                        isHistoryVisible = false,
-                        isResultsVisible = true,
-                        isLoading = true,
-                        hasSearched = false,
-                        shops = emptyList()
+                        showHistory = false,
+                        showSearchTitle = true,
+                        showNoResults = true,
+                        showResults = false,
+                        results = emptyList()
                     )
                 } else {
                     it.copy(
-                        isHistoryVisible = false,
-                        isResultsVisible = true,
-                        isLoading = false,
-                        hasSearched = true,
-                        shops = results.map { shop: NewShop -> shop.toUi(tagMap) }
+                        showHistory = false,
+                        showSearchTitle = true,
+                        showNoResults = false,
+                        showResults = true,
+                        results = results.map { shop: NewShop -> shop.toUi(tagMap) }
                     )
                 }
             }
@@ -167,7 +170,7 @@ class ShopSearchViewModel @Inject constructor(
         Log.i(TAG, "loadHistoryFromProfile")
         viewModelScope.launch(dispatchers.ioDispatchers()) {
             val profile = profileSharedUseCase.getProfileAttributeFromLocal()
-            val history = profile.shopHistoryEntity
+            val history = profile?.shopHistoryEntity ?: emptyList()
             Log.d(TAG, "loaded history from profile: " + history)
             searchHistory = history
 
@@ -191,12 +194,12 @@ class ShopSearchViewModel @Inject constructor(
         _state.update {
             it.copy(
                 query = "",
-                isHistoryVisible = searchHistory.isNotEmpty(),
-                searchHistory = searchHistory,
-                isLoading = false,
-                isResultsVisible = false,
-                hasSearched = false,
-                shops = emptyList()
+                showHistory = searchHistory.isNotEmpty(),
+                history = searchHistory,
+                showNoResults = false,
+                showSearchTitle = false,
+                showResults = false,
+                results = emptyList()
             )
         }
     }
@@ -218,7 +221,7 @@ class ShopSearchViewModel @Inject constructor(
             }
 
             // 1) read current local profile
-            val localProfile = profileSharedUseCase.getProfileAttributeFromLocal()
+            val localProfile = profileSharedUseCase.getProfileAttributeFromLocal() ?: return@launch
             val currentHistory = localProfile.shopHistoryEntity
 
             // 2) prepare new list (no duplicates, push to end, keep last 8)
@@ -235,9 +238,9 @@ class ShopSearchViewModel @Inject constructor(
             Log.d(TAG, "new limited history list: $limited")
 
             // 3) update cache + persist locally (IO)
-            val curProfile = profileSharedUseCase.getProfileFromLocal()
+            val curProfile = profileSharedUseCase.getProfileFromLocal() ?: return@launch
             val updatedProfile = curProfile.copy(
-                attributesEntity = localProfile.copy(shopHistoryEntity = limited)
+                attributes = localProfile.copy(shopHistoryEntity = limited)
             )
             profileSharedUseCase.updateProfileLocal(updatedProfile)
 
@@ -281,22 +284,22 @@ class ShopSearchViewModel @Inject constructor(
     fun clearShopHistory() {
         Log.i(TAG, "clearShopHistory")
         viewModelScope.launch(dispatchers.ioDispatchers()) {
-            val localProfile = profileSharedUseCase.getProfileAttributeFromLocal()
+            val localProfile = profileSharedUseCase.getProfileAttributeFromLocal() ?: return@launch
             val updatedAttr = localProfile.copy(shopHistoryEntity = emptyList())
 
-            val curProfile = profileSharedUseCase.getProfileFromLocal()
-            val updatedProfile = curProfile.copy(attributesEntity = updatedAttr)
+            val curProfile = profileSharedUseCase.getProfileFromLocal() ?: return@launch
+            val updatedProfile = curProfile.copy(attributes = updatedAttr)
             profileSharedUseCase.updateProfileLocal(updatedProfile)
 
             searchHistory = emptyList()
 
             _state.update {
-                it.copy(searchHistory = emptyList(),
-                    isHistoryVisible = false,
-                    isResultsVisible = false,
-                    isLoading = false,
-                    hasSearched = false,
-                    shops = emptyList())
+                it.copy(history = emptyList(),
+                    showHistory = false,
+                    showSearchTitle = false,
+                    showNoResults = false,
+                    showResults = false,
+                    results = emptyList())
             }
             launch(dispatchers.ioDispatchers()) {
                 try {
@@ -357,8 +360,8 @@ class ShopSearchViewModel @Inject constructor(
         return ShopUi(
             id = id,
             title = title,
-            subtitle = categories.joinToString("، "),
-            iconUrl = iconUrl,
+            categoriesText = categories.joinToString("، "),
+            logoUrl = iconUrl,
             tags = tagEntities
         )
     }
