@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.databinding.FragmentStoreViewPagerBinding
-import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.adapter.store.StoreViewPagerAdapter
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import com.telnorio.hazer.util.viewLifecycleLazy
@@ -36,7 +36,7 @@ class StoreViewPagerFragment : BaseFragment(R.layout.fragment_store_view_pager) 
             text = args.title
             setTextColor(ContextCompat.getColor(requireContext(),R.color.gray_medium))
         }
-        ViewExtensions.singleClick(binding.header.backView){
+        binding.header.backView.singleClick {
             onBackPressed()
         }
         // The non-null assertion throws if the caller navigated here with a null

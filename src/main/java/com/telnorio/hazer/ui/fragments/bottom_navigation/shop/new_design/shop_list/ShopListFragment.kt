@@ -423,7 +423,7 @@ class ShopListFragment :
      * A null set clears the payment filter. Ids are deduplicated before being stored, so the count
      * equals the number of distinct ids.
      */
-    private val onSelectedShopBalance: (MutableSet<BalanceFilterItem>?) -> Unit = { items ->
+    private val onSelectedShopBalance: (Set<BalanceFilterItem>?) -> Unit = { items ->
         if (items != null)
             for (item in items) {
                 Log.i(
