@@ -78,7 +78,7 @@ class CarServiceVM @Inject constructor(
     var selectedPlate: PlateItem? = null;
     var wageType: PaymentType? = null;
 
-    var plateList: List<PlateItem> = ArrayList()
+    var plateList: MutableList<PlateItem> = ArrayList()
     fun getPlates() {
         Log.i(TAG, "getPlates: ")
         // Each call starts a new collector that lives as long as viewModelScope. Calling it

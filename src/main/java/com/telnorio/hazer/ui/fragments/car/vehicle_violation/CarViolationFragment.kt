@@ -29,6 +29,7 @@ import com.telnorio.hazer.ui.adapter.car.PlateAdapter
 import com.telnorio.hazer.ui.bottom_sheet.AggregateInquiryBottomSheet
 import com.telnorio.hazer.ui.bottom_sheet.VehicleViolationBottomSheet
 import com.telnorio.hazer.ui.bottom_sheet.VehicleViolationInquiryBSH
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import com.telnorio.hazer.util.DialogUtil
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.telnorio.hazer.util.view.AutomatedCollapsingToolbar
@@ -37,25 +38,25 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CarViolationFragment :
     Hilt_CarViolationFragment(R.layout.fragment_car_service2) {
 
     val TAG = CarViolationFragment::class.simpleName
-    private val binding: FragmentCarService2Binding by viewLifecycleLazy(FragmentCarService2Binding::bind)
-    private val viewModel: CarServiceVM by viewModels()
-    private val args: CarViolationFragmentArgs by navArgs()
+    internal val binding: FragmentCarService2Binding by viewLifecycleLazy(FragmentCarService2Binding::bind)
+    internal val viewModel: CarServiceVM by viewModels()
+    internal val args: CarViolationFragmentArgs by navArgs()
 
     /**
      * The adapter is created lazily so that requireContext() runs only once the fragment is
      * attached.
      */
-    private val platesAdapter: PlateAdapter by lazy {
+    internal val platesAdapter: PlateAdapter by lazy {
         PlateAdapter(
             requireContext(),
-            ::onRemovePlateClicked,
+            ::onPlateClicked,
             ::onEditPlateClicked,
-            ::onPlateClicked
+            ::onRemovePlateClicked
         )
     }
 
@@ -75,16 +76,16 @@ class CarViolationFragment :
             Log.d(TAG, "onRemovePlateClicked: list is animating then do not show dialog")
             return
         }
-        // The buttons are swapped. "No" is the positive button and "yes, remove" is the negative
-        // one, so the removal runs in onNegativeBtnClicked only when the callback gets false.
+        // The buttons are swapped. "No" is the primary button and "yes, remove" the secondary
+        // one, so the removal runs only when the callback gets false.
         DialogUtil.showInfoDialog(
             context = WeakReference(context),
             title = getString(R.string.delete_vehicle_title),
-            desc = getString(R.string.delete_vehicle_question),
-            positiveButtonText = getString(R.string.no_),
-            negativeButtonText = getString(R.string.yes_remove_vehicle),
-            cancelable = false,
-            onNegativeBtnClicked = { isYes ->
+            message = getString(R.string.delete_vehicle_question),
+            okBtnTitle = getString(R.string.no_),
+            cancelBtnTitle = getString(R.string.yes_remove_vehicle),
+            isTouchOutsideEnable = false,
+            callback = { isYes ->
                 Log.i(TAG, "onRemovePlateClicked: $isYes")
                 if (!isYes)
                     viewModel.removePlate(pLateItem.plate.id ?: "", position)
@@ -185,7 +186,7 @@ class CarViolationFragment :
         // when the view is destroyed.
         args.paymentModel?.let { paymentModel ->
             Log.i(TAG, "handlePayment: $paymentModel")
-            viewLifecycleOwner.lifecycleScope.launchWhenCreated { processPayment(paymentModel, this@CarViolationFragment) }
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated { handlePaymentResult(paymentModel) }
         }
     }
 
@@ -194,7 +195,7 @@ class CarViolationFragment :
         // launchWhenStarted, so a result delivered before the view is started waits until it is.
         setFragmentResultListener("PAYMENT_CONFIRMED") { _, bundle ->
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                handleIntentResult(bundle = bundle, paymentResult = this@CarViolationFragment)
+                handlePaymentIntentsResult(bundle)
             }
         }
 
@@ -209,10 +210,10 @@ class CarViolationFragment :
         Log.i(TAG, "navigateToInvoicePage: id: $invoiceId")
         findNavController().navigateSafe(
             CarViolationFragmentDirections.actionToInvoiceFragment(
-                usedBalancesIds = arrayOf(invoiceId),
-                type = InvoiceTransactionType.PAYMENT.toString(),
-                name = InvoiceNameType.CAR_VIOLATION.toString(),
-                isFromHistory = false
+                invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                transActionId = arrayOf(invoiceId),
+                invoiceTypeName = InvoiceNameType.CAR_VIOLATION.toString(),
+                isFromTransactionList = false
             )
         )
     }
@@ -224,15 +225,15 @@ class CarViolationFragment :
     ) {
         Log.i(TAG, "navigateToViolationDetails: plate: $plateItem usedBalances: ${usedBalances.joinToString()}")
         navigateToWithMaterialFadeTransition(CarViolationFragmentDirections.actionCarServiceFragmentToViolationDetailsFragment(
-            plate = plateItem,
+            plateItem = plateItem,
             usedBalances = usedBalances.toTypedArray(),
-            violationList = violationList.toTypedArray()
+            violationsList = violationList.toTypedArray()
         ))
     }
 
     private fun navigateToAllInquiry(plateItem: PlateItem, usedBalances: ArrayList<String>) {
         Log.i(TAG, "navigateToAllInquiry: plate: $plateItem usedBalances: ${usedBalances.joinToString()}")
-        findNavController().navigateSafe(CarViolationFragmentDirections.actionCarServiceFragmentToAllInquiryFragment(plate = plateItem))
+        findNavController().navigateSafe(CarViolationFragmentDirections.actionCarServiceFragmentToAllInquiryFragment(plateItem = plateItem))
     }
 
     private fun observers() {
@@ -240,7 +241,7 @@ class CarViolationFragment :
         // wait for STARTED. The content requested in onCreate can therefore fill in before the
         // list is visible.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.informationContent.collect(InformationContentCollector(this@CarViolationFragment))
+            viewModel.informationContent.collect(CarViolationInformationCollector(this@CarViolationFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -248,13 +249,13 @@ class CarViolationFragment :
             // view lifecycle owner. The block suspends until the fragment is started and is
             // cancelled with the view.
             this@CarViolationFragment.whenStarted {
-                observeBlockOne(this@CarViolationFragment)
+                observeRemovePlateFlow()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             this@CarViolationFragment.whenStarted {
-                observeBlockTwo(this@CarViolationFragment)
+                collectLastInquiry()
             }
         }
 
@@ -263,7 +264,7 @@ class CarViolationFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.freshViolationsFlow.collect(FreshViolationsCollector(this@CarViolationFragment))
+            viewModel.freshViolationsFlow.collect(ViolationDetailsCollector(this@CarViolationFragment))
         }
     }
 
@@ -291,8 +292,8 @@ class CarViolationFragment :
         // The toolbar helper hides the scroll view, app bar and list as the toolbar collapses. Its
         // callback only logs the state.
         AutomatedCollapsingToolbar(
-            appBarLayout = binding.appBarLayout,
-            viewsToHide = listOf(binding.scrollView, binding.appBarLayout, binding.list)
+            binding.appBarLayout,
+            listOf(binding.scrollView, binding.appBarLayout, binding.list)
         ) {
             Log.i(TAG, "onViewCreated: automatedCollapsingToolbar: $it")
         }
@@ -314,15 +315,15 @@ class CarViolationFragment :
             when (type) {
                 VehicleViolationBottomSheet.Type.VIOLATION_DETAILS -> {
                     VehicleViolationInquiryBSH(
-                        commissionContent = viewModel.commissionBottomSheetContent,
-                        buyStuffContract = ViolationInquiryCallback(this)
+                        description = viewModel.commissionBottomSheetContent,
+                        callBack = ViolationDetailsPaymentAction(this)
                     ).show(childFragmentManager, null)
                 }
 
                 VehicleViolationBottomSheet.Type.ALL_INQUIRY -> {
                     AggregateInquiryBottomSheet(
                         commissionContent = viewModel.commissionBottomSheetContent,
-                        buyStuffContract = AggregateInquiryCallback(this)
+                        buyStuffContract = AllInquiryPaymentAction(this)
                     ).show(childFragmentManager, null)
                 }
 

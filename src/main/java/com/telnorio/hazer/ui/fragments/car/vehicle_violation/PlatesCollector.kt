@@ -20,7 +20,7 @@ class PlatesCollector(
             list.isVisible = !value.isEmpty()
             fragment.setPlateListTitle(value.isEmpty())
             // The adapter is filled from the view model's plate list, not from the emitted value.
-            fragment.platesAdapter.setPlateLists(fragment.viewModel.plateList)
+            fragment.platesAdapter.plateLists = fragment.viewModel.plateList
         }
     }
 }

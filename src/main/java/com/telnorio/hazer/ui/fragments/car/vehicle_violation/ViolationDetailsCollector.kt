@@ -22,16 +22,16 @@ class ViolationDetailsCollector(
                     // array argument.
                     fragment.navigateToWithMaterialFadeTransition(
                         directions = CarViolationFragmentDirections.actionCarServiceFragmentToViolationDetailsFragment(
-                            detailsPlate = fragment.viewModel.selectedPlate,
-                            violationDetailsArray = value.data?.toTypedArray()
+                            plateItem = fragment.viewModel.selectedPlate,
+                            violationsList = value.data?.toTypedArray()
                         )
                     )
                 } else {
                     // Only entries without details go to the all-inquiry screen
                     fragment.navigateToWithMaterialFadeTransition(
                         directions = CarViolationFragmentDirections.actionCarServiceFragmentToAllInquiryFragment(
-                            detailsPlate = fragment.viewModel.selectedPlate,
-                            allInquiryDetailsArray = value.data?.filter { !it.detail }
+                            plateItem = fragment.viewModel.selectedPlate,
+                            violationsList = value.data?.filter { !it.detail }
                                 ?.toTypedArray()
                         )
                     )
