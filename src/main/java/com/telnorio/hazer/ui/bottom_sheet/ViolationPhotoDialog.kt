@@ -26,9 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.InputStream
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ViolationPhotoDialog(private val violationPhotoItem: ViolationPhotoItem) :
-    DialogFragment() {
+    Hilt_ViolationPhotoDialog() {
     private lateinit var binding: LayoutDialogViolationPhotoBinding
 
     @Inject

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.bottom_sheet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.car.ViolationPhotoEntity
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * The use case is supplied through constructor injection.
  */
+@HiltViewModel
 class ViolationPhotoVM @Inject constructor( private val carViolationUseCase: CarViolationUseCase) : ViewModel() {
     /**
      * replay = 1 lets a collector that subscribes late still receive the latest response state

@@ -22,9 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Single-choice list of car colors. Confirm passes the chosen color to colorSelected and closes
  * the sheet.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class CarColorBottomSheet(private val colorSelected: (CarColorInquiryEntity) -> Unit) :
-    BottomSheetDialogFragment() {
+    Hilt_CarColorBottomSheet() {
 
     private var _binding: BottomSheetCarManufactrerBinding? = null
 

@@ -24,11 +24,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet listing car brands; the chosen brand goes to brandSelected only when confirm is
  * pressed, never on a row tap alone.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class CarManufacturerBottomSheet(
     private val brandSelected: (CarBrandInquiryEntity) -> Unit,
 ) :
-    BottomSheetDialogFragment() {
+    Hilt_CarManufacturerBottomSheet() {
     private var _binding: BottomSheetCarManufactrerBinding? = null
     /**
      * Valid only between onCreateView and view teardown; reading it outside that window throws.

@@ -24,11 +24,11 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet listing car models; reuses the manufacturer sheet layout, with only the title
  * changed, and hands the chosen model to modelSelected on confirm.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class CarModelBottomSheet(
     private val modelSelected: (CarModelInquiryEntity) -> Unit,
 ) :
-    BottomSheetDialogFragment() {
+    Hilt_CarModelBottomSheet() {
     private var _binding: BottomSheetCarManufactrerBinding? = null
     /**
      * Valid only between onCreateView and view teardown; reading it outside that window throws.

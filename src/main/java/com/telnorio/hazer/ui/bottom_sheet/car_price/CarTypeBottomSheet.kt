@@ -22,8 +22,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CarTypeBottomSheet(private val brandSelected: (CarTypeInquiryEntity) -> Unit) : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class CarTypeBottomSheet(private val brandSelected: (CarTypeInquiryEntity) -> Unit) : Hilt_CarTypeBottomSheet() {
 
     private val TAG = CarTypeBottomSheet::class.java.simpleName
 

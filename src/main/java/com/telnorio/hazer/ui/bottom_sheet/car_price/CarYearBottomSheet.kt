@@ -26,10 +26,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet listing car years; it follows the same flow as the car type sheet, with the chosen
  * year passed to the callback on confirm.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class CarYearBottomSheet(
     private val yearSelected: (CarYearsEntity) -> Unit
-) : BottomSheetDialogFragment() {
+) : Hilt_CarYearBottomSheet() {
     private val TAG = CarYearBottomSheet::class.java.simpleName
 
     private var _binding: BottomSheetCarYearsBinding? = null

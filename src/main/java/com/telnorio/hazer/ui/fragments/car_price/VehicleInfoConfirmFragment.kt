@@ -16,8 +16,8 @@ import com.telnorio.hazer.ui.adapter.vehicle_price.VehicleInfoConfirmAdapter
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VehicleInfoConfirmFragment : Fragment(R.layout.fragment_vehicle_info_confirm) {
+@AndroidEntryPoint(Fragment::class)
+class VehicleInfoConfirmFragment : Hilt_VehicleInfoConfirmFragment(R.layout.fragment_vehicle_info_confirm) {
     private val TAG = VehicleInfoConfirmFragment::class.java.simpleName
     /**
      * Tied to the view lifecycle, so binding is not usable before onViewCreated or after the view

@@ -29,6 +29,7 @@ import com.telnorio.hazer.ui.fragments.car_price.VehicleInfoViewModel.VehicleInf
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.android.material.card.MaterialCardView
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.flow.combine
@@ -39,7 +40,7 @@ import kotlinx.coroutines.launch
  * before it. It also takes a kilometer value from a custom input. Each step's UI is driven by its
  * own VehicleInfoState flow in the view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VehicleInfoFragment :
     Hilt_VehicleInfoFragment(R.layout.fragment_vehicle_info) {
 

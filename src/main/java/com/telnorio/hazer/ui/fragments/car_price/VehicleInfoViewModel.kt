@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.car_price
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class VehicleInfoViewModel @Inject constructor(private val carPriceUseCase: CarPriceUseCase) : ViewModel() {
 	private val TAG = VehicleInfoViewModel::class.simpleName
 
@@ -103,7 +105,7 @@ class VehicleInfoViewModel @Inject constructor(private val carPriceUseCase: CarP
 	 * Each call launches a new collection; calls that overlap can emit their results in either
 	 * order.
 	 */
-	fun getCarBrands_2() {
+	fun getCarBrands() {
 		viewModelScope.launch {
 			carPriceUseCase.getCardBrands().collect {
 				if (it is ResponseState.Success) {

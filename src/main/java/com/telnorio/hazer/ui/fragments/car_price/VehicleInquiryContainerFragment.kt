@@ -40,11 +40,12 @@ import com.telnorio.hazer.util.OnBackPressedDelegation
 import com.telnorio.hazer.util.OnBackPressedDelegationImpl
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VehicleInquiryContainerFragment :
     Hilt_VehicleInquiryContainerFragment(R.layout.fragment_vehicle_inquiry_container)
     , OnBackPressedDelegation by OnBackPressedDelegationImpl() {

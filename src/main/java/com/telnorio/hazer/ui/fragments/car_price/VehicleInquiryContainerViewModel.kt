@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.car_price
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import com.telnorio.hazer.core.domain.appConfig.ConfigSharedUseCase
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Supplies car price texts and wage from the shared app config and holds the pager position for
  * the container.
  */
+@HiltViewModel
 class VehicleInquiryContainerViewModel @Inject constructor(
     private val config: ConfigSharedUseCase
 ) : ViewModel() {

@@ -13,10 +13,11 @@ import com.telnorio.hazer.core.data.source.entity.car_price.CarBodyInquiryEntity
 import com.telnorio.hazer.databinding.FragmentVehiclePartsStatusBinding
 import com.telnorio.hazer.ui.adapter.vehicle_price.VehiclePartsAdapter
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VehiclePartsStatusFragment :
     Hilt_VehiclePartsStatusFragment(R.layout.fragment_vehicle_parts_status) {
     val TAG = VehiclePartsStatusFragment::class.java.simpleName

@@ -12,11 +12,12 @@ import com.telnorio.hazer.databinding.FragmentVehiclePriceBinding
 import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.util.DialogUtil
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VehiclePriceFragment : Hilt_VehiclePriceFragment(R.layout.fragment_vehicle_price) {
     private val TAG = VehiclePriceFragment::class.java.simpleName
     private val viewModel: VehiclePriceViewModel by viewModels()
@@ -32,7 +33,7 @@ class VehiclePriceFragment : Hilt_VehiclePriceFragment(R.layout.fragment_vehicle
     private fun setOnClicks() {
         Log.i(TAG, "setOnClicks: ")
         binding.inquiryCv.singleClick {
-            navigateToWithMaterialFadeTransition(directions = VehiclePriceFragmentDirections.actionToVehiclePriceInquiryContainerFragment())
+            navigateToWithMaterialFadeTransition(VehiclePriceFragmentDirections.actionToVehiclePriceInquiryContainerFragment())
         }
         binding.header.backView.singleClick {
             onBackPressed()

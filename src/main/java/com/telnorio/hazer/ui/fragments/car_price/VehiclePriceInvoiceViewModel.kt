@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.car_price
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class VehiclePriceInvoiceViewModel @Inject constructor(
     private val payCraPriceUseCase: PayCarPriceUseCase,
     private val timeUseCase: TimeUseCase,

@@ -19,10 +19,11 @@ import com.telnorio.hazer.util.DateTimeUtils
 import com.telnorio.hazer.util.MoneyUtils
 import com.telnorio.hazer.util.OnBackPressedDelegation
 import com.telnorio.hazer.util.OnBackPressedDelegationImpl
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ActivePlatesReportFragment :
     Hilt_ActivePlatesReportFragment(R.layout.fragment_active_plate_inquiry_report),
     OnBackPressedDelegation by OnBackPressedDelegationImpl() {

@@ -26,10 +26,11 @@ import com.telnorio.hazer.ui.bottom_sheet.VINBottomSheet
 import com.telnorio.hazer.ui.fragments.car.vehicle_violation.addPlate.AddPlateVM
 import com.telnorio.hazer.util.KeyboardHandler
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
 
     internal val TAG = "AddPlateFragment"
@@ -62,13 +63,13 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
         // Loading shows the overlay, and both Error and Success hide it again. Success also sets
         // isReceived, which the backToList branch depends on.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.addPlateFlow.collect {
+            viewModel.getAddPlateFlow().collect {
                 when (it) {
                     is ResponseState.Loading -> {
                         showLoading(true)
                     }
                     is ResponseState.Error -> {
-                        showErrorMessage(it.errorMessage)
+                        showErrorMessage(it.localException)
                         showLoading(false)
                     }
                     is ResponseState.Success -> {
@@ -202,7 +203,7 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
             if (args.editMode) {
                 viewModel.updatePlate(
                     id = args.plate?.plate?.id ?: "",
-                    vehicleName = binding.vehicleName.getTextValue()
+                    title = binding.vehicleName.getTextValue()
                 )
             } else {
                 Log.i(TAG, "initView: show GeneralRequestOtpBSH")
@@ -232,11 +233,11 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
     private fun submitPlate(otp: String) {
         Log.i(TAG, "submitPlate: ")
         viewModel.addPlate(
-            name = binding.vehicleName.getTextValue(),
+            title = binding.vehicleName.getTextValue(),
             plate = binding.plateEt.getPlate(),
             nationalCode = binding.nationalCodeOwner.getValue().getEnglishNumber(),
             otp = otp,
-            phoneNumber = binding.phoneNumberOwner.getValue().removeZeroIfNeeded()
+            msisdn = binding.phoneNumberOwner.getValue().removeZeroIfNeeded()
         )
     }
 

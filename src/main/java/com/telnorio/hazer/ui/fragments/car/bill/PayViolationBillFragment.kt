@@ -33,8 +33,8 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PayViolationBillFragment : BaseFragment(R.layout.fragment_pay_violation_bill) {
+@AndroidEntryPoint(BaseFragment::class)
+class PayViolationBillFragment : Hilt_PayViolationBillFragment(R.layout.fragment_pay_violation_bill) {
 
     val TAG = PayViolationBillFragment::class.java.simpleName
 

@@ -195,7 +195,7 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         // The first inquiry runs only on a normal entry. It passes the violations handed in
         // through navigation, or null when none were given.
         if (args.paymentModel == null ) {
-            viewModel.getViolationDetails(violations = args.violationsList?.toList())
+            viewModel.getViolationDetails(violationList = args.violationsList?.toList())
         }
     }
 

@@ -1,10 +1,12 @@
 package com.telnorio.hazer.ui.fragments.car.driving_license
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import com.telnorio.hazer.core.domain.appConfig.ConfigSharedUseCase
 import javax.inject.Inject
 
+@HiltViewModel
 class DrivingLicenseReportFragmentVM @Inject constructor(private val config: ConfigSharedUseCase) :
     ViewModel() {
     /**

@@ -16,7 +16,6 @@ import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.extension.getMoneyFormat
 import com.telnorio.hazer.extension.hideKeyboard
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
-import com.telnorio.hazer.ui.fragments.invoice.InvoiceFragmentDirections
 import com.telnorio.hazer.util.AppUtils
 import com.telnorio.hazer.util.MoneyUtils
 import com.telnorio.hazer.util.OnBackPressedDelegation
@@ -121,7 +120,7 @@ class PassportReportFragment : BaseFragment(R.layout.fragment_passport_report),
      */
     private fun backToHome() {
         Log.i(TAG, "backToHome: ")
-        navigateToWithMaterialFadeTransition(InvoiceFragmentDirections.actionToHome())
+        navigateToWithMaterialFadeTransition(PassportReportFragmentDirections.actionToHome())
     }
 
 

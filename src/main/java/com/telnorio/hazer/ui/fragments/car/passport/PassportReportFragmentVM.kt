@@ -1,9 +1,11 @@
 package com.telnorio.hazer.ui.fragments.car.passport
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.telnorio.hazer.core.domain.appConfig.ConfigSharedUseCase
 import javax.inject.Inject
 
+@HiltViewModel
 class PassportReportFragmentVM @Inject constructor(
   private val sharedUseCase: ConfigSharedUseCase
 ) : ViewModel() {

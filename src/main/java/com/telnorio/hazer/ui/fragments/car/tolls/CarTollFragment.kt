@@ -26,12 +26,13 @@ import com.telnorio.hazer.ui.fragments.car.vehicle_violation.CarViolationFragmen
 import com.telnorio.hazer.util.DialogUtil
 import com.telnorio.hazer.util.view.AutomatedCollapsingToolbar
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CarTollFragment : Hilt_CarTollFragment(R.layout.fragment_car_service2) {
 
     val TAG = CarTollFragment::class.simpleName

@@ -29,9 +29,10 @@ import com.telnorio.hazer.util.OnBackPressedDelegation
 import com.telnorio.hazer.util.OnBackPressedDelegationImpl
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CarTollPLPFragment :
     Hilt_CarTollPLPFragment(R.layout.fragment_freeway_tolls_details),
     OnBackPressedDelegation by OnBackPressedDelegationImpl() {

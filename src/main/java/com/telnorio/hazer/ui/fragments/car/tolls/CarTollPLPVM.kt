@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.car.tolls
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CarTollPLPVM @Inject constructor(
     private val carTollUseCase: CarTollUseCase,
     private val coroutineDispatchers: CoroutineDispatchers,

@@ -21,7 +21,7 @@ class ViolationDetailsCollector(
                     // The full response list is passed unfiltered; a null payload becomes a null
                     // array argument.
                     fragment.navigateToWithMaterialFadeTransition(
-                        directions = CarViolationFragmentDirections.actionCarServiceFragmentToViolationDetailsFragment(
+                        CarViolationFragmentDirections.actionCarServiceFragmentToViolationDetailsFragment(
                             plateItem = fragment.viewModel.selectedPlate,
                             violationsList = value.data?.toTypedArray()
                         )
@@ -29,7 +29,7 @@ class ViolationDetailsCollector(
                 } else {
                     // Only entries without details go to the all-inquiry screen
                     fragment.navigateToWithMaterialFadeTransition(
-                        directions = CarViolationFragmentDirections.actionCarServiceFragmentToAllInquiryFragment(
+                        CarViolationFragmentDirections.actionCarServiceFragmentToAllInquiryFragment(
                             plateItem = fragment.viewModel.selectedPlate,
                             violationsList = value.data?.filter { !it.detail }
                                 ?.toTypedArray()

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.car.vehicle_violation.addPlate
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,9 @@ import com.telnorio.hazer.core.domain.car.CarViolationUseCase
 import com.telnorio.hazer.core.domain.car.PlateUseCase
 import com.telnorio.hazer.core.domain.otp.OtpUseCase
 import com.telnorio.hazer.core.domain.profile.ProfileUpdateUseCase
+import com.telnorio.hazer.ui.fragments.car.addPlate.AddPlateUiEvent
+import com.telnorio.hazer.ui.fragments.car.addPlate.ShowAlertMessageEvent
+import com.telnorio.hazer.ui.fragments.car.addPlate.ShowMessageEvent
 import com.telnorio.hazer.util.view.ValidationUtil
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,6 +34,7 @@ import kotlinx.coroutines.withContext
  * No other member reads isEditMode, so it is left to the screen to choose between addPlate and
  * updatePlate.
  */
+@HiltViewModel
 class AddPlateVM @Inject constructor(
     private val plateUseCase: PlateUseCase,
     private val otpUseCase: OtpUseCase,
@@ -67,7 +72,7 @@ class AddPlateVM @Inject constructor(
     }
 
 
-    val plateBottomSheetContent = carViolationUseCase.carViolationConfig.plateSubmitOtp
+    val plateBottomSheetContent = carViolationUseCase.carViolationConfig?.plateSubmitOtp
 
 
     private val _platesFlow = MutableStateFlow<List<PlateItem>>(emptyList())
@@ -90,6 +95,9 @@ class AddPlateVM @Inject constructor(
     }
 
 
+    private val _uiEvents = MutableSharedFlow<AddPlateUiEvent>()
+    val uiEvents: SharedFlow<AddPlateUiEvent> = _uiEvents.asSharedFlow()
+
     private val _addPlateFlow = MutableSharedFlow<ResponseState<AddPlateEntity>>()
     private val addPlateFlow = _addPlateFlow.asSharedFlow()
     fun getAddPlateFlow(): SharedFlow<ResponseState<AddPlateEntity>> = addPlateFlow
@@ -102,12 +110,14 @@ class AddPlateVM @Inject constructor(
             val body =
                 AddPlateRequest(title, plateNumber, nationalCode, otp, msisdn
                 )
-            plateUseCase.addPlate(body, refreshCode = false).collect {
+            plateUseCase.addPlate(body, saveAsync = false).collect {
                 Log.i(TAG, "addPlate: result: $it")
                 // A MutableSharedFlow with no replay suspends emit until every subscriber takes
                 // the value, and with no subscriber the result is dropped, so the screen must
                 // collect getAddPlateFlow before addPlate runs.
                 _addPlateFlow.emit(it)
+                // The screen goes back to the plate list once the plate is saved.
+                if (it is ResponseState.Success) _uiEvents.emit(ShowMessageEvent(title, backToList = true))
             }
         }
     }
@@ -125,8 +135,13 @@ class AddPlateVM @Inject constructor(
             )
             // Like addPlate, a result emitted while nothing collects getUpdatePlateFlow is lost,
             // because the shared flow keeps no replay.
-            plateUseCase.updatePlate(body, id, refreshCode = false).collect { result ->
+            plateUseCase.updatePlate(body, id, saveAsync = false).collect { result ->
                 _updatePlateFlow.emit(result)
+                when (result) {
+                    is ResponseState.Success -> _uiEvents.emit(ShowMessageEvent(result.data ?: title, backToList = true))
+                    is ResponseState.Error -> _uiEvents.emit(ShowAlertMessageEvent(result.localException?.errorMessage ?: ""))
+                    else -> {}
+                }
             }
         }
     }
