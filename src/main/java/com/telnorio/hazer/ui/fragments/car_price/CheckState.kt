@@ -31,23 +31,23 @@ internal suspend fun VehicleInfoFragment.checkState(
             object : FlowCollector<String> {
                 override suspend fun emit(value: String) {
 
-                    // Missing codes become empty strings, and typeCode and typeDesc both take the
+                    // Missing codes become empty strings, and type and carCode both take the
                     // type data.
                     val state = CarModelInfoEntity(
-                        typeCode = type.data ?: "",
-                        typeDesc = type.data ?: "",
-                        colorKey = color.data ?: "",
-                        vehicType = viewModel.carTypeCode,
-                        registration_year = year.data ?: "",
-                        manufactur_cod = brand.data ?: "",
-                        model_cod = model.data ?: "",
-                        mileage = value,
-                        counter = listOfCarInfoForAdapter,
-                        carBrandName = binding.brandTv.text.toString(),
-                        model = binding.modelTv.text.toString(),
-                        year = binding.yearTv.text.toString(),
-                        type = binding.typeTv.text.toString(),
-                        color = binding.colorTv.text.toString()
+                        type = type.data ?: "",
+                        carCode = type.data ?: "",
+                        color = color.data ?: "",
+                        carTypeCode = viewModel.carTypeCode,
+                        carYear = year.data ?: "",
+                        brand = brand.data ?: "",
+                        carModel = model.data ?: "",
+                        kilometer = value,
+                        list = listOfCarInfoForAdapter,
+                        manufacturingValue = binding.brandTv.text.toString(),
+                        modelValue = binding.modelTv.text.toString(),
+                        yearValue = binding.yearTv.text.toString(),
+                        typeValue = binding.typeTv.text.toString(),
+                        colorValue = binding.colorTv.text.toString()
                     )
 
                     // An empty mileage sends null to nextPage, so the receiver gets no car info

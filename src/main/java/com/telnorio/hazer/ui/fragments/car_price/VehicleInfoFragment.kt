@@ -47,8 +47,8 @@ class VehicleInfoFragment :
     val TAG = VehicleInfoFragment::class.java.simpleName
 
 
-    private val viewModel by viewModels<VehicleInfoViewModel>()
-    private val binding by viewLifecycleLazy(FragmentVehicleInfoBinding::bind)
+    internal val viewModel by viewModels<VehicleInfoViewModel>()
+    internal val binding by viewLifecycleLazy(FragmentVehicleInfoBinding::bind)
 
     /**
      * Copies of the latest five step states, written only by the combine in checkState(). The
@@ -67,7 +67,7 @@ class VehicleInfoFragment :
      */
     private val listOfCardView = ArrayList<MaterialCardView>()
     private val listOfTextView = ArrayList<TextView>()
-    private var nextPage: ((car: CarModelInfoEntity) -> Unit)? = null
+    internal var nextPage: ((car: CarModelInfoEntity?) -> Unit)? = null
     /**
      * Summary rows in fixed slots: 0 manufacturer, 1 model, 2 year, 3 vehicle type, 4 color. Each
      * select method replaces only its own slot, so there is at most one row per step.
@@ -91,7 +91,7 @@ class VehicleInfoFragment :
     /**
      * Stores the callback that receives the chosen model entity.
      */
-    fun setListener(callBack: (car: CarModelInfoEntity) -> Unit){
+    fun setListener(callBack: (car: CarModelInfoEntity?) -> Unit){
         nextPage = callBack
     }
 

@@ -68,7 +68,7 @@ class CarViolationAllInquiryVM @Inject constructor(
         // cancelled when the ViewModel is cleared.
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             carViolationUseCase.payCarViolation(
-                violationId = violationId,
+                id = violationId,
                 balances = AppUtils.provideBalancesString(balancesIds),
                 msisdn = plateItem?.plate?.msisdn ?: ""
             ).collect {

@@ -43,15 +43,15 @@ import kotlinx.coroutines.channels.consumeEach
 class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details) ,OnBackPressedDelegation by OnBackPressedDelegationImpl(){
 
     val TAG = CarViolationPLPFragment::class.simpleName
-    private val binding by viewLifecycleLazy(FragmentViolationDetailsBinding::bind)
+    internal val binding by viewLifecycleLazy(FragmentViolationDetailsBinding::bind)
 
 
-    private val viewModel: CarViolationPLPVM by viewModels()
+    internal val viewModel: CarViolationPLPVM by viewModels()
 
-    private val args : CarViolationPLPFragmentArgs by navArgs()
+    internal val args : CarViolationPLPFragmentArgs by navArgs()
     var balancesId = ArrayList<String>()
 
-    private val newViolationDetailsAdapter by lazy {
+    internal val newViolationDetailsAdapter by lazy {
         NewViolationDetailsAdapter(
             status = ViolationPaymentStatus.SUBMITTED,
             itemCheckStateChanged = {  model,position->

@@ -82,8 +82,8 @@ class CarViolationPLPVM @Inject constructor(
     ) {
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             carViolationUseCase.getCarViolationImage(
-                carId = plateItem?.plate?.id ?: "",
-                eventId = violationId,
+                plateId = plateItem?.plate?.id ?: "",
+                violationId = violationId,
                 msisdn = plateItem?.plate?.msisdn ?: ""
             ).collect {
                 // Only a successful result carries the list item back, so the image screen knows
@@ -101,7 +101,7 @@ class CarViolationPLPVM @Inject constructor(
             val plateNumber = plateUseCase.convertPlateToPlateNumber(plateItem?.plate)
             Log.i(TAG, "getLatestViolations: plateNumber: $plateNumber")
             carViolationUseCase.getLastCarViolationInquiry(
-                carId = plateItem?.plate?.id ?: ""
+                plateId = plateItem?.plate?.id ?: ""
             ).collect {
 
                 // Ids of the entries flagged with detail, used only for logging.

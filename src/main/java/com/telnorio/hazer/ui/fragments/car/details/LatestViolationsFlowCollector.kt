@@ -21,9 +21,7 @@ internal class LatestViolationsFlowCollector(
                     "observers: latestViolationsFlow success: ${value.data}"
                 )
                 fragment.showLoading(false)
-                fragment.newViolationDetailsAdapter.setList(
-                    fragment.viewModel.violationsDetailsList
-                )
+                fragment.newViolationDetailsAdapter.list = fragment.viewModel.violationsDetailsList
                 // Must run after setList so the in-payment marking applies to the freshly set
                 // items.
                 fragment.changeViolationItemToInPaymentType()

@@ -24,9 +24,7 @@ internal class ViolationsFlowCollector(
                 fragment.showLoading(false)
                 // The adapter is filled from the view model's list, not from value.data, so both
                 // must already agree.
-                fragment.newViolationDetailsAdapter.setList(
-                    fragment.viewModel.violationsDetailsList
-                )
+                fragment.newViolationDetailsAdapter.list = fragment.viewModel.violationsDetailsList
                 // A null payload is not treated as empty; it falls through to the total-amount
                 // branch.
                 if (value.data?.isEmpty() == true) {

@@ -337,7 +337,7 @@ class CarViolationLastInquiryVM @Inject constructor(
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             carViolationUseCase
                 .getCarViolationImage(
-                    id = plateItem?.plate?.id ?: "",
+                    plateId = plateItem?.plate?.id ?: "",
                     msisdn = plateItem?.plate?.msisdn ?: "",
                     violationId = violationId
                 )

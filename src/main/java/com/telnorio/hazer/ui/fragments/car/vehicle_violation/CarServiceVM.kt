@@ -38,7 +38,7 @@ class CarServiceVM @Inject constructor(
 
     private val _informationContent = MutableStateFlow(InformationDialogEntity())
     val informationContent = _informationContent.asStateFlow()
-    val footerDescription = carViolationUseCase.getFooterDescriptionOfCarServicePage()
+    val footerDescription = carViolationUseCase.footerDescriptionOfCarServicePage
     /**
      * Read once when the ViewModel is created, so config changes after that are not picked up
      * here.
@@ -134,7 +134,12 @@ class CarServiceVM @Inject constructor(
             )
                 .collect {
                     Log.d(TAG, "getFreshViolations: ${it.data?.size}")
-                    _freshViolationsFlow.emit(it)
+                    // The use case may return null items; they are dropped here.
+                    @Suppress("UNCHECKED_CAST")
+                    _freshViolationsFlow.emit(
+                        if (it is ResponseState.Success) ResponseState.Success(it.data?.filterNotNull())
+                        else it as ResponseState<List<ViolationAllDetailsEntity>>
+                    )
                 }
         }
     }

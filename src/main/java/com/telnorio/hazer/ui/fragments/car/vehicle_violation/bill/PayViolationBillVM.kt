@@ -39,7 +39,7 @@ class PayViolationBillVM @Inject constructor(
 
 
     //Flows to buttonState
-    val inputDigits: InputDigitsViolationEntity = carViolationUseCase.getCarViolationInputDigits()
+    val inputDigits: InputDigitsViolationEntity = carViolationUseCase.carViolationInputDigits
     /**
      * Both IDs start empty, so buttonState starts as false until the user enters both values.
      */
