@@ -82,7 +82,7 @@ class ViolationPhotoDialog(private val violationPhotoItem: ViolationPhotoItem) :
         binding.descriptionTv.text = violationPhotoItem.description
         binding.placeValue.text = violationPhotoItem.address
         binding.timeValue.text = violationPhotoItem.dateAndTime
-        decodeImage(violationPhotoItem.inputStream)
+        violationPhotoItem.inputStream?.let { decodeImage(it) }
 
 
         binding.button.setOnClickListener {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.core.data.source.entity.car.ShayradPlateEntity
 import com.telnorio.hazer.databinding.ItemAdapterActivePlateInquiryReportBinding
-import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 
 /**
  * Every row shows the same nationalCode, taken from the latest submitList call.
@@ -26,7 +26,7 @@ class ActivePlateInquirySubItemReportAdapter(val shareCallBack: (View) -> Unit) 
             binding.nationalCodeTV.text = nationalCode
             // The share callback gets the whole row view, so the caller can capture it as an
             // image.
-            ViewExtensions.singleClick(binding.shareBtn) {
+            binding.shareBtn.singleClick {
                 shareCallBack(binding.rootItem)
             }
 

@@ -8,6 +8,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.car.DrivingLicenseEntity
 import com.telnorio.hazer.databinding.ItemAdapterCertificateInquiryReportBinding
 import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.extension.ViewExtensions.hide
 import com.telnorio.hazer.extension.ViewExtensions.show
 import com.telnorio.hazer.util.AppUtils
@@ -62,7 +63,7 @@ class DrivingLicensesAdapter(val shareCallBack: (Intent) -> Unit) :
             }
             // The shared image is made from rootItem as it looks on screen at the moment of the
             // tap, with the ewanoSite string as caption.
-            ViewExtensions.singleClick(binding.rootItem) {
+            binding.rootItem.singleClick {
                val intent = AppUtils.shareImageUriAndCaption(
                     binding.issuanceDateTV.context,
                     binding.rootItem,

@@ -185,6 +185,8 @@ class NewViolationDetailsAdapter(
                         }
                     }
                 }
+
+                ViolationPaymentStatus.NONE -> {}
             }
 
             // Set on every bind so a recycled checkbox does not keep another row's state.

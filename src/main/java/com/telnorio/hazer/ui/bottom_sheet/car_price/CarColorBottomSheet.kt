@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.car_price.CarColorInquiryEntity
 import com.telnorio.hazer.databinding.BottomSheetCarManufactrerBinding
-import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.adapter.vehicle_price.CarColorAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -67,7 +67,7 @@ class CarColorBottomSheet(private val colorSelected: (CarColorInquiryEntity) -> 
             binding.confirmBtn.setLbIsEnable(true)
         }
 
-        ViewExtensions.singleClick(binding.confirmBtn) {
+        binding.confirmBtn.singleClick {
             // Confirm does nothing until a color is chosen, either preset or tapped.
             if (carColor != null) {
                 colorSelected(carColor!!)

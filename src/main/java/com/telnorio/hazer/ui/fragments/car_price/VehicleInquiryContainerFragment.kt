@@ -467,11 +467,7 @@ class VehicleInquiryContainerFragment :
         // pager state.
         setFragmentResultListener("BACK_FROM_PAYMENT_TO_CONFIG_UI") { requestKey, bundle ->
             Log.i(TAG, "handlePaymentIntents: BACK_FROM_PAYMENT_TO_CONFIG_UI")
-            changeConfigUi(
-                simpleClassName(
-                    VehicleInquiryContainerFragment::class
-                )
-            )
+            changeConfigUi(VehicleInquiryContainerFragment::class.simpleClassName())
         }
     }
 
@@ -570,10 +566,10 @@ class VehicleInquiryContainerFragment :
         )
         val carPriceObjectModel = SubmitCarPriceEntityPaymentObject(submitObject)
         val paymentModelEntity = PaymentModelEntity(
-            paymentTypeEnum = PaymentType.carPrice ,
-            wage = viewModel.wage ,
-            paymentObject = carPriceObjectModel ,
-            pageTitle =  viewModel.pageTitle ?: getString(R.string.inquiry_vehicle_price),
+            paymentType = PaymentType.carPrice ,
+            amount = viewModel.wage ,
+            objectModel = carPriceObjectModel ,
+            title =  viewModel.pageTitle ?: getString(R.string.inquiry_vehicle_price),
         )
         navigateToWithMaterialFadeTransition(
             VehicleInquiryContainerFragmentDirections.actionToPaymentFragment(

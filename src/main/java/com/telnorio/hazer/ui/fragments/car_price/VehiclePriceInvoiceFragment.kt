@@ -41,7 +41,7 @@ class VehiclePriceInvoiceFragment : BaseFragment(R.layout.fragment_vehicle_price
 
         // Hardware back goes through the same path as both home buttons, which clears the stack
         // and navigates home.
-        registerOnBackPressedDelegation(activity,lifecycle){
+        registerOnBackPressedDelegation(requireActivity(), lifecycle){
             handleBackPressed()
         }
 

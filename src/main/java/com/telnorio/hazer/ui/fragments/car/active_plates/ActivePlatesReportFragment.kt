@@ -92,7 +92,7 @@ class ActivePlatesReportFragment :
 
         // The system back press and the back-to-home button share one handler, so both clear the
         // stack and go home.
-        registerOnBackPressedDelegation(activity, lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             handleBackPressed()
         }
 

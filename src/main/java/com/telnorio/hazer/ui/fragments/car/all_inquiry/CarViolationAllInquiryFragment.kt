@@ -200,7 +200,7 @@ class CarViolationAllInquiryFragment :
             Log.i(TAG, "handlePaymentIntents: BACK_FROM_PAYMENT_TO_CONFIG_UI")
             // Returning from payment without paying restores the config UI of the last-inquiry
             // container.
-            changeConfigUi(simpleClassName(CarViolationLastInquiryContainerFragment::class))
+            changeConfigUi(CarViolationLastInquiryContainerFragment::class.simpleClassName())
         }
     }
 
@@ -219,9 +219,9 @@ class CarViolationAllInquiryFragment :
         Log.i(TAG, "goToPaymentFragment: ")
         val paymentModel =
             PaymentModelEntity(
-                forPaymentType = PaymentType.carViolation,
+                paymentType = PaymentType.carViolation,
                 amount = viewModel.violationItem?.amount ?: 0,
-                stringText = getString(R.string.vehicle_violation),
+                title = getString(R.string.vehicle_violation),
                 objectModel = ViolationPaymentObject(
                     paymentType = PaymentType.ALL_INQUIRY,
                     objectModel = Gson().toJson(

@@ -156,7 +156,7 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         }
         setFragmentResultListener("BACK_FROM_PAYMENT_TO_CONFIG_UI") { requestKey,bundle ->
             Log.i(TAG, "handlePaymentIntents: BACK_FROM_PAYMENT_TO_CONFIG_UI")
-            changeConfigUi(simpleClassName(CarViolationPLPFragment::class))
+            changeConfigUi(CarViolationPLPFragment::class.simpleClassName())
         }
     }
     fun changeViolationItemToInPaymentType(){
@@ -223,7 +223,7 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         }
         binding.backToHomeButton.setClickListener {  backToHome() }
         // After a payment attempt the back-to-home container is shown, so back goes home
-        registerOnBackPressedDelegation(activity,lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             if (binding.backToHomeContainer.isVisible)
                 backToHome()
             else
@@ -280,7 +280,7 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
             PaymentModelEntity(
                paymentType = PaymentType.carViolation,
                 amount = viewModel.successfulSelectedCountAndAmount.value.amount.toLong(),
-                description = getString(R.string.vehicle_violation),
+                title = getString(R.string.vehicle_violation),
                 objectModel = ViolationPaymentObject(PaymentType.VIOLATION_DETAILS, Gson().toJson(paymentModel,LatestInquiryPaymentModel::class.java))
 
             )))

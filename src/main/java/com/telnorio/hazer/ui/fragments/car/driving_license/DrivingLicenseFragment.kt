@@ -333,7 +333,7 @@ class DrivingLicenseFragment : BaseFragment(R.layout.fragment_driving_license) {
         setFragmentResultListener("BACK_FROM_PAYMENT_TO_CONFIG_UI") { requestKey, bundle ->
             Log.i(TAG, "handlePaymentIntents: BACK_FROM_PAYMENT_TO_CONFIG_UI")
 
-            changeConfigUi(simpleClassName(DrivingLicenseFragment::class))
+            changeConfigUi(DrivingLicenseFragment::class.simpleClassName())
 
 
         }

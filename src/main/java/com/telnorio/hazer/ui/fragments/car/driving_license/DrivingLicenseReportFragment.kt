@@ -75,7 +75,7 @@ class DrivingLicenseReportFragment : BaseFragment(R.layout.fragment_driving_lice
         }
         // The same handler serves the on-screen button and the system back key, so both clear the
         // back stack before going home rather than returning to the inquiry form.
-        registerOnBackPressedDelegation(activity, lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             handleBackPressed()
         }
     }

@@ -372,8 +372,8 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
         navigateToWithMaterialFadeTransition(
             PassportFragmentDirections.actionPassportFragmentToPaymentFragment(
                 PaymentModelEntity(
-                    paymentRequestType = PaymentType.passport,
-                    paymentWage = viewModel.wage,
+                    paymentType = PaymentType.passport,
+                    amount = viewModel.wage,
                     title = getString(R.string.wage) + " ${viewModel.pageTitle ?: getString(R.string.passportInquiry)}",
                     objectModel = ShayradSubmitRequestBody(
                         nationalCode = viewModel.nationalCodeData.value,

@@ -75,7 +75,7 @@ class PassportReportFragment : BaseFragment(R.layout.fragment_passport_report),
 
         // Both the system back action and the home button lead to home, not to the previous
         // screen. Registering with the lifecycle ties the callback to this fragment's lifetime.
-        registerOnBackPressedDelegation(activity, lifecycle) { backToHome() }
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) { backToHome() }
 
         binding.shareBtn.singleClick {
             // The share sends an image of invoiceDetailsContainer. On the null-result path that

@@ -205,7 +205,7 @@ class CarTollFragment : Hilt_CarTollFragment(R.layout.fragment_car_service2) {
                 // Views above follow the emitted list, but the adapter is always given
                 // viewModel.plateList, one second later.
                 delay(1000)
-                platesAdapter.setPlateLists(viewModel.plateList)
+                platesAdapter.plateLists = viewModel.plateList
                 showLoading(false)
             }
         }
@@ -220,8 +220,8 @@ class CarTollFragment : Hilt_CarTollFragment(R.layout.fragment_car_service2) {
                     // started.
                     navigateToWithMaterialFadeTransition(
                         CarTollFragmentDirections.toFreewayDetailsFragment(
-                            freewayInfo = responseState.data,
-                            plate = viewModel.selectedPlate
+                            freewayEntity = responseState.data,
+                            plateItem = viewModel.selectedPlate
                         )
                     )
                 } else if (responseState is ResponseState.Error) {
@@ -268,9 +268,9 @@ class CarTollFragment : Hilt_CarTollFragment(R.layout.fragment_car_service2) {
             )
         }
         AutomatedCollapsingToolbar(
-            appBarLayout = binding.appBarLayout,
-            scrolledView = listOf(binding.scrollView, binding.appBarLayout, binding.list),
-            onNotCollapsedYet = {
+            binding.appBarLayout,
+            listOf(binding.scrollView, binding.appBarLayout, binding.list),
+            function = {
                 Log.i(TAG, "onViewCreated: automatedCollapsingToolbar: $it")
             }
         )

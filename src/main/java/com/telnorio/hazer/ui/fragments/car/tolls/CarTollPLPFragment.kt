@@ -102,7 +102,7 @@ class CarTollPLPFragment :
         }
         setFragmentResultListener("BACK_FROM_PAYMENT_TO_CONFIG_UI") { requestKey, bundle ->
             Log.i(TAG, "handlePaymentIntents: BACK_FROM_PAYMENT_TO_CONFIG_UI")
-            changeConfigUi(simpleClassName(CarTollPLPFragment::class))
+            changeConfigUi(CarTollPLPFragment::class.simpleClassName())
         }
     }
 
@@ -193,7 +193,7 @@ class CarTollPLPFragment :
         // clickable.
         binding.payButton.setLbIsEnable(true)
         setupDetails()
-        registerOnBackPressedDelegation(activity, lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             onBackPressed()
         }
     }

@@ -350,9 +350,9 @@ class CarViolationFragment :
         // in returning out of payment page
         val objectModel = Gson().toJson(
             ViolationFeeObjectModel(
-                plate = viewModel.selectedPlate!!,
+                pLateItem = viewModel.selectedPlate!!,
                 type = paymentType,
-                wageAmount = viewModel.violationWage.toString()
+                amount = viewModel.violationWage.toString()
             ),
             ViolationFeeObjectModel::class.java
         )
@@ -365,7 +365,7 @@ class CarViolationFragment :
         // The amount charged is violationWage. The same value is stored as a string in wageAmount
         // inside the nested object.
         val paymentModel = PaymentModelEntity(
-            insurerOrServiceId = PaymentType.carViolation,
+            paymentType = PaymentType.carViolation,
             amount = viewModel.violationWage,
             title = getString(R.string.violation_fee_title),
             objectModel = payObject
