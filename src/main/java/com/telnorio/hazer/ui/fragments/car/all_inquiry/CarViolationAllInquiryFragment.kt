@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
@@ -27,7 +27,6 @@ import com.telnorio.hazer.extension.simpleClassName
 import com.telnorio.hazer.extension.toAmountFormat
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import com.telnorio.hazer.ui.fragments.car.last_inquiry.CarViolationLastInquiryContainerFragment
-import com.telnorio.hazer.ui.fragments.car.last_inquiry.LastInquiryViolationDetailsFragmentDirections
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -233,11 +232,9 @@ class CarViolationAllInquiryFragment :
                     )
                 )
             )
-        // Navigation uses the last-inquiry details directions, so the current destination must
-        // have a route to the payment action with that id.
         navigateToWithMaterialFadeTransition(
-            LastInquiryViolationDetailsFragmentDirections.actionToPayment(
-                payment = paymentModel
+            CarViolationAllInquiryFragmentDirections.actionToPayment(
+                paymentModel = paymentModel
             )
         )
     }

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
@@ -53,11 +53,11 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
 
     internal val newViolationDetailsAdapter by lazy {
         NewViolationDetailsAdapter(
-            status = ViolationPaymentStatus.SUBMITTED,
+            type = ViolationPaymentStatus.SUBMITTED,
             itemCheckStateChanged = {  model,position->
                 itemCheckStateChanged(model,position)
             },
-            onItemClicked = { model ,position->
+            onItemClick = { model ,position->
                 onItemClicked(model,position)
             },
             showExtraInformation = { showInvoice,invoiceId,latestViolationEntity ->
@@ -112,10 +112,10 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
                 } else {
                     navigateToWithMaterialFadeTransition(
                         CarViolationPLPFragmentDirections.actionToInvoiceFragment(
-                            invoiceTransactionType = InvoiceTransactionType.PAYMENT.toString(),
-                            invoiceId = arrayOf(args.paymentModel?.paymentId ?: "") ,
-                            InvoiceNameType.CAR_VIOLATION.toString(),
-                            isFromPayment = false
+                            invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                            transActionId = arrayOf(args.paymentModel?.paymentId ?: "") ,
+                            invoiceTypeName = InvoiceNameType.CAR_VIOLATION.toString(),
+                            isFromTransactionList = false
                         )
                     )
                 }
@@ -161,7 +161,7 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
     }
     fun changeViolationItemToInPaymentType(){
         Log.i(TAG, "changeViolationItemToInPaymentType: ")
-        viewModel.updateList { violation -> violation.status = ViolationPaymentStatus.IN_PAYMENT }
+        viewModel.updateList { violation -> violation.inPaymentProgress = true }
         // emit is a suspend call, so it has to be launched in the view lifecycle scope.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isPayViolationFinished.emit(false)
@@ -244,8 +244,8 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
     }
     private fun observers(){
         // The collectors run in the view lifecycle scope, so they stop when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.freshViolationsFlow.collect(freshViolationsCollector(this@CarViolationPLPFragment)) }
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.latestViolationsFlow.collect(latestViolationsCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.freshViolationsFlow.collect(ViolationsFlowCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.latestViolationsFlow.collect(LatestViolationsFlowCollector(this@CarViolationPLPFragment)) }
         viewLifecycleOwner.lifecycleScope.launch {
             // Each value is the adapter position of a violation whose payment state changed, so
             // only that row is redrawn.
@@ -256,13 +256,13 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         }
 
         // Observe the button state and the pay violation finished flow
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.buttonState.collect(buttonStateCollector(this@CarViolationPLPFragment)) }
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.isPayViolationFinished.collect(payViolationFinishedCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.buttonState.collect(PayButtonStateCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.isPayViolationFinished.collect(PayFinishedCollector(this@CarViolationPLPFragment)) }
 
         // These two collectors only run while the view is at least started.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.successfulSelectedCountAndAmount.collect(successfulSelectedCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.successfulSelectedCountAndAmount.collect(SelectedItemsCollector(this@CarViolationPLPFragment)) }
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.violationImage.collect(violationImageCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.violationImage.collect(ViolationImageCollector(this@CarViolationPLPFragment)) }
 
 
     }
@@ -273,9 +273,9 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         // The selected ids are copied into inPaymentItemsId before leaving. The same ids are also
         // serialized into the payment model, so they survive the round trip through the payment
         // screen.
-        viewModel.inPaymentItemsId = viewModel.inPaymentItemsIds.toMutableList()
+        viewModel.inPaymentItemsId = viewModel.getInPaymentItemsIds().toMutableList()
         Log.i(TAG, "goToPaymentFragment: in payment ids: "+viewModel.inPaymentItemsId)
-        val paymentModel = LatestInquiryPaymentModel(viewModel.plateItem,viewModel.inPaymentItemsIds)
+        val paymentModel = LatestInquiryPaymentModel(viewModel.plateItem,viewModel.getInPaymentItemsIds())
         navigateToWithMaterialFadeTransition(LastInquiryViolationDetailsFragmentDirections.actionToPayment(
             PaymentModelEntity(
                paymentType = PaymentType.carViolation,
@@ -294,9 +294,9 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         Log.i(TAG, "onShowPhotoClicked: showInvoice: $showInvoice invoiceId: $invoiceId")
         if (showInvoice)
             navigateToWithMaterialFadeTransition(CarViolationPLPFragmentDirections.actionToInvoiceFragment(
-                invoiceTransactionType = InvoiceTransactionType.PAYMENT.toString(),
-                invoiceId = arrayOf(invoiceId) ,
-                InvoiceNameType.CAR_VIOLATION.toString()
+                invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                transActionId = arrayOf(invoiceId) ,
+                invoiceTypeName = InvoiceNameType.CAR_VIOLATION.toString()
             ))
         else
             viewModel.getViolationImage(violationDetailsItem.id, violationDetailsItem)

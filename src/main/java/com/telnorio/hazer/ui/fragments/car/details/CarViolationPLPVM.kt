@@ -43,7 +43,7 @@ class CarViolationPLPVM @Inject constructor(
     /**
      * These shared flows have no replay, so a result emitted while nobody is collecting is lost.
      */
-    private val _violationImage: MutableSharedFlow<ResponseState<ViolationImageEntity>> =
+    private val _violationImage: MutableSharedFlow<ResponseState<ViolationImageEntity?>> =
         MutableSharedFlow()
     val violationImage = _violationImage.asSharedFlow()
 
@@ -98,7 +98,7 @@ class CarViolationPLPVM @Inject constructor(
     fun getLatestViolations() {
         Log.i(TAG, "getLatestViolations: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            val plateNumber = plateUseCase.convertPlateToPlateNumber(plateItem?.plate)
+            val plateNumber = plateItem?.plate?.let { plateUseCase.convertPlateToPlateNumber(it) }
             Log.i(TAG, "getLatestViolations: plateNumber: $plateNumber")
             carViolationUseCase.getLastCarViolationInquiry(
                 plateId = plateItem?.plate?.id ?: ""
@@ -153,7 +153,7 @@ class CarViolationPLPVM @Inject constructor(
         Log.i(TAG, "changeSelectionStatus: model: $model position: $position")
         // Guards against a position outside the list, so a stale adapter position is ignored
         // instead of throwing.
-        if (!isValidIndex(position)) {
+        if (!position.isValidIndex()) {
             Log.e(TAG, "changeSelectionStatus: index is not valid")
             return
         }
@@ -180,11 +180,11 @@ class CarViolationPLPVM @Inject constructor(
     private fun provideSelectedViolation(): SelectedViolationModel {
         Log.i(TAG, "provideSelectedViolation:")
         return SelectedViolationModel(
-            checkedCount = violationsDetailsList.count { it.isChecked },
+            selectedCount = violationsDetailsList.count { it.isChecked },
             amount = violationsDetailsList.filter { it.isChecked }
                 .fold(0L) { acc, curr -> acc + curr.amount }.toString(),
-            status = ViolationPaymentStatus.SUBMITTED,
-            isAllSelected = violationsDetailsList.count { it.isChecked } == violationsDetailsList.size
+            type = ViolationPaymentStatus.SUBMITTED,
+            areAllItemsChecked = violationsDetailsList.count { it.isChecked } == violationsDetailsList.size
         )
     }
 

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ViolationImageCollector(
     private val fragment: CarViolationPLPFragment
-) : FlowCollector<ResponseState<ViolationImageEntity>> {
-    override suspend fun emit(value: ResponseState<ViolationImageEntity>) {
+) : FlowCollector<ResponseState<ViolationImageEntity?>> {
+    override suspend fun emit(value: ResponseState<ViolationImageEntity?>) {
         Log.i(fragment.TAG, "observers: violationImage: $value")
         when (value) {
             is ResponseState.Success -> {

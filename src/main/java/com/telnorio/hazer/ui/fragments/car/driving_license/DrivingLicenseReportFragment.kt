@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.databinding.FragmentDrivingLicenseReportBinding
 import com.telnorio.hazer.extension.ViewExtensions.hide

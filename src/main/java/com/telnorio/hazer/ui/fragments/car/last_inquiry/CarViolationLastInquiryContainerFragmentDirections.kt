@@ -24,13 +24,14 @@ class CarViolationLastInquiryContainerFragmentDirections private constructor() {
     public val isFromTransactionList: Boolean = false,
     public val transactionEntity: WalletTransactionDetailsEntity? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionToInvoiceFragment
+    override val actionId: Int = R.id.actionToInvoiceFragment
 
     /**
      * Bundle keys must match the argument names declared for actionToInvoiceFragment; renaming a
      * property without the key breaks the reading side.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putBoolean("isNeedUpdateProfile", this.isNeedUpdateProfile)
       result.putBoolean("isFromTransactionList", this.isFromTransactionList)
@@ -54,9 +55,10 @@ class CarViolationLastInquiryContainerFragmentDirections private constructor() {
     public val paymentModel: PaymentModelEntity,
     public val isFromHome: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionToPayment
+    override val actionId: Int = R.id.actionToPayment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The payment model is required, so unlike the nullable invoice entity it throws when the
       // type can be carried neither way instead of leaving the key out.

@@ -62,7 +62,7 @@ class CarViolationLastInquiryVM @Inject constructor(
      * A rendezvous channel: each send waits for a receiver.
      */
     var payViolationChannel = Channel<Pair<ViolationPaymentStatus, Int>>()
-    private val _violationImage = MutableSharedFlow<Pair<ResponseState<ViolationImageEntity>, ViolationPaymentStatus>>()
+    private val _violationImage = MutableSharedFlow<Pair<ResponseState<ViolationImageEntity?>, ViolationPaymentStatus>>()
     val violationImage = _violationImage.asSharedFlow()
 
     /**
@@ -81,7 +81,7 @@ class CarViolationLastInquiryVM @Inject constructor(
     fun getLatestViolations() {
         Log.i(TAG, "getLatestViolations: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            val plateNumber = plateUseCase.convertPlateToPlateNumber(plateItem?.plate)
+            val plateNumber = plateItem?.plate?.let { plateUseCase.convertPlateToPlateNumber(it) }
             Log.i(TAG, "getLatestViolations: plateNumber: $plateNumber")
             carViolationUseCase
                 .getLastCarViolationInquiryFromLocal()
@@ -211,9 +211,9 @@ class CarViolationLastInquiryVM @Inject constructor(
 
         return SelectedViolationModel(
             amount = amount,
-            isSelectedItemsCount = itemsCount,
+            selectedCount = itemsCount,
             type = type,
-            isSelectAll = isSelectAll
+            areAllItemsChecked = isSelectAll
         )
     }
 
@@ -311,7 +311,7 @@ class CarViolationLastInquiryVM @Inject constructor(
 
     fun getPlateNumber(): String {
         Log.i(TAG, "getPlateNumber: ")
-        return plateUseCase.convertPlateToPlateNumber(plateItem?.plate)
+        return plateItem?.plate?.let { plateUseCase.convertPlateToPlateNumber(it) } ?: ""
     }
 
     fun getInPaymentItemsId(type: ViolationPaymentStatus): List<String> {

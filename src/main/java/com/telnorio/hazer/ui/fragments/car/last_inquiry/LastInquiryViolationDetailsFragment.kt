@@ -113,7 +113,7 @@ class LastInquiryViolationDetailsFragment(
                             InvoiceTransactionType.PAYMENT.toString(),
                             arrayOf(paymentModel.paymentId),
                             InvoiceNameType.CAR_VIOLATION.toString(),
-                            isSuccessful = false
+                            isFromTransactionList = false
                         )
                     )
                 }
@@ -272,7 +272,7 @@ class LastInquiryViolationDetailsFragment(
         Log.i(TAG, "goToPaymentFragment: ")
         // The in-payment ids are stored in the view model so that getParentFragmentResult can
         // rebuild the same payment model after the payment screen returns.
-        viewModel.setInPaymentItemsId(viewModel.getInPaymentItemsId(type).toMutableList())
+        viewModel.inPaymentItemsId = viewModel.getInPaymentItemsId(type).toMutableList()
         val data = LatestInquiryPaymentModel(viewModel.plateItem, viewModel.getInPaymentItemsId(type))
 
         val objectModel = ViolationPaymentObject(
@@ -283,7 +283,7 @@ class LastInquiryViolationDetailsFragment(
         )
 
         // If the view model has no purchase details for this type, the amount falls back to 0.
-        val payment =  PaymentModelEntity(PaymentType.carViolation,viewModel.getPurchaseDetailsByType(type)?.value?.amount?.toLong() ?: 0L,  description =  getString(R.string.vehicle_violation),
+        val payment =  PaymentModelEntity(PaymentType.carViolation,viewModel.getPurchaseDetailsByType(type)?.value?.amount?.toLong() ?: 0L,  title =  getString(R.string.vehicle_violation),
             objectModel = objectModel)
         navigateToWithMaterialFadeTransition(
             LastInquiryViolationDetailsFragmentDirections.actionToPayment(
@@ -343,7 +343,7 @@ class LastInquiryViolationDetailsFragment(
                 changeViolationItemToInPaymentType()
                 viewModel.payViolations(
                     type, it.usedBalances, LatestInquiryPaymentModel(viewModel.plateItem,
-                        viewModel.getInPaymentItemsId())
+                        viewModel.inPaymentItemsId)
                 )
             }
         }
@@ -381,7 +381,7 @@ class LastInquiryViolationDetailsFragment(
         Log.i(TAG, "fillList:")
         val list = viewModel.getList(type)
         Log.i(TAG, "fillList: size: ${list.size}")
-        violationDetailsAdapter.setList(list)
+        violationDetailsAdapter.list = list
         // The sum covers every item in this tab's list, whether or not it is selected. For
         // example, items of 100 and 250 show 350.
         val totalAmount = list.asSequence().map {
