@@ -515,7 +515,7 @@ class VehicleInquiryContainerFragment :
         // request and opens payment.
         CarWageInquiryBSH(
             title = getString(R.string.inquiry_vehicle_price) ,
-            message = viewModel.commissionHintMessage ,
+            message = viewModel.getCommissionHintMessage() ,
             ::wageMessageBottomSheetCallBack
         ).show(
             this@VehicleInquiryContainerFragment.childFragmentManager ,
@@ -567,9 +567,9 @@ class VehicleInquiryContainerFragment :
         val carPriceObjectModel = SubmitCarPriceEntityPaymentObject(submitObject)
         val paymentModelEntity = PaymentModelEntity(
             paymentType = PaymentType.carPrice ,
-            amount = viewModel.wage ,
+            amount = viewModel.getWage() ,
             objectModel = carPriceObjectModel ,
-            title =  viewModel.pageTitle ?: getString(R.string.inquiry_vehicle_price),
+            title =  viewModel.getPageTitle() ?: getString(R.string.inquiry_vehicle_price),
         )
         navigateToWithMaterialFadeTransition(
             VehicleInquiryContainerFragmentDirections.actionToPaymentFragment(

@@ -43,7 +43,7 @@ class VehiclePriceFragment : Hilt_VehiclePriceFragment(R.layout.fragment_vehicle
 
     private fun initView() {
         Log.i(TAG, "initView: ")
-        binding.header.title.text = viewModel.pageTitle ?: getString(R.string.carPricing)
+        binding.header.title.text = viewModel.getPageTitle() ?: getString(R.string.carPricing)
         binding.header.title.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -63,7 +63,7 @@ class VehiclePriceFragment : Hilt_VehiclePriceFragment(R.layout.fragment_vehicle
                 R.color.text_color_for_coloredBackground
             )
         )
-        binding.tvDescription.text = viewModel.serviceInfo
+        binding.tvDescription.text = viewModel.getServiceInfo()
     }
 
     //region [Observers]

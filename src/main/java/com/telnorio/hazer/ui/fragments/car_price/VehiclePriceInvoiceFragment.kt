@@ -169,7 +169,7 @@ class VehiclePriceInvoiceFragment : BaseFragment(R.layout.fragment_vehicle_price
                             // The error panel shows the wage held by the view model both as a
                             // formatted number and as Persian words.
                             binding.tvPriceValue.text = viewModel.wage.toString().getMoneyFormat()
-                            binding.tvServiceName.text = viewModel.pageTitle
+                            binding.tvServiceName.text = viewModel.getPageTitle()
                             binding.tvPriceCaption.text =
                                 MoneyUtils.getPersianMoneyText(this@VehiclePriceInvoiceFragment.requireContext(),
                                     viewModel.wage)

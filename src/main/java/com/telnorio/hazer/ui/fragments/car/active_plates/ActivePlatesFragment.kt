@@ -131,7 +131,7 @@ class ActivePlatesFragment : BaseFragment(R.layout.fragment_active_plate_inquiry
         // Collection is tied to the view lifecycle so it stops when the view is destroyed, and
         // binding is not used after that.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isConfirmBtnCombineFlow().collect {
+            viewModel.isConfirmBtnCombineFlow.collect {
                 Log.i(TAG, "registerObserver - isConfirmBtnCombineFlow is $it ")
                 binding.confirmBtn.setLbIsEnable(it)
             }
@@ -209,7 +209,7 @@ class ActivePlatesFragment : BaseFragment(R.layout.fragment_active_plate_inquiry
         binding.nationalCodeEt.setWrongNationalCodeMessage(R.string.national_code_is_not_correct)
         binding.mobileNumberEdt.setWrongPhoneNumberMessage(R.string.phone_number_is_not_correct)
         binding.header.title.text =
-            viewModel.pageTitle ?: getString(R.string.activeLicensePlateInquiry)
+            viewModel.getPageTitle() ?: getString(R.string.activeLicensePlateInquiry)
 
         binding.header.title.setTextColor(
             ContextCompat.getColor(
@@ -263,10 +263,10 @@ class ActivePlatesFragment : BaseFragment(R.layout.fragment_active_plate_inquiry
         // The sheet title is built the same way as the one passed to payment, so both screens show
         // the same text.
         val wageTitle = getString(R.string.wage_title) +
-            (viewModel.pageTitle ?: getString(R.string.activeLicensePlateInquiry))
+            (viewModel.getPageTitle() ?: getString(R.string.activeLicensePlateInquiry))
         val carWageInquiryBSH = CarWageInquiryBSH(
             wageTitle,
-            viewModel.commissionHintMessage
+            viewModel.getCommissionHintMessage()
         ) {
             // Only confirming on the sheet moves on to payment. Closing it leaves the form
             // unchanged.
@@ -298,13 +298,13 @@ class ActivePlatesFragment : BaseFragment(R.layout.fragment_active_plate_inquiry
             "PLATE"
         )
         val wageTitle = getString(R.string.wage_title) +
-            (viewModel.pageTitle ?: getString(R.string.activeLicensePlateInquiry))
+            (viewModel.getPageTitle() ?: getString(R.string.activeLicensePlateInquiry))
 
         // The request body goes with the payment model, so it can be restored after the payment
         // flow returns.
         val paymentModel = PaymentModelEntity(
             PaymentType.activePlates,
-            viewModel.wage,
+            viewModel.getWage(),
             null,
             wageTitle,
             submitBody

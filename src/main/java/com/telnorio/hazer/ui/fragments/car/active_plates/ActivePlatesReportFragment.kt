@@ -67,13 +67,13 @@ class ActivePlatesReportFragment :
             binding.statusMessageContainer.setVisibility(View.GONE)
 
 
-            binding.tvValue.setText(viewModel.wage.toString().toAmountFormat())
+            binding.tvValue.setText(viewModel.getWage().toString().toAmountFormat())
             // The wage is spelled out as Persian money text, then its digits are converted to
             // English ones for display.
             binding.tvAmountCaption.setText(
                 AppUtils.castPersianNumbersToEnglishNumbers(
                     MoneyUtils.getPersianMoneyText(
-                        requireContext(), viewModel.wage
+                        requireContext(), viewModel.getWage()
                     )
                 )
             )

@@ -110,7 +110,7 @@ class PayViolationBillFragment : Hilt_PayViolationBillFragment(R.layout.fragment
                 // or a null result leaves the screen as it is, with no navigation.
                 if (it.status) viewModel.confirm(
                     viewModel.paymentIdReceivedViaSubmit,
-                    usedBalances = it.usedBalances
+                    list = it.usedBalances
                 )
             }
         }
@@ -289,7 +289,7 @@ class PayViolationBillFragment : Hilt_PayViolationBillFragment(R.layout.fragment
         binding.scanBtn.setOnClickListener {
             navigateToWithMaterialFadeTransition(
                 PayViolationBillFragmentDirections.actionToScannerFragment(
-                    viewModel.scannerTitleFromConfig,
+                    viewModel.getScannerTitleFromConfig(),
                     true
                 )
 

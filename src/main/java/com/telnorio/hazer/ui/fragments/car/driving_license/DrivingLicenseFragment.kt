@@ -163,7 +163,7 @@ class DrivingLicenseFragment : BaseFragment(R.layout.fragment_driving_license) {
         // Collectors are bound to the view lifecycle so they stop when the view is destroyed and
         // restart with the new binding.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isConfirmBtnCombineFlow()
+            viewModel.isConfirmBtnCombineFlow
                 .collect { t ->
                     Log.i(TAG, "registerObserver - isConfirmBtnCombineFlow is $t ")
                     binding.confirmBtn.setLbIsEnable(t)
@@ -347,7 +347,7 @@ class DrivingLicenseFragment : BaseFragment(R.layout.fragment_driving_license) {
          binding.mobileNumberEdt.setWrongPhoneNumberMessage(R.string.phone_number_is_not_correct)
         // Falls back to the default title when the view model provides none; the same fallback is
         // used for the wage sheet and payment title.
-        binding.header.title.text = viewModel.pageTitle ?:getString(R.string.certificateInquiry)
+        binding.header.title.text = viewModel.getPageTitle() ?:getString(R.string.certificateInquiry)
         binding.header.title.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -391,8 +391,8 @@ class DrivingLicenseFragment : BaseFragment(R.layout.fragment_driving_license) {
         // The title is the wage prefix followed by the page title, e.g. the wage label plus the
         // inquiry name.
         CarWageInquiryBSH(
-            getString(R.string.wage_title) + (viewModel.pageTitle ?: getString(R.string.certificateInquiry)),
-            viewModel.commissionHintMessage,
+            getString(R.string.wage_title) + (viewModel.getPageTitle() ?: getString(R.string.certificateInquiry)),
+            viewModel.getCommissionHintMessage(),
             ::wageMessageBottomSheetCallBack
         ).show(
             childFragmentManager,
@@ -412,12 +412,12 @@ class DrivingLicenseFragment : BaseFragment(R.layout.fragment_driving_license) {
 
     fun wageMessageBottomSheetCallBack() {
         Log.i(TAG, "wageMessageBottomSheetCallBack: ")
-        val title = getString(R.string.wage_title) + (viewModel.pageTitle ?: getString(R.string.certificateInquiry))
+        val title = getString(R.string.wage_title) + (viewModel.getPageTitle() ?: getString(R.string.certificateInquiry))
         // The wage from the view model is the amount to pay; the payment screen later returns its
         // outcome through the PAYMENT_CONFIRMED result or the gateway argument.
         navigateToWithMaterialFadeTransition(
             DrivingLicenseFragmentDirections.actionDrivingLicenseFragmentToPaymentFragment(
-                PaymentModelEntity(PaymentType.drivingLicense, viewModel.wage, title = title)
+                PaymentModelEntity(PaymentType.drivingLicense, viewModel.getWage(), title = title)
             )
         )
 

@@ -13,7 +13,7 @@ class DrivingLicenseReportFragmentVM @Inject constructor(private val config: Con
      * The getter re-reads the config on every access, so it reflects the current
      * configFromMemoryOrLocal value and logs it each time.
      */
-    val wage: Long get() = config.configFromMemoryOrLocal.configuration.coreServices.drivingLicense.config.wage.apply {
+    val wage: Long get() = config.getConfigFromMemoryOrLocal().configuration.coreServices.drivingLicense.config.wage.apply {
         Log.i(
             "TAG",
             "getWage: $this"

@@ -87,7 +87,7 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
         // Collection is bound to the view lifecycle, so it stops when the view is destroyed and
         // restarts with a new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isConfirmBtnCombineFlow().collect {
+            viewModel.isConfirmBtnCombineFlow.collect {
                 Log.i(TAG, "registerObserver - isConfirmBtnCombineFlow is ${it} ")
                 // The confirm button is enabled only while the combined input flow reports true.
                 binding.confirmBtn.setLbIsEnable(it)
@@ -258,7 +258,7 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
         binding.mobileNumberEdt.setWrongPhoneNumberMessage(R.string.phone_number_is_not_correct)
         // Use the title supplied by the view model when present. Otherwise use the default title.
         binding.header.title.text =
-            viewModel.pageTitle ?: getString(R.string.negativeScoreOfCertificateInquiry)
+            viewModel.getPageTitle() ?: getString(R.string.negativeScoreOfCertificateInquiry)
 
         binding.header.title.setTextColor(
             ContextCompat.getColor(
@@ -383,9 +383,9 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
         // The title falls back to the default string when pageTitle is null, and the same fallback
         // is used for the payment message.
         CarWageInquiryBSH(
-            title = viewModel.pageTitle
+            title = viewModel.getPageTitle()
                 ?: getString(R.string.negativeScoreOfCertificateInquiry),
-            hint = viewModel.commissionHintMessage,
+            hint = viewModel.getCommissionHintMessage(),
             rout = this::wageMessageBottomSheetCallBack
         ).show(childFragmentManager, CarWageInquiryBSH::class.java.simpleName)
     }
@@ -417,12 +417,12 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
                 PaymentModelEntity
                     (
                     paymentType = PaymentType.drivingNegativeScore,
-                    wage = viewModel.wage,
+                    wage = viewModel.getWage(),
                     objectModel = SubmitNegativeScoreObjectModel(
                         submitObject =
                         subModel
                     ),
-                    message = viewModel.pageTitle
+                    message = viewModel.getPageTitle()
                         ?: getString(R.string.negativeScoreOfCertificateInquiry)
                 )
             )

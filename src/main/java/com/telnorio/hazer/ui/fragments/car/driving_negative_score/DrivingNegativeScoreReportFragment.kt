@@ -68,8 +68,8 @@ class DrivingNegativeScoreReportFragment :
         if (args.hasError) {
             binding.successContainer.visibility = View.GONE
             binding.invoiceParentCardView.visibility = View.VISIBLE
-            binding.tvValue.setText(viewModel.wage.toString().getMoneyFormat())
-            binding.tvAmountCaption.setText(MoneyUtils.getPersianMoneyText(requireContext(), viewModel.wage))
+            binding.tvValue.setText(viewModel.getWage().toString().getMoneyFormat())
+            binding.tvAmountCaption.setText(MoneyUtils.getPersianMoneyText(requireContext(), viewModel.getWage()))
         } else {
             binding.invoiceParentCardView.visibility = View.GONE
             binding.successContainer.visibility = View.VISIBLE

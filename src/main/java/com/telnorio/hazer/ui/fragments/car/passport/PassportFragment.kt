@@ -177,7 +177,7 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
             // The confirm button stays enabled only while the combined flow from the view model
             // emits true.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.isConfirmBtnCombineFlow().collect {
+                viewModel.isConfirmBtnCombineFlow.collect {
                     Log.i(TAG, "registerObserver - isConfirmBtnCombineFlow is $it ")
                     confirmBtn.setLbIsEnable(it)
                 }
@@ -289,7 +289,7 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
         hideKeyboard()
         //view setup
         binding.header.title.text =
-            viewModel.pageTitle ?: getString(R.string.passportInquiry)
+            viewModel.getPageTitle() ?: getString(R.string.passportInquiry)
         binding.header.title.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -347,8 +347,8 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
     private fun showWageBSH() {
         Log.i(TAG, "showWageBSH: ")
         CarWageInquiryBSH(
-            carModelName = viewModel.pageTitle ?: getString(R.string.passportInquiry),
-            message = viewModel.commissionHintMessage,
+            carModelName = viewModel.getPageTitle() ?: getString(R.string.passportInquiry),
+            message = viewModel.getCommissionHintMessage(),
             callBack = {
                 wageMessageBottomSheetCallBack()
 
@@ -374,7 +374,7 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
                 PaymentModelEntity(
                     paymentType = PaymentType.passport,
                     amount = viewModel.wage,
-                    title = getString(R.string.wage) + " ${viewModel.pageTitle ?: getString(R.string.passportInquiry)}",
+                    title = getString(R.string.wage) + " ${viewModel.getPageTitle() ?: getString(R.string.passportInquiry)}",
                     objectModel = ShayradSubmitRequestBody(
                         nationalCode = viewModel.nationalCodeData.value,
                         mobileNumber = viewModel.phoneNumberData.value,

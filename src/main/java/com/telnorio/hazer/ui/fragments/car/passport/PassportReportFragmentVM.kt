@@ -14,5 +14,5 @@ class PassportReportFragmentVM @Inject constructor(
    * Read once when the view model is built, so a config change after that is not seen by this
    * screen.
    */
-  val getWage = sharedUseCase.configFromMemoryOrLocal.configuration.coreServices.passport.config.wage
+  val getWage = sharedUseCase.getConfigFromMemoryOrLocal().configuration.coreServices.passport.config.wage
 }

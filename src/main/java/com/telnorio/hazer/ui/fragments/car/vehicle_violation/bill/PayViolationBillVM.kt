@@ -79,11 +79,11 @@ class PayViolationBillVM @Inject constructor(
         viewModelScope.launch(context = coroutineDispatchers.ioDispatchers()) {
 
             val billSubmit = BillPaymentSubmitRemoteRequest(
-                billID = billIDState.value,
-                paymentId = payIdState.value
+                billId = billIDState.value,
+                payId = payIdState.value
             )
 
-            billsUseCase.submitBill(billPaymentSubmitEntity = billSubmit)
+            billsUseCase.submitBill(billPaymentSubmitRemoteRequest = billSubmit)
                 .collect {
                     // These values are overwritten by every emission, including loading or error
                     // states with no data. In those cases they reset to empty strings rather than
@@ -117,7 +117,7 @@ class PayViolationBillVM @Inject constructor(
             val paymentConfirmUsedBalances = PaymentConfirmUsedBalances(list)
             billsUseCase.confirmBill(
                 paymentId = paymentId,
-                paymentConfirmEntity = paymentConfirmUsedBalances
+                paymentConfirmUsedBalances = paymentConfirmUsedBalances
             ).collect { _confirmBill.emit(it) }
         }
     }
