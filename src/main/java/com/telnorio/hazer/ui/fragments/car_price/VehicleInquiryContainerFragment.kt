@@ -1,5 +1,8 @@
 package com.telnorio.hazer.ui.fragments.car_price
 
+import com.telnorio.hazer.extension.ViewExtensions.show
+import com.telnorio.hazer.extension.ViewExtensions.hide
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -196,7 +199,7 @@ class VehicleInquiryContainerFragment :
         binding.header.infoIcon.isVisible = false
         binding.header.title.text = getString(R.string.inquiry_vehicle_price)
         // The header back arrow follows the same page-by-page back rule as the system back button.
-        ViewExtensions.singleClick(binding.header.backView) {
+        binding.header.backView.singleClick {
             backInViewPager()
         }
         binding.header.title.setTextColor(
@@ -210,7 +213,7 @@ class VehicleInquiryContainerFragment :
 
     private fun setClickListeners() {
         Log.i(TAG, "setClickListeners: ")
-        ViewExtensions.singleClick(binding.confirmBtn) {
+        binding.confirmBtn.singleClick {
             moveForwardInViewPager()
         }
     }
@@ -322,7 +325,7 @@ class VehicleInquiryContainerFragment :
                         binding.confirmAndPayIv.layoutParams = greyLayoutParams
                         binding.specIv.layoutParams = greyLayoutParams
 
-                        ViewExtensions.show(binding.header.backView)
+                        binding.header.backView.show()
                     }
                     2 -> {
                         // The usage entry is appended after the model's own rows, so it is always
@@ -514,9 +517,9 @@ class VehicleInquiryContainerFragment :
         // The bottom sheet calls back into wageMessageBottomSheetCallBack, which builds the
         // request and opens payment.
         CarWageInquiryBSH(
-            title = getString(R.string.inquiry_vehicle_price) ,
-            message = viewModel.getCommissionHintMessage() ,
-            ::wageMessageBottomSheetCallBack
+            bottomSheetTitle = getString(R.string.inquiry_vehicle_price) ,
+            description = viewModel.getCommissionHintMessage() ,
+            payButtonCallBack = ::wageMessageBottomSheetCallBack
         ).show(
             this@VehicleInquiryContainerFragment.childFragmentManager ,
             CarWageInquiryBSH::class.java.simpleName
@@ -585,7 +588,7 @@ class VehicleInquiryContainerFragment :
      */
     private fun showLoading(show: Boolean) {
         Log.d(TAG, "showLoading: $show")
-        if (show) ViewExtensions.show(binding.loading.root)
-        else ViewExtensions.hide(binding.loading.root)
+        if (show) binding.loading.root.show()
+        else binding.loading.root.hide()
     }
 }

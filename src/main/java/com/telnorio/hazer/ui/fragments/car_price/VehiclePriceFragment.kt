@@ -92,11 +92,11 @@ class VehiclePriceFragment : Hilt_VehiclePriceFragment(R.layout.fragment_vehicle
         Log.i(TAG, "showInfoDialog ->  $infoEntity ")
 
         DialogUtil.showListDialog(
-            activityRef = WeakReference(requireContext()),
+            context = WeakReference(requireContext()),
             title = infoEntity.title ?: "",
-            message = infoEntity.subTitle ?: "",
-            badge = infoEntity.footer,
-            list = getMessageList(infoEntity.body)
+            subTitle = infoEntity.subTitle ?: "",
+            infoMessage = infoEntity.footer,
+            bulletList = getMessageList(infoEntity.body)
         )
     }
 

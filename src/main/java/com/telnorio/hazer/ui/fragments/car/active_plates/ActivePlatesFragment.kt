@@ -285,7 +285,7 @@ class ActivePlatesFragment : BaseFragment(R.layout.fragment_active_plate_inquiry
             infoEntity.title ?: "",
             infoEntity.subTitle ?: "",
             infoEntity.footer,
-            infoEntity.body.getMessageList()
+            getMessageList(infoEntity.body)
         )
 
     }
@@ -369,7 +369,7 @@ class ActivePlatesFragment : BaseFragment(R.layout.fragment_active_plate_inquiry
                         InvoiceTransactionType.PAYMENT.toString(),
                         arrayOf(paymentModel.paymentId ?: ""),
                         InvoiceNameType.ACTIVE_PLATES.toString(),
-                        showConfirmButton = false
+                        isFromTransactionList = false
                     )
                 )
         }

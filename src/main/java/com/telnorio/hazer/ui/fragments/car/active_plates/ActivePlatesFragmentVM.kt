@@ -148,9 +148,11 @@ class ActivePlatesFragmentVM @Inject constructor(
                                             when (inquiryResult) {
                                                 is ResponseState.Success -> _confirmResponse.emit(inquiryResult)
                                                 is ResponseState.Error -> _confirmResponse.emit(inquiryResult)
+                                                else -> {}
                                             }
                                         }
                                     }
+                                    else -> {}
                                 }
                             }
 

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.car.active_plates
 
+import com.telnorio.hazer.extension.ViewExtensions.hide
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -96,7 +98,7 @@ class ActivePlatesReportFragment :
             handleBackPressed()
         }
 
-        ViewExtensions.singleClick(binding.btnBackToHome2) {
+        binding.btnBackToHome2.singleClick {
 
             handleBackPressed()
 
@@ -116,7 +118,7 @@ class ActivePlatesReportFragment :
         // always receives non-null input.
         activePlateInquirySubItemReportAdapter.submitList(
 
-            plates = args.result?.plates ?: mutableListOf(),
+            list = args.result?.plates ?: mutableListOf(),
             nationalCode = args.result?.nationalCode ?: ""
         )
         binding.recyclerView.adapter = activePlateInquirySubItemReportAdapter
@@ -136,8 +138,8 @@ class ActivePlatesReportFragment :
     private fun hideHeaderViews() {
         Log.i(TAG, "hideHeaderViews: ")
         hideKeyboard()
-        ViewExtensions.hide(binding.header.backView)
-        ViewExtensions.hide(binding.header.infoIcon)
+        binding.header.backView.hide()
+        binding.header.infoIcon.hide()
     }
 
     private fun handleBackPressed() {

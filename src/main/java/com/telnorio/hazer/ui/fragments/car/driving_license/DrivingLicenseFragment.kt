@@ -406,7 +406,7 @@ class DrivingLicenseFragment : BaseFragment(R.layout.fragment_driving_license) {
             infoEntity.title ?: "",
             infoEntity.subTitle ?: "",
             infoEntity.footer,
-            infoEntity.body.getMessageList()
+            getMessageList(infoEntity.body)
         )
     }
 

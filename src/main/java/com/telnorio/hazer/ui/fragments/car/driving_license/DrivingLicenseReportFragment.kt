@@ -66,7 +66,7 @@ class DrivingLicenseReportFragment : BaseFragment(R.layout.fragment_driving_lice
      */
     private fun initView() {
         Log.i(TAG, "initView: ")
-        hideKeyboard(this)
+        hideKeyboard()
         binding.header.title.text = getString(R.string.certificateInquiry)
         hideHeaderViews()
         setupRecyclerView()
@@ -112,7 +112,7 @@ class DrivingLicenseReportFragment : BaseFragment(R.layout.fragment_driving_lice
 
     private fun hideHeaderViews() {
         Log.i(TAG, "hideHeaderViews: ")
-        hideKeyboard(this)
+        hideKeyboard()
         binding.header.backView.hide()
         binding.header.infoIcon.hide()
     }

@@ -160,7 +160,7 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
                         showLoading(false)
                         navigateToWithMaterialFadeTransition(
                             DrivingNegativeScoreFragmentDirections.actionDrivingNegativeScoreFragmentToDrivingNegativeScoreReportFragment(
-                                driverStatus = it.data?.isDrivingAllowed() ?: "",
+                                isDrivingAllowed = it.data?.isDrivingAllowed ?: "",
                                 negativePoint = it.data?.negativePoint.let {
                                     // A zero or missing negative point is replaced by the same
                                     // fixed text, so the report never shows "0" or an empty value.
@@ -205,7 +205,7 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
                         showLoading(false)
                         navigateToWithMaterialFadeTransition(
                             DrivingNegativeScoreFragmentDirections.actionDrivingNegativeScoreFragmentToDrivingNegativeScoreReportFragment(
-                                driverStatus = it.data?.isDrivingAllowed() ?: "",
+                                isDrivingAllowed = it.data?.isDrivingAllowed ?: "",
                                 negativePoint = it.data?.negativePoint.orEmpty(),
                             )
                         )
@@ -225,9 +225,9 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
                         // set and no status or point values.
                         navigateToWithMaterialFadeTransition(
                             DrivingNegativeScoreFragmentDirections.actionDrivingNegativeScoreFragmentToDrivingNegativeScoreReportFragment(
-                               driverStatus = null,
+                               isDrivingAllowed = null,
                                negativePoint = null,
-                               isError = true
+                               hasError = true
                             )
                         )
 
@@ -320,7 +320,7 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
                 )
                 // Restore the used balances before submitting, since the later confirm request
                 // body is built from viewModel.balances.
-                viewModel.setBalances(it.usedBalances ?: ArrayList())
+                viewModel.balances = it.usedBalances ?: ArrayList()
                 // The phone number must be set here because the confirm and inquiry calls read
                 // phoneNumberData, not the submit object.
                 viewModel.phoneNumberData.value = paymentObjectModel.submitObject.msisdn
@@ -356,7 +356,7 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
             val subModel = SubmitNegativeScoreRequestBody(
                 nationalCode = viewModel.nationalCodeData.value,
                 msisdn = viewModel.phoneNumberData.value,
-                certificateNumber = viewModel.certificateNumberData.value,
+                drivingLicenseCode = viewModel.certificateNumberData.value,
             )
 
             //checking payment status
@@ -383,10 +383,10 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
         // The title falls back to the default string when pageTitle is null, and the same fallback
         // is used for the payment message.
         CarWageInquiryBSH(
-            title = viewModel.getPageTitle()
+            bottomSheetTitle = viewModel.getPageTitle()
                 ?: getString(R.string.negativeScoreOfCertificateInquiry),
-            hint = viewModel.getCommissionHintMessage(),
-            rout = this::wageMessageBottomSheetCallBack
+            description = viewModel.getCommissionHintMessage(),
+            payButtonCallBack = this::wageMessageBottomSheetCallBack
         ).show(childFragmentManager, CarWageInquiryBSH::class.java.simpleName)
     }
 
@@ -395,9 +395,9 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
         DialogUtil.showListDialog(
             context = WeakReference(requireContext()),
             title = infoEntity.title.orEmpty(),
-            subtitle = infoEntity.subTitle.orEmpty(),
-            description = infoEntity.footer,
-            messageList = getMessageList(infoEntity.body)
+            subTitle = infoEntity.subTitle.orEmpty(),
+            infoMessage = infoEntity.footer,
+            bulletList = getMessageList(infoEntity.body)
         )
     }
 
@@ -409,7 +409,7 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
         Log.i(TAG, "wageMessageBottomSheetCallBack: ")
         val subModel = SubmitNegativeScoreRequestBody(
             msisdn = viewModel.phoneNumberData.value,
-            certificateNumber = viewModel.certificateNumberData.value,
+            drivingLicenseCode = viewModel.certificateNumberData.value,
             nationalCode = viewModel.nationalCodeData.value
         )
         navigateToWithMaterialFadeTransition(
@@ -417,12 +417,12 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
                 PaymentModelEntity
                     (
                     paymentType = PaymentType.drivingNegativeScore,
-                    wage = viewModel.getWage(),
+                    amount = viewModel.getWage(),
                     objectModel = SubmitNegativeScoreObjectModel(
                         submitObject =
                         subModel
                     ),
-                    message = viewModel.getPageTitle()
+                    title = viewModel.getPageTitle()
                         ?: getString(R.string.negativeScoreOfCertificateInquiry)
                 )
             )

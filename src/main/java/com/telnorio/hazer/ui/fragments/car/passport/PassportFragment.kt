@@ -105,12 +105,12 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
             navigateToWithMaterialFadeTransition(
                 PassportFragmentDirections
                     .actionToInvoiceFragment(
-                        invoiceTransactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        content = arrayOf(
+                        invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                        transActionId = arrayOf(
                             args.paymentModel?.paymentId ?: ""
                         ),
-                        invoiceNameType = InvoiceNameType.PASSPORT.toString(),
-                        payImmediately = false
+                        invoiceTypeName = InvoiceNameType.PASSPORT.toString(),
+                        isFromTransactionList = false
                     )
             )
         }
@@ -314,13 +314,13 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
             message = R.string.national_code_is_not_correct
         )
         binding.mobileNumberEdt.setWrongPhoneNumberMessage(
-            message = R.string.phone_number_is_not_correct
+            error = R.string.phone_number_is_not_correct
         )
         //init AutomatedCollapsingToolbar
 
         AutomatedCollapsingToolbar(
-            collapsingToolbarLayout = binding.appBarLayout,
-            scrollableViews = listOf(binding.scrollView, binding.appBarLayout)
+            binding.appBarLayout,
+            listOf(binding.scrollView, binding.appBarLayout)
         ) {
             Log.i(TAG, "onViewCreated: automatedCollapsingToolbar: $it")
         }
@@ -347,9 +347,9 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
     private fun showWageBSH() {
         Log.i(TAG, "showWageBSH: ")
         CarWageInquiryBSH(
-            carModelName = viewModel.getPageTitle() ?: getString(R.string.passportInquiry),
-            message = viewModel.getCommissionHintMessage(),
-            callBack = {
+            bottomSheetTitle = viewModel.getPageTitle() ?: getString(R.string.passportInquiry),
+            description = viewModel.getCommissionHintMessage(),
+            payButtonCallBack = {
                 wageMessageBottomSheetCallBack()
 
             }
@@ -361,9 +361,9 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
         DialogUtil.showListDialog(
             context = WeakReference(requireContext()),
             title = infoEntity.title ?: "",
-            message = infoEntity.subTitle ?: "",
-            footer = infoEntity.footer,
-            messages = getMessageList(infoEntity.body)
+            subTitle = infoEntity.subTitle ?: "",
+            infoMessage = infoEntity.footer,
+            bulletList = getMessageList(infoEntity.body)
         )
     }
 

@@ -101,7 +101,7 @@ class PassportFragmentVM @Inject constructor(
         viewModelScope.launch {
             shayradUseCase.confirmPassport(
                 id = id,
-                usedBalances = PaymentConfirmUsedBalances(
+                paymentConfirmUsedBalances = PaymentConfirmUsedBalances(
                     balances
                 )
             )
