@@ -282,7 +282,7 @@ class VehicleInfoFragment :
                     }
 
                     is VehicleInfoState.ShowError -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                         showLoadingForModel(false)
                     }
                     else -> {
@@ -322,7 +322,7 @@ class VehicleInfoFragment :
                     }
 
                     is VehicleInfoState.ShowError -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                         showLoadingForYear(false)
 
                     }
@@ -362,7 +362,7 @@ class VehicleInfoFragment :
 
                     is VehicleInfoState.ShowError -> {
                         showLoadingForType(false)
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
 
                     }
                     else -> {
@@ -399,7 +399,7 @@ class VehicleInfoFragment :
                     }
 
                     is VehicleInfoState.ShowError -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                         showLoadingForColor(false)
 
                     }
@@ -442,7 +442,7 @@ class VehicleInfoFragment :
                     }
 
                     is VehicleInfoState.ShowError -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                         showLoadingForBrand(false)
 
                     }
@@ -466,7 +466,7 @@ class VehicleInfoFragment :
 
                 when(_brands){
                     is ResponseState.Error -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                     }
                     ResponseState.Loading -> {
 
@@ -484,7 +484,7 @@ class VehicleInfoFragment :
 
                 when(_types){
                     is ResponseState.Error -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                     }
                     ResponseState.Loading -> {
 
@@ -502,7 +502,7 @@ class VehicleInfoFragment :
 
                 when(_colors){
                     is ResponseState.Error -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                     }
                     ResponseState.Loading -> {
 
@@ -520,7 +520,7 @@ class VehicleInfoFragment :
 
                 when(_models){
                     is ResponseState.Error -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                     }
                     ResponseState.Loading -> {
 

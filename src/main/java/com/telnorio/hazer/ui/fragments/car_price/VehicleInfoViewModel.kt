@@ -64,6 +64,8 @@ class VehicleInfoViewModel @Inject constructor(private val carPriceUseCase: CarP
 	sealed class VehicleInfoState(val data: String? = null) {
 		object NextLevel : VehicleInfoState()
 		object ShowError : VehicleInfoState()
+		object Loading : VehicleInfoState()
+		class Error(val message: String) : VehicleInfoState()
 		/**
 		 * HasData has no equals, so each new instance counts as a change and a StateFlow re-emits
 		 * it even when data is the same string.

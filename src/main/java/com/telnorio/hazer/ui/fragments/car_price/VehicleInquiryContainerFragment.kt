@@ -121,7 +121,7 @@ class VehicleInquiryContainerFragment :
      */
     private fun handleOnBackPressed() {
         this@VehicleInquiryContainerFragment.registerOnBackPressedDelegation(
-            activity,
+            requireActivity(),
             this.lifecycle
         ) {
             backInViewPager()
@@ -173,17 +173,17 @@ class VehicleInquiryContainerFragment :
                     // time the last page is selected, so they are a snapshot taken on arrival at
                     // the confirm page; edits made after that are not seen until the page is
                     // selected again.
-                    listOfColored.addAll(vehiclePartsStatusFragment.getColored())
-                    listOfChanged.addAll(vehiclePartsStatusFragment.getChanged())
+                    listOfColored.addAll(vehiclePartsStatusFragment.colored)
+                    listOfChanged.addAll(vehiclePartsStatusFragment.changed)
 
                     Log.i(TAG, "onPageSelected: list of colored : $listOfColored")
                     Log.i(TAG, "onPageSelected: list of changed : $listOfChanged")
 
                     // The last page shows the inquiry label on the button; every other page shows
                     // confirm and continue.
-                    binding.confirmBtn.lbTitle = requireContext().getString(R.string.inquiry)
+                    binding.confirmBtn.setLbTitle(requireContext().getString(R.string.inquiry))
                 }else{
-                    binding.confirmBtn.lbTitle = requireContext().getString(R.string.confirmAndContinue)
+                    binding.confirmBtn.setLbTitle(requireContext().getString(R.string.confirmAndContinue))
                 }
             }
 
@@ -283,7 +283,7 @@ class VehicleInquiryContainerFragment :
                         binding.vehiclePartStatusIv.layoutParams = greyLayoutParams
                     }
                     1 -> {
-                        hideKeyboard(this@VehicleInquiryContainerFragment)
+                        hideKeyboard()
                         // Without a chosen car model the parts-status query starts with an empty
                         // code.
                         val s = carModelInfoEntity?.carCode ?: ""
@@ -422,24 +422,24 @@ class VehicleInquiryContainerFragment :
                 // Any field of a missing car model becomes an empty string, so the request is
                 // always built even when no model was chosen.
                 val submitObject = SubmitCarPriceRequestBody(
-                    carYearManufacture = carModelInfoEntity?.manufacturingValue ?: ""  ,
-                    carModel = carModelInfoEntity?.modelValue ?: ""  ,
-                    carYear = carModelInfoEntity?.yearValue ?: ""  ,
-                    carType = carModelInfoEntity?.typeValue ?: ""  ,
-                    carColor = carModelInfoEntity?.colorValue ?: ""  ,
-                    carPartsValueCode = carModelInfoEntity?.carCode ?: ""  ,
-                    carPartsValue = carModelInfoEntity?.brand ?: ""  ,
+                    manufacturingValue = carModelInfoEntity?.manufacturingValue ?: ""  ,
+                    modelValue = carModelInfoEntity?.modelValue ?: ""  ,
+                    yearValue = carModelInfoEntity?.yearValue ?: ""  ,
+                    typeValue = carModelInfoEntity?.typeValue ?: ""  ,
+                    colorValue = carModelInfoEntity?.colorValue ?: ""  ,
+                    carCode = carModelInfoEntity?.carCode ?: ""  ,
+                    carBrandCode = carModelInfoEntity?.brand ?: ""  ,
                     carTypeCode = carModelInfoEntity?.carTypeCode ?: ""  ,
-                    carYearCode = carModelInfoEntity?.carYear ?: ""  ,
+                    carYear = carModelInfoEntity?.carYear ?: ""  ,
                     carModelCode = carModelInfoEntity?.carModel ?: ""  ,
-                    kilometer = carModelInfoEntity?.kilometer ?: ""  ,
-                    kmValue = carModelInfoEntity?.color ?: ""  ,
-                    carYearManufactureCode = carModelInfoEntity?.carYear ?: ""  ,
+                    carKilometer = carModelInfoEntity?.kilometer ?: ""  ,
+                    carColorCode = carModelInfoEntity?.color ?: ""  ,
+                    manufacturingYear = carModelInfoEntity?.carYear ?: ""  ,
                     carBodies = CarBodies(
-                        changeList = listChanged ,
-                        changeListValue = listChangedValue ,
-                        colorizedList = listColored ,
-                        colorizedListValue = listColoredValue
+                        changed = listChanged ,
+                        changedValue = listChangedValue ,
+                        painted = listColored ,
+                        paintedValue = listColoredValue
                     )
                 )
 
@@ -547,24 +547,24 @@ class VehicleInquiryContainerFragment :
         }
 
         val submitObject = SubmitCarPriceRequestBody(
-            carYearManufacture = carModelInfoEntity?.manufacturingValue ?: ""  ,
-            carModel = carModelInfoEntity?.modelValue ?: ""  ,
-            carYear = carModelInfoEntity?.yearValue ?: ""  ,
-            carType = carModelInfoEntity?.typeValue ?: ""  ,
-            carColor = carModelInfoEntity?.colorValue ?: ""  ,
-            carPartsValueCode = carModelInfoEntity?.carCode ?: ""  ,
-            carPartsValue = carModelInfoEntity?.brand ?: ""  ,
+            manufacturingValue = carModelInfoEntity?.manufacturingValue ?: ""  ,
+            modelValue = carModelInfoEntity?.modelValue ?: ""  ,
+            yearValue = carModelInfoEntity?.yearValue ?: ""  ,
+            typeValue = carModelInfoEntity?.typeValue ?: ""  ,
+            colorValue = carModelInfoEntity?.colorValue ?: ""  ,
+            carCode = carModelInfoEntity?.carCode ?: ""  ,
+            carBrandCode = carModelInfoEntity?.brand ?: ""  ,
             carTypeCode = carModelInfoEntity?.carTypeCode ?: ""  ,
-            carYearCode = carModelInfoEntity?.carYear ?: ""  ,
+            carYear = carModelInfoEntity?.carYear ?: ""  ,
             carModelCode = carModelInfoEntity?.carModel ?: ""  ,
-            kilometer = carModelInfoEntity?.kilometer ?: ""  ,
-            kmValue = carModelInfoEntity?.color ?: ""  ,
-            carYearManufactureCode = carModelInfoEntity?.carYear ?: ""  ,
+            carKilometer = carModelInfoEntity?.kilometer ?: ""  ,
+            carColorCode = carModelInfoEntity?.color ?: ""  ,
+            manufacturingYear = carModelInfoEntity?.carYear ?: ""  ,
             carBodies = CarBodies(
-                changeList = listChanged ,
-                changeListValue = listChangedValue ,
-                colorizedList = listColored ,
-                colorizedListValue = listColoredValue
+                changed = listChanged ,
+                changedValue = listChangedValue ,
+                painted = listColored ,
+                paintedValue = listColoredValue
             )
         )
         val carPriceObjectModel = SubmitCarPriceEntityPaymentObject(submitObject)
@@ -576,7 +576,7 @@ class VehicleInquiryContainerFragment :
         )
         navigateToWithMaterialFadeTransition(
             VehicleInquiryContainerFragmentDirections.actionToPaymentFragment(
-                paymentModelEntity = paymentModelEntity
+                paymentModel = paymentModelEntity
             )
         )
     }

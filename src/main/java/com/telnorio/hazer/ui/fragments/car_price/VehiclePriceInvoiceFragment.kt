@@ -141,7 +141,7 @@ class VehiclePriceInvoiceFragment : BaseFragment(R.layout.fragment_vehicle_price
                             showCorrectCurrency(maxPrice)
                             chart = VehiclePriceChart(
                                 binding.chart,
-                                pricingGraph = list,
+                                dataset = list,
                                 this@VehiclePriceInvoiceFragment.requireContext()
                             )
                             // expertisePrice is only filled on a Success, so the shared text
@@ -168,11 +168,11 @@ class VehiclePriceInvoiceFragment : BaseFragment(R.layout.fragment_vehicle_price
                             binding.clErrorInvoiceView.visibility = View.VISIBLE
                             // The error panel shows the wage held by the view model both as a
                             // formatted number and as Persian words.
-                            binding.tvPriceValue.text = viewModel.wage.toString().getMoneyFormat()
+                            binding.tvPriceValue.text = viewModel.getWage().toString().getMoneyFormat()
                             binding.tvServiceName.text = viewModel.getPageTitle()
                             binding.tvPriceCaption.text =
                                 MoneyUtils.getPersianMoneyText(this@VehiclePriceInvoiceFragment.requireContext(),
-                                    viewModel.wage)
+                                    viewModel.getWage())
                         }
                         is ResponseState.Loading -> {
                             Log.i(TAG, "initObserver: payCarPrice : Loading")
@@ -196,8 +196,8 @@ class VehiclePriceInvoiceFragment : BaseFragment(R.layout.fragment_vehicle_price
         Log.i(TAG, "invokeApi: ")
         showLoading(true)
         viewModel.payCarPrice(
-            submitModel = args.submitModel,
-            balancesModel = ConfirmCarPriceRequestBody(
+            submitCarPriceRequestBody = args.submitModel,
+            confirmCarPriceRequestBody = ConfirmCarPriceRequestBody(
                 balances = args.balances.toCollection(ArrayList())
             )
         )
@@ -206,8 +206,8 @@ class VehiclePriceInvoiceFragment : BaseFragment(R.layout.fragment_vehicle_price
     private fun recordInTrack() {
         Log.i(TAG, "recordInTrack: called")
         recordInTrackEvent(
-            eventCategory = "successful_car_price_transaction_receipt",
-            properties = hashMapOf()
+            event = "successful_car_price_transaction_receipt",
+            eventMap = hashMapOf()
         )
     }
 
