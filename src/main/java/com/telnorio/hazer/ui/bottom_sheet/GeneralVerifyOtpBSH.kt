@@ -51,8 +51,8 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class GeneralVerifyOtpBSH() : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class GeneralVerifyOtpBSH() : Hilt_GeneralVerifyOtpBSH() {
     lateinit var binding: BottomSheetGeneralVerifyOtpBinding
     private lateinit var smsResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var smsVerificationReceiver: BroadcastReceiver

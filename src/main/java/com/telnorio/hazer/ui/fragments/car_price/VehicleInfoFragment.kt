@@ -123,7 +123,7 @@ class VehicleInfoFragment :
      */
     private fun initInput() {
         Log.i(TAG, "initInput: ")
-        binding.kilometerInput.getKilometerLiveData().observe(viewLifecycleOwner){
+        binding.kilometerInput.kilometerLiveData.observe(viewLifecycleOwner){
             Log.i(TAG, "initInput: amount : $it")
             viewModel.kilometerFlow.value = it
         }

@@ -22,6 +22,8 @@ import com.telnorio.hazer.extension.ViewExtensions.show
 import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.bottom_sheet.GeneralRequestOtpBSH
 import com.telnorio.hazer.ui.bottom_sheet.GeneralRequestOtpBSHCallBacks
+import com.telnorio.hazer.ui.bottom_sheet.GeneralVerifyOtpBSH
+import com.telnorio.hazer.ui.bottom_sheet.GeneralVerifyOtpBSHCallBacks
 import com.telnorio.hazer.ui.bottom_sheet.VINBottomSheet
 import com.telnorio.hazer.ui.fragments.car.vehicle_violation.addPlate.AddPlateVM
 import com.telnorio.hazer.util.KeyboardHandler
@@ -89,7 +91,7 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
                         is ButtonEnabledEvent -> {
                             // Both this event and buttonState drive the same button, so whichever
                             // emits last decides whether it is enabled.
-                            binding.submitBtn.disable(!it.textFieldsValid)
+                            binding.submitBtn.setLbIsEnable(it.textFieldsValid)
                         }
                         is ShowMessageEvent -> {
                             if (it.backToList) {
@@ -126,7 +128,7 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
         // started.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.buttonState.collect {
-                binding.submitBtn.disable(!it)
+                binding.submitBtn.setLbIsEnable(it)
             }
         }
     }
@@ -154,7 +156,7 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
             viewModel.phoneNumberCodeState.value = it
         }
 
-        binding.plateEt.isPlateNumberFull().observe(viewLifecycleOwner) {
+        binding.plateEt.isPlateNumberFull.observe(viewLifecycleOwner) {
             viewModel.plateNumberState.value = it
         }
 
@@ -210,15 +212,29 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
                 // Adding a plate needs OTP verification first. The plate is submitted only from
                 // the callback, and only when status is true.
                 GeneralRequestOtpBSH(
-                    flowType = FlowType.PLATE,
-                    titleTxt = getString(R.string.authentication),
-                    mobileNumber = viewModel.phoneNumberCodeState.value.getValidMobileNumber(),
+                    fellow = FlowType.PLATE,
+                    bottomSheetTitle = getString(R.string.authentication),
+                    userPhoneNumber = viewModel.phoneNumberCodeState.value.getValidMobileNumber(),
                     callBack = object : GeneralRequestOtpBSHCallBacks {
-                        override fun verifyOtpBSHCallBack(status: Boolean, otp: String) {
-                            this@AddPlateFragment.verifyOtpBSHCallBack(status, otp)
+                        override fun onConfirmRequestOtpBSH(status: Boolean, fellow: FlowType) {
+                            // Once the code is sent, the verify sheet only collects it: the
+                            // add-plate request carries it to the server.
+                            if (status) GeneralVerifyOtpBSH(
+                                flowType = fellow,
+                                mobileNumber = viewModel.phoneNumberCodeState.value.getValidMobileNumber(),
+                                shouldVerifyOtp = false,
+                                callBacks = object : GeneralVerifyOtpBSHCallBacks {
+                                    override fun onDismissGeneralVerifyOtpBSH() {}
+                                    override fun onConfirmGeneralVerifyOtpBSH(status: Boolean, otpCode: Int, flowType: FlowType) {
+                                        this@AddPlateFragment.verifyOtpBSHCallBack(status, otpCode.toString())
+                                    }
+                                }
+                            ).show(childFragmentManager, GeneralVerifyOtpBSH::class.java.simpleName)
                         }
+
+                        override fun onDismissRequestOtpBSH() {}
                     },
-                    content = viewModel.plateBottomSheetContent
+                    description = viewModel.plateBottomSheetContent
                 ).also {
                     it.show(childFragmentManager, GeneralRequestOtpBSH::class.java.simpleName)
                 }
