@@ -48,7 +48,7 @@ class DrivingNegativeScoreReportFragment :
         // Both the system back action and the home button go through handleBackPressed, so every
         // exit clears the back stack the same way.
         registerOnBackPressedDelegation(
-            activity,
+            requireActivity(),
             lifecycle,
             onBackPressed = ::handleBackPressed
         )

@@ -373,7 +373,7 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
             PassportFragmentDirections.actionPassportFragmentToPaymentFragment(
                 PaymentModelEntity(
                     paymentType = PaymentType.passport,
-                    amount = viewModel.wage,
+                    amount = viewModel.getWage(),
                     title = getString(R.string.wage) + " ${viewModel.getPageTitle() ?: getString(R.string.passportInquiry)}",
                     objectModel = ShayradSubmitRequestBody(
                         nationalCode = viewModel.nationalCodeData.value,

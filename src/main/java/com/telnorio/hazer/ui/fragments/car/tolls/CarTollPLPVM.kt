@@ -80,8 +80,7 @@ class CarTollPLPVM @Inject constructor(
     ) {
         Log.i(TAG, "confirmFreewayTolls: plateId: $plateId")
         viewModelScope.launch(context = coroutineDispatchers.ioDispatchers()) {
-            // Here a null plate id is passed on as is, unlike in submit.
-            val getPlatesFlow = carTollUseCase.confirmCarTollInquiry(  plateId,paymentConfirmUsedBalances)
+            val getPlatesFlow = carTollUseCase.confirmCarTollInquiry(  plateId ?: "",paymentConfirmUsedBalances)
             getPlatesFlow.collect(ConfirmFreewayTollsCollector(this@CarTollPLPVM))
         }
     }
