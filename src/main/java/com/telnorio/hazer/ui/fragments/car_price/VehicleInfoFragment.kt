@@ -32,6 +32,7 @@ import com.google.android.material.card.MaterialCardView
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -118,8 +119,8 @@ class VehicleInfoFragment :
 
 
     /**
-     * Every kilometer change is pushed into viewModel.kilometerFlow. checkState() reads that value
-     * when it decides whether the continue button is enabled.
+     * Every kilometer change is pushed into viewModel.kilometerFlow, which checkState() turns into
+     * the car info handed to nextPage.
      */
     private fun initInput() {
         Log.i(TAG, "initInput: ")
@@ -543,10 +544,9 @@ class VehicleInfoFragment :
     }
 
     /**
-     * Re-evaluates on every emission of any of the five step states. The continue button becomes
-     * active only when all five are HasData and the kilometer text is non-empty. The kilometer
-     * value is read, not combined, so a kilometer change alone does not re-run this block. The
-     * next step-state emission picks it up.
+     * Re-evaluates on every emission of any of the five step states: the states are copied to the
+     * fields, and once all five hold data the CheckState collector turns each kilometer value into
+     * the car info handed to nextPage. A newer state emission cancels the previous collection.
      */
     private fun checkState() {
         Log.i(TAG, "checkState: ")
@@ -565,30 +565,8 @@ class VehicleInfoFragment :
                 colorState = _colorState
 
                 Log.i(TAG, "checkState: kilometer ${viewModel.kilometerFlow.value}")
-
-                if ((_brandState is VehicleInfoState.HasData &&
-                    _modelState is VehicleInfoState.HasData &&
-                    _yearState is VehicleInfoState.HasData &&
-                    _typeState is VehicleInfoState.HasData &&
-                    _colorState is VehicleInfoState.HasData) &&
-                    !viewModel.kilometerFlow.value.isNullOrEmpty()
-                    ){
-                    binding.continueBtn.alpha = 1.0f
-                    binding.continueBtn.isClickable = true
-
-                }else{
-
-                    binding.continueBtn.alpha = 0.2f
-                    binding.continueBtn.isClickable = false
-
-                }
-
-                // Re-set on each emission. The latest listener replaces the earlier one.
-                binding.continueBtn.singleClick {
-                    viewModel.loadVehicleTypes()
-                }
             }
-                .collect { }
+                .collectLatest { checkState(brandState!!, modelState!!, yearState!!, typeState!!, colorState!!) }
         }
     }
 
@@ -687,8 +665,8 @@ class VehicleInfoFragment :
     }
 
     /**
-     * Last step. It only records the color. Whether the continue button turns on is decided by
-     * checkState() on the resulting state emission.
+     * Last step. It only records the color. Whether the car info reaches nextPage, and so the
+     * container's confirm button, is decided by checkState() on the resulting state emission.
      */
     fun colorSelected(color: CarColorInquiryEntity) {
         Log.i(TAG, "colorSelected: color: $color")
