@@ -222,7 +222,7 @@ class CarViolationAllInquiryFragment :
                 amount = viewModel.violationItem?.amount ?: 0,
                 title = getString(R.string.vehicle_violation),
                 objectModel = ViolationPaymentObject(
-                    paymentType = PaymentType.ALL_INQUIRY,
+                    type = PaymentType.ALL_INQUIRY,
                     objectModel = Gson().toJson(
                         AllInquiryPaymentModel(
                             plateItem = viewModel.plateItem,
