@@ -26,9 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.InputStream
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class ViolationPhotoDialog(private val violationPhotoItem: ViolationPhotoItem) :
-    DialogFragment() {
+    Hilt_ViolationPhotoDialog() {
     private lateinit var binding: LayoutDialogViolationPhotoBinding
 
     @Inject
@@ -82,7 +82,7 @@ class ViolationPhotoDialog(private val violationPhotoItem: ViolationPhotoItem) :
         binding.descriptionTv.text = violationPhotoItem.description
         binding.placeValue.text = violationPhotoItem.address
         binding.timeValue.text = violationPhotoItem.dateAndTime
-        decodeImage(violationPhotoItem.inputStream)
+        violationPhotoItem.inputStream?.let { decodeImage(it) }
 
 
         binding.button.setOnClickListener {

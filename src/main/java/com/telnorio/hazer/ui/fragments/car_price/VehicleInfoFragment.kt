@@ -29,8 +29,10 @@ import com.telnorio.hazer.ui.fragments.car_price.VehicleInfoViewModel.VehicleInf
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.android.material.card.MaterialCardView
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -39,15 +41,15 @@ import kotlinx.coroutines.launch
  * before it. It also takes a kilometer value from a custom input. Each step's UI is driven by its
  * own VehicleInfoState flow in the view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VehicleInfoFragment :
     Hilt_VehicleInfoFragment(R.layout.fragment_vehicle_info) {
 
     val TAG = VehicleInfoFragment::class.java.simpleName
 
 
-    private val viewModel by viewModels<VehicleInfoViewModel>()
-    private val binding by viewLifecycleLazy(FragmentVehicleInfoBinding::bind)
+    internal val viewModel by viewModels<VehicleInfoViewModel>()
+    internal val binding by viewLifecycleLazy(FragmentVehicleInfoBinding::bind)
 
     /**
      * Copies of the latest five step states, written only by the combine in checkState(). The
@@ -66,7 +68,7 @@ class VehicleInfoFragment :
      */
     private val listOfCardView = ArrayList<MaterialCardView>()
     private val listOfTextView = ArrayList<TextView>()
-    private var nextPage: ((car: CarModelInfoEntity) -> Unit)? = null
+    internal var nextPage: ((car: CarModelInfoEntity?) -> Unit)? = null
     /**
      * Summary rows in fixed slots: 0 manufacturer, 1 model, 2 year, 3 vehicle type, 4 color. Each
      * select method replaces only its own slot, so there is at most one row per step.
@@ -90,7 +92,7 @@ class VehicleInfoFragment :
     /**
      * Stores the callback that receives the chosen model entity.
      */
-    fun setListener(callBack: (car: CarModelInfoEntity) -> Unit){
+    fun setListener(callBack: (car: CarModelInfoEntity?) -> Unit){
         nextPage = callBack
     }
 
@@ -117,12 +119,12 @@ class VehicleInfoFragment :
 
 
     /**
-     * Every kilometer change is pushed into viewModel.kilometerFlow. checkState() reads that value
-     * when it decides whether the continue button is enabled.
+     * Every kilometer change is pushed into viewModel.kilometerFlow, which checkState() turns into
+     * the car info handed to nextPage.
      */
     private fun initInput() {
         Log.i(TAG, "initInput: ")
-        binding.kilometerInput.getKilometerLiveData().observe(viewLifecycleOwner){
+        binding.kilometerInput.kilometerLiveData.observe(viewLifecycleOwner){
             Log.i(TAG, "initInput: amount : $it")
             viewModel.kilometerFlow.value = it
         }
@@ -281,7 +283,7 @@ class VehicleInfoFragment :
                     }
 
                     is VehicleInfoState.ShowError -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                         showLoadingForModel(false)
                     }
                     else -> {
@@ -321,7 +323,7 @@ class VehicleInfoFragment :
                     }
 
                     is VehicleInfoState.ShowError -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                         showLoadingForYear(false)
 
                     }
@@ -361,7 +363,7 @@ class VehicleInfoFragment :
 
                     is VehicleInfoState.ShowError -> {
                         showLoadingForType(false)
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
 
                     }
                     else -> {
@@ -398,7 +400,7 @@ class VehicleInfoFragment :
                     }
 
                     is VehicleInfoState.ShowError -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                         showLoadingForColor(false)
 
                     }
@@ -441,7 +443,7 @@ class VehicleInfoFragment :
                     }
 
                     is VehicleInfoState.ShowError -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                         showLoadingForBrand(false)
 
                     }
@@ -465,7 +467,7 @@ class VehicleInfoFragment :
 
                 when(_brands){
                     is ResponseState.Error -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                     }
                     ResponseState.Loading -> {
 
@@ -483,7 +485,7 @@ class VehicleInfoFragment :
 
                 when(_types){
                     is ResponseState.Error -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                     }
                     ResponseState.Loading -> {
 
@@ -501,7 +503,7 @@ class VehicleInfoFragment :
 
                 when(_colors){
                     is ResponseState.Error -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                     }
                     ResponseState.Loading -> {
 
@@ -519,7 +521,7 @@ class VehicleInfoFragment :
 
                 when(_models){
                     is ResponseState.Error -> {
-                        showErrorMessage()
+                        showErrorMessage(getString(R.string.error))
                     }
                     ResponseState.Loading -> {
 
@@ -542,10 +544,9 @@ class VehicleInfoFragment :
     }
 
     /**
-     * Re-evaluates on every emission of any of the five step states. The continue button becomes
-     * active only when all five are HasData and the kilometer text is non-empty. The kilometer
-     * value is read, not combined, so a kilometer change alone does not re-run this block. The
-     * next step-state emission picks it up.
+     * Re-evaluates on every emission of any of the five step states: the states are copied to the
+     * fields, and once all five hold data the CheckState collector turns each kilometer value into
+     * the car info handed to nextPage. A newer state emission cancels the previous collection.
      */
     private fun checkState() {
         Log.i(TAG, "checkState: ")
@@ -564,30 +565,8 @@ class VehicleInfoFragment :
                 colorState = _colorState
 
                 Log.i(TAG, "checkState: kilometer ${viewModel.kilometerFlow.value}")
-
-                if ((_brandState is VehicleInfoState.HasData &&
-                    _modelState is VehicleInfoState.HasData &&
-                    _yearState is VehicleInfoState.HasData &&
-                    _typeState is VehicleInfoState.HasData &&
-                    _colorState is VehicleInfoState.HasData) &&
-                    !viewModel.kilometerFlow.value.isNullOrEmpty()
-                    ){
-                    binding.continueBtn.alpha = 1.0f
-                    binding.continueBtn.isClickable = true
-
-                }else{
-
-                    binding.continueBtn.alpha = 0.2f
-                    binding.continueBtn.isClickable = false
-
-                }
-
-                // Re-set on each emission. The latest listener replaces the earlier one.
-                binding.continueBtn.singleClick {
-                    viewModel.loadVehicleTypes()
-                }
             }
-                .collect { }
+                .collectLatest { checkState(brandState!!, modelState!!, yearState!!, typeState!!, colorState!!) }
         }
     }
 
@@ -686,8 +665,8 @@ class VehicleInfoFragment :
     }
 
     /**
-     * Last step. It only records the color. Whether the continue button turns on is decided by
-     * checkState() on the resulting state emission.
+     * Last step. It only records the color. Whether the car info reaches nextPage, and so the
+     * container's confirm button, is decided by checkState() on the resulting state emission.
      */
     fun colorSelected(color: CarColorInquiryEntity) {
         Log.i(TAG, "colorSelected: color: $color")

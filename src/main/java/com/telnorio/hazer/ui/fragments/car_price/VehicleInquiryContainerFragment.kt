@@ -1,5 +1,8 @@
 package com.telnorio.hazer.ui.fragments.car_price
 
+import com.telnorio.hazer.extension.ViewExtensions.show
+import com.telnorio.hazer.extension.ViewExtensions.hide
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -14,7 +17,7 @@ import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
@@ -40,11 +43,12 @@ import com.telnorio.hazer.util.OnBackPressedDelegation
 import com.telnorio.hazer.util.OnBackPressedDelegationImpl
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VehicleInquiryContainerFragment :
     Hilt_VehicleInquiryContainerFragment(R.layout.fragment_vehicle_inquiry_container)
     , OnBackPressedDelegation by OnBackPressedDelegationImpl() {
@@ -117,7 +121,7 @@ class VehicleInquiryContainerFragment :
      */
     private fun handleOnBackPressed() {
         this@VehicleInquiryContainerFragment.registerOnBackPressedDelegation(
-            activity,
+            requireActivity(),
             this.lifecycle
         ) {
             backInViewPager()
@@ -169,17 +173,17 @@ class VehicleInquiryContainerFragment :
                     // time the last page is selected, so they are a snapshot taken on arrival at
                     // the confirm page; edits made after that are not seen until the page is
                     // selected again.
-                    listOfColored.addAll(vehiclePartsStatusFragment.getColored())
-                    listOfChanged.addAll(vehiclePartsStatusFragment.getChanged())
+                    listOfColored.addAll(vehiclePartsStatusFragment.colored)
+                    listOfChanged.addAll(vehiclePartsStatusFragment.changed)
 
                     Log.i(TAG, "onPageSelected: list of colored : $listOfColored")
                     Log.i(TAG, "onPageSelected: list of changed : $listOfChanged")
 
                     // The last page shows the inquiry label on the button; every other page shows
                     // confirm and continue.
-                    binding.confirmBtn.lbTitle = requireContext().getString(R.string.inquiry)
+                    binding.confirmBtn.setLbTitle(requireContext().getString(R.string.inquiry))
                 }else{
-                    binding.confirmBtn.lbTitle = requireContext().getString(R.string.confirmAndContinue)
+                    binding.confirmBtn.setLbTitle(requireContext().getString(R.string.confirmAndContinue))
                 }
             }
 
@@ -195,7 +199,7 @@ class VehicleInquiryContainerFragment :
         binding.header.infoIcon.isVisible = false
         binding.header.title.text = getString(R.string.inquiry_vehicle_price)
         // The header back arrow follows the same page-by-page back rule as the system back button.
-        ViewExtensions.singleClick(binding.header.backView) {
+        binding.header.backView.singleClick {
             backInViewPager()
         }
         binding.header.title.setTextColor(
@@ -209,7 +213,7 @@ class VehicleInquiryContainerFragment :
 
     private fun setClickListeners() {
         Log.i(TAG, "setClickListeners: ")
-        ViewExtensions.singleClick(binding.confirmBtn) {
+        binding.confirmBtn.singleClick {
             moveForwardInViewPager()
         }
     }
@@ -279,7 +283,7 @@ class VehicleInquiryContainerFragment :
                         binding.vehiclePartStatusIv.layoutParams = greyLayoutParams
                     }
                     1 -> {
-                        hideKeyboard(this@VehicleInquiryContainerFragment)
+                        hideKeyboard()
                         // Without a chosen car model the parts-status query starts with an empty
                         // code.
                         val s = carModelInfoEntity?.carCode ?: ""
@@ -321,7 +325,7 @@ class VehicleInquiryContainerFragment :
                         binding.confirmAndPayIv.layoutParams = greyLayoutParams
                         binding.specIv.layoutParams = greyLayoutParams
 
-                        ViewExtensions.show(binding.header.backView)
+                        binding.header.backView.show()
                     }
                     2 -> {
                         // The usage entry is appended after the model's own rows, so it is always
@@ -418,24 +422,24 @@ class VehicleInquiryContainerFragment :
                 // Any field of a missing car model becomes an empty string, so the request is
                 // always built even when no model was chosen.
                 val submitObject = SubmitCarPriceRequestBody(
-                    carYearManufacture = carModelInfoEntity?.manufacturingValue ?: ""  ,
-                    carModel = carModelInfoEntity?.modelValue ?: ""  ,
-                    carYear = carModelInfoEntity?.yearValue ?: ""  ,
-                    carType = carModelInfoEntity?.typeValue ?: ""  ,
-                    carColor = carModelInfoEntity?.colorValue ?: ""  ,
-                    carPartsValueCode = carModelInfoEntity?.carCode ?: ""  ,
-                    carPartsValue = carModelInfoEntity?.brand ?: ""  ,
+                    manufacturingValue = carModelInfoEntity?.manufacturingValue ?: ""  ,
+                    modelValue = carModelInfoEntity?.modelValue ?: ""  ,
+                    yearValue = carModelInfoEntity?.yearValue ?: ""  ,
+                    typeValue = carModelInfoEntity?.typeValue ?: ""  ,
+                    colorValue = carModelInfoEntity?.colorValue ?: ""  ,
+                    carCode = carModelInfoEntity?.carCode ?: ""  ,
+                    carBrandCode = carModelInfoEntity?.brand ?: ""  ,
                     carTypeCode = carModelInfoEntity?.carTypeCode ?: ""  ,
-                    carYearCode = carModelInfoEntity?.carYear ?: ""  ,
+                    carYear = carModelInfoEntity?.carYear ?: ""  ,
                     carModelCode = carModelInfoEntity?.carModel ?: ""  ,
-                    kilometer = carModelInfoEntity?.kilometer ?: ""  ,
-                    kmValue = carModelInfoEntity?.color ?: ""  ,
-                    carYearManufactureCode = carModelInfoEntity?.carYear ?: ""  ,
+                    carKilometer = carModelInfoEntity?.kilometer ?: ""  ,
+                    carColorCode = carModelInfoEntity?.color ?: ""  ,
+                    manufacturingYear = carModelInfoEntity?.carYear ?: ""  ,
                     carBodies = CarBodies(
-                        changeList = listChanged ,
-                        changeListValue = listChangedValue ,
-                        colorizedList = listColored ,
-                        colorizedListValue = listColoredValue
+                        changed = listChanged ,
+                        changedValue = listChangedValue ,
+                        painted = listColored ,
+                        paintedValue = listColoredValue
                     )
                 )
 
@@ -466,11 +470,7 @@ class VehicleInquiryContainerFragment :
         // pager state.
         setFragmentResultListener("BACK_FROM_PAYMENT_TO_CONFIG_UI") { requestKey, bundle ->
             Log.i(TAG, "handlePaymentIntents: BACK_FROM_PAYMENT_TO_CONFIG_UI")
-            changeConfigUi(
-                simpleClassName(
-                    VehicleInquiryContainerFragment::class
-                )
-            )
+            changeConfigUi(VehicleInquiryContainerFragment::class.simpleClassName())
         }
     }
 
@@ -517,9 +517,9 @@ class VehicleInquiryContainerFragment :
         // The bottom sheet calls back into wageMessageBottomSheetCallBack, which builds the
         // request and opens payment.
         CarWageInquiryBSH(
-            title = getString(R.string.inquiry_vehicle_price) ,
-            message = viewModel.commissionHintMessage ,
-            ::wageMessageBottomSheetCallBack
+            bottomSheetTitle = getString(R.string.inquiry_vehicle_price) ,
+            description = viewModel.getCommissionHintMessage() ,
+            payButtonCallBack = ::wageMessageBottomSheetCallBack
         ).show(
             this@VehicleInquiryContainerFragment.childFragmentManager ,
             CarWageInquiryBSH::class.java.simpleName
@@ -547,36 +547,36 @@ class VehicleInquiryContainerFragment :
         }
 
         val submitObject = SubmitCarPriceRequestBody(
-            carYearManufacture = carModelInfoEntity?.manufacturingValue ?: ""  ,
-            carModel = carModelInfoEntity?.modelValue ?: ""  ,
-            carYear = carModelInfoEntity?.yearValue ?: ""  ,
-            carType = carModelInfoEntity?.typeValue ?: ""  ,
-            carColor = carModelInfoEntity?.colorValue ?: ""  ,
-            carPartsValueCode = carModelInfoEntity?.carCode ?: ""  ,
-            carPartsValue = carModelInfoEntity?.brand ?: ""  ,
+            manufacturingValue = carModelInfoEntity?.manufacturingValue ?: ""  ,
+            modelValue = carModelInfoEntity?.modelValue ?: ""  ,
+            yearValue = carModelInfoEntity?.yearValue ?: ""  ,
+            typeValue = carModelInfoEntity?.typeValue ?: ""  ,
+            colorValue = carModelInfoEntity?.colorValue ?: ""  ,
+            carCode = carModelInfoEntity?.carCode ?: ""  ,
+            carBrandCode = carModelInfoEntity?.brand ?: ""  ,
             carTypeCode = carModelInfoEntity?.carTypeCode ?: ""  ,
-            carYearCode = carModelInfoEntity?.carYear ?: ""  ,
+            carYear = carModelInfoEntity?.carYear ?: ""  ,
             carModelCode = carModelInfoEntity?.carModel ?: ""  ,
-            kilometer = carModelInfoEntity?.kilometer ?: ""  ,
-            kmValue = carModelInfoEntity?.color ?: ""  ,
-            carYearManufactureCode = carModelInfoEntity?.carYear ?: ""  ,
+            carKilometer = carModelInfoEntity?.kilometer ?: ""  ,
+            carColorCode = carModelInfoEntity?.color ?: ""  ,
+            manufacturingYear = carModelInfoEntity?.carYear ?: ""  ,
             carBodies = CarBodies(
-                changeList = listChanged ,
-                changeListValue = listChangedValue ,
-                colorizedList = listColored ,
-                colorizedListValue = listColoredValue
+                changed = listChanged ,
+                changedValue = listChangedValue ,
+                painted = listColored ,
+                paintedValue = listColoredValue
             )
         )
         val carPriceObjectModel = SubmitCarPriceEntityPaymentObject(submitObject)
         val paymentModelEntity = PaymentModelEntity(
-            paymentTypeEnum = PaymentType.carPrice ,
-            wage = viewModel.wage ,
-            paymentObject = carPriceObjectModel ,
-            pageTitle =  viewModel.pageTitle ?: getString(R.string.inquiry_vehicle_price),
+            paymentType = PaymentType.carPrice ,
+            amount = viewModel.getWage() ,
+            objectModel = carPriceObjectModel ,
+            title =  viewModel.getPageTitle() ?: getString(R.string.inquiry_vehicle_price),
         )
         navigateToWithMaterialFadeTransition(
             VehicleInquiryContainerFragmentDirections.actionToPaymentFragment(
-                paymentModelEntity = paymentModelEntity
+                paymentModel = paymentModelEntity
             )
         )
     }
@@ -588,7 +588,7 @@ class VehicleInquiryContainerFragment :
      */
     private fun showLoading(show: Boolean) {
         Log.d(TAG, "showLoading: $show")
-        if (show) ViewExtensions.show(binding.loading.root)
-        else ViewExtensions.hide(binding.loading.root)
+        if (show) binding.loading.root.show()
+        else binding.loading.root.hide()
     }
 }

@@ -12,11 +12,12 @@ import com.telnorio.hazer.databinding.FragmentVehiclePriceBinding
 import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.util.DialogUtil
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VehiclePriceFragment : Hilt_VehiclePriceFragment(R.layout.fragment_vehicle_price) {
     private val TAG = VehiclePriceFragment::class.java.simpleName
     private val viewModel: VehiclePriceViewModel by viewModels()
@@ -32,7 +33,7 @@ class VehiclePriceFragment : Hilt_VehiclePriceFragment(R.layout.fragment_vehicle
     private fun setOnClicks() {
         Log.i(TAG, "setOnClicks: ")
         binding.inquiryCv.singleClick {
-            navigateToWithMaterialFadeTransition(directions = VehiclePriceFragmentDirections.actionToVehiclePriceInquiryContainerFragment())
+            navigateToWithMaterialFadeTransition(VehiclePriceFragmentDirections.actionToVehiclePriceInquiryContainerFragment())
         }
         binding.header.backView.singleClick {
             onBackPressed()
@@ -42,7 +43,7 @@ class VehiclePriceFragment : Hilt_VehiclePriceFragment(R.layout.fragment_vehicle
 
     private fun initView() {
         Log.i(TAG, "initView: ")
-        binding.header.title.text = viewModel.pageTitle ?: getString(R.string.carPricing)
+        binding.header.title.text = viewModel.getPageTitle() ?: getString(R.string.carPricing)
         binding.header.title.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -62,7 +63,7 @@ class VehiclePriceFragment : Hilt_VehiclePriceFragment(R.layout.fragment_vehicle
                 R.color.text_color_for_coloredBackground
             )
         )
-        binding.tvDescription.text = viewModel.serviceInfo
+        binding.tvDescription.text = viewModel.getServiceInfo()
     }
 
     //region [Observers]
@@ -91,11 +92,11 @@ class VehiclePriceFragment : Hilt_VehiclePriceFragment(R.layout.fragment_vehicle
         Log.i(TAG, "showInfoDialog ->  $infoEntity ")
 
         DialogUtil.showListDialog(
-            activityRef = WeakReference(requireContext()),
+            context = WeakReference(requireContext()),
             title = infoEntity.title ?: "",
-            message = infoEntity.subTitle ?: "",
-            badge = infoEntity.footer,
-            list = getMessageList(infoEntity.body)
+            subTitle = infoEntity.subTitle ?: "",
+            infoMessage = infoEntity.footer,
+            bulletList = getMessageList(infoEntity.body)
         )
     }
 

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.car.active_plates
 
+import com.telnorio.hazer.extension.ViewExtensions.hide
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -7,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.databinding.FragmentActivePlateInquiryReportBinding
 import com.telnorio.hazer.extension.ViewExtensions
@@ -19,10 +21,11 @@ import com.telnorio.hazer.util.DateTimeUtils
 import com.telnorio.hazer.util.MoneyUtils
 import com.telnorio.hazer.util.OnBackPressedDelegation
 import com.telnorio.hazer.util.OnBackPressedDelegationImpl
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ActivePlatesReportFragment :
     Hilt_ActivePlatesReportFragment(R.layout.fragment_active_plate_inquiry_report),
     OnBackPressedDelegation by OnBackPressedDelegationImpl() {
@@ -66,13 +69,13 @@ class ActivePlatesReportFragment :
             binding.statusMessageContainer.setVisibility(View.GONE)
 
 
-            binding.tvValue.setText(viewModel.wage.toString().toAmountFormat())
+            binding.tvValue.setText(viewModel.getWage().toString().toAmountFormat())
             // The wage is spelled out as Persian money text, then its digits are converted to
             // English ones for display.
             binding.tvAmountCaption.setText(
                 AppUtils.castPersianNumbersToEnglishNumbers(
                     MoneyUtils.getPersianMoneyText(
-                        requireContext(), viewModel.wage
+                        requireContext(), viewModel.getWage()
                     )
                 )
             )
@@ -91,11 +94,11 @@ class ActivePlatesReportFragment :
 
         // The system back press and the back-to-home button share one handler, so both clear the
         // stack and go home.
-        registerOnBackPressedDelegation(activity, lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             handleBackPressed()
         }
 
-        ViewExtensions.singleClick(binding.btnBackToHome2) {
+        binding.btnBackToHome2.singleClick {
 
             handleBackPressed()
 
@@ -115,7 +118,7 @@ class ActivePlatesReportFragment :
         // always receives non-null input.
         activePlateInquirySubItemReportAdapter.submitList(
 
-            plates = args.result?.plates ?: mutableListOf(),
+            list = args.result?.plates ?: mutableListOf(),
             nationalCode = args.result?.nationalCode ?: ""
         )
         binding.recyclerView.adapter = activePlateInquirySubItemReportAdapter
@@ -135,8 +138,8 @@ class ActivePlatesReportFragment :
     private fun hideHeaderViews() {
         Log.i(TAG, "hideHeaderViews: ")
         hideKeyboard()
-        ViewExtensions.hide(binding.header.backView)
-        ViewExtensions.hide(binding.header.infoIcon)
+        binding.header.backView.hide()
+        binding.header.infoIcon.hide()
     }
 
     private fun handleBackPressed() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.util.removeZeroIfNeeded
@@ -22,14 +22,17 @@ import com.telnorio.hazer.extension.ViewExtensions.show
 import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.bottom_sheet.GeneralRequestOtpBSH
 import com.telnorio.hazer.ui.bottom_sheet.GeneralRequestOtpBSHCallBacks
+import com.telnorio.hazer.ui.bottom_sheet.GeneralVerifyOtpBSH
+import com.telnorio.hazer.ui.bottom_sheet.GeneralVerifyOtpBSHCallBacks
 import com.telnorio.hazer.ui.bottom_sheet.VINBottomSheet
 import com.telnorio.hazer.ui.fragments.car.vehicle_violation.addPlate.AddPlateVM
 import com.telnorio.hazer.util.KeyboardHandler
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
 
     internal val TAG = "AddPlateFragment"
@@ -62,13 +65,13 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
         // Loading shows the overlay, and both Error and Success hide it again. Success also sets
         // isReceived, which the backToList branch depends on.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.addPlateFlow.collect {
+            viewModel.getAddPlateFlow().collect {
                 when (it) {
                     is ResponseState.Loading -> {
                         showLoading(true)
                     }
                     is ResponseState.Error -> {
-                        showErrorMessage(it.errorMessage)
+                        showErrorMessage(it.localException)
                         showLoading(false)
                     }
                     is ResponseState.Success -> {
@@ -88,7 +91,7 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
                         is ButtonEnabledEvent -> {
                             // Both this event and buttonState drive the same button, so whichever
                             // emits last decides whether it is enabled.
-                            binding.submitBtn.disable(!it.textFieldsValid)
+                            binding.submitBtn.setLbIsEnable(it.textFieldsValid)
                         }
                         is ShowMessageEvent -> {
                             if (it.backToList) {
@@ -125,7 +128,7 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
         // started.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.buttonState.collect {
-                binding.submitBtn.disable(!it)
+                binding.submitBtn.setLbIsEnable(it)
             }
         }
     }
@@ -153,7 +156,7 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
             viewModel.phoneNumberCodeState.value = it
         }
 
-        binding.plateEt.isPlateNumberFull().observe(viewLifecycleOwner) {
+        binding.plateEt.isPlateNumberFull.observe(viewLifecycleOwner) {
             viewModel.plateNumberState.value = it
         }
 
@@ -202,22 +205,36 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
             if (args.editMode) {
                 viewModel.updatePlate(
                     id = args.plate?.plate?.id ?: "",
-                    vehicleName = binding.vehicleName.getTextValue()
+                    title = binding.vehicleName.getTextValue()
                 )
             } else {
                 Log.i(TAG, "initView: show GeneralRequestOtpBSH")
                 // Adding a plate needs OTP verification first. The plate is submitted only from
                 // the callback, and only when status is true.
                 GeneralRequestOtpBSH(
-                    flowType = FlowType.PLATE,
-                    titleTxt = getString(R.string.authentication),
-                    mobileNumber = viewModel.phoneNumberCodeState.value.getValidMobileNumber(),
+                    fellow = FlowType.PLATE,
+                    bottomSheetTitle = getString(R.string.authentication),
+                    userPhoneNumber = viewModel.phoneNumberCodeState.value.getValidMobileNumber(),
                     callBack = object : GeneralRequestOtpBSHCallBacks {
-                        override fun verifyOtpBSHCallBack(status: Boolean, otp: String) {
-                            this@AddPlateFragment.verifyOtpBSHCallBack(status, otp)
+                        override fun onConfirmRequestOtpBSH(status: Boolean, fellow: FlowType) {
+                            // Once the code is sent, the verify sheet only collects it: the
+                            // add-plate request carries it to the server.
+                            if (status) GeneralVerifyOtpBSH(
+                                flowType = fellow,
+                                mobileNumber = viewModel.phoneNumberCodeState.value.getValidMobileNumber(),
+                                shouldVerifyOtp = false,
+                                callBacks = object : GeneralVerifyOtpBSHCallBacks {
+                                    override fun onDismissGeneralVerifyOtpBSH() {}
+                                    override fun onConfirmGeneralVerifyOtpBSH(status: Boolean, otpCode: Int, flowType: FlowType) {
+                                        this@AddPlateFragment.verifyOtpBSHCallBack(status, otpCode.toString())
+                                    }
+                                }
+                            ).show(childFragmentManager, GeneralVerifyOtpBSH::class.java.simpleName)
                         }
+
+                        override fun onDismissRequestOtpBSH() {}
                     },
-                    content = viewModel.plateBottomSheetContent
+                    description = viewModel.plateBottomSheetContent
                 ).also {
                     it.show(childFragmentManager, GeneralRequestOtpBSH::class.java.simpleName)
                 }
@@ -232,11 +249,11 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
     private fun submitPlate(otp: String) {
         Log.i(TAG, "submitPlate: ")
         viewModel.addPlate(
-            name = binding.vehicleName.getTextValue(),
+            title = binding.vehicleName.getTextValue(),
             plate = binding.plateEt.getPlate(),
             nationalCode = binding.nationalCodeOwner.getValue().getEnglishNumber(),
             otp = otp,
-            phoneNumber = binding.phoneNumberOwner.getValue().removeZeroIfNeeded()
+            msisdn = binding.phoneNumberOwner.getValue().removeZeroIfNeeded()
         )
     }
 

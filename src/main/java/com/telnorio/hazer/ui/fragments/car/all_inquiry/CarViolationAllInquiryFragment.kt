@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
@@ -27,7 +27,6 @@ import com.telnorio.hazer.extension.simpleClassName
 import com.telnorio.hazer.extension.toAmountFormat
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import com.telnorio.hazer.ui.fragments.car.last_inquiry.CarViolationLastInquiryContainerFragment
-import com.telnorio.hazer.ui.fragments.car.last_inquiry.LastInquiryViolationDetailsFragmentDirections
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
@@ -200,7 +199,7 @@ class CarViolationAllInquiryFragment :
             Log.i(TAG, "handlePaymentIntents: BACK_FROM_PAYMENT_TO_CONFIG_UI")
             // Returning from payment without paying restores the config UI of the last-inquiry
             // container.
-            changeConfigUi(simpleClassName(CarViolationLastInquiryContainerFragment::class))
+            changeConfigUi(CarViolationLastInquiryContainerFragment::class.simpleClassName())
         }
     }
 
@@ -219,11 +218,11 @@ class CarViolationAllInquiryFragment :
         Log.i(TAG, "goToPaymentFragment: ")
         val paymentModel =
             PaymentModelEntity(
-                forPaymentType = PaymentType.carViolation,
+                paymentType = PaymentType.carViolation,
                 amount = viewModel.violationItem?.amount ?: 0,
-                stringText = getString(R.string.vehicle_violation),
+                title = getString(R.string.vehicle_violation),
                 objectModel = ViolationPaymentObject(
-                    paymentType = PaymentType.ALL_INQUIRY,
+                    type = PaymentType.ALL_INQUIRY,
                     objectModel = Gson().toJson(
                         AllInquiryPaymentModel(
                             plateItem = viewModel.plateItem,
@@ -233,11 +232,9 @@ class CarViolationAllInquiryFragment :
                     )
                 )
             )
-        // Navigation uses the last-inquiry details directions, so the current destination must
-        // have a route to the payment action with that id.
         navigateToWithMaterialFadeTransition(
-            LastInquiryViolationDetailsFragmentDirections.actionToPayment(
-                payment = paymentModel
+            CarViolationAllInquiryFragmentDirections.actionToPayment(
+                paymentModel = paymentModel
             )
         )
     }

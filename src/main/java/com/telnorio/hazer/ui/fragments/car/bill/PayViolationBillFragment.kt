@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
@@ -33,8 +33,8 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PayViolationBillFragment : BaseFragment(R.layout.fragment_pay_violation_bill) {
+@AndroidEntryPoint(BaseFragment::class)
+class PayViolationBillFragment : Hilt_PayViolationBillFragment(R.layout.fragment_pay_violation_bill) {
 
     val TAG = PayViolationBillFragment::class.java.simpleName
 
@@ -110,7 +110,7 @@ class PayViolationBillFragment : BaseFragment(R.layout.fragment_pay_violation_bi
                 // or a null result leaves the screen as it is, with no navigation.
                 if (it.status) viewModel.confirm(
                     viewModel.paymentIdReceivedViaSubmit,
-                    usedBalances = it.usedBalances
+                    list = it.usedBalances
                 )
             }
         }
@@ -289,7 +289,7 @@ class PayViolationBillFragment : BaseFragment(R.layout.fragment_pay_violation_bi
         binding.scanBtn.setOnClickListener {
             navigateToWithMaterialFadeTransition(
                 PayViolationBillFragmentDirections.actionToScannerFragment(
-                    viewModel.scannerTitleFromConfig,
+                    viewModel.getScannerTitleFromConfig(),
                     true
                 )
 

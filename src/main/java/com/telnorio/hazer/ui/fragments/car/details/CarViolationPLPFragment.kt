@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
@@ -43,21 +43,21 @@ import kotlinx.coroutines.channels.consumeEach
 class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details) ,OnBackPressedDelegation by OnBackPressedDelegationImpl(){
 
     val TAG = CarViolationPLPFragment::class.simpleName
-    private val binding by viewLifecycleLazy(FragmentViolationDetailsBinding::bind)
+    internal val binding by viewLifecycleLazy(FragmentViolationDetailsBinding::bind)
 
 
-    private val viewModel: CarViolationPLPVM by viewModels()
+    internal val viewModel: CarViolationPLPVM by viewModels()
 
-    private val args : CarViolationPLPFragmentArgs by navArgs()
+    internal val args : CarViolationPLPFragmentArgs by navArgs()
     var balancesId = ArrayList<String>()
 
-    private val newViolationDetailsAdapter by lazy {
+    internal val newViolationDetailsAdapter by lazy {
         NewViolationDetailsAdapter(
-            status = ViolationPaymentStatus.SUBMITTED,
+            type = ViolationPaymentStatus.SUBMITTED,
             itemCheckStateChanged = {  model,position->
                 itemCheckStateChanged(model,position)
             },
-            onItemClicked = { model ,position->
+            onItemClick = { model ,position->
                 onItemClicked(model,position)
             },
             showExtraInformation = { showInvoice,invoiceId,latestViolationEntity ->
@@ -112,10 +112,10 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
                 } else {
                     navigateToWithMaterialFadeTransition(
                         CarViolationPLPFragmentDirections.actionToInvoiceFragment(
-                            invoiceTransactionType = InvoiceTransactionType.PAYMENT.toString(),
-                            invoiceId = arrayOf(args.paymentModel?.paymentId ?: "") ,
-                            InvoiceNameType.CAR_VIOLATION.toString(),
-                            isFromPayment = false
+                            invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                            transActionId = arrayOf(args.paymentModel?.paymentId ?: "") ,
+                            invoiceTypeName = InvoiceNameType.CAR_VIOLATION.toString(),
+                            isFromTransactionList = false
                         )
                     )
                 }
@@ -156,12 +156,12 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         }
         setFragmentResultListener("BACK_FROM_PAYMENT_TO_CONFIG_UI") { requestKey,bundle ->
             Log.i(TAG, "handlePaymentIntents: BACK_FROM_PAYMENT_TO_CONFIG_UI")
-            changeConfigUi(simpleClassName(CarViolationPLPFragment::class))
+            changeConfigUi(CarViolationPLPFragment::class.simpleClassName())
         }
     }
     fun changeViolationItemToInPaymentType(){
         Log.i(TAG, "changeViolationItemToInPaymentType: ")
-        viewModel.updateList { violation -> violation.status = ViolationPaymentStatus.IN_PAYMENT }
+        viewModel.updateList { violation -> violation.inPaymentProgress = true }
         // emit is a suspend call, so it has to be launched in the view lifecycle scope.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isPayViolationFinished.emit(false)
@@ -195,7 +195,7 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         // The first inquiry runs only on a normal entry. It passes the violations handed in
         // through navigation, or null when none were given.
         if (args.paymentModel == null ) {
-            viewModel.getViolationDetails(violations = args.violationsList?.toList())
+            viewModel.getViolationDetails(violationList = args.violationsList?.toList())
         }
     }
 
@@ -223,7 +223,7 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         }
         binding.backToHomeButton.setClickListener {  backToHome() }
         // After a payment attempt the back-to-home container is shown, so back goes home
-        registerOnBackPressedDelegation(activity,lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             if (binding.backToHomeContainer.isVisible)
                 backToHome()
             else
@@ -244,8 +244,8 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
     }
     private fun observers(){
         // The collectors run in the view lifecycle scope, so they stop when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.freshViolationsFlow.collect(freshViolationsCollector(this@CarViolationPLPFragment)) }
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.latestViolationsFlow.collect(latestViolationsCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.freshViolationsFlow.collect(ViolationsFlowCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.latestViolationsFlow.collect(LatestViolationsFlowCollector(this@CarViolationPLPFragment)) }
         viewLifecycleOwner.lifecycleScope.launch {
             // Each value is the adapter position of a violation whose payment state changed, so
             // only that row is redrawn.
@@ -256,13 +256,13 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         }
 
         // Observe the button state and the pay violation finished flow
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.buttonState.collect(buttonStateCollector(this@CarViolationPLPFragment)) }
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.isPayViolationFinished.collect(payViolationFinishedCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.buttonState.collect(PayButtonStateCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.isPayViolationFinished.collect(PayFinishedCollector(this@CarViolationPLPFragment)) }
 
         // These two collectors only run while the view is at least started.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.successfulSelectedCountAndAmount.collect(successfulSelectedCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.successfulSelectedCountAndAmount.collect(SelectedItemsCollector(this@CarViolationPLPFragment)) }
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.violationImage.collect(violationImageCollector(this@CarViolationPLPFragment)) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.violationImage.collect(ViolationImageCollector(this@CarViolationPLPFragment)) }
 
 
     }
@@ -273,14 +273,14 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         // The selected ids are copied into inPaymentItemsId before leaving. The same ids are also
         // serialized into the payment model, so they survive the round trip through the payment
         // screen.
-        viewModel.inPaymentItemsId = viewModel.inPaymentItemsIds.toMutableList()
+        viewModel.inPaymentItemsId = viewModel.getInPaymentItemsIds().toMutableList()
         Log.i(TAG, "goToPaymentFragment: in payment ids: "+viewModel.inPaymentItemsId)
-        val paymentModel = LatestInquiryPaymentModel(viewModel.plateItem,viewModel.inPaymentItemsIds)
+        val paymentModel = LatestInquiryPaymentModel(viewModel.plateItem,viewModel.getInPaymentItemsIds())
         navigateToWithMaterialFadeTransition(LastInquiryViolationDetailsFragmentDirections.actionToPayment(
             PaymentModelEntity(
                paymentType = PaymentType.carViolation,
                 amount = viewModel.successfulSelectedCountAndAmount.value.amount.toLong(),
-                description = getString(R.string.vehicle_violation),
+                title = getString(R.string.vehicle_violation),
                 objectModel = ViolationPaymentObject(PaymentType.VIOLATION_DETAILS, Gson().toJson(paymentModel,LatestInquiryPaymentModel::class.java))
 
             )))
@@ -294,9 +294,9 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         Log.i(TAG, "onShowPhotoClicked: showInvoice: $showInvoice invoiceId: $invoiceId")
         if (showInvoice)
             navigateToWithMaterialFadeTransition(CarViolationPLPFragmentDirections.actionToInvoiceFragment(
-                invoiceTransactionType = InvoiceTransactionType.PAYMENT.toString(),
-                invoiceId = arrayOf(invoiceId) ,
-                InvoiceNameType.CAR_VIOLATION.toString()
+                invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                transActionId = arrayOf(invoiceId) ,
+                invoiceTypeName = InvoiceNameType.CAR_VIOLATION.toString()
             ))
         else
             viewModel.getViolationImage(violationDetailsItem.id, violationDetailsItem)

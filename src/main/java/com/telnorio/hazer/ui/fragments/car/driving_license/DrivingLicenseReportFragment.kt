@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.databinding.FragmentDrivingLicenseReportBinding
 import com.telnorio.hazer.extension.ViewExtensions.hide
@@ -66,7 +66,7 @@ class DrivingLicenseReportFragment : BaseFragment(R.layout.fragment_driving_lice
      */
     private fun initView() {
         Log.i(TAG, "initView: ")
-        hideKeyboard(this)
+        hideKeyboard()
         binding.header.title.text = getString(R.string.certificateInquiry)
         hideHeaderViews()
         setupRecyclerView()
@@ -75,7 +75,7 @@ class DrivingLicenseReportFragment : BaseFragment(R.layout.fragment_driving_lice
         }
         // The same handler serves the on-screen button and the system back key, so both clear the
         // back stack before going home rather than returning to the inquiry form.
-        registerOnBackPressedDelegation(activity, lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             handleBackPressed()
         }
     }
@@ -112,7 +112,7 @@ class DrivingLicenseReportFragment : BaseFragment(R.layout.fragment_driving_lice
 
     private fun hideHeaderViews() {
         Log.i(TAG, "hideHeaderViews: ")
-        hideKeyboard(this)
+        hideKeyboard()
         binding.header.backView.hide()
         binding.header.infoIcon.hide()
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.util.getMoneyFormat
 import com.telnorio.hazer.databinding.FragmentDrivingNegativeScoreReportBinding
@@ -48,7 +48,7 @@ class DrivingNegativeScoreReportFragment :
         // Both the system back action and the home button go through handleBackPressed, so every
         // exit clears the back stack the same way.
         registerOnBackPressedDelegation(
-            activity,
+            requireActivity(),
             lifecycle,
             onBackPressed = ::handleBackPressed
         )
@@ -68,8 +68,8 @@ class DrivingNegativeScoreReportFragment :
         if (args.hasError) {
             binding.successContainer.visibility = View.GONE
             binding.invoiceParentCardView.visibility = View.VISIBLE
-            binding.tvValue.setText(viewModel.wage.toString().getMoneyFormat())
-            binding.tvAmountCaption.setText(MoneyUtils.getPersianMoneyText(requireContext(), viewModel.wage))
+            binding.tvValue.setText(viewModel.getWage().toString().getMoneyFormat())
+            binding.tvAmountCaption.setText(MoneyUtils.getPersianMoneyText(requireContext(), viewModel.getWage()))
         } else {
             binding.invoiceParentCardView.visibility = View.GONE
             binding.successContainer.visibility = View.VISIBLE

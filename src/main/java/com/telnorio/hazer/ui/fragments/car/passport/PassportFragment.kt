@@ -105,12 +105,12 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
             navigateToWithMaterialFadeTransition(
                 PassportFragmentDirections
                     .actionToInvoiceFragment(
-                        invoiceTransactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        content = arrayOf(
+                        invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                        transActionId = arrayOf(
                             args.paymentModel?.paymentId ?: ""
                         ),
-                        invoiceNameType = InvoiceNameType.PASSPORT.toString(),
-                        payImmediately = false
+                        invoiceTypeName = InvoiceNameType.PASSPORT.toString(),
+                        isFromTransactionList = false
                     )
             )
         }
@@ -177,7 +177,7 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
             // The confirm button stays enabled only while the combined flow from the view model
             // emits true.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.isConfirmBtnCombineFlow().collect {
+                viewModel.isConfirmBtnCombineFlow.collect {
                     Log.i(TAG, "registerObserver - isConfirmBtnCombineFlow is $it ")
                     confirmBtn.setLbIsEnable(it)
                 }
@@ -289,7 +289,7 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
         hideKeyboard()
         //view setup
         binding.header.title.text =
-            viewModel.pageTitle ?: getString(R.string.passportInquiry)
+            viewModel.getPageTitle() ?: getString(R.string.passportInquiry)
         binding.header.title.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -314,13 +314,13 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
             message = R.string.national_code_is_not_correct
         )
         binding.mobileNumberEdt.setWrongPhoneNumberMessage(
-            message = R.string.phone_number_is_not_correct
+            error = R.string.phone_number_is_not_correct
         )
         //init AutomatedCollapsingToolbar
 
         AutomatedCollapsingToolbar(
-            collapsingToolbarLayout = binding.appBarLayout,
-            scrollableViews = listOf(binding.scrollView, binding.appBarLayout)
+            binding.appBarLayout,
+            listOf(binding.scrollView, binding.appBarLayout)
         ) {
             Log.i(TAG, "onViewCreated: automatedCollapsingToolbar: $it")
         }
@@ -347,9 +347,9 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
     private fun showWageBSH() {
         Log.i(TAG, "showWageBSH: ")
         CarWageInquiryBSH(
-            carModelName = viewModel.pageTitle ?: getString(R.string.passportInquiry),
-            message = viewModel.commissionHintMessage,
-            callBack = {
+            bottomSheetTitle = viewModel.getPageTitle() ?: getString(R.string.passportInquiry),
+            description = viewModel.getCommissionHintMessage(),
+            payButtonCallBack = {
                 wageMessageBottomSheetCallBack()
 
             }
@@ -361,9 +361,9 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
         DialogUtil.showListDialog(
             context = WeakReference(requireContext()),
             title = infoEntity.title ?: "",
-            message = infoEntity.subTitle ?: "",
-            footer = infoEntity.footer,
-            messages = getMessageList(infoEntity.body)
+            subTitle = infoEntity.subTitle ?: "",
+            infoMessage = infoEntity.footer,
+            bulletList = getMessageList(infoEntity.body)
         )
     }
 
@@ -372,9 +372,9 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
         navigateToWithMaterialFadeTransition(
             PassportFragmentDirections.actionPassportFragmentToPaymentFragment(
                 PaymentModelEntity(
-                    paymentRequestType = PaymentType.passport,
-                    paymentWage = viewModel.wage,
-                    title = getString(R.string.wage) + " ${viewModel.pageTitle ?: getString(R.string.passportInquiry)}",
+                    paymentType = PaymentType.passport,
+                    amount = viewModel.getWage(),
+                    title = getString(R.string.wage) + " ${viewModel.getPageTitle() ?: getString(R.string.passportInquiry)}",
                     objectModel = ShayradSubmitRequestBody(
                         nationalCode = viewModel.nationalCodeData.value,
                         mobileNumber = viewModel.phoneNumberData.value,

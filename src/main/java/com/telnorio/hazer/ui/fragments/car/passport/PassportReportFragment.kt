@@ -16,7 +16,6 @@ import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.extension.getMoneyFormat
 import com.telnorio.hazer.extension.hideKeyboard
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
-import com.telnorio.hazer.ui.fragments.invoice.InvoiceFragmentDirections
 import com.telnorio.hazer.util.AppUtils
 import com.telnorio.hazer.util.MoneyUtils
 import com.telnorio.hazer.util.OnBackPressedDelegation
@@ -76,7 +75,7 @@ class PassportReportFragment : BaseFragment(R.layout.fragment_passport_report),
 
         // Both the system back action and the home button lead to home, not to the previous
         // screen. Registering with the lifecycle ties the callback to this fragment's lifetime.
-        registerOnBackPressedDelegation(activity, lifecycle) { backToHome() }
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) { backToHome() }
 
         binding.shareBtn.singleClick {
             // The share sends an image of invoiceDetailsContainer. On the null-result path that
@@ -121,7 +120,7 @@ class PassportReportFragment : BaseFragment(R.layout.fragment_passport_report),
      */
     private fun backToHome() {
         Log.i(TAG, "backToHome: ")
-        navigateToWithMaterialFadeTransition(InvoiceFragmentDirections.actionToHome())
+        navigateToWithMaterialFadeTransition(PassportReportFragmentDirections.actionToHome())
     }
 
 

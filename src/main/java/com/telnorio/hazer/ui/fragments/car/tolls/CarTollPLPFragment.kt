@@ -29,9 +29,10 @@ import com.telnorio.hazer.util.OnBackPressedDelegation
 import com.telnorio.hazer.util.OnBackPressedDelegationImpl
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CarTollPLPFragment :
     Hilt_CarTollPLPFragment(R.layout.fragment_freeway_tolls_details),
     OnBackPressedDelegation by OnBackPressedDelegationImpl() {
@@ -101,7 +102,7 @@ class CarTollPLPFragment :
         }
         setFragmentResultListener("BACK_FROM_PAYMENT_TO_CONFIG_UI") { requestKey, bundle ->
             Log.i(TAG, "handlePaymentIntents: BACK_FROM_PAYMENT_TO_CONFIG_UI")
-            changeConfigUi(simpleClassName(CarTollPLPFragment::class))
+            changeConfigUi(CarTollPLPFragment::class.simpleClassName())
         }
     }
 
@@ -192,7 +193,7 @@ class CarTollPLPFragment :
         // clickable.
         binding.payButton.setLbIsEnable(true)
         setupDetails()
-        registerOnBackPressedDelegation(activity, lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             onBackPressed()
         }
     }

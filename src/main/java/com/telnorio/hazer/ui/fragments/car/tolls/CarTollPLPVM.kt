@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.car.tolls
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CarTollPLPVM @Inject constructor(
     private val carTollUseCase: CarTollUseCase,
     private val coroutineDispatchers: CoroutineDispatchers,
@@ -78,8 +80,7 @@ class CarTollPLPVM @Inject constructor(
     ) {
         Log.i(TAG, "confirmFreewayTolls: plateId: $plateId")
         viewModelScope.launch(context = coroutineDispatchers.ioDispatchers()) {
-            // Here a null plate id is passed on as is, unlike in submit.
-            val getPlatesFlow = carTollUseCase.confirmCarTollInquiry(  plateId,paymentConfirmUsedBalances)
+            val getPlatesFlow = carTollUseCase.confirmCarTollInquiry(  plateId ?: "",paymentConfirmUsedBalances)
             getPlatesFlow.collect(ConfirmFreewayTollsCollector(this@CarTollPLPVM))
         }
     }

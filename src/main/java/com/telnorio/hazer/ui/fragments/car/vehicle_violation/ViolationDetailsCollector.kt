@@ -21,17 +21,17 @@ class ViolationDetailsCollector(
                     // The full response list is passed unfiltered; a null payload becomes a null
                     // array argument.
                     fragment.navigateToWithMaterialFadeTransition(
-                        directions = CarViolationFragmentDirections.actionCarServiceFragmentToViolationDetailsFragment(
-                            detailsPlate = fragment.viewModel.selectedPlate,
-                            violationDetailsArray = value.data?.toTypedArray()
+                        CarViolationFragmentDirections.actionCarServiceFragmentToViolationDetailsFragment(
+                            plateItem = fragment.viewModel.selectedPlate,
+                            violationsList = value.data?.toTypedArray()
                         )
                     )
                 } else {
                     // Only entries without details go to the all-inquiry screen
                     fragment.navigateToWithMaterialFadeTransition(
-                        directions = CarViolationFragmentDirections.actionCarServiceFragmentToAllInquiryFragment(
-                            detailsPlate = fragment.viewModel.selectedPlate,
-                            allInquiryDetailsArray = value.data?.filter { !it.detail }
+                        CarViolationFragmentDirections.actionCarServiceFragmentToAllInquiryFragment(
+                            plateItem = fragment.viewModel.selectedPlate,
+                            violationsList = value.data?.filter { !it.detail }
                                 ?.toTypedArray()
                         )
                     )
