@@ -71,10 +71,10 @@ class SubBalancesAdapter (private val itemClick: (Int, SubBalanceEntity) -> Unit
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Only FIXED_HEADER maps to type 0; every other category, including BALANCES, is rendered
+        // Only FIXED_HEADER maps to type 0; every other category, including BALANCE, is rendered
         // as a balance row.
         return when (list[position].balanceTypeCategory) {
-            BalanceTypeCategory.BALANCES -> {
+            BalanceTypeCategory.BALANCE -> {
                 1
             }
             BalanceTypeCategory.FIXED_HEADER -> {

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.balance
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -22,6 +23,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
+import com.telnorio.hazer.core.data.ResponseState
+import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
+import com.telnorio.hazer.core.data.source.entity.account.InvoiceTransactionType
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
@@ -60,7 +64,7 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_balance) {
 
     val TAG = CardBalanceFragment::class.java.simpleName
@@ -285,6 +289,23 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.aesSecurity.collect { state ->
                 Log.i(TAG, "initObserves - aesSecurity : $state")
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.inquiry.collect { state ->
+                Log.i(TAG, "initObserves - inquiry : $state")
+                binding.confirmBtn.showLoading(state is ResponseState.Loading)
+                when (state) {
+                    is ResponseState.Success -> navigateToWithMaterialFadeTransition(
+                        CardBalanceFragmentDirections.actionToInvoiceFragment(
+                            InvoiceTransactionType.PAYMENT.toString(),
+                            arrayOf(state.data?.id ?: ""),
+                            InvoiceNameType.CARD_BALANCE.toString()
+                        )
+                    )
+                    is ResponseState.Error -> showErrorMessage(state.localException)
+                    else -> {}
+                }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {

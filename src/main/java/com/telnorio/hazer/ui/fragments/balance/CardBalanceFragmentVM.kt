@@ -231,7 +231,7 @@ class CardBalanceFragmentVM @Inject constructor(
                 }.also {
                     Log.i(TAG, "addNewOriginBankCard: $it")
                 }
-            ).collect(NewOriginBankCardCollector(this@CardBalanceFragmentVM))
+            ).collect(AddNewOriginBankCardCollector(this@CardBalanceFragmentVM))
         }
     }
 
@@ -272,7 +272,7 @@ class CardBalanceFragmentVM @Inject constructor(
         Log.i(TAG, "getAesSecurityKey - cardId : $cardId")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             bankCardSecurityUseCase.getBankCardAesSecurityKey(cardId = cardId)
-                .collect(AesSecurityKeyCollector(this@CardBalanceFragmentVM, cardId = cardId))
+                .collect(GetAesSecurityKeyCollector(this@CardBalanceFragmentVM, cardId = cardId))
         }
     }
 
@@ -330,7 +330,7 @@ class CardBalanceFragmentVM @Inject constructor(
                 ) ?: "",
                 cardId = cardId,
                 amount = AppUtil.convertPersianNumberToEnglishAndRemoveZeroAtIndex0(amount).asLong()
-            ).collect(CardBalanceCollector(this@CardBalanceFragmentVM))
+            ).collect(GetCardBalanceCollector(this@CardBalanceFragmentVM))
         }
     }
 
@@ -360,7 +360,7 @@ class CardBalanceFragmentVM @Inject constructor(
 
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             otpUseCase.getBankCardOtpByCardIdWithTarget(reqData)
-                .collect(CardSecondPasswordCollector(this@CardBalanceFragmentVM))
+                .collect(GetCardSecondPasswordCollector(this@CardBalanceFragmentVM))
         }
 
 

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.card_management
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -22,8 +23,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CardManagementFragment : Fragment(R.layout.fragment_card_management), BankCardsManagementCallBacks {
+@AndroidEntryPoint(BaseFragment::class)
+class CardManagementFragment : Hilt_CardManagementFragment(R.layout.fragment_card_management), BankCardsManagementCallBacks {
 
     val TAG: String = CardManagementFragment::class.java.simpleName
 

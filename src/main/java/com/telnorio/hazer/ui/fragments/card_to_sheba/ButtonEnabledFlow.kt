@@ -11,6 +11,6 @@ class ButtonEnabledFlow(
     private val upstream: Flow<CardInfoState>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        return upstream.collect(ButtonEnabledCollector(collector))
+        return upstream.collect(ButtonEnabledMapCollector(collector))
     }
 }

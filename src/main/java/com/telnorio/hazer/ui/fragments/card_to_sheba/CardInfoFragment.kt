@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.card_to_sheba
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
 
     private val TAG = CardInfoFragment::class.java.simpleName

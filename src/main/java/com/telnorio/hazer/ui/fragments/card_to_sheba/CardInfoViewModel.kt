@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.card_to_sheba
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.ViewModel
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class CardInfoViewModel @Inject constructor(
     internal val availabilityUseCase: CardInfoBankAvailabilityUseCase,
     private val cardInfoUseCase: CardInfoUseCase,

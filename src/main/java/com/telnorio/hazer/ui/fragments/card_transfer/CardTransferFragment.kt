@@ -43,8 +43,8 @@ import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CardTransferFragment : GeneralFragment(R.layout.fragment_card_transfer), CardTransferBshCallBacks {
+@AndroidEntryPoint(GeneralFragment::class)
+class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_transfer), CardTransferBshCallBacks {
     private var _binding: FragmentCardTransferBinding? = null
     /**
      * Valid only between onCreateView and the destruction of the view. Accessing it outside that

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.card_transfer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 
+@HiltViewModel
 class CardTransferFragmentVM @Inject constructor(
     private val hubUseCase: HubUseCase,
     private val generalUseCase: GeneralUseCase,
@@ -373,12 +375,12 @@ class CardTransferFragmentVM @Inject constructor(
         if (doingInBackGround) {
             viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
                 hubUseCase.getTransferCardsList()
-                    .collect(GetHubCardsWithRefreshCollector(this@CardTransferFragmentVM, refreshHubCards))
+                    .collect(HubCardsCollector(this@CardTransferFragmentVM, refreshHubCards))
             }
         } else {
             viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
                 hubUseCase.getTransferCardsList()
-                    .collect(GetHubCardsCollector(this@CardTransferFragmentVM))
+                    .collect(AllHubBankCardsCollector(this@CardTransferFragmentVM))
             }
         }
 

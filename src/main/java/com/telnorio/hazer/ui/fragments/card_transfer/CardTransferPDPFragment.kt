@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.card_transfer
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -51,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardTransferPDPFragment :
     Hilt_CardTransferPDPFragment(R.layout.fragment_card_transfer_pdp),
     OnBackPressedDelegation by OnBackPressedDelegationImpl() {

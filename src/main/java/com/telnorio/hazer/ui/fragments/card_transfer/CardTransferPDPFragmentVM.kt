@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.card_transfer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -51,6 +52,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CardTransferPDPFragmentVM @Inject constructor(
         private val crudUseCase: BankCardCrudUseCase,
         private val bankCardSecurityUseCase: BankCardSecurityUseCase,

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.creditTransfer
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -41,7 +42,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditTransferFragment : Hilt_CreditTransferFragment(R.layout.fragment_credit_transfer),
     GeneralVerifyOtpBSHCallBacks {
     private val TAG: String = CreditTransferFragment::class.java.simpleName

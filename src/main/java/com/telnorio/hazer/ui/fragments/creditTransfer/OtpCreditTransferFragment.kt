@@ -44,8 +44,8 @@ import java.text.DecimalFormat
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class OtpCreditTransferFragment : BaseFragment(R.layout.fragment_authentication_otp) {
+@AndroidEntryPoint(BaseFragment::class)
+class OtpCreditTransferFragment : Hilt_OtpCreditTransferFragment(R.layout.fragment_authentication_otp) {
   val TAG = OtpCreditTransferFragment::class.simpleName
 
   private var timer: CountDownTimer? = null

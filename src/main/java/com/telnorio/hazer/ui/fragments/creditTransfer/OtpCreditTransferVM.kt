@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.creditTransfer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Holds the OTP step of a credit transfer: verifying a code, requesting a new one and submitting
  * the transfer, each publishing its result to the screen.
  */
+@HiltViewModel
 class OtpCreditTransferVM @Inject constructor(
     private val passAuthUseCase: PassAuthUseCase,
     private val otpUseCase: OtpUseCase,

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.ibn
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -13,7 +14,7 @@ import com.telnorio.hazer.util.OnBackPressedDelegationImpl
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IbanReceiptFragment : Hilt_IbanReceiptFragment(R.layout.fragment_iban_receipt),
     OnBackPressedDelegation by OnBackPressedDelegationImpl() {
 

@@ -35,8 +35,8 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class InvoiceFragment : BaseFragment(R.layout.fragment_invoice), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
+@AndroidEntryPoint(BaseFragment::class)
+class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
     val TAG = InvoiceFragment::class.java.simpleName
     private val binding by viewLifecycleLazy(FragmentInvoiceBinding::bind)
     private val viewModel by viewModels<InvoiceViewModel>()

@@ -27,8 +27,8 @@ import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MapFragment : BaseFragment(R.layout.fragment_map) {
+@AndroidEntryPoint(BaseFragment::class)
+class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
 
     internal lateinit var googleMap: GoogleMap
     private var location: Location? = null//current location

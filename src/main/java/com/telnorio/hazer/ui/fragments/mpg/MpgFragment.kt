@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.mpg
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -57,7 +58,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
 
     val TAG = MpgFragment::class.java.simpleName

@@ -55,8 +55,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class PaymentFragment : BaseFragment(R.layout.fragment_payment), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
     
   private lateinit var paymentInfoAdapter: PaymentInfoAdapter
   val TAG = this::class.java.simpleName

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.scanner
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
 
     val TAG = QrScannerFragment::class.java.simpleName

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.scanner
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Holds the scan screen's parsed fields and exposes three shared flows fed from IO-launched
  * use-case calls.
  */
+@HiltViewModel
 class QrScannerFragmentVM @Inject constructor(
     private val scannerUseCase: ScannerUseCase,
     private val walletBalanceRemoteLocalOrInMemoryUseCase: WalletBalanceInMemoryOrLocalOrRemoteUseCase,

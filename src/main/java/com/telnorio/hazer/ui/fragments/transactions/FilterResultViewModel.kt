@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.transactions
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 
 import androidx.lifecycle.ViewModel
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class FilterResultViewModel @Inject constructor(
     private val transactionUseCase: TransactionUseCase,
     private val walletBalanceUseCase: WalletBalanceUseCase,

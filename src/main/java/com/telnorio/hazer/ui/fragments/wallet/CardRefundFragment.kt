@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.wallet
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -28,8 +29,8 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
+@AndroidEntryPoint(BaseFragment::class)
+class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund) {
     private val viewModel: CardRefundFragmentVM by viewModels()
     private val binding: FragmentCardRefundBinding by viewLifecycleLazy(FragmentCardRefundBinding::bind)
     private val TAG = CardRefundFragment::class.java.simpleName

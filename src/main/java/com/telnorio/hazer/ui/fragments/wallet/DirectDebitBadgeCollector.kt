@@ -19,7 +19,7 @@ internal class DirectDebitBadgeCollector(private val fragment: WalletIncreaseFra
     ) {
         Log.i(fragment.TAG, "initObservers: directDebitBadgeDataAndState : ${value.second}")
 
-        val paymentOptionsList: List<PaymentTypeEntity> = fragment.viewModel.paymentPriorityList
+        val paymentOptionsList: List<PaymentTypeEntity> = fragment.viewModel.getPaymentPriorityList()
 
         // Only the first entry typed "DDEBIT" gets the extras; if none exists the sheet still
         // opens with the list unchanged.
@@ -28,8 +28,8 @@ internal class DirectDebitBadgeCollector(private val fragment: WalletIncreaseFra
         val directDebitExtra = DirectDebitExtra(
             value.first,
             value.second,
-            fragment.viewModel.commissionAmount,
-            fragment.viewModel.remainingAmount,
+            fragment.viewModel.getCommissionAmount(),
+            fragment.viewModel.getRemainingAmount(),
         )
         // This mutates the shared entity held by the view model, so the extras persist in
         // paymentPriorityList after this call.

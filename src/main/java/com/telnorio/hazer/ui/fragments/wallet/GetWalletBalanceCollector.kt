@@ -21,7 +21,7 @@ class GetWalletBalanceCollector(
         withContext(viewModel.coroutineDispatchers.mainDispatchers()) {
             Log.i(viewModel.TAG, "getWalletBalance: $state ")
             when(state){
-                is ResponseState.Error -> {viewModel.balanceAmount = "0"}
+                is ResponseState.Error -> {viewModel.setBalanceAmount("0")}
                 is ResponseState.Success -> {
                     Log.i(viewModel.TAG, "getWalletBalance: it is success ")
                     // Only the main balance is shown
@@ -31,7 +31,7 @@ class GetWalletBalanceCollector(
                             // value.
                             it.main
                         }.firstOrNull()?.let {
-                            viewModel.balanceAmount =  it.value.toString()
+                            viewModel.setBalanceAmount(it.value.toString())
                         }
                     }
                 }

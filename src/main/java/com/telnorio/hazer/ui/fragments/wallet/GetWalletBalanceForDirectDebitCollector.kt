@@ -19,10 +19,10 @@ class GetWalletBalanceForDirectDebitCollector(
             when (state) {
                 is ResponseState.Success -> {
                     // Both fields become null when the response has no ddebit section.
-                    viewModel.commissionAmount = state.data?.ddebit?.commissionAmount
-                    viewModel.remainingAmount = state.data?.ddebit?.remainingAmount
+                    viewModel.setCommissionAmount(state.data?.ddebit?.commissionAmount)
+                    viewModel.setRemainingAmount(state.data?.ddebit?.remainingAmount)
                     viewModel.calculate(
-                        viewModel.amount,
+                        viewModel.getAmount(),
                         state.data?.ddebit
                     )
                     // Emitted after calculate so observers see refreshed commission and remaining

@@ -28,7 +28,7 @@ internal class WalletBalanceCollector(private val fragment: WalletIncreaseFragme
                 // The text comes from viewModel.balanceAmount, not from the emitted data, so the
                 // view model must be updated before Success is emitted.
                 fragment.binding.walletBalanceTv.text =
-                    fragment.viewModel.balanceAmount.getMoneyFormat()
+                    fragment.viewModel.getBalanceAmount().getMoneyFormat()
 
             }
 

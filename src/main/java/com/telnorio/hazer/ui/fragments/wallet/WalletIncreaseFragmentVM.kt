@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.wallet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -39,6 +40,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WalletIncreaseFragmentVM @Inject constructor(
     private val ipgUseCase: PayByIpgUseCase,
     private val contentSharedUseCase: ContentSharedUseCase,
@@ -202,7 +204,7 @@ class WalletIncreaseFragmentVM @Inject constructor(
             // amount is sent along with it; every other field is null.
             val body = WalletBalanceRequestModel("DDEBIT", null, null, null, null, null, null,payableAmount)
             walletBalanceUseCase.getWalletBalanceFromRemoteForPayment(body)
-                .collect { _getWalletBalance.emit(it) }
+                .collect(GetWalletBalanceForDirectDebitCollector(this@WalletIncreaseFragmentVM))
         }
     }
     /* END get wallet balance from remote-----------------------------------------------------------------*/
@@ -262,7 +264,7 @@ class WalletIncreaseFragmentVM @Inject constructor(
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()){
             // Reads the balance from memory or local storage through the use case.
             // getWalletBalanceForDirectDebit is the call that always asks the remote side.
-            walletBalanceInMemoryOrLocalOrRemoteUseCase.getWalletBalanceInMemoryOrLocal().collect { _walletBalanceFlow.emit(it) }
+            walletBalanceInMemoryOrLocalOrRemoteUseCase.getWalletBalanceInMemoryOrLocal().collect(GetWalletBalanceCollector(this@WalletIncreaseFragmentVM))
         }
     }
     /* END local wallet balance -----------------------------------------------------------------*/

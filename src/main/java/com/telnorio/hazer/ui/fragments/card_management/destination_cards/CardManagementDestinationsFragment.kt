@@ -32,9 +32,9 @@ import kotlinx.coroutines.launch
  * Shows the saved destination cards, lets the user add, edit or delete them, and shows an
  * animation in place of the list when there are none.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardManagementDestinationsFragment :
-    BaseFragment(R.layout.fragment_general_cards_plp), CardManagementCallBacks,
+    Hilt_CardManagementDestinationsFragment(R.layout.fragment_general_cards_plp), CardManagementCallBacks,
     CardManagementOptionsBSHCallBacks<DestinationCardEntity> {
     val TAG: String = CardManagementDestinationsFragment::class.java.simpleName
 

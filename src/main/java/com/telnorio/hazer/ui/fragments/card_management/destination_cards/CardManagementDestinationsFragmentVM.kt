@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.card_management.destination_cards
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,6 +22,7 @@ import kotlinx.coroutines.withContext
 /**
  * Delete reads the current list, removes the matching card, then stores and uploads the rest.
  */
+@HiltViewModel
 class CardManagementDestinationsFragmentVM  @Inject constructor(
     private val bankCardCrudUseCase: BankCardCrudUseCase,
     internal val profileDestinationBankCardUseCase: ProfileDestinationBankCardUseCase,

@@ -34,8 +34,8 @@ import java.lang.ref.WeakReference
 
 /** This Fragment is responsible for handling hub cards management operation like [get, add, delete]**/
 
-@AndroidEntryPoint
-class CardManagementHubsFragment : BaseFragment(R.layout.fragment_general_cards_plp),
+@AndroidEntryPoint(BaseFragment::class)
+class CardManagementHubsFragment : Hilt_CardManagementHubsFragment(R.layout.fragment_general_cards_plp),
     BankCardsManagementItemsAdapter.CardManagementCallBacks, CardManagementOptionsBSHCallBacks<BankCardEntity> {
     // Variables
     // Tag For Debugging

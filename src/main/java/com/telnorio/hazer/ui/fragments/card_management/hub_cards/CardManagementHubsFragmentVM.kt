@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.card_management.hub_cards
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CardManagementHubsFragmentVM @Inject constructor(
     private val bankCardCrudUseCase: BankCardCrudUseCase,
     private val hubUseCase: HubUseCase

@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CardManagementOriginsFragment : BaseFragment(R.layout.fragment_general_cards_plp),
+@AndroidEntryPoint(BaseFragment::class)
+class CardManagementOriginsFragment : Hilt_CardManagementOriginsFragment(R.layout.fragment_general_cards_plp),
     BankCardsManagementItemsAdapter.CardManagementCallBacks, CardManagementOptionsBSHCallBacks<BankCardEntity> {
 
     //constructor

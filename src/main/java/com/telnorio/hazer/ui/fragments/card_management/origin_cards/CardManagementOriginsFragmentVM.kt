@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.card_management.origin_cards
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,6 +21,7 @@ import kotlinx.coroutines.withContext
  * Each public method starts its own coroutine on the IO dispatcher; calling one twice runs two
  * collections at once, and their results can reach the same flow in either order.
  */
+@HiltViewModel
 class CardManagementOriginsFragmentVM @Inject constructor(private val bankCardCrudUseCase: BankCardCrudUseCase, private val coroutineDispatchers: CoroutineDispatchers) : ViewModel() {
     /** fragment callBacks interface */
     var fragmentCallBack: BankCardsManagementCallBacks? = null

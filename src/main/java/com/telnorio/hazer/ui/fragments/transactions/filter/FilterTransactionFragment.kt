@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.transactions.filter
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -29,7 +30,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragment_filter_transactions) {
 
     private val TAG = FilterTransactionFragment::class.java.simpleName

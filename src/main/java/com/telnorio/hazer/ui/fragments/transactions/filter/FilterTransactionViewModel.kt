@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.transactions.filter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
 
+@HiltViewModel
 class FilterTransactionViewModel @Inject constructor(
     private val configSharedUseCase: ConfigSharedUseCase,
     private val coroutineDispatchers: CoroutineDispatchers

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.transactions.tabs.container
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -26,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TransactionsFragment : BaseFragment(R.layout.fragment_transactions), TransactionsCallBacks {
+@AndroidEntryPoint(BaseFragment::class)
+class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transactions), TransactionsCallBacks {
     val TAG = TransactionsFragment::class.java.simpleName
     private val binding by viewLifecycleLazy { FragmentTransactionsBinding.bind(it) }
     private lateinit var viewPagerAdapter: ViewPagerAdapter

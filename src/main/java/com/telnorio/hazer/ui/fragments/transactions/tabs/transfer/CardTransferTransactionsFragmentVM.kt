@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.transactions.tabs.transfer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Loads this tab's transfer history as paged data for the fragment to observe.
  */
+@HiltViewModel
 class CardTransferTransactionsFragmentVM @Inject constructor(
     private val transactionUseCase: TransactionUseCase,
     private val coroutineDispatchers: CoroutineDispatchers) : ViewModel() {

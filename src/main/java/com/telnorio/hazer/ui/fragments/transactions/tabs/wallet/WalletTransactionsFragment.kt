@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.transactions.tabs.wallet
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -29,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WalletTransactionsFragment() : Hilt_WalletTransactionsFragment(R.layout.fragment_transactions_general) {
 
 

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.transactions.tabs.wallet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class WalletTransactionsFragmentVM @Inject constructor(
     private val transactionUseCase: TransactionUseCase,
     private val walletBalanceUseCase: WalletBalanceUseCase,

@@ -13,7 +13,7 @@ import com.telnorio.hazer.util.DialogUtil
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class InformationDialogCollector(private val fragment: WalletIncreaseFragment) :
+internal class WalletIncreaseInformationDialogCollector(private val fragment: WalletIncreaseFragment) :
     FlowCollector<InformationDialogEntity> {
     override suspend fun emit(informationContent: InformationDialogEntity) {
         Log.i(fragment.TAG, "initObservers -> informationContent: $informationContent")

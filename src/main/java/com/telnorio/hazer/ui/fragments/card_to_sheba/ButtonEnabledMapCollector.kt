@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards only the button-enabled flag of each state; every state emits, even when the flag is
  * unchanged.
  */
-class ButtonEnabledCollector(
+class ButtonEnabledMapCollector(
     private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<CardInfoState> {
     override suspend fun emit(value: CardInfoState) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Mirrors wallet-balance request states onto the shared loading overlay; any other state leaves
  * the overlay as it is.
  */
-internal class WalletBalanceCollector(private val fragment: WalletIncreaseFragment) :
+internal class RemoteWalletBalanceCollector(private val fragment: WalletIncreaseFragment) :
     FlowCollector<ResponseState<WalletBalanceEntity>> {
     override suspend fun emit(value: ResponseState<WalletBalanceEntity>) {
         if (value is ResponseState.Success) {
