@@ -68,11 +68,11 @@ import kotlinx.coroutines.launch
 class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_balance) {
 
     val TAG = CardBalanceFragment::class.java.simpleName
-    private val viewModel by viewModels<CardBalanceFragmentVM>()
-    private val args by navArgs<CardBalanceFragmentArgs>()
+    internal val viewModel by viewModels<CardBalanceFragmentVM>()
+    internal val args by navArgs<CardBalanceFragmentArgs>()
     var isSelectCardBtnClicked = false
     private var _binding: FragmentCardBalanceBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private lateinit var dateTimeUtils: DateTimeUtils
     var holdSelectedBankCardExpireDate: String = ""
 
@@ -205,7 +205,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             override fun afterTextChanged(s: Editable?) {
                 s?.toString()?.let {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.setExpiration(it)
+                        ExpireDateChangedAction(this@CardBalanceFragment, it).run()
                     }
                 }
             }
@@ -223,7 +223,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
 
         binding.saveCheckBox.setOnCheckedChangeListener { _, isChecked ->
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.setSaveInformation(isChecked)
+                SaveInformationAction(this@CardBalanceFragment, isChecked).run()
             }
         }
 

@@ -111,11 +111,11 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
     private fun initObservers() {
         Log.i(TAG, "initObservers: ")
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.informationContent.collect(informationContentCollector(this@CardTransferFragment))
+            viewModel.informationContent.collect(InformationDialogCollector(this@CardTransferFragment))
         }
         // The full-screen loading state is collected only while the fragment is resumed.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            viewModel.showFullScreenLoading.collect(showFullScreenLoadingCollector(this@CardTransferFragment))
+            viewModel.showFullScreenLoading.collect(ShowFullScreenLoadingCollector(this@CardTransferFragment))
         }
         // The destination value from the input widget overwrites any card chosen from the
         // selection sheet, and the reverse is also true. The last writer wins.
@@ -135,10 +135,10 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
             checkValidDestinationCard()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isButtonEnabled.collect(buttonEnabledCollector(this@CardTransferFragment))
+            viewModel.isButtonEnabled.collect(ButtonEnabledCollector(this@CardTransferFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.addHubCardResponse.collect(addHubCardResponseCollector(this@CardTransferFragment))
+            viewModel.addHubCardResponse.collect(HubAddCardResponseCollector(this@CardTransferFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -158,13 +158,13 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.refreshCardIdSuccessFully.collect(refreshCardIdSuccessFullyCollector(this@CardTransferFragment))
+            viewModel.refreshCardIdSuccessFully.collect(RefreshIdCollector(this@CardTransferFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.selectedHubCard.collect(selectedHubCardCollector(this@CardTransferFragment))
+            viewModel.selectedHubCard.collect(HubCardClickCollector(this@CardTransferFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isHubCardsResponseIsLoading.collect(hubCardsResponseIsLoadingCollector(this@CardTransferFragment))
+            viewModel.isHubCardsResponseIsLoading.collect(HubCardsLoadingCollector(this@CardTransferFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Relays each inquiry response from the upstream flow into the view model's _verifyHubCard, one
  * value at a time in arrival order.
  */
-private class InquiryHubCardCollector(
+internal class InquiryHubCardCollector(
     val vm: CardTransferFragmentVM
 ) : FlowCollector<ResponseState<HubCardInquiryEntity>> {
 

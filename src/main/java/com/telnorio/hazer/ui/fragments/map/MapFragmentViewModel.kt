@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.map
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class MapFragmentViewModel @Inject constructor(
     private val geoUseCase: GeoUseCase,
     private val creditUseCase: CreditUseCase,

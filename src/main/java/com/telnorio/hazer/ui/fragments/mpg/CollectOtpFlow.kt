@@ -14,19 +14,19 @@ internal suspend fun MpgFragment.collectOtpFlow() {
             Log.d(TAG, "registerObservers: pin: data: ${it.data}")
             binding.secondPasswordBtn.changeStyle(LoadingTimerButton.Companion.LoadingTimerButtonEnum.Timer)
             // Only Success marks the OTP as requested. Error and Loading reset the flag to false.
-            viewModel.setOtpWasRequested(true)
+            viewModel.otpWasRequested = true
             saveOtpTime()
         }
         else if (it is ResponseState.Error) {
             Log.e(TAG, "registerObservers: pin error", it.localException)
             showErrorMessage(it.localException)
             binding.secondPasswordBtn.changeStyle(LoadingTimerButton.Companion.LoadingTimerButtonEnum.Normal)
-            viewModel.setOtpWasRequested(false)
+            viewModel.otpWasRequested = false
         }
         else if (it is ResponseState.Loading) {
             Log.d(TAG, "registerObservers: pin loading")
             binding.secondPasswordBtn.changeStyle(LoadingTimerButton.Companion.LoadingTimerButtonEnum.Loading)
-            viewModel.setOtpWasRequested(false)
+            viewModel.otpWasRequested = false
         }
     }
 }

@@ -62,9 +62,9 @@ import kotlinx.coroutines.flow.collectLatest
 class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
 
     val TAG = MpgFragment::class.java.simpleName
-    private val binding by viewLifecycleLazy(FragmentMpgBinding::bind)
-    private val viewModel: MpgViewModel by viewModels()
-    private val args by navArgs<MpgFragmentArgs>()
+    internal val binding by viewLifecycleLazy(FragmentMpgBinding::bind)
+    internal val viewModel: MpgViewModel by viewModels()
+    internal val args by navArgs<MpgFragmentArgs>()
 
     private lateinit var smsVerificationReceiver: BroadcastReceiver
     private lateinit var smsResultLauncher: ActivityResultLauncher<Intent>
@@ -259,36 +259,8 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
         binding.expirationYearInput.textInput.doAfterTextChanged { viewModel.expiryYearData.value = it?.toString() ?: "" }
         binding.secondPasswordInput.textInput.doAfterTextChanged { viewModel.otpData.value = it?.toString() ?: "" }
 
-        // originCardsData is a pair. The first element drives whether the card button can be
-        // clicked. A card sheet shown again after a retry opens only when the second element is
-        // also Success and a retry was flagged, and the flag is cleared so the sheet opens once.
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.originCardsData.collect { pair ->
-                    pair.fold({ responseState ->
-
-                        when (responseState) {
-                            is ResponseState.Success -> {
-                                binding.bankCardTextInput.bankCardButtonClickable.update(true)
-                                if (pair.second is ResponseState.Success && viewModel.retryGetOriginsCard) {
-                                    showCardSelectionBottomSheet()
-                                    viewModel.retryGetOriginsCard = false
-                                }
-                            }
-                            is ResponseState.Error -> {
-                                binding.bankCardTextInput.bankCardButtonClickable.update(true)
-                            }
-                            is ResponseState.Loading -> {
-                                binding.bankCardTextInput.bankCardButtonClickable.update(false)
-                            }
-                            else -> {}
-                        }
-                    }, {
-
-                    })
-                }
-            }
-        }
+        // The card list result opens the sheet, the OTP request or the payment that asked for it.
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { collectOriginCards() } }
 
 
         // A 16-character value containing '*' is a masked saved card chosen from the sheet. Its
@@ -328,161 +300,19 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
                 if (pan.length == 16) {
                     binding.scrollView.smoothScrollTo(0, binding.cvv2Input.y.toInt())
                     binding.cvv2Input.textInput.requestFocus()
-                    lifecycleScope.launchWhenStarted {
-
-                    }
+                    lifecycleScope.launchWhenStarted { showCvv2KeyboardDelayed() }
 
 
                 }
             }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.buyData.collect { pair ->
-                    pair.fold(
-                        { responseState ->
-                            when (responseState) {
-                                is ResponseState.Loading -> {
-                                    binding.payButton.isProgressVisible = true
-                                }
-                                is ResponseState.Error -> {
-                                    binding.payButton.setClickable(true)
-                                    binding.payButton.isProgressVisible = false
-
-                                }
-                                is ResponseState.Success -> {
-                                    binding.payButton.setClickable(true)
-                                    binding.payButton.isProgressVisible = false
-                                    // On success the response data is expected to be the
-                                    // transaction id string used to open the invoice.
-                                    navigateToInvoice((responseState.data as BaseResponse<*>).data as String)
-                                }
-                            }
-                        },
-                        {}
-                    )
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.showGetRandomKeyLiveData.collectLatest { loadingData ->
-                    if (loadingData.isShown) {
-                        binding.payButton.setClickable(false)
-                        binding.payButton.isProgressVisible = true
-                    } else {
-                        binding.payButton.setClickable(true)
-                        binding.payButton.isProgressVisible = false
-                    }
-                }
-            }
-        }
-
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.otpData2.collect { pair ->
-
-                    pair.fold({ responseState ->
-
-                        when (responseState) {
-
-
-                            is ResponseState.Error -> {
-                                // A failed OTP request resets the button to its normal state with
-                                // the full timer value, so the user can ask again at once.
-                                viewModel.otpWasRequested = false
-                                binding.secondPasswordBtn.cancelTimer()
-                                binding.secondPasswordBtn.setLbTimerValue(viewModel.mpgOtpTime)
-                                binding.secondPasswordBtn.changeStyle(LoadingTimerButton.Companion.LoadingTimerButtonEnum.Normal)
-                            }
-                            else -> {}
-                        }
-                    }, {})
-                }
-            }
-        }
-
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.showGetSecondPasswordLiveData.collect { loadingData ->
-                    if (loadingData.isShown) {
-                        binding.secondPasswordBtn.isProgressVisible = true
-                    } else {
-                        binding.secondPasswordBtn.isProgressVisible = false
-                    }
-
-
-                }
-            }
-        }
-
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.addBankCardData.collect { pair ->
-                    pair.fold(
-                        { responseState ->
-
-                            when (responseState) {
-                                is ResponseState.Loading ->
-                                    binding.payButton.isProgressVisible = true
-
-                                is ResponseState.Success -> {
-                                    binding.payButton.setClickable(true)
-                                    binding.payButton.isProgressVisible = false
-                                    backToPaymentWithResult()
-
-                                }
-                                is ResponseState.Error -> {
-                                    binding.payButton.setClickable(true)
-                                    binding.payButton.isProgressVisible = false
-                                }
-                            }
-                        },
-                        {}
-                    )
-                }
-            }
-        }
-
-
-        // After a saved card's expiry date is updated, payment continues with a random-key request
-        // for the card that matches the typed pan. When no card matches, an empty id is sent.
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.updateBankCardData.collect { pair ->
-                    pair.fold(
-                        { responseState ->
-
-                            when (responseState) {
-                                is ResponseState.Success -> {
-
-                                    binding.payButton.isProgressVisible = false
-                                    val panUserInput = viewModel.manualPanData.value
-                                    val data = viewModel.listOfOriginCards.find { bankCard ->
-                                        panUserInput == bankCard.cardNumber.removeOperatorsFromCardNumber()
-                                    }
-                                    viewModel.getRandomKey(data?.id ?: "")
-
-                                }
-                                is ResponseState.Error -> {
-
-                                    binding.payButton.isProgressVisible = false
-
-                                }
-                                is ResponseState.Loading -> Unit
-                            }
-                        },
-                        {
-
-                        }
-                    )
-                }
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { observeSubmit() } }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { observeConfirm() } }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { collectRandomKey() } }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { collectOtpFlow() } }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { collectAddNewCard() } }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { collectUpdateBankCard() } }
+        viewLifecycleOwner.lifecycleScope.launch { collectPayButtonEnable() }
 
         // When the countdown ends, the OTP can be requested again and the stored timer for this
         // card is deleted. This stops checkOtpTimer from restoring a countdown that has already
@@ -494,7 +324,7 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
             if (isFinished) {
                 viewModel.otpWasRequested = false
                 binding.secondPasswordBtn.changeStyle(LoadingTimerButton.Companion.LoadingTimerButtonEnum.Normal)
-                binding.secondPasswordBtn.setLbTimerValue(viewModel.mpgOtpTime)
+                binding.secondPasswordBtn.setLbTimerValue(viewModel.getMpgOtpTime())
 
                 val mpgData = viewModel.selectedOriginCard.value
                 val cardNumber = mpgData?.cardNumber ?: viewModel.manualPanData.value
@@ -857,7 +687,7 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
             binding.secondPasswordBtn.changeStyle(LoadingTimerButton.Companion.LoadingTimerButtonEnum.Timer)
         } else {
             viewModel.otpWasRequested = false
-            binding.secondPasswordBtn.setLbTimerValue(viewModel.mpgOtpTime)
+            binding.secondPasswordBtn.setLbTimerValue(viewModel.getMpgOtpTime())
             binding.secondPasswordBtn.changeStyle(LoadingTimerButton.Companion.LoadingTimerButtonEnum.Normal)
         }
 
@@ -871,7 +701,7 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
      */
     fun saveOtpTime() {
         Log.i(TAG, "saveOtpTime: ")
-        val startOfTimer = viewModel.mpgOtpTime
+        val startOfTimer = viewModel.getMpgOtpTime()
         Log.i(TAG, "saveOtpTime - startOfTimer  : $startOfTimer")
         val timerOnUi = binding.secondPasswordBtn.lbCounterTimerValue
         val timerCount =

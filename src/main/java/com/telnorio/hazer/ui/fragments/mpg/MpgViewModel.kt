@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.mpg
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MpgViewModel @Inject constructor(
     private val mpgUseCase: MpgUseCase,
     private val bankCardCrudUseCase: BankCardCrudUseCase,

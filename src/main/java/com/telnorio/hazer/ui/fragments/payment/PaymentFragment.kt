@@ -742,8 +742,8 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
     } else {
 
       Log.i(TAG, "onPaymentConfirm: it is web view , ")
-      viewModel.setLastIncreaseWalletTypeAfterPatch(increaseWalletType)
-      viewModel.setLastDirectDebitStateAfterPatch(directDebitState)
+      viewModel.lastIncreaseWalletTypeAfterPatch = increaseWalletType
+      viewModel.lastDirectDebitStateAfterPatch = directDebitState
       callPatchApi()
     }
 

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.payment
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -58,6 +59,7 @@ import kotlinx.coroutines.launch
  * how the amount is split across balances, and starts IPG or direct-debit payments. Results go out
  * through flows that the fragment collects.
  */
+@HiltViewModel
 class PaymentFragmentViewModel @Inject constructor(
     private val ipgCallbackUseCase: IpgCallbackUseCase,
     private val walletBalanceUseCase: WalletBalanceUseCase,

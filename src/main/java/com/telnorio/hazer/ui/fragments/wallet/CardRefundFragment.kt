@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)
 class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund) {
-    private val viewModel: CardRefundFragmentVM by viewModels()
-    private val binding: FragmentCardRefundBinding by viewLifecycleLazy(FragmentCardRefundBinding::bind)
-    private val TAG = CardRefundFragment::class.java.simpleName
+    internal val viewModel: CardRefundFragmentVM by viewModels()
+    internal val binding: FragmentCardRefundBinding by viewLifecycleLazy(FragmentCardRefundBinding::bind)
+    internal val TAG = CardRefundFragment::class.java.simpleName
     private val args by navArgs<CardRefundFragmentArgs>()
     private var isSelectCardBtnClicked = false
 
@@ -78,7 +78,7 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
                 // validAmount; each failure emits an empty string.
                 if (ValidationUtil.isCashOutAmountSmall(
                         number.removeMoneyFormat().toLong(),
-                        viewModel.minCashOut
+                        viewModel.getMinCashOut()
                     )
                 ) {
                     Log.d(TAG, "initObservers: isCashOutAmountSmall true")
@@ -88,13 +88,13 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
                             .replace(
                                 "xxx", MoneyUtils.getPersianMoneyText(
                                     requireContext(),
-                                    viewModel.minCashOut
+                                    viewModel.getMinCashOut()
                                 )
                             )
                     )
                 } else if (ValidationUtil.isCashOutAmountBig(
                         number.removeMoneyFormat().toLong(),
-                        viewModel.maxCashOut
+                        viewModel.getMaxCashOut()
                     )
                 ) {
                     Log.i(TAG, "initObservers: isCashOutAmountBig true")
@@ -106,14 +106,14 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
                     // An amount above the maximum is replaced by the maximum itself, so the field
                     // never keeps an oversized value. Setting the text re-runs this observer with
                     // the clamped value.
-                    binding.amountInputEt.textInput.setText(viewModel.maxCashOut.toString().removeMoneyFormat())
+                    binding.amountInputEt.textInput.setText(viewModel.getMaxCashOut().toString().removeMoneyFormat())
                     // Setting the text moves the cursor, so it is put back at the end for the user
                     // to keep typing.
                     binding.amountInputEt.textInput.setSelection(binding.amountInputEt.textInput.length())
                 } else {
                     // With a step of 10000, an entry of 25000 fails here and 30000 passes. A step
                     // of zero would throw on the remainder.
-                    if (number.toInt() % viewModel.stepCashOut.toInt() != 0) {
+                    if (number.toInt() % viewModel.getStepCashOut().toInt() != 0) {
                         viewLifecycleOwner.lifecycleScope.launch { viewModel.validAmount.emit("") }
                         binding.amountInputEt.setError(getString(R.string.cashout_step_limit_message))
                     } else {
@@ -203,6 +203,8 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
                 viewModel.cashOutResult.collect { cashOutResult(it) }
             }
         }
+
+        viewLifecycleOwner.lifecycleScope.launch { collectRefundCommission() }
     }
 
     private fun initViews() {
@@ -406,7 +408,7 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
     private fun onTryAgainGetOriginBankCards(isOriginBankCard: Boolean) {
         // Cards are fetched again only for the origin-card sheet, without the refresh flag used on
         // first load.
-        if (isOriginBankCard) viewModel.getOriginCards(refresh = false)
+        if (isOriginBankCard) viewModel.getOriginCards(doingBackground = false)
     }
     //endregion
 }

@@ -19,6 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.telnorio.hazer.core.data.source.entity.payments.PaymentConfirmEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 
 @HiltViewModel
 class CardRefundFragmentVM @Inject constructor(
@@ -69,6 +71,14 @@ class CardRefundFragmentVM @Inject constructor(
     }
     private val _successRefreshCard = MutableSharedFlow<Boolean>()
     val successRefreshCard = _successRefreshCard.asSharedFlow()
+    // opens the confirmation once the card ids are refreshed
+    val refreshCardsConfirm = successRefreshCard.filter { it }
+    // the amount that passed the min, max and step checks, or "" when it did not
+    val validAmount = MutableSharedFlow<String>()
+    private val _errorMessage = MutableSharedFlow<String>()
+    val errorMessage = _errorMessage.asSharedFlow()
+    private val _cashOutResult = MutableSharedFlow<ResponseState<PaymentConfirmEntity>>()
+    val cashOutResult = _cashOutResult.asSharedFlow()
     private val _loadingBtnState = MutableSharedFlow<Boolean>()
     val loadingBtnState = _loadingBtnState.asSharedFlow()
     var selectedCardId: String = ""
@@ -94,6 +104,7 @@ class CardRefundFragmentVM @Inject constructor(
 
     init {
         loadInformationContent()
+        viewModelScope.launch { validAmount.filter { it.isNotEmpty() }.collect { getRefundCommission(it) } }
     }
 
 
