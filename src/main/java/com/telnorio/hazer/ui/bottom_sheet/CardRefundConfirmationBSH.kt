@@ -26,13 +26,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class CardRefundConfirmationBSH(var cardID:String,
                                 var amount:String,
                                 var cardNumber:String,
                                 private var cardRequestTimes:Long=0L,
                                 val cashOutResult:(ResponseState<PaymentConfirmEntity>)->Unit)
-    : BottomSheetDialogFragment() {
+    : Hilt_CardRefundConfirmationBSH() {
 
     private var cardRequestTimesLocal:Long=0L
     private var _binding:BottomSheetCardRefundConfiramtionBinding?=null

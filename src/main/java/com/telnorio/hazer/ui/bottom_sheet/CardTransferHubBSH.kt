@@ -30,8 +30,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CardTransferHubBSH() : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class CardTransferHubBSH() : Hilt_CardTransferHubBSH() {
     val TAG = CardTransferHubBSH::class.java.simpleName
 
     private var _binding: BottomSheetCardTransferHubBinding? = null

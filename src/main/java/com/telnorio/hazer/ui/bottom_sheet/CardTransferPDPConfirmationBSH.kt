@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * A BottomSheet dais for show Card to card confirmation before any do action.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class CardTransferPDPConfirmationBSH(
     private val cardTransferModel: CardTransferModel,
     val callBack: (isSuccessful: Boolean, errorMessage: String, referenceId: String, submitPaymentId: String, dateTime: String) -> Unit,

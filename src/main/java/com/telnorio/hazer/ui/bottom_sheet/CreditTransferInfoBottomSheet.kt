@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
  * Takes its data and an optional callback through the constructor, so it depends on the caller
  * passing them in when it is created.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class CreditTransferInfoBottomSheet(
     private val transferSubmitConfirmationModel: TransferSubmitConfirmationModel,
     private val dismiss: (() -> Unit)? = null) :
-    BaseBottomSheet() {
+    Hilt_CreditTransferInfoBottomSheet() {
     private var _binding: BottomSheetCreditTransferInfoBinding? = null
     /**
      * Valid only between onCreateView and view destruction; reading it outside that window throws.

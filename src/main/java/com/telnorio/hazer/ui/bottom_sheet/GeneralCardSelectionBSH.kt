@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class GeneralCardSelectionBSH(
     private val isOriginBankCards: Boolean,
     private val isErrorStatus: Boolean = false,
@@ -36,7 +36,7 @@ class GeneralCardSelectionBSH(
     private val bankCardsList: List<BankCardEntity> = arrayListOf(),
     private val onTrayAgain: (Boolean) -> Unit,
     private val callback: (BankCardEntity) -> Unit
-) : BottomSheetDialogFragment() {
+) : Hilt_GeneralCardSelectionBSH() {
 
     private var _binding: BottomSheetGeneralBanckCardsBinding? = null
     /**

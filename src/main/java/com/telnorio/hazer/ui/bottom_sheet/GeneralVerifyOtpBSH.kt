@@ -46,13 +46,14 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class GeneralVerifyOtpBSH() : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class GeneralVerifyOtpBSH() : Hilt_GeneralVerifyOtpBSH() {
     lateinit var binding: BottomSheetGeneralVerifyOtpBinding
     private lateinit var smsResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var smsVerificationReceiver: BroadcastReceiver

@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class PaymentConfirmBottomSheet(
     private val payFunc: (type: IncreaseWalletType?, state: DirectDebitState?, commissionAmount: Long) -> Unit,
     private val model: PaymentModelEntity,
@@ -37,7 +37,7 @@ class PaymentConfirmBottomSheet(
     private var payableAmount: Long,
     private var directDebitState: DirectDebitState?,
     var directDebitEntity: WalletDirectDebitEntity?,
-) : BottomSheetDialogFragment() {
+) : Hilt_PaymentConfirmBottomSheet() {
 
     private var _binding: BottomSheetPaymentConfirmBinding? = null
     private var increaseWalletType: IncreaseWalletType? = null

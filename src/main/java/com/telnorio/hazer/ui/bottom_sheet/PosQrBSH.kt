@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class PosQrBSH(
     private val barcodeTypeEntity: BarcodeTypeEntity,
     private val callback: (String, Boolean) -> Unit,

@@ -10,4 +10,18 @@ sealed class CardInfoEffect {
         val cardList: List<BankCardEntity>,
         val isFetchingCardsFailed: Boolean
     ) : CardInfoEffect()
+
+    data class NavigateToInvoice(val paymentId: String) : CardInfoEffect()
+
+    data class ShowError(val message: String) : CardInfoEffect()
+
+    object ViewDetails : CardInfoEffect()
+
+    data class NavigateToSaveShebaFragment(val taxType: String) : CardInfoEffect()
+
+    data class ChangeGatewayName(val gatewayName: String) : CardInfoEffect()
+
+    object ShowBillInfoAlert : CardInfoEffect()
+
+    data class StartPayment(val data: String, val companyId: String, val entityId: String) : CardInfoEffect()
 }

@@ -38,9 +38,9 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(BaseFragment::class)
 class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
 
-    private val TAG = CardInfoFragment::class.java.simpleName
-    private val binding by viewLifecycleLazy(bindingFactory = FragmentCardInfoBinding::bind)
-    private val viewModel: CardInfoViewModel by viewModels()
+    internal val TAG = CardInfoFragment::class.java.simpleName
+    internal val binding by viewLifecycleLazy(bindingFactory = FragmentCardInfoBinding::bind)
+    internal val viewModel: CardInfoViewModel by viewModels()
     private val args: CardInfoFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
         }
     }
 
-    private fun prepareCardInfoModel(): IbanModel {
+    internal fun prepareCardInfoModel(): IbanModel {
         // A card number containing "*" is treated as a masked, saved card: the model then carries
         // only its id and an empty pan. A fully typed number carries the pan and an empty id, so
         // exactly one of the two is filled.
@@ -271,7 +271,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
         }
     }
 
-    private fun showBankCardsBottomSheet(effect: CardInfoEffect.ShowCardBSH) {
+    internal fun showBankCardsBottomSheet(effect: CardInfoEffect.ShowCardBSH) {
         Log.i(TAG, "showBankCardsBottomSheet")
         // The refresh callback fires GetCardsAgain only when it is given true. A chosen card is
         // sent back as UpdateBankCardInput.
@@ -292,7 +292,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
      * The loading overlay is shown or hidden by its visibility alone. Nothing here disables
      * touches separately.
      */
-    private fun toggleLoading(show: Boolean) = with(binding.loadingContainer) {
+    internal fun toggleLoading(show: Boolean) = with(binding.loadingContainer) {
         root.isVisible = show
     }
 

@@ -50,13 +50,13 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
      * Valid only between onCreateView and the destruction of the view. Accessing it outside that
      * range throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private lateinit var activity: AppCompatActivity
     internal val TAG: String = CardTransferFragment::class.java.simpleName
-    private val viewModel: CardTransferFragmentVM by viewModels()
+    internal val viewModel: CardTransferFragmentVM by viewModels()
 
-    private val args: CardTransferFragmentArgs by navArgs()
+    internal val args: CardTransferFragmentArgs by navArgs()
 
     private var hubCardBottomSheet: CardTransferHubBSH? = null
 

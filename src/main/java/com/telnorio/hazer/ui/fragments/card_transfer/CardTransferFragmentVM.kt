@@ -88,7 +88,7 @@ class CardTransferFragmentVM @Inject constructor(
     var isHubCardAddedFromBottomSheet: Boolean = false
     var hubCards: MutableList<BankCardEntity> = mutableListOf()
     var cardsRequestTimeMS: Long = 0L
-    private var sourceIdData = ""
+    internal var sourceIdData = ""
 
     /**
      * This has no replay, so a verification result emitted before collection starts is dropped.
@@ -109,12 +109,12 @@ class CardTransferFragmentVM @Inject constructor(
         MutableSharedFlow<ResponseState<DestinationBanCardFullNameEntity>>()
 
     private var destinationBankCardFullNameData = ""
-    private var sourceBankCardData = ""
-    private var destinationBankCardData = ""
-    private var amountData = ""
-    private var descriptionData = ""
-    private var storeDestinationCardData = true
-    private var expirationDateData: Pair<String, String> = Pair("", "")
+    internal var sourceBankCardData = ""
+    internal var destinationBankCardData = ""
+    internal var amountData = ""
+    internal var descriptionData = ""
+    internal var storeDestinationCardData = true
+    internal var expirationDateData: Pair<String, String> = Pair("", "")
 
 
     //</editor-fold>

@@ -58,16 +58,16 @@ class CardTransferPDPFragmentVM @Inject constructor(
         private val bankCardSecurityUseCase: BankCardSecurityUseCase,
         private val bankCardOtpUseCase: BankCardOtpUseCase,
         private val transferByCardUseCase: TransferByCardUseCase,
-        private val profileSharedUseCase: ProfileSharedUseCase,
-        private val profileUpdateUseCase: ProfileUpdateUseCase,
+        internal val profileSharedUseCase: ProfileSharedUseCase,
+        internal val profileUpdateUseCase: ProfileUpdateUseCase,
         private val generalUseCase: GeneralUseCase,
         private val contentSharedUseCase: ContentSharedUseCase,
         private val deviceUseCase: DeviceUseCase,
-        private val profileDestinationBankCardUseCase: ProfileDestinationBankCardUseCase,
+        internal val profileDestinationBankCardUseCase: ProfileDestinationBankCardUseCase,
         private val hubUseCase: HubUseCase,
         private val configBanksUseCase: ConfigBanksUseCase,
         private val allConfigsFromRemoteUseCase: AllConfigsFromRemoteUseCase,
-        private val coroutineDispatchers: CoroutineDispatchers,
+        internal val coroutineDispatchers: CoroutineDispatchers,
         private val otpTimerHandlingUseCase: OtpTimerHandlingUseCase
 ) :
         ViewModel(), DefaultLifecycleObserver {
@@ -75,7 +75,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
     lateinit var  cardTransferModel: CardTransferModel
 
     var cardsRequestTime: Long = 0L
-    private val TAG: String = CardTransferPDPFragmentVM::class.java.simpleName
+    internal val TAG: String = CardTransferPDPFragmentVM::class.java.simpleName
 
     var otpWasRequested: Boolean = false
 
@@ -86,32 +86,32 @@ class CardTransferPDPFragmentVM @Inject constructor(
 
     val cvv2AlreadyEntered = MutableStateFlow(false)
 
-    private val _showErrorMessage = MutableSharedFlow<String>()
+    internal val _showErrorMessage = MutableSharedFlow<String>()
     val showErrorMessage = _showErrorMessage.asSharedFlow()
 
-    private val _otpBtnLoadingState = MutableSharedFlow<Boolean>()
+    internal val _otpBtnLoadingState = MutableSharedFlow<Boolean>()
     val otpBtnLoadingState = _otpBtnLoadingState.asSharedFlow()
 
-    private val _otpRefreshCardIdSuccessFully = MutableSharedFlow<Boolean>()
+    internal val _otpRefreshCardIdSuccessFully = MutableSharedFlow<Boolean>()
     val otpRefreshCardIdSuccessFully = _otpRefreshCardIdSuccessFully.asSharedFlow()
 
-    private val _confirmBtnLoadingState = MutableSharedFlow<Boolean>()
+    internal val _confirmBtnLoadingState = MutableSharedFlow<Boolean>()
     val confirmBtnLoadingState = _confirmBtnLoadingState.asSharedFlow()
 
-    private val _confirmRefreshIdIsSuccess = MutableSharedFlow<Boolean>()
+    internal val _confirmRefreshIdIsSuccess = MutableSharedFlow<Boolean>()
     val confirmRefreshIdIsSuccess = _confirmRefreshIdIsSuccess.asSharedFlow()
 
-    private val _addCard = MutableSharedFlow<ResponseState<BankCardEntity>>()
+    internal val _addCard = MutableSharedFlow<ResponseState<BankCardEntity>>()
     val addCard = _addCard.asSharedFlow()
 
     private val _updateCard = MutableSharedFlow<ResponseState<BankCardEntity>>()
     val updateCard = _updateCard.asSharedFlow()
 
-    private val _aesSecurity = MutableSharedFlow<ResponseState<BankCardAesSecurityKeyEntity>>()
+    internal val _aesSecurity = MutableSharedFlow<ResponseState<BankCardAesSecurityKeyEntity>>()
     val aesSecurity = _aesSecurity.asSharedFlow()
 
-    private val _submitCardTransfer = MutableSharedFlow<ResponseState<SubmitCardTransferEntity>>()
-    private val _tempStateOfSubmitCardTransfer = MutableStateFlow<ResponseState<SubmitCardTransferEntity>>(ResponseState.Loading)
+    internal val _submitCardTransfer = MutableSharedFlow<ResponseState<SubmitCardTransferEntity>>()
+    internal val _tempStateOfSubmitCardTransfer = MutableStateFlow<ResponseState<SubmitCardTransferEntity>>(ResponseState.Loading)
     val submitCardTransfer = _submitCardTransfer.asSharedFlow()
 
     private val _informationContent = MutableStateFlow<InformationDialogEntity>(InformationDialogEntity())
@@ -120,16 +120,16 @@ class CardTransferPDPFragmentVM @Inject constructor(
     private val _cardSecondPassword = MutableSharedFlow<ResponseState<Any>>()
     val cardSecondPassword = _cardSecondPassword.asSharedFlow()
 
-    private val _savingDestinationCard = MutableSharedFlow<ResponseState<Any>>()
-    private val _tempValueOfSavingDestinationCard = MutableStateFlow<ResponseState<Any>>(ResponseState.Loading)
+    internal val _savingDestinationCard = MutableSharedFlow<ResponseState<Any>>()
+    internal val _tempValueOfSavingDestinationCard = MutableStateFlow<ResponseState<Any>>(ResponseState.Loading)
     val savingDestinationCard = _savingDestinationCard.asSharedFlow()
 
-    private val _doneFlow = MutableSharedFlow<Boolean>()
-    private val _tempStateFlowDone = MutableStateFlow<Boolean>(false)
+    internal val _doneFlow = MutableSharedFlow<Boolean>()
+    internal val _tempStateFlowDone = MutableStateFlow<Boolean>(false)
     val doneFlow = _doneFlow.asSharedFlow()
 
     // lifeCycle handling
-    private val _tempStateOfLifeCycle = MutableStateFlow<ViewState>(ViewState.None)
+    internal val _tempStateOfLifeCycle = MutableStateFlow<ViewState>(ViewState.None)
 
     val otpCode = MutableStateFlow("")
 
@@ -736,7 +736,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
      * replaced only when a decrypted number exactly equals sourceCardNumber, otherwise the old id
      * stays.
      */
-    private fun refreshId(
+    internal fun refreshId(
             hubCards: List<BankCardEntity>
     ) {
         Log.i(TAG, "refreshId - hubCards Size ${hubCards.size} ")
@@ -763,7 +763,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
         ).ifEmpty { "" }
     }
 
-    private val sharedSecretKey: String
+    internal val sharedSecretKey: String
         get() {
             return generalUseCase.getSharedSecretKey()
         }

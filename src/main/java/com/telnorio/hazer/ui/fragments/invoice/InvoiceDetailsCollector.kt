@@ -37,7 +37,7 @@ internal class InvoiceDetailsCollector(private val fragment: InvoiceFragment) :
                 if (value.data?.giftCardDetails != null) {
                     val isRedeemable = value.data!!.giftCardDetails?.extraDetails?.redeem == true
                     if (isRedeemable) {
-                        fragment.viewModel.setGiftCardDetails(value.data?.giftCardDetails)
+                        fragment.viewModel.giftCardDetails = value.data?.giftCardDetails
                         fragment.handleShowButton(true)
                     } else {
                         fragment.handleShowButton(false)

@@ -38,16 +38,16 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(BaseFragment::class)
 class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
     val TAG = InvoiceFragment::class.java.simpleName
-    private val binding by viewLifecycleLazy(FragmentInvoiceBinding::bind)
-    private val viewModel by viewModels<InvoiceViewModel>()
-    private val args: InvoiceFragmentArgs by navArgs()
+    internal val binding by viewLifecycleLazy(FragmentInvoiceBinding::bind)
+    internal val viewModel by viewModels<InvoiceViewModel>()
+    internal val args: InvoiceFragmentArgs by navArgs()
 
     var bannerList: List<BalanceTransactionBannerEntity> = listOf()
     private lateinit var bannersListLayoutManager: LinearLayoutManager
-    private val bannerAdapter by lazy {
+    internal val bannerAdapter by lazy {
         InvoiceBannerAdapter(requireContext(), ::onBannerClickListener)
     }
-    private val invoiceAdapter by lazy {
+    internal val invoiceAdapter by lazy {
         MainCompositeAdapter.Builder().add(InvoiceAdapter(requireContext())).build()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
         }
 
     }
-    private fun handleBackPressed() {
+    internal fun handleBackPressed() {
         Log.d(TAG, "handleBackPressed: ${args.isFromTransactionList}")
         if (args.isFromTransactionList) {
             // Opened from the transaction list, back simply returns there. Otherwise, and when not
@@ -199,7 +199,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
             viewModel.getConfigAndCheckThisActionCode(code)
         }
     }
-    private fun onShareTypeClicked(shareType: SharedType) {
+    internal fun onShareTypeClicked(shareType: SharedType) {
         Log.i(TAG, "onShareTypeClicked: ")
         when (shareType) {
             SharedType.TEXT -> {
@@ -233,14 +233,14 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
             }
         }
     }
-    private fun setEventClick(event: String) {
+    internal fun setEventClick(event: String) {
         Log.i(TAG, "setEventClick: ")
         // For example, with invoiceTypeName "X" and event "share", the logged name is
         // "InvoiceFragment_X_share".
         fbLogEvent(name = "${TAG}_${args.invoiceTypeName}_$event")
     }
 
-    private fun isValidStatus(status: String?): Boolean {
+    internal fun isValidStatus(status: String?): Boolean {
         return try {
             status?.let {
                 // The match is exact and case-sensitive against the enum constant names. A null
@@ -325,7 +325,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
         }
     }
 
-    private fun recordInTrack(data: WalletTransactionDetailsEntity?, invoiceType: String) {
+    internal fun recordInTrack(data: WalletTransactionDetailsEntity?, invoiceType: String) {
         Log.i(TAG, "recordInTrack: called")
         // Tracking requires a creation timestamp and a "PRICE" row. If either is missing, no event
         // is recorded.
@@ -358,7 +358,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
      * fail -> ناموفق
      * unknow -> نامشخص
      */
-    private fun getStatusForInTrack(status: String?): String {
+    internal fun getStatusForInTrack(status: String?): String {
         // This matches the labels produced by mapStatusByEnum, so the two functions must use
         // identical strings. An empty or unrecognised status falls through to the last literal.
         return when (status) {
@@ -368,7 +368,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
         }
     }
 
-    private fun mapStatusByEnum(status: String?): String {
+    internal fun mapStatusByEnum(status: String?): String {
         // Any status other than these three codes maps to an empty string. initInvoiceHeader then
         // leaves the status background, colour and icon unchanged.
         return when (status) {
@@ -382,13 +382,13 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
      * Convert fragment's name to valid event for logEvent and track
      * for example InvoiceFragment -> invoice_
      **/
-    private fun getPureNameForEvent(): String {
+    internal fun getPureNameForEvent(): String {
         // With TAG "InvoiceFragment", lowercasing gives "invoicefragment", and the replace yields
         // "invoice_".
         return TAG.lowercase().replace("fragment", "_")
     }
 
-    private fun showLoading(show: Boolean) {
+    internal fun showLoading(show: Boolean) {
         Log.d(TAG, "showLoading: $show")
         if (show) {
             binding.loading.root.show()
@@ -402,7 +402,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
     }
 
 
-    private fun initInvoiceHeader(data: WalletTransactionDetailsEntity) {
+    internal fun initInvoiceHeader(data: WalletTransactionDetailsEntity) {
         Log.d(TAG, "initInvoiceHeader")
         val status = mapStatusByEnum(data.status)
         binding.tvStatus.text = status
@@ -459,7 +459,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
 
 
     // Handle show buttons according to can user see details of gift card or not
-    private fun handleShowButton(hasDetails: Boolean) {
+    internal fun handleShowButton(hasDetails: Boolean) {
         Log.d(TAG, "handleShowButton: ")
         // From the transaction list, the layout without details also hides btnBackToHome. Other
         // entries only reveal one of the two button groups.
@@ -491,7 +491,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
         }
     }
 
-    private fun handleShowError(isShowError: Boolean) {
+    internal fun handleShowError(isShowError: Boolean) {
         Log.i(TAG, "handleShowError: $isShowError")
         // Credit captions are keyed to these two literal type names, independent of
         // InvoiceTransactionType.CREDIT.
@@ -542,7 +542,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
         }
     }
 
-    private fun scrollToPositionZeroBalance(rv: RecyclerView) {
+    internal fun scrollToPositionZeroBalance(rv: RecyclerView) {
         try {
             rv.scrollToPosition(0)
         } catch (e: Exception) {

@@ -98,7 +98,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
     backWithMpg()
     Log.d(TAG, "onViewCreated: args.paymentModel ${args.paymentModel}")
     // The view model receives the navigation model and its amount before balances are requested.
-    viewModel.setPaymentModel(args.paymentModel, price = args.paymentModel.amount)
+    viewModel.setPaymentModel(args.paymentModel, amount = args.paymentModel.amount)
     viewModel.getWalletBalance()
     registerOnBackPressedDelegation(requireActivity(), lifecycle) {
       Log.i(TAG, "onViewCreated: register on back pressed ")
@@ -585,8 +585,8 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
 
   }
 
-  private val balanceTypeAdapter = BalanceModelsAdapter(::balanceItemNotClickable, ::balanceTypeItemClick)
-  private val subBalanceAdapter = SubBalancesAdapter(::subBalanceItemClick, ::subBalanceItemNotClickable)
+  internal val balanceTypeAdapter = BalanceModelsAdapter(::balanceItemNotClickable, ::balanceTypeItemClick)
+  internal val subBalanceAdapter = SubBalancesAdapter(::subBalanceItemClick, ::subBalanceItemNotClickable)
 
   private fun initAdapter() {
     Log.i(TAG, "initAdapter: ")
@@ -908,7 +908,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
             // when it falls below it. For example, 30000 + 500 with a minimum of 50000 charges
             // 50000. A missing direct debit entity id is sent as an empty string.
             viewModel.payByDirectDebit(directDebitState.directDebitEntity?.id
-              ?: "", if ((payableAmount + directDebitCommission) < viewModel.debitMinAmount) viewModel.debitMinAmount else (payableAmount + directDebitCommission))
+              ?: "", if ((payableAmount + directDebitCommission) < viewModel.getDebitMinAmount()) viewModel.getDebitMinAmount() else (payableAmount + directDebitCommission))
           }
 
           is DirectDebitState.Renew -> {
@@ -971,7 +971,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
         val mpgAmount = payableAmount.getValidAmount()
         findNavController().navigate(
           PaymentFragmentDirections.actionFromPaymentToMpg(
-            if (mpgAmount < viewModel.mpgMinAmount && payableAmount != 0L) viewModel.mpgMinAmount else mpgAmount,
+            if (mpgAmount < viewModel.getMpgMinAmount() && payableAmount != 0L) viewModel.getMpgMinAmount() else mpgAmount,
             args.paymentModel.shortTitle ?: args.paymentModel.title
           )
         )
@@ -994,7 +994,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
         // ipgMinAmount of 10000 requests 10000, while a payable of 0 stays 0.
         val ipgPaymentAmount = payableAmount.getValidAmount()
         viewModel.payByIpg(
-          if (ipgPaymentAmount < viewModel.ipgMinAmount && payableAmount != 0L) viewModel.ipgMinAmount else ipgPaymentAmount,
+          if (ipgPaymentAmount < viewModel.getIpgMinAmount() && payableAmount != 0L) viewModel.getIpgMinAmount() else ipgPaymentAmount,
           args.paymentModel,
           copyList
         )

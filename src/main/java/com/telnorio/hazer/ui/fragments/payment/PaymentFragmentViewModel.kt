@@ -67,42 +67,42 @@ class PaymentFragmentViewModel @Inject constructor(
     private val ipgUseCase: PayByIpgUseCase,
     private val thirdPartyUseCase: ThirdPartyUseCase,
     private val configSharedUseCase: ConfigSharedUseCase,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    internal val coroutineDispatchers: CoroutineDispatchers,
     private val ipgTagsUseCase: IpgTagsUseCase,
     private val newCalculate: NormalCalculateUseCase,
-    private val calculateWithDirectDebitUseCaseImp: CalculateWithDireDebitUseCase,
-    private val directDebitPaymentUseCase: DirectDebitPaymentUseCase,
+    internal val calculateWithDirectDebitUseCaseImp: CalculateWithDireDebitUseCase,
+    internal val directDebitPaymentUseCase: DirectDebitPaymentUseCase,
     private val dDebitManageUseCase: DDebitManageUseCase
 ) : ViewModel() {
-    private val TAG: String = PaymentFragmentViewModel::class.java.simpleName
+    internal val TAG: String = PaymentFragmentViewModel::class.java.simpleName
 
 
     /**
      * These shared flows are built with no replay. A result emitted while nothing is collecting is
      * dropped, so the fragment must start collecting before it calls the matching method.
      */
-    private val _ipgUrl = MutableSharedFlow<ResponseState<SubmitIpgEntity>>()
+    internal val _ipgUrl = MutableSharedFlow<ResponseState<SubmitIpgEntity>>()
     val ipgUrl = _ipgUrl.asSharedFlow()
 
-    private val _ipgVerifyStatus = MutableSharedFlow<ResponseState<Any>>()
+    internal val _ipgVerifyStatus = MutableSharedFlow<ResponseState<Any>>()
     val ipgVerifyStatus = _ipgVerifyStatus.asSharedFlow()
 
-    private val _balances = MutableSharedFlow<ResponseState<WalletBalanceEntity>>()
+    internal val _balances = MutableSharedFlow<ResponseState<WalletBalanceEntity>>()
     val balances = _balances.asSharedFlow()
 
-    private var orderType = ""
+    internal var orderType = ""
 
-    private val _patchResult = MutableSharedFlow<ResponseState<Any>>()
+    internal val _patchResult = MutableSharedFlow<ResponseState<Any>>()
     val patchResult = _patchResult.asSharedFlow()
 
     private val _calculate = MutableSharedFlow<ResponseState<CalculateAmountEntity>>()
     val calculate = _calculate.asSharedFlow()
 
-    private val _calculateForConfirmation =
+    internal val _calculateForConfirmation =
         MutableSharedFlow<ResponseState<CalculatedDirectDebitEntity>>()
     val calculateForConfirmation = _calculateForConfirmation.asSharedFlow()
 
-    private val _directDebitPayment =
+    internal val _directDebitPayment =
         MutableSharedFlow<ResponseState<DirectDebitPaymentEntity>>()
     val directDebitPayment = _directDebitPayment.asSharedFlow()
 
@@ -119,7 +119,7 @@ class PaymentFragmentViewModel @Inject constructor(
      * Starts as null until the first status arrives and keeps the latest value for new collectors.
      * Being a StateFlow, a value equal to the current one is not re-emitted.
      */
-    private val _contractStatus= MutableStateFlow<ResponseState<Any>?>(null)
+    internal val _contractStatus= MutableStateFlow<ResponseState<Any>?>(null)
     val contractStatus: StateFlow<ResponseState<Any>?> = this._contractStatus.asStateFlow()
 
     /**

@@ -34,8 +34,8 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
     internal val viewModel: CardRefundFragmentVM by viewModels()
     internal val binding: FragmentCardRefundBinding by viewLifecycleLazy(FragmentCardRefundBinding::bind)
     internal val TAG = CardRefundFragment::class.java.simpleName
-    private val args by navArgs<CardRefundFragmentArgs>()
-    private var isSelectCardBtnClicked = false
+    internal val args by navArgs<CardRefundFragmentArgs>()
+    internal var isSelectCardBtnClicked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -306,7 +306,7 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
 
     //region bottom sheet function
 
-    private fun showBankCardsBottomSheet() {
+    internal fun showBankCardsBottomSheet() {
         Log.i(TAG, "showBankCardsBottomSheet: ")
         GeneralCardSelectionBSH(
             layoutType = true,

@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
 class CardManagementAddUpdateFragment : Hilt_CardManagementAddUpdateFragment(R.layout.fragment_add_update_card) {
 
     val TAG = CardManagementAddUpdateFragment::class.java.simpleName
-    private val binding by viewLifecycleLazy(FragmentAddUpdateCardBinding::bind)
+    internal val binding by viewLifecycleLazy(FragmentAddUpdateCardBinding::bind)
 
-    private val viewModel by viewModels<CardManagementAddUpdateFragmentVM>()
+    internal val viewModel by viewModels<CardManagementAddUpdateFragmentVM>()
 
     companion object {
         const val ORIGIN_CARD_TAG = "ORIGIN_CARD"

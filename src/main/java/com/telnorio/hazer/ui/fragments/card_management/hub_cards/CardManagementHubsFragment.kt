@@ -382,7 +382,7 @@ class CardManagementHubsFragment : Hilt_CardManagementHubsFragment(R.layout.frag
         Log.i(TAG, "onAddCardClicked: ")
         // The id is kept in the view model so that the verification started from onResume can
         // refer to this card once the browser returns to the app.
-        viewModel.setSourceBankCardId(hubAddCardEntity.id)
+        viewModel.sourceBankCardId = hubAddCardEntity.id
         AppUtils.openWebPage(hubAddCardEntity.url, requireActivity())
     }
 

@@ -299,7 +299,7 @@ class CardManagementOriginsFragment : Hilt_CardManagementOriginsFragment(R.layou
         Log.i(TAG, "setData: ")
         // Store the chosen callback back in the view model so a recreated instance can recover it
         // in getData.
-        viewModel.setFragmentCallBack(loadingCallBack)
+        viewModel.fragmentCallBack = loadingCallBack
     }
 
     private fun showLoading(show: Boolean) {

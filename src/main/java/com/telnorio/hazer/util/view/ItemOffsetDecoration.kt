@@ -1,0 +1,19 @@
+package com.telnorio.hazer.util.view
+
+import android.content.Context
+import android.graphics.Rect
+import android.view.View
+import androidx.annotation.DimenRes
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts the same space, read from a dimension resource, on every side of each item of a list.
+ */
+class ItemOffsetDecoration(context: Context, @DimenRes offsetId: Int) : RecyclerView.ItemDecoration() {
+
+    private val offset = context.resources.getDimensionPixelSize(offsetId)
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.set(offset, offset, offset, offset)
+    }
+}
