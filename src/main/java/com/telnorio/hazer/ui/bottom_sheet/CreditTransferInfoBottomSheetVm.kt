@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.bottom_sheet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
  * Backs the credit transfer bottom sheet: loads transfer info, submits a transfer with an OTP, and
  * requests that OTP.
  */
+@HiltViewModel
 class CreditTransferInfoBottomSheetVm @Inject constructor(
     private val creditTransferUseCase: CreditTransferUseCase,
     private val otpUseCase: OtpUseCase,

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.bottom_sheet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GeneralCardSelectionBSHVM @Inject constructor(
     private val bankCardCrudUseCase: BankCardCrudUseCase,
     private val profileDestinationBankCardUseCase: ProfileDestinationBankCardUseCase,

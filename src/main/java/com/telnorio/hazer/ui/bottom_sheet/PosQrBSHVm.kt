@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.bottom_sheet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads the QR scanner core config once on creation and publishes it to collectors.
  */
+@HiltViewModel
 class PosQrBSHVm @Inject constructor(private val configSharedUseCase: ConfigSharedUseCase) : ViewModel() {
     private val TAG: String = PosQrBSHVm::class.java.simpleName
 

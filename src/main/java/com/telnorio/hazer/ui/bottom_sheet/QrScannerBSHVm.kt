@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.bottom_sheet
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class QrScannerBSHVm @Inject constructor(private val qrcodeUseCase: QrcodeUseCase) : ViewModel() {
     private val TAG = QrScannerBSHVm::class.java.simpleName
     var code = String()

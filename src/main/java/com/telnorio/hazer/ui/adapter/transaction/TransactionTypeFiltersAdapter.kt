@@ -29,15 +29,12 @@ class TransactionTypeFiltersAdapter(private val onCheckedItem: (TransactionFilte
     }
 
     /**
-     * Builds an unchecked copy but never submits it, so currentList keeps its isChecked values;
-     * the rows are only rebound from the current items. An empty list notifies nothing.
+     * Submits an unchecked copy of every filter, so each row is redrawn without its check mark.
      */
     fun uncheckedFilters() {
         Log.i(TAG, "uncheckedFilters: ${currentList}")
         val updatedList = currentList.map { it.copy(isChecked = false) }
-        updatedList.forEachIndexed { index, _ ->
-            notifyItemChanged(index)
-        }
+        submitList(updatedList)
     }
 
 

@@ -471,7 +471,7 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
         Log.i(TAG, "onAddBankCardCallBack - isFromBottomSheet : $isFromBottomSheet")
         // The flag and the source id are stored before the browser opens, so they are in place
         // when the app resumes through the deep link.
-        viewModel.hubCardAddedFromBottomSheet = isFromBottomSheet
+        viewModel.isHubCardAddedFromBottomSheet = isFromBottomSheet
         viewModel.sourceIdData = hubAddCardEntity.id
         AppUtils.openWebPage(hubAddCardEntity.url, this.activity)
     }

@@ -193,14 +193,15 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
                 }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // On reset the visible fields and chips are cleared here; clearCheck also fires each
-            // chip's listener with isChecked false.
+            // On reset the visible fields, chips and type boxes are cleared here; clearCheck also
+            // fires each chip's listener with isChecked false.
             viewModel.resetUI.collect {
                 binding.edStartDate.text?.clear()
                 binding.edEndDate.text?.clear()
                 binding.etStartDate.isStartIconVisible = false
                 binding.etEndDate.isStartIconVisible = false
                 binding.transactionStatusChipGroup.clearCheck()
+                typeAdapter.uncheckedFilters()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
