@@ -46,8 +46,8 @@ class OtpCreditTransferVM @Inject constructor(
     val otpResponse: SharedFlow<ResponseState<Any>> = _otpResponse.asSharedFlow()
     val otpCode = MutableStateFlow("")
 
-    private val _otpReq = MutableSharedFlow<ResponseState<Any>>()
-    val otpReq: SharedFlow<ResponseState<Any>> = _otpReq.asSharedFlow()
+    private val _otpReq = MutableSharedFlow<ResponseState<*>>()
+    val otpReq: SharedFlow<ResponseState<*>> = _otpReq.asSharedFlow()
 
     private val _transferSubmitResp = MutableLiveData<ResponseState<TransferIdEntity>>()
     val transferSubmitResp: LiveData<ResponseState<TransferIdEntity>> = _transferSubmitResp

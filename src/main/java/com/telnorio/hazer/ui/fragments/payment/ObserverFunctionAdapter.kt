@@ -12,7 +12,7 @@ private class ObserverFunctionAdapter(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters count as equal when they wrap the same function, so removing an observer built

@@ -13,7 +13,7 @@ private class FunctionObserver(private val function: (Any) -> Unit) : Observer<A
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hash follows the function to stay consistent with equals.
