@@ -444,7 +444,7 @@ class PaymentFragmentViewModel @Inject constructor(
             setOrderTypeForLaterInDirectDebit(tempBalanceModel.orderType ?: "")
             walletBalanceUseCase.getWalletBalanceFromRemoteForPayment(
                 tempBalanceModel
-            ).collect { _balances.emit(it) }
+            ).collect(GetWalletBalanceCollector(this@PaymentFragmentViewModel))
         }
     }
 
@@ -481,7 +481,7 @@ class PaymentFragmentViewModel @Inject constructor(
         if (ipgTagsUseCase.getIpgTagsBasedOnPurchase() != null)
             body.tags = ipgTagsUseCase.getIpgTagsBasedOnPurchase()
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            ipgUseCase.payByIpg(body).collect { _ipgUrl.emit(it) }
+            ipgUseCase.payByIpg(body).collect(PayByIpgCollector(this@PaymentFragmentViewModel))
         }
     }
 
@@ -643,16 +643,12 @@ class PaymentFragmentViewModel @Inject constructor(
             Log.i(TAG, "calculateForConfirmation: balances :$balances")
             Log.i(TAG, "calculateForConfirmation: payable amount  : $payableAmount")
 
-            // This inner launch runs on viewModelScope's default main dispatcher, not on the IO
-            // dispatcher of the outer block. Only the logging above runs on IO.
-            viewModelScope.launch {
-                val state = calculateWithDirectDebitUseCaseImp.calculate(
-                    payableAmount,
-                    balances,
-                    availableSubBalances
-                )
-                _calculateForConfirmation.emit(state)
-            }
+            CalculateForConfirmationAction(
+                this@PaymentFragmentViewModel,
+                payableAmount,
+                balances,
+                availableSubBalances
+            ).run()
 
         }
     }
@@ -665,8 +661,7 @@ class PaymentFragmentViewModel @Inject constructor(
         Log.i(TAG, "payByDirectDebit: ")
         Log.i(TAG, "payByDirectDebit: amount : $amount ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            directDebitPaymentUseCase.payByDirectDebit(id, amount, orderType)
-                .collect { _directDebitPayment.emit(it) }
+            PayByDirectDebitRequest(id, amount, this@PaymentFragmentViewModel).run()
         }
     }
 
@@ -683,7 +678,7 @@ class PaymentFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             val toggleState = "ACTIVE"
             val req = SwitchContractStateReq(toggleState)
-            dDebitManageUseCase.changeContractStatus(id, req).collect { _contractStatus.emit(it) }
+            dDebitManageUseCase.changeContractStatus(id, req).collect(ActivateDirectDebitCollector(this@PaymentFragmentViewModel))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.wallet
 
+import com.telnorio.hazer.core.data.source.entity.direct_debit.DirectDebitPayRequestModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
@@ -131,8 +132,8 @@ class WalletIncreaseFragmentVM @Inject constructor(
     fun payByDirectDebit(id: String, amount: Long) {
         Log.i(TAG, "payByDirectDebit: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            directDebitPaymentUseCase.payByDirectDebitFlow(id, amount)
-                .collect { _directDebitPayment.emit(it) }
+            directDebitPaymentUseCase.pay(DirectDebitPayRequestModel(id, amount, "DDEBIT"))
+                .collect(PayByDirectDebitCollector(this@WalletIncreaseFragmentVM))
         }
     }
     /* END direct debit payment -----------------------------------------------------------------*/
