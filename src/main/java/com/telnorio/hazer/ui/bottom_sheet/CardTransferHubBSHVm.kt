@@ -42,7 +42,7 @@ class CardTransferHubBSHVm @Inject constructor(
      * paused is never redelivered.
      */
     private val _tempStateOfAddCard : MutableStateFlow<ResponseState<HubAddCardEntity>> = MutableStateFlow(ResponseState.Loading)
-    fun getSharedSecretKeyFromStorage() = generalUseCase.getSharedSecretKey()
+    fun getSharedSecretKeyFromStorage() = generalUseCase.sharedSecretKey
     fun addCard() {
         Log.i(TAG, "addCard: ")
         viewModelScope.launch {

@@ -68,7 +68,7 @@ class CreditTransferInfoBottomSheetVm @Inject constructor(
      * number.
      */
     val mobileNumber: String
-        get() = generalUseCase.getPhoneNumber()
+        get() = generalUseCase.phoneNumber
 
     /**
      * A SharedFlow with no replay, unlike the LiveData above: an OTP result is delivered once to

@@ -52,7 +52,7 @@ class GeneralCardSelectionBSHVM @Inject constructor(
      * Reads the stored key synchronously on the caller's thread.
      */
     fun getSharedSecretKeyFromStorage(): String {
-        return generalUseCase.getSharedSecretKey()
+        return generalUseCase.sharedSecretKey
     }
 
     fun getDestinationBankCardsList() {

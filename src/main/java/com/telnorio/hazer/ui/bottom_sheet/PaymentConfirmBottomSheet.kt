@@ -202,10 +202,10 @@ class PaymentConfirmBottomSheet(
                     listOfPaymentType.find { it.type == "DDEBIT" }
                         ?.apply {
                             this.directDebitExtras = DirectDebitExtra(
-                                badgeEntity = badge,
+                                directDebitBadgeData = badge,
                                 directDebitState = directDebitState,
-                                commissionAmount = directDebitEntity?.commissionAmount,
-                                directDebitBalance = directDebitEntity?.remainingAmount,
+                                commission = directDebitEntity?.commissionAmount,
+                                remain = directDebitEntity?.remainingAmount,
                             )
 
                         }
@@ -255,7 +255,7 @@ class PaymentConfirmBottomSheet(
                 // The adapter goes into recyclerView, replacing the sub-balance adapter set by
                 // initAdapter, while paymentTypeRv only receives a layout manager.
                 binding.recyclerView.adapter =
-                    PaymentTypeAdapter(listOfPaymentTypeEntity = listOfPaymentType) { type ->
+                    PaymentTypeAdapter(list = listOfPaymentType) { type ->
                         onPaymentItemClick(type, listOfPaymentType)
                     }
             }
@@ -314,7 +314,7 @@ class PaymentConfirmBottomSheet(
 
         val state = CaptionCreatorAndPayableAmountFactory(builder).prepareCaption(
             payableAmount = finalAmount,
-            ipgMinAmount = (viewModel.getIpgMinAmount(increaseWalletType))
+            minAmount = (viewModel.getIpgMinAmount(increaseWalletType))
         )
 
         binding.payableAmountTv.text = state.tvAmountText

@@ -271,7 +271,7 @@ class CardBalanceFragmentVM @Inject constructor(
     fun getAesSecurityKey(cardId: String) {
         Log.i(TAG, "getAesSecurityKey - cardId : $cardId")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            bankCardSecurityUseCase.getBankCardAesSecurityKey(cardId = cardId)
+            bankCardSecurityUseCase.getBankCardAesSecurityKey(bankCardId = cardId)
                 .collect(GetAesSecurityKeyCollector(this@CardBalanceFragmentVM, cardId = cardId))
         }
     }
@@ -321,14 +321,14 @@ class CardBalanceFragmentVM @Inject constructor(
                     ),
                     preSharedKey = getSharedSecretKey()
                 ) ?: "",
-                password = AesUtil.encrypt(
+                secondPassword = AesUtil.encrypt(
                     aesKEy = aesKey,
                     strToEncrypt = AppUtil.castPersianNumbersToEnglishNumbers(
                         secondPasswordData.value.getEnNumberAndRemoveColon()
                     ),
                     preSharedKey = getSharedSecretKey()
                 ) ?: "",
-                cardId = cardId,
+                bankCardId = cardId,
                 amount = AppUtil.convertPersianNumberToEnglishAndRemoveZeroAtIndex0(amount).asLong()
             ).collect(GetCardBalanceCollector(this@CardBalanceFragmentVM))
         }
@@ -372,7 +372,7 @@ class CardBalanceFragmentVM @Inject constructor(
     }
   }
     private fun getSharedSecretKey(): String {
-        return generalUseCase.getSharedSecretKey().also {
+        return generalUseCase.sharedSecretKey.also {
             Log.i(TAG, "getSharedSecretKey: ")
         }
     }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
 
     internal val TAG = CardInfoFragment::class.java.simpleName
-    internal val binding by viewLifecycleLazy(bindingFactory = FragmentCardInfoBinding::bind)
+    internal val binding by viewLifecycleLazy(initializer = FragmentCardInfoBinding::bind)
     internal val viewModel: CardInfoViewModel by viewModels()
     private val args: CardInfoFragmentArgs by navArgs()
 
@@ -221,8 +221,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
                         CardInfoFragmentDirections.actionToInvoiceFragment(
                             InvoiceTransactionType.PAYMENT.toString(),
                             arrayOf(args.paymentModel?.paymentId ?: ""),
-                            InvoiceNameType.CARD_INFO.toString(),
-                            isFakeTransaction = false
+                            InvoiceNameType.CARD_INFO.toString()
                         )
                     )
                 }
@@ -321,10 +320,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
                         CardInfoFragmentDirections.actionToInvoiceFragment(
                             InvoiceTransactionType.PAYMENT.toString(),
                             arrayOf(value.paymentId),
-                            InvoiceNameType.CARD_INFO.toString(),
-                            isVisibleActionBtn = false,
-                            isFakeTransaction = false,
-                            usedBalances = null
+                            InvoiceNameType.CARD_INFO.toString()
                         )
                     )
                 }

@@ -26,11 +26,11 @@ internal class NavigateCollector(
                 fragment.navigateToWithMaterialFadeTransition(
                     CardInfoFragmentDirections.actionToPaymentFragment(
                         PaymentModelEntity(
-                            type = PaymentType.cardInfo,
-                            price = fragment.viewModel.cardInfoState.value.wage
+                            paymentType = PaymentType.cardInfo,
+                            amount = fragment.viewModel.cardInfoState.value.wage
                                 ?: 1000L,
                             title = fragment.binding.header.title.text.toString(),
-                            data = fragment.prepareCardInfoModel()
+                            objectModel = fragment.prepareCardInfoModel()
                         )
                     )
                 )

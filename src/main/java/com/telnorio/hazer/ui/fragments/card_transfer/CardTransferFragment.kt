@@ -404,8 +404,8 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
             false,
             viewModel.isHubCardsErrorStatus,
             false,
-            onTryAgain = this::onTryAgainGetOriginBankCards,
-            onClick = {
+            onTrayAgain = this::onTryAgainGetOriginBankCards,
+            callback = {
                 viewModel.destinationBankCardData = it.cardNumber
                 binding.destinationCardInputLayout.textInput.setText(it.cardNumber)
             }
@@ -418,8 +418,8 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
             context = WeakReference(requireContext()),
             title = getString(R.string.authentication),
             message = getString(R.string.hub_description),
-            cancelButtonTitle = getString(R.string.cancel),
-            okButtonTitle = getString(R.string.register_on_hub),
+            cancelBtnTitle = getString(R.string.cancel),
+            okBtnTitle = getString(R.string.register_on_hub),
         ){
             if (it) {
                 Log.i(TAG, "showHubInfoDialog - addHubApi Calling... :) ")

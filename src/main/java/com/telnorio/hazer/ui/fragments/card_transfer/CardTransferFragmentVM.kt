@@ -216,7 +216,7 @@ class CardTransferFragmentVM @Inject constructor(
 
     //<editor-fold defaultstate="collapsed" desc="Normal Methods">
 
-    fun getSharedSecretKeyFromStorage() = generalUseCase.getSharedSecretKey()
+    fun getSharedSecretKeyFromStorage() = generalUseCase.sharedSecretKey
 
     /**
      * The ids count as expired once the elapsed time reaches the configured limit. For example, a
@@ -239,20 +239,20 @@ class CardTransferFragmentVM @Inject constructor(
         return CardTransferModel(
             sourceCardId = sourceIdData,
             sourceCardNumber = sourceBankCardData,
-            destinationCardOwnerName = destinationBankCardFullNameData,
+            destinationCardNumberOwner = destinationBankCardFullNameData,
             destinationCardNumber = getDestinationBankCardData(),
             amount = amountData,
             expirationDate = expirationDateData,
             description = descriptionData,
-            storeDestinationCard = storeDestinationCardData,
-            cardsRequestTimeMS = cardsRequestTimeMS
+            saveDestinationBankCard = storeDestinationCardData,
+            cardsRequestTime = cardsRequestTimeMS
         )
     }
 
     fun getTransferFromBankCardPossibilityAndMinimumAmount(): Triple<Boolean, Long, Long> {
         Log.i(TAG, "getTransferFromBankCardPossibilityAndMinimumAmount: ")
         return bankCardTransferUseCase.getTransferFromBankCardPossibilityAndMinimumAmount(
-            pan = sourceBankCardData
+            bankCardNumber = sourceBankCardData
         )
     }
 
@@ -287,7 +287,7 @@ class CardTransferFragmentVM @Inject constructor(
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             bankCardOtpUseCase.getOwnerCardFullName(
                 cardId = sourceIdData,
-                destinationCardNumber = getDestinationBankCardData(),
+                destination = getDestinationBankCardData(),
             ).collect(DestinationCardOwnerCollector(this@CardTransferFragmentVM))
         }
     }
@@ -357,9 +357,9 @@ class CardTransferFragmentVM @Inject constructor(
         Log.i(TAG, "addNewHubCard")
 
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            val request = HubAddCardRequest(requestUrl = "prefix:ewano://transfer.from.hub/")
+            val request = HubAddCardRequest(callbackUrl = "prefix:ewano://transfer.from.hub/")
             hubUseCase.addTransferCard(
-                addHubCardRequest = request,
+                hubAddCardRequest = request,
             ).collect(AddNewHubCardCollector(this@CardTransferFragmentVM))
         }
     }
@@ -394,8 +394,8 @@ class CardTransferFragmentVM @Inject constructor(
         if (sourceIdData.isNotEmpty()) {
             viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
                 hubUseCase.verifyCard(
-                    id = sourceIdData,
-                    deepLink = deepLink
+                    sourceBankCardId = sourceIdData,
+                    verifyResultDeepLink = deepLink
                 ).collect(InquiryHubCardCollector(this@CardTransferFragmentVM))
             }
         }

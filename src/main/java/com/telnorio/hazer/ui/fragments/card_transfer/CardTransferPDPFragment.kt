@@ -57,7 +57,7 @@ class CardTransferPDPFragment :
     Hilt_CardTransferPDPFragment(R.layout.fragment_card_transfer_pdp),
     OnBackPressedDelegation by OnBackPressedDelegationImpl() {
     val TAG: String = this::class.java.simpleName
-    val binding: FragmentCardTransferPdpBinding by viewLifecycleLazy(bindingFactory = FragmentCardTransferPdpBinding::bind)
+    val binding: FragmentCardTransferPdpBinding by viewLifecycleLazy(initializer = FragmentCardTransferPdpBinding::bind)
     val viewModel: CardTransferPDPFragmentVM by viewModels()
     private val args: CardTransferPDPFragmentArgs by navArgs()
     private lateinit var smsResultLauncher: ActivityResultLauncher<Intent>
@@ -156,7 +156,7 @@ class CardTransferPDPFragment :
             // each CVV2 edit.
             if (viewModel.timerState) {
                 binding.getSecondPasswordBtn.changeStyle(
-                    buttonStyle = LoadingTimerButtonEnum.Timer
+                    type = LoadingTimerButtonEnum.Timer
                 )
                 binding.getSecondPasswordBtn.lbIsEnable = false
             }
@@ -319,7 +319,7 @@ class CardTransferPDPFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.otpBtnLoadingState.collect { loading ->
                 binding.getSecondPasswordBtn.changeStyle(
-                    buttonStyle = if (loading) LoadingTimerButtonEnum.Loading else LoadingTimerButtonEnum.Normal
+                    type = if (loading) LoadingTimerButtonEnum.Loading else LoadingTimerButtonEnum.Normal
                 )
             }
         }
@@ -346,7 +346,7 @@ class CardTransferPDPFragment :
             ) { finished ->
                 if (finished) {
                     viewModel.otpWasRequested = false
-                    binding.getSecondPasswordBtn.changeStyle(buttonStyle = LoadingTimerButtonEnum.Normal)
+                    binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Normal)
                 }
             }
         }
@@ -399,8 +399,8 @@ class CardTransferPDPFragment :
         // otpRefreshCardIdSuccessFully, whose collector calls requestOtpLogic.
         if (viewModel.isCardsIdsExpired()) {
             viewModel.refreshHubCards(
-                refreshIdForConfirmBtn = false,
-                refreshIdForOtpBtn = true
+                fromConfirmationBSHFlow = false,
+                fromRequestOtpFlow = true
             )
         } else {
             requestOtpLogic()
@@ -410,7 +410,7 @@ class CardTransferPDPFragment :
     fun requestOtpLogic() {
         binding.getSecondPasswordBtn.lbTimerValue = viewModel.transferOtpTimer
         // The button enters Loading before validation; the else branch below returns it to Normal.
-        binding.getSecondPasswordBtn.changeStyle(buttonStyle = LoadingTimerButtonEnum.Loading)
+        binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Loading)
         // User consent listening starts before the request, so a fast SMS is not missed.
         startGoogleSmsReceiverConsent()
         // The expiration string must be exactly 7 characters, and its last two characters are
@@ -426,12 +426,12 @@ class CardTransferPDPFragment :
             // An empty sourceCardId means the card must be added first; both branches ask for an
             // OTP once they finish.
             if (args.cardTransferModel.sourceCardId.isEmpty()) {
-                viewModel.addNewCard(requestOTPOnComplete = true)
+                viewModel.addNewCard(justSendSecondPassword = true)
             } else {
                 viewModel.getCardSecondPassword(requestOTPOnComplete = true)
             }
         } else {
-            binding.getSecondPasswordBtn.changeStyle(buttonStyle = LoadingTimerButtonEnum.Normal)
+            binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Normal)
             showErrorMessage(getString(R.string.expireDateIsNotValid))
         }
     }
@@ -454,8 +454,8 @@ class CardTransferPDPFragment :
                 // submitCardTransfer, so no submit happens here in that branch.
                 if (viewModel.isCardsIdsExpired()) {
                     viewModel.refreshHubCards(
-                        refreshIdForConfirmBtn = true,
-                        refreshIdForOtpBtn = false
+                        fromConfirmationBSHFlow = true,
+                        fromRequestOtpFlow = false
                     )
                 } else {
                     submitCardTransfer()
@@ -470,7 +470,7 @@ class CardTransferPDPFragment :
         // With no sourceCardId the card is added without an OTP request; otherwise submission
         // starts by fetching the AES key for the card id.
         if (args.cardTransferModel.sourceCardId.isEmpty()) {
-            viewModel.addNewCard(requestOTPOnComplete = false)
+            viewModel.addNewCard(justSendSecondPassword = false)
         } else {
             viewModel.getAesSecurityKey(formattedPan = viewModel.cardTransferModel.sourceCardId)
         }
@@ -501,10 +501,10 @@ class CardTransferPDPFragment :
     fun showConfirmationBSH() {
         CardTransferPDPConfirmationBSH(
             cardTransferModel = viewModel.cardTransferModel,
-            onCloseItemClick = { isSuccess, error, referenceId, paymentId, paymentDate ->
+            callBack = { isSuccess, error, referenceId, paymentId, paymentDate ->
                 goToInvoicePage(isSuccess, error, referenceId, paymentId, paymentDate)
             },
-            dismissListener = { dismissBottomSheet() }
+            dismissCallback = { dismissBottomSheet() }
         ).show(childFragmentManager, CardTransferPDPConfirmationBSH::class.simpleName)
     }
 
@@ -517,11 +517,10 @@ class CardTransferPDPFragment :
     fun goToInvoicePage(isSuccess: Boolean, error: String, referenceId: String, paymentId: String, paymentDate: String) {
         Log.d(TAG, "showReceiptPage:")
         navigateToWithMaterialFadeTransition(
-            directions = CardTransferPDPFragmentDirections.actionToInvoiceFragment(
-                invoiceTransactionType = InvoiceTransactionType.PAYMENT.toString(),
-                transactionIds = arrayOf(paymentId),
-                invoiceNameType = InvoiceNameType.CARD_TO_CARD.toString(),
-                edit = false
+            navDirection = CardTransferPDPFragmentDirections.actionToInvoiceFragment(
+                invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                transActionId = arrayOf(paymentId),
+                invoiceTypeName = InvoiceNameType.CARD_TO_CARD.toString()
             )
         )
     }
@@ -657,10 +656,10 @@ class CardTransferPDPFragment :
 
         viewModel.saveOtpTimer(
             bankCardStoredObject = BankCardStoredObject(
-                cardNumber = viewModel.cardTransferModel.sourceCardNumber,
-                otpTimer = validTimer,
-                timeStampOnSubmit = System.currentTimeMillis(),
-                timerSavedDate = getCurrentPersianDate()
+                bankCardNumber = viewModel.cardTransferModel.sourceCardNumber,
+                timerCount = validTimer,
+                exitOfPageTimeMS = System.currentTimeMillis(),
+                date = getCurrentPersianDate()
             )
         )
     }
@@ -674,10 +673,10 @@ class CardTransferPDPFragment :
             viewModel.otpWasRequested = true
             binding.getSecondPasswordBtn.lbTimerValue = savedOtpTime.toInt()
             binding.getSecondPasswordBtn.lbIsEnable = false
-            binding.getSecondPasswordBtn.changeStyle(buttonStyle = LoadingTimerButtonEnum.Timer)
+            binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Timer)
         } else {
             binding.getSecondPasswordBtn.lbTimerValue = viewModel.transferOtpTimer
-            binding.getSecondPasswordBtn.changeStyle(buttonStyle = LoadingTimerButtonEnum.Normal)
+            binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Normal)
         }
     }
 

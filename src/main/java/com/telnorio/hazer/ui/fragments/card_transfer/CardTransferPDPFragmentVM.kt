@@ -491,7 +491,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
 
         viewModelScope.launch {
 
-            transferByCardUseCase.getBankCardSecondPassword(reqData = reqData)
+            bankCardOtpUseCase.getBankCardOtpByCardIdWithTarget(reqData)
                     .collect { value ->
 
                         _cardSecondPassword.emit(value)
@@ -765,7 +765,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
 
     internal val sharedSecretKey: String
         get() {
-            return generalUseCase.getSharedSecretKey()
+            return generalUseCase.sharedSecretKey
         }
 
     fun deleteFinishedOtpTimerFromLocal(bankCardNumber: String) {
@@ -779,7 +779,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
     }
 
     fun getOtpTimerIfNeeded(bankCardNumber: String): Long = otpTimerHandlingUseCase.getOtpTimer(
-            serviceType = OtpServicesType.cardTransfer, bankCardNumber = bankCardNumber
+            serviceType = OtpServicesType.cardTransfer, targetBankCard = bankCardNumber
     ).also {
         Log.i(TAG, "getOtpTimerIfNeeded: $bankCardNumber")
     }

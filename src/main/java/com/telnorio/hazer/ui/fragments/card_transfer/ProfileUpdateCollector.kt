@@ -30,7 +30,7 @@ internal class ProfileUpdateCollector(
             // Local profile and destination cards are updated only on success; every state is
             // still forwarded below.
             viewModel.profileDestinationBankCardUseCase.addDestinationBankCards(
-                destinationCardEntity = cardsList.map { it.toDestinationCardEntity() }
+                cardList = cardsList.map { it.toDestinationCardEntity() }
             )
         }
 

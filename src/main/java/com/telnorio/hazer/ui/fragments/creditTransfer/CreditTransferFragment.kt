@@ -498,8 +498,8 @@ class CreditTransferFragment : Hilt_CreditTransferFragment(R.layout.fragment_cre
                         else -> ""
                     },
                     nationalCode = AppUtils.castPersianNumbersToEnglishNumbers(binding.edtNationalCode.textValue),
-                    amount = AppUtils.castPersianNumbersToEnglishNumbers(binding.amountText.textValue.removeMoneyFormat()).toInt(),
-                    accountId = args.balanceId.toString()
+                    valueAmount = AppUtils.castPersianNumbersToEnglishNumbers(binding.amountText.textValue.removeMoneyFormat()).toInt(),
+                    walletCreditBalanceId = args.balanceId.toString()
                 )
             )
         }

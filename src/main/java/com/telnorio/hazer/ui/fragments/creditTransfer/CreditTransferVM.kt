@@ -59,7 +59,7 @@ class CreditTransferVM @Inject constructor(
             // affect it. The national code is passed through englishNumber before it is sent.
             val mobile = com.telnorio.hazer.util.ValidationUtil.removeZeroIfNeeded(mobileNumberState.value)
             val userLegal = nationalCodeState.value.englishNumber
-            creditTransferUseCase.getTransferInfo(mobile = mobile, userLegal = userLegal)
+            creditTransferUseCase.getTransferInfo(mobileNumber = mobile, nationalCode = userLegal)
                 .collect { response ->
                     withContext(coroutineDispatchers.mainDispatchers()) {
                         // Assigning LiveData.value is only allowed on the main thread, so each
@@ -72,7 +72,7 @@ class CreditTransferVM @Inject constructor(
     }
 
     fun getMobileNumber(): String {
-        return generalUseCase.getPhoneNumber()
+        return generalUseCase.phoneNumber
     }
 
     private val _transferSubmitResp = MutableLiveData<ResponseState<TransferIdEntity>>()

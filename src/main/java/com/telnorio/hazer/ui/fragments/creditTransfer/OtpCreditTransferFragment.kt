@@ -221,7 +221,7 @@ class OtpCreditTransferFragment : Hilt_OtpCreditTransferFragment(R.layout.fragme
                     InvoiceTransactionType.ACCOUNT.toString(),
                     arrayOf(it.data?.id ?: ""),
                     InvoiceNameType.WELFARE_TRANSFER.toString(),
-                    isFromHistory = false
+                    isFromTransactionList = false
                 )
               navigateToWithMaterialFadeTransition(
                   destinationAction,
@@ -248,7 +248,7 @@ class OtpCreditTransferFragment : Hilt_OtpCreditTransferFragment(R.layout.fragme
                         InvoiceTransactionType.ACCOUNT.toString(),
                         arrayOf(it.data?.id ?: ""),
                         InvoiceNameType.WELFARE_TRANSFER.toString(),
-                        isFromHistory = false
+                        isFromTransactionList = false
                     )
                   navigateToWithMaterialFadeTransition(
                       destinationAction

@@ -237,7 +237,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
         Log.i(TAG, "setEventClick: ")
         // For example, with invoiceTypeName "X" and event "share", the logged name is
         // "InvoiceFragment_X_share".
-        fbLogEvent(name = "${TAG}_${args.invoiceTypeName}_$event")
+        fbLogEvent(eventName = "${TAG}_${args.invoiceTypeName}_$event")
     }
 
     internal fun isValidStatus(status: String?): Boolean {

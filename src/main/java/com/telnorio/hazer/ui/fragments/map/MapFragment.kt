@@ -276,7 +276,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
         // the default position.
         if (LocationUtils.isGpsEnables(requireActivity())) {
             LocationUtils.getCurrentLocation(
-                act = requireActivity(),
+                activity = requireActivity(),
                 object : LocationUtils.LocationUtilsListener {
                     override fun onLocationChanged(location: Location) {
                         Log.d(TAG, "onLocationChanged: has location :$location")
@@ -331,13 +331,13 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
             confirmBtn.setClickListener {
                 navigateToWithMaterialFadeTransition(
                     MapFragmentDirections.actionToAddressRecordFragment(
-                        passedAddress = passedAddress,
+                        beforeAddress = passedAddress,
                         isFromCreditActivation = args.isFromCreditActivation,
-                        addressDetailsEntity = AddressDetailsEntity(
-                            address = addressTv.text.toString().trim(),
+                        newAddress = AddressDetailsEntity(
+                            fullAddress = addressTv.text.toString().trim(),
                             latitude = viewModel.selectedLocationLatLongData.value.first.toString(),
                             longitude = viewModel.selectedLocationLatLongData.value.second.toString(),
-                            province = viewModel.geoEntity?.province ?: "",
+                            state = viewModel.geoEntity?.province ?: "",
                             city = viewModel.geoEntity?.city ?: ""
                         )
                     )

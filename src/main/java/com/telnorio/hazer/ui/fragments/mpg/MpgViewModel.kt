@@ -82,7 +82,7 @@ class MpgViewModel @Inject constructor(
     val otp = _otp.asSharedFlow()
 
 
-    private val sharedSecretKey = generalUseCase.getSharedSecretKey()
+    private val sharedSecretKey = generalUseCase.sharedSecretKey
 
 
     init {
@@ -128,7 +128,7 @@ class MpgViewModel @Inject constructor(
     fun addNewCard(store: Boolean) {
         Log.i(TAG,"addNewCard: store: $store")
         viewModelScope.launch(dispatchers.ioDispatchers()) {
-            val secretKey = generalUseCase.getSharedSecretKey()
+            val secretKey = generalUseCase.sharedSecretKey
             // An empty first argument is passed here where the payment fields pass the random key;
             // a failed encryption yields an empty string, not null.
             val encryptedPan = AesUtil.encrypt("", manualPanData.value, secretKey) ?: ""
@@ -157,8 +157,8 @@ class MpgViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.ioDispatchers()) {
             val body = UpdateOriginBankCardRequest(
                 id = selectedOriginCard.value?.id ?: "",
-                expirationDate = provideExpiryDate(),
-                isDefault = selectedOriginCard.value?.isDefault ?: false,
+                expireDate = provideExpiryDate(),
+                defaultCard = selectedOriginCard.value?.isDefault ?: false,
                 cardTitle = selectedOriginCard.value?.cardTitle ?: " "
             )
             Log.i(TAG,"updateBankCard: id: ${body.id}")

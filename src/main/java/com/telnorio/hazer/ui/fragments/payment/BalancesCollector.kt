@@ -67,7 +67,7 @@ class BalancesCollector(
                 // The price goes in as a string; the result arrives through the calculate flow and
                 // is handled by CalculateCollector.
                 paymentFragment.viewModel.newCalculate(
-                    amount = paymentFragment.price.toString(),
+                    payableAmount = paymentFragment.price.toString(),
                     paymentFragment.totalSubBalancesList
                 )
 

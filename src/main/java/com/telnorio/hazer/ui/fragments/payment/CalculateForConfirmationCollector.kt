@@ -42,9 +42,9 @@ class CalculateForConfirmationCollector(
 
                 // A missing remain becomes an amount of zero; the direct debit state may be null.
                 paymentFragment.showPaymentConfirmBottomSheetOrGoIpg(
-                    amount = value.data?.calculateAmountEntity?.remain ?: 0L,
-                    status = value.data?.directDebitState,
-                    direct = paymentFragment.viewModel.directDebitEntity
+                    remain = value.data?.calculateAmountEntity?.remain ?: 0L,
+                    directDebitState = value.data?.directDebitState,
+                    directDebitEntity = paymentFragment.viewModel.directDebitEntity
                 )
             }
         }

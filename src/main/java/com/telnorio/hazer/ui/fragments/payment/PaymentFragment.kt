@@ -184,7 +184,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
     }
     list.add(PaymentInfoEntity(getString(R.string.final_amount),
       getMoneyFormat(args.paymentModel.amount.toString()) + " " + getString(R.string.rial),
-      amountForPay = args.paymentModel.amount)
+      priceInLong = args.paymentModel.amount)
     )
     paymentInfoAdapter = PaymentInfoAdapter(list)
     binding.paymentInfoRv.apply {
@@ -915,8 +915,8 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
             Log.i(TAG, "onPaymentConfirm: navigate to renew ")
             navigateToWithMaterialFadeTransition(
               PaymentFragmentDirections.actionGlobalToManageDDebitFragment(
-                fromPayment = true,
-                chargeArgs = directDebitState.data
+                isFromPayment = true,
+                directDebitModel = directDebitState.data
               )
             )
           }

@@ -474,12 +474,12 @@ class PaymentFragmentViewModel @Inject constructor(
         Log.d(TAG, "payByIpg: body : ${body.callbackUrl}")
         Log.i(
             TAG,
-            "payByIpg: get ipg tags : ${ipgTagsUseCase.getIpgTagsBasedOnPurchase()}"
+            "payByIpg: get ipg tags : ${ipgTagsUseCase.ipgTagsBasedOnPurchase}"
         )
         // Tags are attached only when the lookup returns a value; otherwise the request keeps its
         // default tags.
-        if (ipgTagsUseCase.getIpgTagsBasedOnPurchase() != null)
-            body.tags = ipgTagsUseCase.getIpgTagsBasedOnPurchase()
+        if (ipgTagsUseCase.ipgTagsBasedOnPurchase != null)
+            body.tags = ipgTagsUseCase.ipgTagsBasedOnPurchase
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             ipgUseCase.payByIpg(body).collect(PayByIpgCollector(this@PaymentFragmentViewModel))
         }
@@ -575,10 +575,10 @@ class PaymentFragmentViewModel @Inject constructor(
                 if (this.isEmpty()) {
                     add(
                         SubBalanceEntity(
-                            typeName = findItem.title,
+                            mainTitle = findItem.title,
                             id = items.balanceId,
-                            type = items.tags ?: "",
-                            balanceType = BalanceTypeCategory.FIXED_HEADER,
+                            balanceType = items.tags ?: "",
+                            balanceTypeCategory = BalanceTypeCategory.FIXED_HEADER,
                             title = items.title,
                             priority = items.priority,
                             notSelectableAtAll = items.notSelectableAtAll
@@ -590,14 +590,14 @@ class PaymentFragmentViewModel @Inject constructor(
             findItem?.subBalanceEntity?.apply {
                 add(
                     SubBalanceEntity(
-                        type = items.tags ?: "",
-                        id = items.balanceId,
-                        balanceType = BalanceTypeCategory.BALANCE,
-                        balanceId = items.id,
+                        balanceType = items.tags ?: "",
+                        parentBalanceId = items.balanceId,
+                        balanceTypeCategory = BalanceTypeCategory.BALANCE,
+                        id = items.id,
                         title = items.title,
-                        value = items.value,
+                        amount = items.value,
                         priority = items.priority,
-                        main = items.main,
+                        mainBalance = items.main,
                         notSelectableAtAll = items.notSelectableAtAll
                     )
                 )

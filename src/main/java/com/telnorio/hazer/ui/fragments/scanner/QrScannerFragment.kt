@@ -94,7 +94,7 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
                         InvoiceTransactionType.PAYMENT.toString(),
                         arrayOf(args.paymentModel?.paymentId ?: ""),
                         InvoiceNameType.QR_SCANNER.toString(),
-                        isFromUtilityBill = false,
+                        isNeedUpdateProfile = false,
                         false
                     )
                 )

@@ -29,7 +29,7 @@ internal class AmountConfigCollector(private val fragment: WalletIncreaseFragmen
         // list.
         increaseWalletCoreConfig.amounts.forEach { amount ->
             fragment.amounts.add(
-                ChargeAmountEntity(amount = amount.toString(), isChecked = false)
+                ChargeAmountEntity(amout = amount.toString(), isSelected = false)
             )
 
         }

@@ -232,8 +232,8 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
             Log.i(TAG, "confirmBtn SetOnClickListener: ")
 
             recordInTrackEvent(
-                eventKey = "cl_card_refund_confirm",
-                parameters = hashMapOf(
+                event = "cl_card_refund_confirm",
+                eventMap = hashMapOf(
                     "bankName" to viewModel.getBankCodeByCardNumber(
                         viewModel.cardNumber.value
                     )
@@ -262,11 +262,11 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
                     }
                 } else {
                     val errorMessage = getString(R.string.your_wallet_balance_is_not_enough)
-                    showErrorMessage(errorMessage = errorMessage)
+                    showErrorMessage(message = errorMessage)
                 }
             } else {
                 val errorMessage = getString(R.string.your_wallet_balance_is_not_enough)
-                showErrorMessage(errorMessage = errorMessage)
+                showErrorMessage(message = errorMessage)
             }
         }
 
@@ -309,11 +309,11 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
     internal fun showBankCardsBottomSheet() {
         Log.i(TAG, "showBankCardsBottomSheet: ")
         GeneralCardSelectionBSH(
-            layoutType = true,
-            isErrorState = viewModel.isErrorStatus,
-            isFromSideMenu = false,
-            cards = viewModel.savedOriginCards,
-            stateCallBack = ::onTryAgainGetOriginBankCards,
+            isOriginBankCards = true,
+            isErrorStatus = viewModel.isErrorStatus,
+            shouldCallOriginCardRequest = false,
+            bankCardsList = viewModel.savedOriginCards,
+            onTrayAgain = ::onTryAgainGetOriginBankCards,
         ) { bankCardEntity ->
             Log.i(TAG, "init: select bank card: $bankCardEntity")
             onCardSelected(bankCardEntity)
@@ -323,9 +323,9 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
     private fun showConfirmationBottomSheet() {
         Log.i(TAG, "showConfirmationBottomSheet: ")
         CardRefundConfirmationBSH(
-            selectedCardId = viewModel.selectedCardId,
+            cardID = viewModel.selectedCardId,
             amount = binding.amountInputEt.textValue,
-            destinationCard = binding.cardInput.textValue,
+            cardNumber = binding.cardInput.textValue,
             viewModel.cardsRequestTime,
             ::cashOutResult
         ).show(childFragmentManager, CardRefundConfirmationBSH::class.java.simpleName)
@@ -369,10 +369,10 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
 
                 navigateToWithMaterialFadeTransition(
                     CardRefundFragmentDirections.actionToInvoiceFragment(
-                        transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        invoiceId = arrayOf(responseState.data?.invoiceId ?: ""),
-                        nameType = InvoiceNameType.CARD_REFUND.toString(),
-                        isFromTransactionHistory = false,
+                        invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                        transActionId = arrayOf(responseState.data?.invoiceId ?: ""),
+                        invoiceTypeName = InvoiceNameType.CARD_REFUND.toString(),
+                        isFromTransactionList = false,
                     )
                 )
             }
@@ -389,14 +389,14 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
                     Log.d(TAG, "cashOutResult: payment id is null ")
                     // If there is no local exception, toString gives the text "null" and that is
                     // shown.
-                    showErrorMessage(errorMessage = responseState.localException?.errorMessage.toString())
+                    showErrorMessage(message = responseState.localException?.errorMessage.toString())
                 } else {
                     navigateToWithMaterialFadeTransition(
                         CardRefundFragmentDirections.actionToInvoiceFragment(
-                            transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                            invoiceId = arrayOf(responseState.data?.invoiceId ?: ""),
-                            nameType = InvoiceNameType.CARD_REFUND.toString(),
-                            isFromTransactionHistory = false,
+                            invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                            transActionId = arrayOf(responseState.data?.invoiceId ?: ""),
+                            invoiceTypeName = InvoiceNameType.CARD_REFUND.toString(),
+                            isFromTransactionList = false,
                         )
                     )
                 }

@@ -53,8 +53,8 @@ internal class DirectDebitBadgeCollector(private val fragment: WalletIncreaseFra
             Log.i(fragment.TAG, "initObservers: each value for priority : $it")
         }
         val increaseWalletDirectDebitBSH = IncreaseWalletDirectDebitBSH(
-            paymentList = paymentOptionsList,
-            callback = fragment::directDebitCallBack
+            list = paymentOptionsList,
+            directDebitCallBack = fragment::directDebitCallBack
         )
         // singleShow is called on every emission, so each new pair triggers another show request
         // on the child fragment manager.

@@ -28,9 +28,9 @@ internal class DirectDebitPaymentCollector(private val fragment: WalletIncreaseF
             // empty string when the response carries no data.
             fragment.navigateToWithMaterialFadeTransition(
                 WalletIncreaseFragmentDirections.actionToInvoiceFragment(
-                    invoiceTransactionType = InvoiceTransactionType.ACCOUNT.toString(),
-                    values = arrayOf((value.data?.transactionId ?: "")),
-                    invoiceNameType = InvoiceNameType.WALLET_INCREASE.toString(),
+                    invoiceType = InvoiceTransactionType.ACCOUNT.toString(),
+                    transActionId = arrayOf((value.data?.transactionId ?: "")),
+                    invoiceTypeName = InvoiceNameType.WALLET_INCREASE.toString(),
                 )
             )
 

@@ -21,10 +21,9 @@ internal class IpgVerifyCollector(private val fragment: WalletIncreaseFragment) 
                 )
                 fragment.navigateToWithMaterialFadeTransition(
                     WalletIncreaseFragmentDirections.actionToInvoiceFragment(
-                        transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        invoiceIdOrNumber = arrayOf(ipgVerifyStatus.data ?: ""),
-                        invoiceName = InvoiceNameType.WALLET_INCREASE.toString(),
-                        isForPrint = false
+                        invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                        transActionId = arrayOf(ipgVerifyStatus.data ?: ""),
+                        invoiceTypeName = InvoiceNameType.WALLET_INCREASE.toString()
                     )
                 )
 
@@ -36,10 +35,9 @@ internal class IpgVerifyCollector(private val fragment: WalletIncreaseFragment) 
                 )
                 fragment.navigateToWithMaterialFadeTransition(
                     WalletIncreaseFragmentDirections.actionToInvoiceFragment(
-                        transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        invoiceIdOrNumber = arrayOf(ipgVerifyStatus.data ?: ""),
-                        invoiceName = InvoiceNameType.WALLET_INCREASE.toString(),
-                        isForPrint = false
+                        invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                        transActionId = arrayOf(ipgVerifyStatus.data ?: ""),
+                        invoiceTypeName = InvoiceNameType.WALLET_INCREASE.toString()
                     )
                 )
             }

@@ -100,7 +100,7 @@ class WalletIncreaseFragmentVM @Inject constructor(
         ipgTagsUseCase.setPaymentTypeForTags(PaymentType.walletIncrease)
         val body = SubmitIpgRequest(
             amount = amount,
-            returnUrl = "prefix:ewano://app/payment/${ipgUseCase.createPaymentCallBack(
+            callbackUrl = "prefix:ewano://app/payment/${ipgUseCase.createPaymentCallBack(
                 PaymentModelEntity(
                     PaymentType.walletIncrease,
                     amount,
@@ -111,7 +111,7 @@ class WalletIncreaseFragmentVM @Inject constructor(
                     null
                 )
             )}" ,
-            ipgTagsUseCase.getIpgTagsBasedOnPurchase()
+            ipgTagsUseCase.ipgTagsBasedOnPurchase
         )
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             // _ipgUrl has no replay, so results emitted while no collector is active are dropped.

@@ -235,7 +235,7 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
                         var profileAttribute = LinkedHashMap<String, Any>()
                         profileAttribute[DESTINATION_CARDS_KEY] = destinationCardList2
                         Log.i(TAG, "$DESTINATION_CARDS_KEY -> ${destinationCardList2.size} cards")
-                        profileUpdateUseCase.updateProfileAttributes(attributesToUpdate = profileAttribute)
+                        profileUpdateUseCase.updateProfileAttributes(profileData = profileAttribute)
                             .collect { responseState ->
                                 withContext(context = coroutineDispatchers.mainDispatchers()) {
                                     _destinationCardUpdateState.emit(responseState)
@@ -291,7 +291,7 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
                 }
                 var profileAttribute = LinkedHashMap<String, Any>()
                 profileAttribute[DESTINATION_CARDS_KEY] = destinationCardList2
-                profileUpdateUseCase.updateProfileAttributes(attributesToUpdate = profileAttribute)
+                profileUpdateUseCase.updateProfileAttributes(profileData = profileAttribute)
                     .collect { responseState ->
                         withContext(context = coroutineDispatchers.mainDispatchers()) {
                             _destinationCardAddState.emit(responseState)

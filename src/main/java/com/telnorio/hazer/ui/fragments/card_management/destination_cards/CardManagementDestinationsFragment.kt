@@ -66,7 +66,7 @@ class CardManagementDestinationsFragment :
 
     private fun initView() = with(binding) {
         Log.i(TAG, "initView: ")
-        adapter = DestinationCardsManagementAdapter(requireContext(), callBacks = this@CardManagementDestinationsFragment)
+        adapter = DestinationCardsManagementAdapter(requireContext(), cardManagementCallBack = this@CardManagementDestinationsFragment)
         lottieView.setAnimation(R.raw.no_card)
         btnAddCard.setLbTitle(getString(R.string.add_card))
         recyclerView.adapter = adapter
@@ -83,12 +83,12 @@ class CardManagementDestinationsFragment :
             fbLogEvent("add_new_other_card")
             navigateToWithMaterialFadeTransition(
                 CardManagementFragmentDirections.actionCardManagementContainerToAddOrEditCardFragment(
-                    cardsList = DestinationBankCardEntityList(
+                    destinationCardsList = DestinationBankCardEntityList(
                         savedDestinationBankCardLis
                     ),
-                    cardType = "DESTINATION_CARD",
-                    actionType = "ADD_FUNCTIONALITY",
-                    tabInContainerPosition = "0"
+                    entityTag = "DESTINATION_CARD",
+                    functionalityTag = "ADD_FUNCTIONALITY",
+                    fragmentTabPosition = "0"
                 )
             )
         }
@@ -179,12 +179,12 @@ class CardManagementDestinationsFragment :
         Log.i(TAG, "onUpdateBankCard: ${card} ")
 
         val action = CardManagementFragmentDirections.actionCardManagementContainerToAddOrEditCardFragment(
-            cardsList = DestinationBankCardEntityList(arrayListOf()),
-            bankCardDetailsEntity = null,
-            getDestinationCard = card,
-            cardType = "DESTINATION_CARD",
-            actionType = "UPDATE_FUNCTIONALITY",
-            tabInContainerPosition = "0"
+            destinationCardsList = DestinationBankCardEntityList(arrayListOf()),
+            bankCardEntity = null,
+            destinationEntity = card,
+            entityTag = "DESTINATION_CARD",
+            functionalityTag = "UPDATE_FUNCTIONALITY",
+            fragmentTabPosition = "0"
         )
         navigateToWithMaterialFadeTransition(action)
     }

@@ -91,14 +91,14 @@ class CardManagementDestinationsFragmentVM  @Inject constructor(
 
                 // The remaining cards are saved through the use case before the profile update is
                 // sent, so saving here does not wait on the remote result.
-                profileDestinationBankCardUseCase.addDestinationBankCards(destinationCards = destinationCards)
+                profileDestinationBankCardUseCase.addDestinationBankCards(cardList = destinationCards)
 
                 val destinationCardsRemoteResponse = arrayListOf<DestinationCardsRemoteResponse>()
                 destinationCards.forEach {
                     destinationCardsRemoteResponse.add(
                         DestinationCardsRemoteResponse(
-                            number = it.cardNumber,
-                            title = it.cardTitle
+                            cardNumber = it.cardNumber,
+                            cardTitle = it.cardTitle
                         )
                     )
                 }

@@ -79,8 +79,8 @@ class CardManagementOriginsFragmentVM @Inject constructor(private val bankCardCr
             val request = UpdateOriginBankCardRequest(
                 id = defaultBankCard.id,
                 expireDate = defaultBankCard.expireDate,
-                isDeposit = defaultBankCard.isDefault,
-                isDefault = true,
+                save = defaultBankCard.isDefault,
+                defaultCard = true,
                 cardTitle = defaultBankCard.cardTitle
             )
             bankCardCrudUseCase.updateOriginBankCard(request).collect {

@@ -202,7 +202,7 @@ class CardTransferTransactionsFragment() : Hilt_CardTransferTransactionsFragment
                 InvoiceTransactionType.PAYMENT.toString(),
                 arrayOf(transactionEntity.id!!),
                 InvoiceNameType.CARD_TRANSFER.toString(),
-              isFromTransaction = false,
+              isNeedUpdateProfile = false,
       true
             )
         )

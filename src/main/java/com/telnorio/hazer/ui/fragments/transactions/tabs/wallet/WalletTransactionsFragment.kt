@@ -215,9 +215,9 @@ class WalletTransactionsFragment() : Hilt_WalletTransactionsFragment(R.layout.fr
         navigateToWithMaterialFadeTransition(
             TransactionsFragmentDirections.actionTransactionsFragmentToInvoiceFragment2(
                 invoiceType = InvoiceTransactionType.ACCOUNT.toString(),
-                transactionId = arrayOf(transactionId),
-                invoiceNameType = InvoiceNameType.ACCOUNT.toString(),
-                isAccountInvoice = true
+                transActionId = arrayOf(transactionId),
+                invoiceTypeName = InvoiceNameType.ACCOUNT.toString(),
+                isFromTransactionList = true
             )
         )
     }
