@@ -118,9 +118,9 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
         Log.d(TAG, "init: ")
         dateTimeUtils = DateTimeUtils(requireContext())
 
-        binding.getSecondPasswordBtn.setLbTimerValue(viewModel.cardBalanceOtpTimer)
+        binding.getSecondPasswordBtn.setLbTimerValue(viewModel.getCardBalanceOtpTimer())
         binding.balance.setImageResource(R.drawable.ic_new_invoice)
-        binding.wageMessageTv.text = viewModel.cardBalanceWageMessage
+        binding.wageMessageTv.text = viewModel.getCardBalanceWageMessage()
 
         setViewClickable(binding.secondPasswordInputEdittext.inputLayout, false)
         binding.secondPasswordInputEdittext.selectableContainer.visibility = View.VISIBLE
@@ -315,7 +315,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isConfirmBtnEnabled().collect { isEnabled ->
+            viewModel.isConfirmBtnEnabled.collect { isEnabled ->
                 binding.confirmBtn.isEnabled = isEnabled
             }
         }
@@ -411,7 +411,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
                 viewModel.deleteFinishedOtpTimerFromLocal(viewModel.bankCard.value?.cardNumber?.let { cardNumber ->
                     if (cardNumber.isEmpty()) viewModel.manualCardNumber else cardNumber
                 }.toString())
-                binding.getSecondPasswordBtn.setLbTimerValue(viewModel.cardBalanceOtpTimer)
+                binding.getSecondPasswordBtn.setLbTimerValue(viewModel.getCardBalanceOtpTimer())
             }
         }
     }
@@ -526,7 +526,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
 
     fun saveOtpTime() {
         /* Save the remaining OTP timer of this card together with the time it was saved. */
-        viewModel.cardBalanceOtpTimer.let {
+        viewModel.getCardBalanceOtpTimer().let {
             Log.i(TAG, "saveOtpTime - startOfTimer  : $it")
             val otpTimerOnUI = binding.getSecondPasswordBtn.lbCounterTimerValue
             var currentTimer =
@@ -898,7 +898,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             binding.getSecondPasswordBtn.changeStyle(LoadingTimerButton.Companion.LoadingTimerButtonEnum.Timer)
 
         } else {
-            binding.getSecondPasswordBtn.setLbTimerValue(viewModel.cardBalanceOtpTimer)
+            binding.getSecondPasswordBtn.setLbTimerValue(viewModel.getCardBalanceOtpTimer())
             binding.getSecondPasswordBtn.changeStyle(LoadingTimerButton.Companion.LoadingTimerButtonEnum.Normal)
         }
     }

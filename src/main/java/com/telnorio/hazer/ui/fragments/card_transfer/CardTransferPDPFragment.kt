@@ -177,7 +177,7 @@ class CardTransferPDPFragment :
             }
             viewModel.secondPasswordData = castPersianNumbersToEnglishNumbers(it?.toString() ?: "")
         }
-        binding.getSecondPasswordBtn.lbTimerValue = viewModel.transferOtpTimer
+        binding.getSecondPasswordBtn.lbTimerValue = viewModel.getTransferOtpTimer()
         binding.getSecondPasswordBtn.setClickListener {
             onGetSecondPasswordBtnClicked()
         }
@@ -307,7 +307,7 @@ class CardTransferPDPFragment :
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isButtonEnabled().collect { enabled ->
+            viewModel.isButtonEnabled.collect { enabled ->
                 binding.confirmBtn.lbIsEnable = enabled
             }
         }
@@ -408,7 +408,7 @@ class CardTransferPDPFragment :
     }
 
     fun requestOtpLogic() {
-        binding.getSecondPasswordBtn.lbTimerValue = viewModel.transferOtpTimer
+        binding.getSecondPasswordBtn.lbTimerValue = viewModel.getTransferOtpTimer()
         // The button enters Loading before validation; the else branch below returns it to Normal.
         binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Loading)
         // User consent listening starts before the request, so a fast SMS is not missed.
@@ -643,7 +643,7 @@ class CardTransferPDPFragment :
     }
 
     private fun saveOtpTime() {
-        val startOfTimer = viewModel.transferOtpTimer
+        val startOfTimer = viewModel.getTransferOtpTimer()
         Log.i(TAG, "saveOtpTime - startOfTimer  : $startOfTimer")
         val otpTimerOnUi = binding.getSecondPasswordBtn.lbCounterTimerValue
         // A positive on-screen countdown wins; otherwise the full timer length is stored. With
@@ -675,7 +675,7 @@ class CardTransferPDPFragment :
             binding.getSecondPasswordBtn.lbIsEnable = false
             binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Timer)
         } else {
-            binding.getSecondPasswordBtn.lbTimerValue = viewModel.transferOtpTimer
+            binding.getSecondPasswordBtn.lbTimerValue = viewModel.getTransferOtpTimer()
             binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Normal)
         }
     }

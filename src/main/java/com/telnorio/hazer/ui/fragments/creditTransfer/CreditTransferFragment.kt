@@ -417,7 +417,7 @@ class CreditTransferFragment : Hilt_CreditTransferFragment(R.layout.fragment_cre
     private fun onVerifyButtonClicked() {
         GeneralVerifyOtpBSH(
             FlowType.CREDIT_TRANSFER,
-            viewModel.mobileNumber,
+            viewModel.getMobileNumber(),
             false,
             this
         ).show(

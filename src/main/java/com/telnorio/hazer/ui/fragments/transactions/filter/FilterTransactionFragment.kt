@@ -187,7 +187,7 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
     private fun initObserver() {
         Log.i(TAG, "initObserver: ")
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isFilterButtonEnabled()
+            viewModel.isFilterButtonEnabled
                 .collect { isEnabled ->
                     binding.btnFilter.isEnabled = isEnabled
                 }
@@ -232,7 +232,7 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
                 viewModel.currentFilters[FilterCategory.STATUS] as? List<String> ?: emptyList()
             // Statuses are added in reverse of the configured order. Each chip shows the key and
             // filters by the value.
-            viewModel.cardTransferTransactionFilters.statuses?.reversed()?.forEach { status ->
+            viewModel.getCardTransferTransactionFilters().statuses?.reversed()?.forEach { status ->
                 val chip = layoutInflater.inflate(
                     R.layout.layout_chip,
                     binding.transactionStatusChipGroup, false
@@ -253,7 +253,7 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
         } else if (transactionFilterType == "WALLET") {
             val selectedStatuses: List<String> =
                 viewModel.currentFilters[FilterCategory.STATUS] as? List<String> ?: emptyList()
-            viewModel.walletTransactionFilters.statuses?.reversed()?.forEach { status ->
+            viewModel.getWalletTransactionFilters().statuses?.reversed()?.forEach { status ->
                 val chip = layoutInflater.inflate(
                     R.layout.layout_chip,
                     binding.transactionStatusChipGroup, false
@@ -288,7 +288,7 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
 
             // Each type is copied with its checked state taken from the current TYPE filter, so
             // the list objects held by the view model are not changed.
-            val updatedList = viewModel.walletTransactionFilters
+            val updatedList = viewModel.getWalletTransactionFilters()
                 .orderTypes
                 ?.map { item ->
                     item.copy(
