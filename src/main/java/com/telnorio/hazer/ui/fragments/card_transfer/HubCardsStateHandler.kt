@@ -19,8 +19,8 @@ internal class HubCardsStateHandler (
             is ResponseState.Success -> {
                 Log.d(vm.TAG, "getTransferCardsList in BG -> ResponseState.Success  ")
                 // The request time is stamped only on success; the error branch resets it to zero.
-                vm.setCardsRequestTimeMS(milliseconds = System.currentTimeMillis())
-                vm.setHubCardsErrorStatus(false)
+                vm.cardsRequestTimeMS = System.currentTimeMillis()
+                vm.isHubCardsErrorStatus = false
                 vm.isHubCardsResponseIsLoading.emit(false)
 
                 val list = state.data
@@ -57,8 +57,8 @@ internal class HubCardsStateHandler (
 
             is ResponseState.Error -> {
                 Log.d(vm.TAG, "getTransferCardsList in BG -> ResponseState.Error  ")
-                vm.setCardsRequestTimeMS(milliseconds = 0)
-                vm.setHubCardsErrorStatus(true)
+                vm.cardsRequestTimeMS = 0
+                vm.isHubCardsErrorStatus = true
                 vm.isHubCardsResponseIsLoading.emit(false)
                 vm.showFullScreenLoading.emit(false)
                 /** if we are in refresh mode ...*/
