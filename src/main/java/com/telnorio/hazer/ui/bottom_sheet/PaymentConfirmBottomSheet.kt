@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class PaymentConfirmBottomSheet(
     private val payFunc: (type: IncreaseWalletType?, state: DirectDebitState?, commissionAmount: Long) -> Unit,
     private val model: PaymentModelEntity,
@@ -37,7 +37,7 @@ class PaymentConfirmBottomSheet(
     private var payableAmount: Long,
     private var directDebitState: DirectDebitState?,
     var directDebitEntity: WalletDirectDebitEntity?,
-) : BottomSheetDialogFragment() {
+) : Hilt_PaymentConfirmBottomSheet() {
 
     private var _binding: BottomSheetPaymentConfirmBinding? = null
     private var increaseWalletType: IncreaseWalletType? = null
@@ -202,10 +202,10 @@ class PaymentConfirmBottomSheet(
                     listOfPaymentType.find { it.type == "DDEBIT" }
                         ?.apply {
                             this.directDebitExtras = DirectDebitExtra(
-                                badgeEntity = badge,
+                                directDebitBadgeData = badge,
                                 directDebitState = directDebitState,
-                                commissionAmount = directDebitEntity?.commissionAmount,
-                                directDebitBalance = directDebitEntity?.remainingAmount,
+                                commission = directDebitEntity?.commissionAmount,
+                                remain = directDebitEntity?.remainingAmount,
                             )
 
                         }
@@ -255,7 +255,7 @@ class PaymentConfirmBottomSheet(
                 // The adapter goes into recyclerView, replacing the sub-balance adapter set by
                 // initAdapter, while paymentTypeRv only receives a layout manager.
                 binding.recyclerView.adapter =
-                    PaymentTypeAdapter(listOfPaymentTypeEntity = listOfPaymentType) { type ->
+                    PaymentTypeAdapter(list = listOfPaymentType) { type ->
                         onPaymentItemClick(type, listOfPaymentType)
                     }
             }
@@ -314,7 +314,7 @@ class PaymentConfirmBottomSheet(
 
         val state = CaptionCreatorAndPayableAmountFactory(builder).prepareCaption(
             payableAmount = finalAmount,
-            ipgMinAmount = (viewModel.getIpgMinAmount(increaseWalletType))
+            minAmount = (viewModel.getIpgMinAmount(increaseWalletType))
         )
 
         binding.payableAmountTv.text = state.tvAmountText

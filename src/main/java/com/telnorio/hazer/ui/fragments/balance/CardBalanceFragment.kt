@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.balance
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -22,6 +23,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
+import com.telnorio.hazer.core.data.ResponseState
+import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
+import com.telnorio.hazer.core.data.source.entity.account.InvoiceTransactionType
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
@@ -60,15 +64,15 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_balance) {
 
     val TAG = CardBalanceFragment::class.java.simpleName
-    private val viewModel by viewModels<CardBalanceFragmentVM>()
-    private val args by navArgs<CardBalanceFragmentArgs>()
+    internal val viewModel by viewModels<CardBalanceFragmentVM>()
+    internal val args by navArgs<CardBalanceFragmentArgs>()
     var isSelectCardBtnClicked = false
     private var _binding: FragmentCardBalanceBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private lateinit var dateTimeUtils: DateTimeUtils
     var holdSelectedBankCardExpireDate: String = ""
 
@@ -114,9 +118,9 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
         Log.d(TAG, "init: ")
         dateTimeUtils = DateTimeUtils(requireContext())
 
-        binding.getSecondPasswordBtn.setLbTimerValue(viewModel.cardBalanceOtpTimer)
+        binding.getSecondPasswordBtn.setLbTimerValue(viewModel.getCardBalanceOtpTimer())
         binding.balance.setImageResource(R.drawable.ic_new_invoice)
-        binding.wageMessageTv.text = viewModel.cardBalanceWageMessage
+        binding.wageMessageTv.text = viewModel.getCardBalanceWageMessage()
 
         setViewClickable(binding.secondPasswordInputEdittext.inputLayout, false)
         binding.secondPasswordInputEdittext.selectableContainer.visibility = View.VISIBLE
@@ -201,7 +205,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             override fun afterTextChanged(s: Editable?) {
                 s?.toString()?.let {
                     viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.setExpiration(it)
+                        ExpireDateChangedAction(this@CardBalanceFragment, it).run()
                     }
                 }
             }
@@ -219,7 +223,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
 
         binding.saveCheckBox.setOnCheckedChangeListener { _, isChecked ->
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.setSaveInformation(isChecked)
+                SaveInformationAction(this@CardBalanceFragment, isChecked).run()
             }
         }
 
@@ -288,13 +292,30 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.inquiry.collect { state ->
+                Log.i(TAG, "initObserves - inquiry : $state")
+                binding.confirmBtn.showLoading(state is ResponseState.Loading)
+                when (state) {
+                    is ResponseState.Success -> navigateToWithMaterialFadeTransition(
+                        CardBalanceFragmentDirections.actionToInvoiceFragment(
+                            InvoiceTransactionType.PAYMENT.toString(),
+                            arrayOf(state.data?.id ?: ""),
+                            InvoiceNameType.CARD_BALANCE.toString()
+                        )
+                    )
+                    is ResponseState.Error -> showErrorMessage(state.localException)
+                    else -> {}
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             // runs once the fragment itself is started
             whenStarted {
                 binding.saveCheckBox.isChecked = viewModel.saveInformation.value == true
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isConfirmBtnEnabled().collect { isEnabled ->
+            viewModel.isConfirmBtnEnabled.collect { isEnabled ->
                 binding.confirmBtn.isEnabled = isEnabled
             }
         }
@@ -390,7 +411,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
                 viewModel.deleteFinishedOtpTimerFromLocal(viewModel.bankCard.value?.cardNumber?.let { cardNumber ->
                     if (cardNumber.isEmpty()) viewModel.manualCardNumber else cardNumber
                 }.toString())
-                binding.getSecondPasswordBtn.setLbTimerValue(viewModel.cardBalanceOtpTimer)
+                binding.getSecondPasswordBtn.setLbTimerValue(viewModel.getCardBalanceOtpTimer())
             }
         }
     }
@@ -505,7 +526,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
 
     fun saveOtpTime() {
         /* Save the remaining OTP timer of this card together with the time it was saved. */
-        viewModel.cardBalanceOtpTimer.let {
+        viewModel.getCardBalanceOtpTimer().let {
             Log.i(TAG, "saveOtpTime - startOfTimer  : $it")
             val otpTimerOnUI = binding.getSecondPasswordBtn.lbCounterTimerValue
             var currentTimer =
@@ -877,7 +898,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             binding.getSecondPasswordBtn.changeStyle(LoadingTimerButton.Companion.LoadingTimerButtonEnum.Timer)
 
         } else {
-            binding.getSecondPasswordBtn.setLbTimerValue(viewModel.cardBalanceOtpTimer)
+            binding.getSecondPasswordBtn.setLbTimerValue(viewModel.getCardBalanceOtpTimer())
             binding.getSecondPasswordBtn.changeStyle(LoadingTimerButton.Companion.LoadingTimerButtonEnum.Normal)
         }
     }

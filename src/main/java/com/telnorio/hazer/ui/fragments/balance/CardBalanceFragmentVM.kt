@@ -231,7 +231,7 @@ class CardBalanceFragmentVM @Inject constructor(
                 }.also {
                     Log.i(TAG, "addNewOriginBankCard: $it")
                 }
-            ).collect(NewOriginBankCardCollector(this@CardBalanceFragmentVM))
+            ).collect(AddNewOriginBankCardCollector(this@CardBalanceFragmentVM))
         }
     }
 
@@ -271,8 +271,8 @@ class CardBalanceFragmentVM @Inject constructor(
     fun getAesSecurityKey(cardId: String) {
         Log.i(TAG, "getAesSecurityKey - cardId : $cardId")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            bankCardSecurityUseCase.getBankCardAesSecurityKey(cardId = cardId)
-                .collect(AesSecurityKeyCollector(this@CardBalanceFragmentVM, cardId = cardId))
+            bankCardSecurityUseCase.getBankCardAesSecurityKey(bankCardId = cardId)
+                .collect(GetAesSecurityKeyCollector(this@CardBalanceFragmentVM, cardId = cardId))
         }
     }
 
@@ -321,16 +321,16 @@ class CardBalanceFragmentVM @Inject constructor(
                     ),
                     preSharedKey = getSharedSecretKey()
                 ) ?: "",
-                password = AesUtil.encrypt(
+                secondPassword = AesUtil.encrypt(
                     aesKEy = aesKey,
                     strToEncrypt = AppUtil.castPersianNumbersToEnglishNumbers(
                         secondPasswordData.value.getEnNumberAndRemoveColon()
                     ),
                     preSharedKey = getSharedSecretKey()
                 ) ?: "",
-                cardId = cardId,
+                bankCardId = cardId,
                 amount = AppUtil.convertPersianNumberToEnglishAndRemoveZeroAtIndex0(amount).asLong()
-            ).collect(CardBalanceCollector(this@CardBalanceFragmentVM))
+            ).collect(GetCardBalanceCollector(this@CardBalanceFragmentVM))
         }
     }
 
@@ -360,7 +360,7 @@ class CardBalanceFragmentVM @Inject constructor(
 
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             otpUseCase.getBankCardOtpByCardIdWithTarget(reqData)
-                .collect(CardSecondPasswordCollector(this@CardBalanceFragmentVM))
+                .collect(GetCardSecondPasswordCollector(this@CardBalanceFragmentVM))
         }
 
 
@@ -372,7 +372,7 @@ class CardBalanceFragmentVM @Inject constructor(
     }
   }
     private fun getSharedSecretKey(): String {
-        return generalUseCase.getSharedSecretKey().also {
+        return generalUseCase.sharedSecretKey.also {
             Log.i(TAG, "getSharedSecretKey: ")
         }
     }

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.card_to_sheba
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -34,12 +35,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
 
-    private val TAG = CardInfoFragment::class.java.simpleName
-    private val binding by viewLifecycleLazy(bindingFactory = FragmentCardInfoBinding::bind)
-    private val viewModel: CardInfoViewModel by viewModels()
+    internal val TAG = CardInfoFragment::class.java.simpleName
+    internal val binding by viewLifecycleLazy(initializer = FragmentCardInfoBinding::bind)
+    internal val viewModel: CardInfoViewModel by viewModels()
     private val args: CardInfoFragmentArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +85,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
         }
     }
 
-    private fun prepareCardInfoModel(): IbanModel {
+    internal fun prepareCardInfoModel(): IbanModel {
         // A card number containing "*" is treated as a masked, saved card: the model then carries
         // only its id and an empty pan. A fully typed number carries the pan and an empty id, so
         // exactly one of the two is filled.
@@ -220,8 +221,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
                         CardInfoFragmentDirections.actionToInvoiceFragment(
                             InvoiceTransactionType.PAYMENT.toString(),
                             arrayOf(args.paymentModel?.paymentId ?: ""),
-                            InvoiceNameType.CARD_INFO.toString(),
-                            isFakeTransaction = false
+                            InvoiceNameType.CARD_INFO.toString()
                         )
                     )
                 }
@@ -270,7 +270,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
         }
     }
 
-    private fun showBankCardsBottomSheet(effect: CardInfoEffect.ShowCardBSH) {
+    internal fun showBankCardsBottomSheet(effect: CardInfoEffect.ShowCardBSH) {
         Log.i(TAG, "showBankCardsBottomSheet")
         // The refresh callback fires GetCardsAgain only when it is given true. A chosen card is
         // sent back as UpdateBankCardInput.
@@ -291,7 +291,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
      * The loading overlay is shown or hidden by its visibility alone. Nothing here disables
      * touches separately.
      */
-    private fun toggleLoading(show: Boolean) = with(binding.loadingContainer) {
+    internal fun toggleLoading(show: Boolean) = with(binding.loadingContainer) {
         root.isVisible = show
     }
 
@@ -320,10 +320,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
                         CardInfoFragmentDirections.actionToInvoiceFragment(
                             InvoiceTransactionType.PAYMENT.toString(),
                             arrayOf(value.paymentId),
-                            InvoiceNameType.CARD_INFO.toString(),
-                            isVisibleActionBtn = false,
-                            isFakeTransaction = false,
-                            usedBalances = null
+                            InvoiceNameType.CARD_INFO.toString()
                         )
                     )
                 }

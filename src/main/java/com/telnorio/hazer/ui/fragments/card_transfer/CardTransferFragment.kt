@@ -43,20 +43,20 @@ import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CardTransferFragment : GeneralFragment(R.layout.fragment_card_transfer), CardTransferBshCallBacks {
+@AndroidEntryPoint(GeneralFragment::class)
+class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_transfer), CardTransferBshCallBacks {
     private var _binding: FragmentCardTransferBinding? = null
     /**
      * Valid only between onCreateView and the destruction of the view. Accessing it outside that
      * range throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private lateinit var activity: AppCompatActivity
     internal val TAG: String = CardTransferFragment::class.java.simpleName
-    private val viewModel: CardTransferFragmentVM by viewModels()
+    internal val viewModel: CardTransferFragmentVM by viewModels()
 
-    private val args: CardTransferFragmentArgs by navArgs()
+    internal val args: CardTransferFragmentArgs by navArgs()
 
     private var hubCardBottomSheet: CardTransferHubBSH? = null
 
@@ -111,11 +111,11 @@ class CardTransferFragment : GeneralFragment(R.layout.fragment_card_transfer), C
     private fun initObservers() {
         Log.i(TAG, "initObservers: ")
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.informationContent.collect(informationContentCollector(this@CardTransferFragment))
+            viewModel.informationContent.collect(InformationDialogCollector(this@CardTransferFragment))
         }
         // The full-screen loading state is collected only while the fragment is resumed.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            viewModel.showFullScreenLoading.collect(showFullScreenLoadingCollector(this@CardTransferFragment))
+            viewModel.showFullScreenLoading.collect(ShowFullScreenLoadingCollector(this@CardTransferFragment))
         }
         // The destination value from the input widget overwrites any card chosen from the
         // selection sheet, and the reverse is also true. The last writer wins.
@@ -135,10 +135,10 @@ class CardTransferFragment : GeneralFragment(R.layout.fragment_card_transfer), C
             checkValidDestinationCard()
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isButtonEnabled.collect(buttonEnabledCollector(this@CardTransferFragment))
+            viewModel.isButtonEnabled.collect(ButtonEnabledCollector(this@CardTransferFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.addHubCardResponse.collect(addHubCardResponseCollector(this@CardTransferFragment))
+            viewModel.addHubCardResponse.collect(HubAddCardResponseCollector(this@CardTransferFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -158,13 +158,13 @@ class CardTransferFragment : GeneralFragment(R.layout.fragment_card_transfer), C
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.refreshCardIdSuccessFully.collect(refreshCardIdSuccessFullyCollector(this@CardTransferFragment))
+            viewModel.refreshCardIdSuccessFully.collect(RefreshIdCollector(this@CardTransferFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.selectedHubCard.collect(selectedHubCardCollector(this@CardTransferFragment))
+            viewModel.selectedHubCard.collect(HubCardClickCollector(this@CardTransferFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isHubCardsResponseIsLoading.collect(hubCardsResponseIsLoadingCollector(this@CardTransferFragment))
+            viewModel.isHubCardsResponseIsLoading.collect(HubCardsLoadingCollector(this@CardTransferFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -404,8 +404,8 @@ class CardTransferFragment : GeneralFragment(R.layout.fragment_card_transfer), C
             false,
             viewModel.isHubCardsErrorStatus,
             false,
-            onTryAgain = this::onTryAgainGetOriginBankCards,
-            onClick = {
+            onTrayAgain = this::onTryAgainGetOriginBankCards,
+            callback = {
                 viewModel.destinationBankCardData = it.cardNumber
                 binding.destinationCardInputLayout.textInput.setText(it.cardNumber)
             }
@@ -418,8 +418,8 @@ class CardTransferFragment : GeneralFragment(R.layout.fragment_card_transfer), C
             context = WeakReference(requireContext()),
             title = getString(R.string.authentication),
             message = getString(R.string.hub_description),
-            cancelButtonTitle = getString(R.string.cancel),
-            okButtonTitle = getString(R.string.register_on_hub),
+            cancelBtnTitle = getString(R.string.cancel),
+            okBtnTitle = getString(R.string.register_on_hub),
         ){
             if (it) {
                 Log.i(TAG, "showHubInfoDialog - addHubApi Calling... :) ")
@@ -471,7 +471,7 @@ class CardTransferFragment : GeneralFragment(R.layout.fragment_card_transfer), C
         Log.i(TAG, "onAddBankCardCallBack - isFromBottomSheet : $isFromBottomSheet")
         // The flag and the source id are stored before the browser opens, so they are in place
         // when the app resumes through the deep link.
-        viewModel.hubCardAddedFromBottomSheet = isFromBottomSheet
+        viewModel.isHubCardAddedFromBottomSheet = isFromBottomSheet
         viewModel.sourceIdData = hubAddCardEntity.id
         AppUtils.openWebPage(hubAddCardEntity.url, this.activity)
     }

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.card_transfer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 
+@HiltViewModel
 class CardTransferFragmentVM @Inject constructor(
     private val hubUseCase: HubUseCase,
     private val generalUseCase: GeneralUseCase,
@@ -86,7 +88,7 @@ class CardTransferFragmentVM @Inject constructor(
     var isHubCardAddedFromBottomSheet: Boolean = false
     var hubCards: MutableList<BankCardEntity> = mutableListOf()
     var cardsRequestTimeMS: Long = 0L
-    private var sourceIdData = ""
+    internal var sourceIdData = ""
 
     /**
      * This has no replay, so a verification result emitted before collection starts is dropped.
@@ -107,12 +109,12 @@ class CardTransferFragmentVM @Inject constructor(
         MutableSharedFlow<ResponseState<DestinationBanCardFullNameEntity>>()
 
     private var destinationBankCardFullNameData = ""
-    private var sourceBankCardData = ""
-    private var destinationBankCardData = ""
-    private var amountData = ""
-    private var descriptionData = ""
-    private var storeDestinationCardData = true
-    private var expirationDateData: Pair<String, String> = Pair("", "")
+    internal var sourceBankCardData = ""
+    internal var destinationBankCardData = ""
+    internal var amountData = ""
+    internal var descriptionData = ""
+    internal var storeDestinationCardData = true
+    internal var expirationDateData: Pair<String, String> = Pair("", "")
 
 
     //</editor-fold>
@@ -214,7 +216,7 @@ class CardTransferFragmentVM @Inject constructor(
 
     //<editor-fold defaultstate="collapsed" desc="Normal Methods">
 
-    fun getSharedSecretKeyFromStorage() = generalUseCase.getSharedSecretKey()
+    fun getSharedSecretKeyFromStorage() = generalUseCase.sharedSecretKey
 
     /**
      * The ids count as expired once the elapsed time reaches the configured limit. For example, a
@@ -237,20 +239,20 @@ class CardTransferFragmentVM @Inject constructor(
         return CardTransferModel(
             sourceCardId = sourceIdData,
             sourceCardNumber = sourceBankCardData,
-            destinationCardOwnerName = destinationBankCardFullNameData,
+            destinationCardNumberOwner = destinationBankCardFullNameData,
             destinationCardNumber = getDestinationBankCardData(),
             amount = amountData,
             expirationDate = expirationDateData,
             description = descriptionData,
-            storeDestinationCard = storeDestinationCardData,
-            cardsRequestTimeMS = cardsRequestTimeMS
+            saveDestinationBankCard = storeDestinationCardData,
+            cardsRequestTime = cardsRequestTimeMS
         )
     }
 
     fun getTransferFromBankCardPossibilityAndMinimumAmount(): Triple<Boolean, Long, Long> {
         Log.i(TAG, "getTransferFromBankCardPossibilityAndMinimumAmount: ")
         return bankCardTransferUseCase.getTransferFromBankCardPossibilityAndMinimumAmount(
-            pan = sourceBankCardData
+            bankCardNumber = sourceBankCardData
         )
     }
 
@@ -285,7 +287,7 @@ class CardTransferFragmentVM @Inject constructor(
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             bankCardOtpUseCase.getOwnerCardFullName(
                 cardId = sourceIdData,
-                destinationCardNumber = getDestinationBankCardData(),
+                destination = getDestinationBankCardData(),
             ).collect(DestinationCardOwnerCollector(this@CardTransferFragmentVM))
         }
     }
@@ -355,9 +357,9 @@ class CardTransferFragmentVM @Inject constructor(
         Log.i(TAG, "addNewHubCard")
 
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            val request = HubAddCardRequest(requestUrl = "prefix:ewano://transfer.from.hub/")
+            val request = HubAddCardRequest(callbackUrl = "prefix:ewano://transfer.from.hub/")
             hubUseCase.addTransferCard(
-                addHubCardRequest = request,
+                hubAddCardRequest = request,
             ).collect(AddNewHubCardCollector(this@CardTransferFragmentVM))
         }
     }
@@ -373,12 +375,12 @@ class CardTransferFragmentVM @Inject constructor(
         if (doingInBackGround) {
             viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
                 hubUseCase.getTransferCardsList()
-                    .collect(GetHubCardsWithRefreshCollector(this@CardTransferFragmentVM, refreshHubCards))
+                    .collect(HubCardsCollector(this@CardTransferFragmentVM, refreshHubCards))
             }
         } else {
             viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
                 hubUseCase.getTransferCardsList()
-                    .collect(GetHubCardsCollector(this@CardTransferFragmentVM))
+                    .collect(AllHubBankCardsCollector(this@CardTransferFragmentVM))
             }
         }
 
@@ -392,8 +394,8 @@ class CardTransferFragmentVM @Inject constructor(
         if (sourceIdData.isNotEmpty()) {
             viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
                 hubUseCase.verifyCard(
-                    id = sourceIdData,
-                    deepLink = deepLink
+                    sourceBankCardId = sourceIdData,
+                    verifyResultDeepLink = deepLink
                 ).collect(InquiryHubCardCollector(this@CardTransferFragmentVM))
             }
         }

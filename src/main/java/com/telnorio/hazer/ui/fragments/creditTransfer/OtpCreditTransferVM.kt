@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.creditTransfer
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Holds the OTP step of a credit transfer: verifying a code, requesting a new one and submitting
  * the transfer, each publishing its result to the screen.
  */
+@HiltViewModel
 class OtpCreditTransferVM @Inject constructor(
     private val passAuthUseCase: PassAuthUseCase,
     private val otpUseCase: OtpUseCase,
@@ -44,8 +46,8 @@ class OtpCreditTransferVM @Inject constructor(
     val otpResponse: SharedFlow<ResponseState<Any>> = _otpResponse.asSharedFlow()
     val otpCode = MutableStateFlow("")
 
-    private val _otpReq = MutableSharedFlow<ResponseState<Any>>()
-    val otpReq: SharedFlow<ResponseState<Any>> = _otpReq.asSharedFlow()
+    private val _otpReq = MutableSharedFlow<ResponseState<*>>()
+    val otpReq: SharedFlow<ResponseState<*>> = _otpReq.asSharedFlow()
 
     private val _transferSubmitResp = MutableLiveData<ResponseState<TransferIdEntity>>()
     val transferSubmitResp: LiveData<ResponseState<TransferIdEntity>> = _transferSubmitResp

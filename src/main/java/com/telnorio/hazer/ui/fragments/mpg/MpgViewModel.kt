@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.mpg
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MpgViewModel @Inject constructor(
     private val mpgUseCase: MpgUseCase,
     private val bankCardCrudUseCase: BankCardCrudUseCase,
@@ -80,7 +82,7 @@ class MpgViewModel @Inject constructor(
     val otp = _otp.asSharedFlow()
 
 
-    private val sharedSecretKey = generalUseCase.getSharedSecretKey()
+    private val sharedSecretKey = generalUseCase.sharedSecretKey
 
 
     init {
@@ -126,7 +128,7 @@ class MpgViewModel @Inject constructor(
     fun addNewCard(store: Boolean) {
         Log.i(TAG,"addNewCard: store: $store")
         viewModelScope.launch(dispatchers.ioDispatchers()) {
-            val secretKey = generalUseCase.getSharedSecretKey()
+            val secretKey = generalUseCase.sharedSecretKey
             // An empty first argument is passed here where the payment fields pass the random key;
             // a failed encryption yields an empty string, not null.
             val encryptedPan = AesUtil.encrypt("", manualPanData.value, secretKey) ?: ""
@@ -155,8 +157,8 @@ class MpgViewModel @Inject constructor(
         viewModelScope.launch(dispatchers.ioDispatchers()) {
             val body = UpdateOriginBankCardRequest(
                 id = selectedOriginCard.value?.id ?: "",
-                expirationDate = provideExpiryDate(),
-                isDefault = selectedOriginCard.value?.isDefault ?: false,
+                expireDate = provideExpiryDate(),
+                defaultCard = selectedOriginCard.value?.isDefault ?: false,
                 cardTitle = selectedOriginCard.value?.cardTitle ?: " "
             )
             Log.i(TAG,"updateBankCard: id: ${body.id}")

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.payment
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -58,6 +59,7 @@ import kotlinx.coroutines.launch
  * how the amount is split across balances, and starts IPG or direct-debit payments. Results go out
  * through flows that the fragment collects.
  */
+@HiltViewModel
 class PaymentFragmentViewModel @Inject constructor(
     private val ipgCallbackUseCase: IpgCallbackUseCase,
     private val walletBalanceUseCase: WalletBalanceUseCase,
@@ -65,42 +67,42 @@ class PaymentFragmentViewModel @Inject constructor(
     private val ipgUseCase: PayByIpgUseCase,
     private val thirdPartyUseCase: ThirdPartyUseCase,
     private val configSharedUseCase: ConfigSharedUseCase,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    internal val coroutineDispatchers: CoroutineDispatchers,
     private val ipgTagsUseCase: IpgTagsUseCase,
     private val newCalculate: NormalCalculateUseCase,
-    private val calculateWithDirectDebitUseCaseImp: CalculateWithDireDebitUseCase,
-    private val directDebitPaymentUseCase: DirectDebitPaymentUseCase,
+    internal val calculateWithDirectDebitUseCaseImp: CalculateWithDireDebitUseCase,
+    internal val directDebitPaymentUseCase: DirectDebitPaymentUseCase,
     private val dDebitManageUseCase: DDebitManageUseCase
 ) : ViewModel() {
-    private val TAG: String = PaymentFragmentViewModel::class.java.simpleName
+    internal val TAG: String = PaymentFragmentViewModel::class.java.simpleName
 
 
     /**
      * These shared flows are built with no replay. A result emitted while nothing is collecting is
      * dropped, so the fragment must start collecting before it calls the matching method.
      */
-    private val _ipgUrl = MutableSharedFlow<ResponseState<SubmitIpgEntity>>()
+    internal val _ipgUrl = MutableSharedFlow<ResponseState<SubmitIpgEntity>>()
     val ipgUrl = _ipgUrl.asSharedFlow()
 
-    private val _ipgVerifyStatus = MutableSharedFlow<ResponseState<Any>>()
+    internal val _ipgVerifyStatus = MutableSharedFlow<ResponseState<Any>>()
     val ipgVerifyStatus = _ipgVerifyStatus.asSharedFlow()
 
-    private val _balances = MutableSharedFlow<ResponseState<WalletBalanceEntity>>()
+    internal val _balances = MutableSharedFlow<ResponseState<WalletBalanceEntity>>()
     val balances = _balances.asSharedFlow()
 
-    private var orderType = ""
+    internal var orderType = ""
 
-    private val _patchResult = MutableSharedFlow<ResponseState<Any>>()
+    internal val _patchResult = MutableSharedFlow<ResponseState<Any>>()
     val patchResult = _patchResult.asSharedFlow()
 
     private val _calculate = MutableSharedFlow<ResponseState<CalculateAmountEntity>>()
     val calculate = _calculate.asSharedFlow()
 
-    private val _calculateForConfirmation =
+    internal val _calculateForConfirmation =
         MutableSharedFlow<ResponseState<CalculatedDirectDebitEntity>>()
     val calculateForConfirmation = _calculateForConfirmation.asSharedFlow()
 
-    private val _directDebitPayment =
+    internal val _directDebitPayment =
         MutableSharedFlow<ResponseState<DirectDebitPaymentEntity>>()
     val directDebitPayment = _directDebitPayment.asSharedFlow()
 
@@ -117,7 +119,7 @@ class PaymentFragmentViewModel @Inject constructor(
      * Starts as null until the first status arrives and keeps the latest value for new collectors.
      * Being a StateFlow, a value equal to the current one is not re-emitted.
      */
-    private val _contractStatus= MutableStateFlow<ResponseState<Any>?>(null)
+    internal val _contractStatus= MutableStateFlow<ResponseState<Any>?>(null)
     val contractStatus: StateFlow<ResponseState<Any>?> = this._contractStatus.asStateFlow()
 
     /**
@@ -442,7 +444,7 @@ class PaymentFragmentViewModel @Inject constructor(
             setOrderTypeForLaterInDirectDebit(tempBalanceModel.orderType ?: "")
             walletBalanceUseCase.getWalletBalanceFromRemoteForPayment(
                 tempBalanceModel
-            ).collect { _balances.emit(it) }
+            ).collect(GetWalletBalanceCollector(this@PaymentFragmentViewModel))
         }
     }
 
@@ -472,14 +474,14 @@ class PaymentFragmentViewModel @Inject constructor(
         Log.d(TAG, "payByIpg: body : ${body.callbackUrl}")
         Log.i(
             TAG,
-            "payByIpg: get ipg tags : ${ipgTagsUseCase.getIpgTagsBasedOnPurchase()}"
+            "payByIpg: get ipg tags : ${ipgTagsUseCase.ipgTagsBasedOnPurchase}"
         )
         // Tags are attached only when the lookup returns a value; otherwise the request keeps its
         // default tags.
-        if (ipgTagsUseCase.getIpgTagsBasedOnPurchase() != null)
-            body.tags = ipgTagsUseCase.getIpgTagsBasedOnPurchase()
+        if (ipgTagsUseCase.ipgTagsBasedOnPurchase != null)
+            body.tags = ipgTagsUseCase.ipgTagsBasedOnPurchase
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            ipgUseCase.payByIpg(body).collect { _ipgUrl.emit(it) }
+            ipgUseCase.payByIpg(body).collect(PayByIpgCollector(this@PaymentFragmentViewModel))
         }
     }
 
@@ -573,10 +575,10 @@ class PaymentFragmentViewModel @Inject constructor(
                 if (this.isEmpty()) {
                     add(
                         SubBalanceEntity(
-                            typeName = findItem.title,
+                            mainTitle = findItem.title,
                             id = items.balanceId,
-                            type = items.tags ?: "",
-                            balanceType = BalanceTypeCategory.FIXED_HEADER,
+                            balanceType = items.tags ?: "",
+                            balanceTypeCategory = BalanceTypeCategory.FIXED_HEADER,
                             title = items.title,
                             priority = items.priority,
                             notSelectableAtAll = items.notSelectableAtAll
@@ -588,14 +590,14 @@ class PaymentFragmentViewModel @Inject constructor(
             findItem?.subBalanceEntity?.apply {
                 add(
                     SubBalanceEntity(
-                        type = items.tags ?: "",
-                        id = items.balanceId,
-                        balanceType = BalanceTypeCategory.BALANCE,
-                        balanceId = items.id,
+                        balanceType = items.tags ?: "",
+                        parentBalanceId = items.balanceId,
+                        balanceTypeCategory = BalanceTypeCategory.BALANCE,
+                        id = items.id,
                         title = items.title,
-                        value = items.value,
+                        amount = items.value,
                         priority = items.priority,
-                        main = items.main,
+                        mainBalance = items.main,
                         notSelectableAtAll = items.notSelectableAtAll
                     )
                 )
@@ -641,16 +643,12 @@ class PaymentFragmentViewModel @Inject constructor(
             Log.i(TAG, "calculateForConfirmation: balances :$balances")
             Log.i(TAG, "calculateForConfirmation: payable amount  : $payableAmount")
 
-            // This inner launch runs on viewModelScope's default main dispatcher, not on the IO
-            // dispatcher of the outer block. Only the logging above runs on IO.
-            viewModelScope.launch {
-                val state = calculateWithDirectDebitUseCaseImp.calculate(
-                    payableAmount,
-                    balances,
-                    availableSubBalances
-                )
-                _calculateForConfirmation.emit(state)
-            }
+            CalculateForConfirmationAction(
+                this@PaymentFragmentViewModel,
+                payableAmount,
+                balances,
+                availableSubBalances
+            ).run()
 
         }
     }
@@ -663,8 +661,7 @@ class PaymentFragmentViewModel @Inject constructor(
         Log.i(TAG, "payByDirectDebit: ")
         Log.i(TAG, "payByDirectDebit: amount : $amount ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            directDebitPaymentUseCase.payByDirectDebit(id, amount, orderType)
-                .collect { _directDebitPayment.emit(it) }
+            PayByDirectDebitRequest(id, amount, this@PaymentFragmentViewModel).run()
         }
     }
 
@@ -681,7 +678,7 @@ class PaymentFragmentViewModel @Inject constructor(
         viewModelScope.launch {
             val toggleState = "ACTIVE"
             val req = SwitchContractStateReq(toggleState)
-            dDebitManageUseCase.changeContractStatus(id, req).collect { _contractStatus.emit(it) }
+            dDebitManageUseCase.changeContractStatus(id, req).collect(ActivateDirectDebitCollector(this@PaymentFragmentViewModel))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.wallet
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -28,13 +29,13 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
-    private val viewModel: CardRefundFragmentVM by viewModels()
-    private val binding: FragmentCardRefundBinding by viewLifecycleLazy(FragmentCardRefundBinding::bind)
-    private val TAG = CardRefundFragment::class.java.simpleName
-    private val args by navArgs<CardRefundFragmentArgs>()
-    private var isSelectCardBtnClicked = false
+@AndroidEntryPoint(BaseFragment::class)
+class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund) {
+    internal val viewModel: CardRefundFragmentVM by viewModels()
+    internal val binding: FragmentCardRefundBinding by viewLifecycleLazy(FragmentCardRefundBinding::bind)
+    internal val TAG = CardRefundFragment::class.java.simpleName
+    internal val args by navArgs<CardRefundFragmentArgs>()
+    internal var isSelectCardBtnClicked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +78,7 @@ class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
                 // validAmount; each failure emits an empty string.
                 if (ValidationUtil.isCashOutAmountSmall(
                         number.removeMoneyFormat().toLong(),
-                        viewModel.minCashOut
+                        viewModel.getMinCashOut()
                     )
                 ) {
                     Log.d(TAG, "initObservers: isCashOutAmountSmall true")
@@ -87,13 +88,13 @@ class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
                             .replace(
                                 "xxx", MoneyUtils.getPersianMoneyText(
                                     requireContext(),
-                                    viewModel.minCashOut
+                                    viewModel.getMinCashOut()
                                 )
                             )
                     )
                 } else if (ValidationUtil.isCashOutAmountBig(
                         number.removeMoneyFormat().toLong(),
-                        viewModel.maxCashOut
+                        viewModel.getMaxCashOut()
                     )
                 ) {
                     Log.i(TAG, "initObservers: isCashOutAmountBig true")
@@ -105,14 +106,14 @@ class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
                     // An amount above the maximum is replaced by the maximum itself, so the field
                     // never keeps an oversized value. Setting the text re-runs this observer with
                     // the clamped value.
-                    binding.amountInputEt.textInput.setText(viewModel.maxCashOut.toString().removeMoneyFormat())
+                    binding.amountInputEt.textInput.setText(viewModel.getMaxCashOut().toString().removeMoneyFormat())
                     // Setting the text moves the cursor, so it is put back at the end for the user
                     // to keep typing.
                     binding.amountInputEt.textInput.setSelection(binding.amountInputEt.textInput.length())
                 } else {
                     // With a step of 10000, an entry of 25000 fails here and 30000 passes. A step
                     // of zero would throw on the remainder.
-                    if (number.toInt() % viewModel.stepCashOut.toInt() != 0) {
+                    if (number.toInt() % viewModel.getStepCashOut().toInt() != 0) {
                         viewLifecycleOwner.lifecycleScope.launch { viewModel.validAmount.emit("") }
                         binding.amountInputEt.setError(getString(R.string.cashout_step_limit_message))
                     } else {
@@ -202,6 +203,8 @@ class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
                 viewModel.cashOutResult.collect { cashOutResult(it) }
             }
         }
+
+        viewLifecycleOwner.lifecycleScope.launch { collectRefundCommission() }
     }
 
     private fun initViews() {
@@ -229,8 +232,8 @@ class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
             Log.i(TAG, "confirmBtn SetOnClickListener: ")
 
             recordInTrackEvent(
-                eventKey = "cl_card_refund_confirm",
-                parameters = hashMapOf(
+                event = "cl_card_refund_confirm",
+                eventMap = hashMapOf(
                     "bankName" to viewModel.getBankCodeByCardNumber(
                         viewModel.cardNumber.value
                     )
@@ -259,11 +262,11 @@ class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
                     }
                 } else {
                     val errorMessage = getString(R.string.your_wallet_balance_is_not_enough)
-                    showErrorMessage(errorMessage = errorMessage)
+                    showErrorMessage(message = errorMessage)
                 }
             } else {
                 val errorMessage = getString(R.string.your_wallet_balance_is_not_enough)
-                showErrorMessage(errorMessage = errorMessage)
+                showErrorMessage(message = errorMessage)
             }
         }
 
@@ -303,14 +306,14 @@ class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
 
     //region bottom sheet function
 
-    private fun showBankCardsBottomSheet() {
+    internal fun showBankCardsBottomSheet() {
         Log.i(TAG, "showBankCardsBottomSheet: ")
         GeneralCardSelectionBSH(
-            layoutType = true,
-            isErrorState = viewModel.isErrorStatus,
-            isFromSideMenu = false,
-            cards = viewModel.savedOriginCards,
-            stateCallBack = ::onTryAgainGetOriginBankCards,
+            isOriginBankCards = true,
+            isErrorStatus = viewModel.isErrorStatus,
+            shouldCallOriginCardRequest = false,
+            bankCardsList = viewModel.savedOriginCards,
+            onTrayAgain = ::onTryAgainGetOriginBankCards,
         ) { bankCardEntity ->
             Log.i(TAG, "init: select bank card: $bankCardEntity")
             onCardSelected(bankCardEntity)
@@ -320,9 +323,9 @@ class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
     private fun showConfirmationBottomSheet() {
         Log.i(TAG, "showConfirmationBottomSheet: ")
         CardRefundConfirmationBSH(
-            selectedCardId = viewModel.selectedCardId,
+            cardID = viewModel.selectedCardId,
             amount = binding.amountInputEt.textValue,
-            destinationCard = binding.cardInput.textValue,
+            cardNumber = binding.cardInput.textValue,
             viewModel.cardsRequestTime,
             ::cashOutResult
         ).show(childFragmentManager, CardRefundConfirmationBSH::class.java.simpleName)
@@ -366,10 +369,10 @@ class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
 
                 navigateToWithMaterialFadeTransition(
                     CardRefundFragmentDirections.actionToInvoiceFragment(
-                        transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        invoiceId = arrayOf(responseState.data?.invoiceId ?: ""),
-                        nameType = InvoiceNameType.CARD_REFUND.toString(),
-                        isFromTransactionHistory = false,
+                        invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                        transActionId = arrayOf(responseState.data?.invoiceId ?: ""),
+                        invoiceTypeName = InvoiceNameType.CARD_REFUND.toString(),
+                        isFromTransactionList = false,
                     )
                 )
             }
@@ -386,14 +389,14 @@ class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
                     Log.d(TAG, "cashOutResult: payment id is null ")
                     // If there is no local exception, toString gives the text "null" and that is
                     // shown.
-                    showErrorMessage(errorMessage = responseState.localException?.errorMessage.toString())
+                    showErrorMessage(message = responseState.localException?.errorMessage.toString())
                 } else {
                     navigateToWithMaterialFadeTransition(
                         CardRefundFragmentDirections.actionToInvoiceFragment(
-                            transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                            invoiceId = arrayOf(responseState.data?.invoiceId ?: ""),
-                            nameType = InvoiceNameType.CARD_REFUND.toString(),
-                            isFromTransactionHistory = false,
+                            invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                            transActionId = arrayOf(responseState.data?.invoiceId ?: ""),
+                            invoiceTypeName = InvoiceNameType.CARD_REFUND.toString(),
+                            isFromTransactionList = false,
                         )
                     )
                 }
@@ -405,7 +408,7 @@ class CardRefundFragment : BaseFragment(R.layout.fragment_card_refund) {
     private fun onTryAgainGetOriginBankCards(isOriginBankCard: Boolean) {
         // Cards are fetched again only for the origin-card sheet, without the refresh flag used on
         // first load.
-        if (isOriginBankCard) viewModel.getOriginCards(refresh = false)
+        if (isOriginBankCard) viewModel.getOriginCards(doingBackground = false)
     }
     //endregion
 }

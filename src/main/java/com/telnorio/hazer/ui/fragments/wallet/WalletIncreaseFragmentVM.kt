@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.wallet
 
+import com.telnorio.hazer.core.data.source.entity.direct_debit.DirectDebitPayRequestModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -39,6 +41,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WalletIncreaseFragmentVM @Inject constructor(
     private val ipgUseCase: PayByIpgUseCase,
     private val contentSharedUseCase: ContentSharedUseCase,
@@ -97,7 +100,7 @@ class WalletIncreaseFragmentVM @Inject constructor(
         ipgTagsUseCase.setPaymentTypeForTags(PaymentType.walletIncrease)
         val body = SubmitIpgRequest(
             amount = amount,
-            returnUrl = "prefix:ewano://app/payment/${ipgUseCase.createPaymentCallBack(
+            callbackUrl = "prefix:ewano://app/payment/${ipgUseCase.createPaymentCallBack(
                 PaymentModelEntity(
                     PaymentType.walletIncrease,
                     amount,
@@ -108,7 +111,7 @@ class WalletIncreaseFragmentVM @Inject constructor(
                     null
                 )
             )}" ,
-            ipgTagsUseCase.getIpgTagsBasedOnPurchase()
+            ipgTagsUseCase.ipgTagsBasedOnPurchase
         )
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             // _ipgUrl has no replay, so results emitted while no collector is active are dropped.
@@ -129,8 +132,8 @@ class WalletIncreaseFragmentVM @Inject constructor(
     fun payByDirectDebit(id: String, amount: Long) {
         Log.i(TAG, "payByDirectDebit: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            directDebitPaymentUseCase.payByDirectDebitFlow(id, amount)
-                .collect { _directDebitPayment.emit(it) }
+            directDebitPaymentUseCase.pay(DirectDebitPayRequestModel(id, amount, "DDEBIT"))
+                .collect(PayByDirectDebitCollector(this@WalletIncreaseFragmentVM))
         }
     }
     /* END direct debit payment -----------------------------------------------------------------*/
@@ -202,7 +205,7 @@ class WalletIncreaseFragmentVM @Inject constructor(
             // amount is sent along with it; every other field is null.
             val body = WalletBalanceRequestModel("DDEBIT", null, null, null, null, null, null,payableAmount)
             walletBalanceUseCase.getWalletBalanceFromRemoteForPayment(body)
-                .collect { _getWalletBalance.emit(it) }
+                .collect(GetWalletBalanceForDirectDebitCollector(this@WalletIncreaseFragmentVM))
         }
     }
     /* END get wallet balance from remote-----------------------------------------------------------------*/
@@ -262,7 +265,7 @@ class WalletIncreaseFragmentVM @Inject constructor(
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()){
             // Reads the balance from memory or local storage through the use case.
             // getWalletBalanceForDirectDebit is the call that always asks the remote side.
-            walletBalanceInMemoryOrLocalOrRemoteUseCase.getWalletBalanceInMemoryOrLocal().collect { _walletBalanceFlow.emit(it) }
+            walletBalanceInMemoryOrLocalOrRemoteUseCase.getWalletBalanceInMemoryOrLocal().collect(GetWalletBalanceCollector(this@WalletIncreaseFragmentVM))
         }
     }
     /* END local wallet balance -----------------------------------------------------------------*/

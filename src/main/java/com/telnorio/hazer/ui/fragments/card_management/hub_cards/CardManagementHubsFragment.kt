@@ -34,8 +34,8 @@ import java.lang.ref.WeakReference
 
 /** This Fragment is responsible for handling hub cards management operation like [get, add, delete]**/
 
-@AndroidEntryPoint
-class CardManagementHubsFragment : BaseFragment(R.layout.fragment_general_cards_plp),
+@AndroidEntryPoint(BaseFragment::class)
+class CardManagementHubsFragment : Hilt_CardManagementHubsFragment(R.layout.fragment_general_cards_plp),
     BankCardsManagementItemsAdapter.CardManagementCallBacks, CardManagementOptionsBSHCallBacks<BankCardEntity> {
     // Variables
     // Tag For Debugging
@@ -382,7 +382,7 @@ class CardManagementHubsFragment : BaseFragment(R.layout.fragment_general_cards_
         Log.i(TAG, "onAddCardClicked: ")
         // The id is kept in the view model so that the verification started from onResume can
         // refer to this card once the browser returns to the app.
-        viewModel.setSourceBankCardId(hubAddCardEntity.id)
+        viewModel.sourceBankCardId = hubAddCardEntity.id
         AppUtils.openWebPage(hubAddCardEntity.url, requireActivity())
     }
 

@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CardManagementOriginsFragment : BaseFragment(R.layout.fragment_general_cards_plp),
+@AndroidEntryPoint(BaseFragment::class)
+class CardManagementOriginsFragment : Hilt_CardManagementOriginsFragment(R.layout.fragment_general_cards_plp),
     BankCardsManagementItemsAdapter.CardManagementCallBacks, CardManagementOptionsBSHCallBacks<BankCardEntity> {
 
     //constructor
@@ -299,7 +299,7 @@ class CardManagementOriginsFragment : BaseFragment(R.layout.fragment_general_car
         Log.i(TAG, "setData: ")
         // Store the chosen callback back in the view model so a recreated instance can recover it
         // in getData.
-        viewModel.setFragmentCallBack(loadingCallBack)
+        viewModel.fragmentCallBack = loadingCallBack
     }
 
     private fun showLoading(show: Boolean) {

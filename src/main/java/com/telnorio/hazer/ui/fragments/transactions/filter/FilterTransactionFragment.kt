@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.transactions.filter
 
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -29,7 +30,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragment_filter_transactions) {
 
     private val TAG = FilterTransactionFragment::class.java.simpleName
@@ -186,20 +187,21 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
     private fun initObserver() {
         Log.i(TAG, "initObserver: ")
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isFilterButtonEnabled()
+            viewModel.isFilterButtonEnabled
                 .collect { isEnabled ->
                     binding.btnFilter.isEnabled = isEnabled
                 }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // On reset the visible fields and chips are cleared here; clearCheck also fires each
-            // chip's listener with isChecked false.
+            // On reset the visible fields, chips and type boxes are cleared here; clearCheck also
+            // fires each chip's listener with isChecked false.
             viewModel.resetUI.collect {
                 binding.edStartDate.text?.clear()
                 binding.edEndDate.text?.clear()
                 binding.etStartDate.isStartIconVisible = false
                 binding.etEndDate.isStartIconVisible = false
                 binding.transactionStatusChipGroup.clearCheck()
+                typeAdapter.uncheckedFilters()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -230,7 +232,7 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
                 viewModel.currentFilters[FilterCategory.STATUS] as? List<String> ?: emptyList()
             // Statuses are added in reverse of the configured order. Each chip shows the key and
             // filters by the value.
-            viewModel.cardTransferTransactionFilters.statuses?.reversed()?.forEach { status ->
+            viewModel.getCardTransferTransactionFilters().statuses?.reversed()?.forEach { status ->
                 val chip = layoutInflater.inflate(
                     R.layout.layout_chip,
                     binding.transactionStatusChipGroup, false
@@ -251,7 +253,7 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
         } else if (transactionFilterType == "WALLET") {
             val selectedStatuses: List<String> =
                 viewModel.currentFilters[FilterCategory.STATUS] as? List<String> ?: emptyList()
-            viewModel.walletTransactionFilters.statuses?.reversed()?.forEach { status ->
+            viewModel.getWalletTransactionFilters().statuses?.reversed()?.forEach { status ->
                 val chip = layoutInflater.inflate(
                     R.layout.layout_chip,
                     binding.transactionStatusChipGroup, false
@@ -286,7 +288,7 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
 
             // Each type is copied with its checked state taken from the current TYPE filter, so
             // the list objects held by the view model are not changed.
-            val updatedList = viewModel.walletTransactionFilters
+            val updatedList = viewModel.getWalletTransactionFilters()
                 .orderTypes
                 ?.map { item ->
                     item.copy(
