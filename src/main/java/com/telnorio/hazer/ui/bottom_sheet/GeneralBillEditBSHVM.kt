@@ -7,6 +7,7 @@ import com.telnorio.hazer.core.data.CoroutineDispatchers
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.remote.apiModel.bill.EditBillRemoteRequest
 import com.telnorio.hazer.core.domain.bill.BillsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class GeneralBillEditBSHVM @Inject constructor(
     private val billsUseCase: BillsUseCase,
     private val coroutineDispatchers: CoroutineDispatchers

@@ -40,7 +40,7 @@ class GiftCardCategoryAdapter(
     init {
         val adapterEntryPoint =
             EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
-        imageUtil = adapterEntryPoint.getImageUtil()
+        imageUtil = adapterEntryPoint.imageUtil
 
     }
 

@@ -44,7 +44,7 @@ class GiftCardDetailsAdapter(
     init {
         val adapterEntryPoint =
             EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
-        imageUtil = adapterEntryPoint.getImageUtil()
+        imageUtil = adapterEntryPoint.imageUtil
 
     }
 
@@ -81,7 +81,7 @@ class GiftCardDetailsAdapter(
             binding.tvDescription.text = (item.giftCardItems?.get(0)?.attributes?.usageTitle)
 
             imageUtil.loadImage(
-                binding.ivGiftCard, item.giftCardItems?.get(0)?.attributes?.images?.get(0), cvImage =  binding.cvImage
+                binding.ivGiftCard, item.giftCardItems?.get(0)?.attributes?.images?.get(0), container = binding.cvImage
             )
 
             binding.rvGiftItems.apply {

@@ -23,11 +23,12 @@ import com.telnorio.hazer.util.DialogUtil
 import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.android.material.appbar.AppBarLayout
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
 
     private val TAG = CharityFragment::class.java.simpleName
@@ -72,7 +73,7 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
         // The list is fetched only when the view model holds none, so returning from the detail
         // screen reuses the loaded data.
         if (viewModel.charityList.isEmpty())
-            viewModel.getAllCharities_2()
+            viewModel.getAllCharities()
     }
 
     private fun initObservers() {
@@ -205,7 +206,7 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
                 {
                     // A favorite toggle succeeding triggers a full reload, so the list order and
                     // favorite state come from the server rather than being patched locally.
-                    viewModel.getAllCharities_2()
+                    viewModel.getAllCharities()
                 }else if(it is ResponseState.Error){
                     showLoading(false)
                     showErrorMessage(it.localException)

@@ -12,6 +12,7 @@ import com.telnorio.hazer.core.data.source.entity.profile.CharityFavoriteEntity
 import com.telnorio.hazer.core.domain.appConfig.ContentSharedUseCase
 import com.telnorio.hazer.core.domain.charity.CharityUseCase
 import com.telnorio.hazer.core.domain.time.TimeUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CharityFragmentVM @Inject constructor(
     private val contentSharedUseCase: ContentSharedUseCase,
     private val charityUseCase: CharityUseCase,

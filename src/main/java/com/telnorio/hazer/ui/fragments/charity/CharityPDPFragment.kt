@@ -42,13 +42,13 @@ import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.util.view.image.ImageUtil
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CharityPDPFragment :
-    BaseFragment(R.layout.fragment_charity_pdp) {
+@AndroidEntryPoint(BaseFragment::class)
+class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp) {
     internal val binding: FragmentCharityPdpBinding by viewLifecycleLazy(FragmentCharityPdpBinding::bind)
     internal val viewModel: CharityPDPFragmentVM by viewModels()
 
@@ -176,9 +176,9 @@ class CharityPDPFragment :
             } else {
                 navigateToWithMaterialFadeTransition(
                     CharityPDPFragmentDirections.actionToInvoiceFromCharity(
-                        invoiceTransactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        transactionId = arrayOf(args.paymentModel?.paymentId ?: ""),
-                        invoiceNameType = InvoiceNameType.CHARITY.toString()
+                        InvoiceTransactionType.PAYMENT.toString(),
+                        arrayOf(args.paymentModel?.paymentId ?: ""),
+                        InvoiceNameType.CHARITY.toString()
                     )
                 )
             }
@@ -266,8 +266,19 @@ class CharityPDPFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // Loading for participate is shown only while the view is at least started.
             whenStarted {
-                viewModel.participateState.collect { state ->
+                viewModel.participate.collect { state ->
                     showLoading(state is ResponseState.Loading)
+                    when (state) {
+                        is ResponseState.Success -> navigateToWithMaterialFadeTransition(
+                            CharityPDPFragmentDirections.actionToInvoiceFromCharity(
+                                InvoiceTransactionType.PAYMENT.toString(),
+                                arrayOf(state.data?.id ?: ""),
+                                InvoiceNameType.CHARITY.toString()
+                            )
+                        )
+                        is ResponseState.Error -> showErrorMessage(state.localException)
+                        else -> {}
+                    }
                 }
             }
         }

@@ -12,6 +12,7 @@ import com.telnorio.hazer.core.data.source.entity.charity.CharityParticipateEnti
 import com.telnorio.hazer.core.data.source.remote.apiModel.charity.CharityParticipateReq
 import com.telnorio.hazer.core.domain.appConfig.ConfigSharedUseCase
 import com.telnorio.hazer.core.domain.charity.CharityUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CharityPDPFragmentVM @Inject constructor(
     private val charityUseCase: CharityUseCase,
     private val configSharedUseCase: ConfigSharedUseCase,

@@ -29,6 +29,7 @@ import com.telnorio.hazer.util.KeyboardHandler
 import com.telnorio.hazer.util.ValidationUtil
 import com.telnorio.hazer.util.view.AutomatedCollapsingToolbar
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -36,21 +37,21 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
 
     val TAG = PackagesFragment::class.java.simpleName
 
-    private val binding by viewLifecycleLazy(FragmentPackagesBinding::bind)
+    internal val binding by viewLifecycleLazy(FragmentPackagesBinding::bind)
     private val viewModel by viewModels<PackagesFragmentVM>()
 
     private val args by navArgs<PackagesFragmentArgs>()
 
     private var bottomSheet: PackagesNumbersBSH? = null
 
-    private lateinit var packageOperatorAdapter: OperatorAdapter
-    private lateinit var packageSimTypeAdapter: SimTypeAdapter
-    private lateinit var packageTypeAdapter: PackTypeAdapter
+    internal lateinit var packageOperatorAdapter: OperatorAdapter
+    internal lateinit var packageSimTypeAdapter: SimTypeAdapter
+    internal lateinit var packageTypeAdapter: PackTypeAdapter
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

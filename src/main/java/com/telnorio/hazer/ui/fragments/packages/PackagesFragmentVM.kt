@@ -78,7 +78,7 @@ class PackagesFragmentVM @Inject constructor(
     private fun getPackageHistoryFromRemote() {
         Log.i(TAG, "getPackageHistoryFromRemote: called")
         viewModelScope.launch {
-            packageHistoryUseCase.getPackageHistory().collect { result ->
+            packageHistoryUseCase.packageHistory.collect { result ->
                 Log.d(TAG, "getPackageHistoryFromRemote: result : $result")
                 val firstItem = result.history.firstOrNull()
                 // With no history both arguments are empty strings, so sim comes from whatever

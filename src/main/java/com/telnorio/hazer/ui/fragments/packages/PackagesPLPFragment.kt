@@ -47,8 +47,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PackagesPLPFragment : BaseFragment(R.layout.fragment_packages_plp) {
+@AndroidEntryPoint(BaseFragment::class)
+class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_plp) {
     private val binding by viewLifecycleLazy(FragmentPackagesPlpBinding::bind)
     internal val TAG = PackagesPLPFragment::class.java.simpleName
     internal val viewModel: PackagesPLPFragmentVM by viewModels()
@@ -94,8 +94,7 @@ class PackagesPLPFragment : BaseFragment(R.layout.fragment_packages_plp) {
                     PackagesPLPFragmentDirections.actionToInvoiceFragment(
                         InvoiceTransactionType.PAYMENT.toString(),
                         arrayOf(model.paymentId),
-                        InvoiceNameType.PACKAGE.toString(),
-                        fromTransaction = false
+                        InvoiceNameType.PACKAGE.toString()
                     )
                 )
             }
@@ -200,7 +199,7 @@ class PackagesPLPFragment : BaseFragment(R.layout.fragment_packages_plp) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Purchase results are collected only while the view is at least started.
             whenStarted {
-                viewModel.buyEvent.collect {
+                viewModel.buyPackage.collect {
                     when (it) {
                         is ResponseState.Success -> {
                             prepareInTrackEvent(
@@ -224,13 +223,10 @@ class PackagesPLPFragment : BaseFragment(R.layout.fragment_packages_plp) {
                             delay(SNACKBAR_DELAY)
                             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
                                 navigateToWithMaterialFadeTransition(
-                                    PackagesPLPFragmentDirections.actionPackageListToInvoice(
-                                        transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                                        transactionId = String(),
-                                        invoiceName = InvoiceNameType.PACKAGE.toString(),
-                                        isIncremental = false,
-                                        fromTransaction = false,
-                                        source = Source.PACKAGE
+                                    PackagesPLPFragmentDirections.actionToInvoiceFragment(
+                                        InvoiceTransactionType.PAYMENT.toString(),
+                                        arrayOf(it.data?.referenceId ?: ""),
+                                        InvoiceNameType.PACKAGE.toString()
                                     )
                                 )
                         }

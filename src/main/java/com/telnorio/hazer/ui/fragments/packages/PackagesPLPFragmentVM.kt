@@ -20,6 +20,7 @@ import com.telnorio.hazer.core.domain.profile.GetProfileFromRemoteUseCase
 import com.telnorio.hazer.core.domain.topUp.PackageTypesUseCase
 import com.telnorio.hazer.core.domain.topUp.PackagesUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class PackagesPLPFragmentVM @Inject constructor(
     private val configSharedUseCase: ConfigSharedUseCase,
     private val packagesUseCase: PackagesUseCase,

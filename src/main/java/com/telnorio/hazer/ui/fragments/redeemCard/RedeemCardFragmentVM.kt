@@ -11,6 +11,7 @@ import com.telnorio.hazer.core.data.source.entity.gift.GiftProductEntity
 import com.telnorio.hazer.core.data.source.entity.gift.GiftProductItemsEntity
 import com.telnorio.hazer.core.domain.appConfig.ContentSharedUseCase
 import com.telnorio.hazer.core.domain.gift.ShowGiftUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class RedeemCardFragmentVM @Inject constructor(
     private val showGiftUseCase: ShowGiftUseCase,
     private val contentSharedUseCase: ContentSharedUseCase,

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
@@ -28,11 +28,12 @@ import com.telnorio.hazer.extension.simpleClassName
 import com.telnorio.hazer.util.view.image.ImageUtil
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.layout.fragment_gift_card_pre_payment) {
 
     private val TAG = RedeemCardPDPPrePaymentFragment::class.java.simpleName
@@ -67,7 +68,7 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
         Log.d(TAG, "initView: ")
         // Setting the gift item before the views are filled gives submitGiftCard and
         // navigateToPayment the item they send.
-        viewModel.setGiftItem(args.giftCardItem)
+        viewModel.giftItem = args.giftCardItem
         binding.apply {
             header.apply {
                 title.text = "گیفت کارت ${args.giftCardItem.title}"
@@ -89,7 +90,7 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
             val imageUrl = args.giftCardItem.images?.get(0)
             imageUtil.loadImage(
                 imageView = binding.ivGiftCard,
-                imageUrl = imageUrl!!,
+                imageUri = imageUrl!!,
                 container = binding.clImage
             )
 
@@ -136,7 +137,7 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
                     }
                     // Completes the purchase with the order id kept from the submitGiftOrder
                     // success; if none was stored, buyGift gets null.
-                    viewModel.buyGift(transActionId = viewModel.orderId.value)
+                    viewModel.buyGift(viewModel.orderId.value)
                 }
             }
 
@@ -148,7 +149,7 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
             Log.i(TAG, "handlePaymentIntents: $requestKey")
             // Returning from payment without a result reapplies this screen's UI configuration by
             // its class name.
-            changeConfigUi(simpleClassName(RedeemCardPDPPrePaymentFragment::class))
+            changeConfigUi(RedeemCardPDPPrePaymentFragment::class.simpleClassName())
         }
     }
 
@@ -172,7 +173,7 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
                 // navigateToPayment sent with the payment, so a result that returns as arguments
                 // still names the order submitted before payment.
                 viewModel.buyGift(
-                    transActionId = Gson().fromJson(
+                    Gson().fromJson(
                         args.paymentModel?.objectModel,
                         GiftSubmitOrder::class.java
                     ).orderId
@@ -181,10 +182,9 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
                 // payment failed -> show the invoice
                 navigateToWithMaterialFadeTransition(
                     RedeemCardPDPPrePaymentFragmentDirections.actionToInvoiceFragment(
-                        transactionKey = InvoiceTransactionType.PAYMENT.toString(),
-                        transactionIds = arrayOf(args.paymentModel?.paymentId ?: ""),
-                        invoiceType = InvoiceNameType.REDEEM_CARD.toString(),
-                        isOrder = false
+                        InvoiceTransactionType.PAYMENT.toString(),
+                        arrayOf(args.paymentModel?.paymentId ?: ""),
+                        InvoiceNameType.REDEEM_CARD.toString()
                     )
                 )
             }
@@ -196,7 +196,7 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
         with(binding) {
             // update the total price whenever the item count changes
             btnCounter.itemCountLiveData.observe(viewLifecycleOwner) { itemCount ->
-                viewModel.setItemCount(itemCount)
+                viewModel.itemCount = itemCount
                 binding.tvAmountTotalPrice.text = calculateTotalPrice()
             }
         }
@@ -251,10 +251,9 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
 
                                 navigateToWithMaterialFadeTransition(
                                     RedeemCardPDPPrePaymentFragmentDirections.actionToInvoiceFragment(
-                                        transactionKey = InvoiceTransactionType.ORDER.toString(),
-                                        transactionIds = arrayOf(it),
-                                        invoiceType = InvoiceNameType.REDEEM_CARD.toString(),
-                                        isOrder = false
+                                        InvoiceTransactionType.ORDER.toString(),
+                                        arrayOf(it),
+                                        InvoiceNameType.REDEEM_CARD.toString()
                                     )
                                 )
                             } ?: run {
@@ -286,10 +285,9 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
                                     Pair(false, viewModel.submitReferenceId)
                                 navigateToWithMaterialFadeTransition(
                                     RedeemCardPDPPrePaymentFragmentDirections.actionToInvoiceFragment(
-                                        transactionKey = InvoiceTransactionType.ORDER.toString(),
-                                        transactionIds = arrayOf(viewModel.submitReferenceId),
-                                        invoiceType = InvoiceNameType.REDEEM_CARD.toString(),
-                                        isOrder = false
+                                        InvoiceTransactionType.ORDER.toString(),
+                                        arrayOf(viewModel.submitReferenceId),
+                                        InvoiceNameType.REDEEM_CARD.toString()
                                     )
                                 )
                             }
@@ -311,11 +309,9 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
      * before money formatting. A missing price passes the string "null" to getMoneyFormat.
      */
     private fun calculateTotalPrice(): String {
-        return getMoneyFormat(
-            args.giftCardItem.price?.amount?.toInt()
-                ?.times((viewModel.itemCount.toInt()))
-                .toString()
-        )
+        return args.giftCardItem.price?.amount?.toInt()
+            ?.times((viewModel.itemCount.toInt()))
+            .toString().getMoneyFormat()
     }
 
     /**
@@ -327,10 +323,10 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
             RedeemCardPDPPrePaymentFragmentDirections.actionToPayment(
                 PaymentModelEntity(
                     paymentType = PaymentType.redeemCard,
-                    paymentAmount = removeMoneyFormat(binding.tvAmountTotalPrice.text.toString()).toLong(),
-                    description = binding.header.title.text.toString(),
+                    amount = binding.tvAmountTotalPrice.text.toString().removeMoneyFormat().toLong(),
+                    title = binding.header.title.text.toString(),
                     objectModel = GiftSubmitOrder(
-                        giftItem = viewModel.giftItem,
+                        giftCategoryItemsEntity = viewModel.giftItem,
                         orderId = viewModel.orderId.value ?: ""
                     )
                 )

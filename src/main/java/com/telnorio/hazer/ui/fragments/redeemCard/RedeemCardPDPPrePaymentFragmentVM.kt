@@ -96,7 +96,7 @@ class RedeemCardPDPPrePaymentFragmentVM @Inject constructor(
         // profile changes.
         viewModelScope.launch {
             profileSharedUseCase.getProfileFromLocalFlow().collect {
-                owner = "${it.firstName} ${it.lastName}"
+                if (it != null) owner = "${it.firstName} ${it.lastName}"
             }
         }
     }
@@ -106,7 +106,7 @@ class RedeemCardPDPPrePaymentFragmentVM @Inject constructor(
         // every profile change.
         viewModelScope.launch {
             profileSharedUseCase.getProfileFromLocalFlow().collect {
-                nationalCode = it.attributes.nationalCode
+                if (it != null) nationalCode = it.attributes.nationalCode
             }
         }
     }
@@ -136,7 +136,7 @@ class RedeemCardPDPPrePaymentFragmentVM @Inject constructor(
                     giftItem.id, itemCount, productItemAttributes
                 )
             ),
-            shipment = Shipment(address = "address", dateTime = tomorrowDateTime),
+            shipment = Shipment(address = "address", deliveryTime = tomorrowDateTime),
             extraDetails = ExtraDetails()
         )
     }

@@ -7,6 +7,7 @@ import com.telnorio.hazer.core.data.CoroutineDispatchers
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.gift.GiftProductItemsEntity
 import com.telnorio.hazer.core.domain.gift.ShowGiftUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class RedeemCardPLPFragmentVM @Inject constructor(
     private val showGiftUseCase: ShowGiftUseCase,
     private val coroutineDispatchers: CoroutineDispatchers

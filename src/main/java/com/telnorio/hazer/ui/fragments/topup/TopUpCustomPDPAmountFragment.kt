@@ -33,11 +33,12 @@ import com.telnorio.hazer.extension.simpleClassName
 import com.telnorio.hazer.util.DateTimeUtils
 import com.telnorio.hazer.util.KeyboardHandler
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.fragment_topup_custom_pdp_amount) {
     val TAG = TopUpCustomPDPAmountFragment::class.java.simpleName
     private val binding by viewLifecycleLazy(FragmentTopupCustomPdpAmountBinding::bind)

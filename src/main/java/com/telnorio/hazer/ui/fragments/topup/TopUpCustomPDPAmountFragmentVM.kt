@@ -123,7 +123,7 @@ class TopUpCustomPDPAmountFragmentVM @Inject constructor(
         // Stored history is loaded only while the in-memory list is empty, so entries added in
         // this ViewModel are never overwritten.
         if (topUpHistoryTempList.value.isEmpty()){
-            topUpHistoryTempList.value.addAll(generalUseCase.getTopUpHistory())
+            topUpHistoryTempList.value.addAll(generalUseCase.topUpHistory)
         }
 
         Log.d(TAG, "getTopUpHistory: ${topUpHistoryTempList.value.size}")

@@ -55,15 +55,15 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.util.view.AutomatedCollapsingToolbar
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
  * A simple [Fragment] subclass.
  */
-@AndroidEntryPoint
-class TopUpFragment :
-    BaseFragment<FragmentTopupBinding>(R.layout.fragment_topup) {
+@AndroidEntryPoint(BaseFragment::class)
+class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
 
     /**
      * NOT_FOUND and the literal -1 used elsewhere are the same "no position" sentinel for
@@ -744,7 +744,7 @@ class TopUpFragment :
     /**
      * replace a new phone number and update other step base on that (mno and type and amount)
      */
-    private fun replaceNewPhoneNumber(newNumber: String?, entity: PhoneNumbersHistoryEntity?) {
+    internal fun replaceNewPhoneNumber(newNumber: String?, entity: PhoneNumbersHistoryEntity?) {
         Log.d(
             TAG,
             "replaceNewPhoneNumber: $newNumber  ,  ${entity?.number} , ${entity?.amount}"

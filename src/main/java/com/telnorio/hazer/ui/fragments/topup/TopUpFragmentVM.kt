@@ -28,6 +28,7 @@ import com.telnorio.hazer.core.domain.topUp.PrefixUseCase
 import com.telnorio.hazer.util.DateTimeUtils
 import com.telnorio.hazer.util.ValidationUtil
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -41,6 +42,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class TopUpFragmentVM @Inject constructor(
     private val contentSharedUseCase: ContentSharedUseCase,
     private val chargeTypeUseCase: ChargeTypeUseCase,
@@ -164,7 +166,7 @@ class TopUpFragmentVM @Inject constructor(
 
     fun getPhoneNumber_2() {
         if (topUpHistoryTempList.value.isEmpty()) {
-            phoneNumber.value = generalUseCase.getPhoneNumber()
+            phoneNumber.value = generalUseCase.phoneNumber
             // The device's own number is kept only if a prefix matches a known operator. Otherwise
             // the field is cleared.
             if (isPrePaidNumber()) deactivateSelection.value = true
@@ -226,19 +228,19 @@ class TopUpFragmentVM @Inject constructor(
     fun getTopUpHistory(): List<PhoneNumbersHistoryEntity> {
         Log.d(TAG, "getTopUpHistory: ")
         if (topUpHistoryTempList.value.isEmpty()) {
-            val list = generalUseCase.getTopUpHistory().sortedByDescending { it.ts }.take(4)
+            val list = generalUseCase.topUpHistory.sortedByDescending { it.ts }.take(4)
             list.forEach { entity ->
                 prefixUseCase.getAllValidPrefixes(entity.mno).any {
                     entity.msisdn.startsWith(it)
                 }
             }
             // On the first load every stored history entry is copied in.
-            topUpHistoryTempList.value.addAll(generalUseCase.getTopUpHistory())
+            topUpHistoryTempList.value.addAll(generalUseCase.topUpHistory)
         } else {
             // The list is cleared in place and refilled only with entries whose number starts with
             // a valid prefix for their operator.
             topUpHistoryTempList.value.removeAll(topUpHistoryTempList.value)
-            generalUseCase.getTopUpHistory().forEach { entity ->
+            generalUseCase.topUpHistory.forEach { entity ->
                 if (prefixUseCase.getAllValidPrefixes(entity.mno).any {
                         entity.msisdn.startsWith(it)
                     }) topUpHistoryTempList.value.add(entity)

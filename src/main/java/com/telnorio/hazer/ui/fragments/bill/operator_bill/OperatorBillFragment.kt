@@ -39,29 +39,29 @@ import com.telnorio.hazer.util.ValidationUtil
 import com.telnorio.hazer.util.recyclerView.MainCompositePagingAdapter
 import com.telnorio.hazer.util.view.AutomatedCollapsingToolbar
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class OperatorBillFragment :
-    Hilt_OperatorBillFragment(R.layout.fragment_operator_bill) {
+@AndroidEntryPoint(BaseFragment::class)
+class OperatorBillFragment : Hilt_OperatorBillFragment(R.layout.fragment_operator_bill) {
     val TAG: String = OperatorBillFragment::class.java.simpleName
-    private val binding by viewLifecycleLazy(FragmentOperatorBillBinding::bind)
-    private val viewModel by viewModels<OperatorBillFragmentVM>()
-    private var error: LoadState.Error? = null
-    private val args: OperatorBillFragmentArgs by navArgs()
-    private var isFromHistory = false
-    private var alias = ""
+    internal val binding by viewLifecycleLazy(FragmentOperatorBillBinding::bind)
+    internal val viewModel by viewModels<OperatorBillFragmentVM>()
+    internal var error: LoadState.Error? = null
+    internal val args: OperatorBillFragmentArgs by navArgs()
+    internal var isFromHistory = false
+    internal var alias = ""
 
     // created lazily with the current bill list from the view model
-    private val billAdapter by lazy {
+    internal val billAdapter by lazy {
         MainCompositePagingAdapter.Builder()
             .add(BillHistoryAdapter(requireContext(), viewModel.list.value, ::onBillClicked))
             .build()
     }
-    private val loadStateAdapter by lazy {
+    internal val loadStateAdapter by lazy {
         LoadStateAdapter {
             // Retry and refresh run only when a connection exists. Otherwise a toast is shown and
             // the footer stays as it is.
@@ -109,7 +109,7 @@ class OperatorBillFragment :
                 binding.btnInquiry.setLbIsEnable(true)
                 // The number is normalized by getCorrectPhoneNumber before it reaches the view
                 // model. The inquiry button applies the same normalization.
-                viewModel.setPhoneNumber(getCorrectPhoneNumber(it))
+                viewModel.phoneNumber = getCorrectPhoneNumber(it)
             } else {
                 binding.btnInquiry.setLbIsEnable(false)
             }
@@ -123,73 +123,12 @@ class OperatorBillFragment :
             // Inquiry states are collected only while the view is at least STARTED, so dialogs are
             // not opened while the fragment is stopped.
             whenStarted {
-                viewModel.operatorBillViewState.collect { operatorInquiryState ->
-                    when (operatorInquiryState) {
-                        is OperatorInquiryBillViewState.isLoading -> {
-                            showFullScreenLoading(operatorInquiryState.isLoading)
-                        }
-                        is OperatorInquiryBillViewState.onSuccessRespond -> {
-                            // A duplicate inquiry asks for confirmation instead of showing the
-                            // result dialog. The small bill view is filled in both cases.
-                            if (operatorInquiryState.isDuple) {
-                                viewModel.alertBillInquiryForConfirm(AppUtils.pleaseConfirmThisBillQuery)
-                            } else {
-                                showInquiryResultDialog()
-                            }
-                            showOperatorFragmentLittleBill(operatorInquiryState.operatorInquiryInfo)
-                        }
-                        is OperatorInquiryBillViewState.onErrorInquiry -> {
-                            DialogUtil.showErrorDialog(
-                                WeakReference(requireContext()),
-                                message = operatorInquiryState.error
-                            )
-                        }
-                        is OperatorInquiryBillViewState.AlertCaller -> {
-                            // An AlertCaller that is not already paid is ignored.
-                            if (operatorInquiryState.alreadyPayed) {
-                                viewModel.alertBillInquiryForConfirm(AppUtils.youALreadyPayThis_duplicateOrNot)
-                            }
-                        }
-                        else -> {}
-                    }
-                }
+                collectInquiryBill(this)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops work on an older history state as soon as a newer one arrives.
-            viewModel.billHistory.collectLatest { state ->
-                Log.d(TAG, "Bill history state: $state")
-                when (state) {
-                    is BillHistoryViewState.onErrorHistory -> {
-                        showEmptyMode(true, 0)
-                        errorMode()
-                        requireContext().showToastMessage(state.error)
-                    }
-
-                    is BillHistoryViewState.onSuccessHistory -> {
-                        // The text is set last because showEmptyMode and showLoading both
-                        // overwrite statusMessage.text.
-                        if (state.bills.isEmpty()) {
-                            showEmptyMode(true, 0)
-                            showLoading(false)
-                            binding.statusMessage.text =
-                                getString(R.string.bill_list_empty_message)
-                        } else {
-                            // A non-empty list hides the loader through showEmptyMode(false,
-                            // size), which calls showLoading(false).
-                            showEmptyMode(false, state.bills.size)
-                        }
-                    }
-
-                    is BillHistoryViewState.isLoading -> {
-                        Log.i(TAG, "initObserver: DO YOU LOVE ME?")
-                        showEmptyMode(true, 0)
-                        showLoading(state.isLoading)
-                    }
-
-                    else -> {}
-                }
-            }
+            viewModel.billHistory.collectLatest { submitBillHistory(it) }
         }
 
 
@@ -216,34 +155,7 @@ class OperatorBillFragment :
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.removeBill.collect { state ->
-                when (state) {
-                    is ResponseState.Success -> {
-                        // After a delete, both the paging list and the history request are
-                        // refreshed so the removed bill disappears from both.
-                        DialogUtil.safeDismissAlertDialog(requireContext())
-                        showSuccessMessage(state.message)
-                        billAdapter.refresh()
-                        invokeNeededApi()
-                    }
-
-                    is ResponseState.Error -> {
-                        // The indeterminate bar turned on in Loading is turned off here. On
-                        // Success it is not touched by this branch.
-                        DialogUtil.handleVisibilityIndeterminateBar(false)
-                        DialogUtil.safeDismissAlertDialog(requireContext())
-                        showErrorMessage(state.message)
-                    }
-
-                    is ResponseState.Loading -> {
-                        DialogUtil.handleVisibilityIndeterminateBar(true)
-                    }
-
-                    else -> {
-
-                    }
-                }
-            }
+            viewModel.removeBill.collect(RemoveBillStateCollector(this@OperatorBillFragment))
         }
     }
 
@@ -295,7 +207,7 @@ class OperatorBillFragment :
         binding.btnInquiry.setClickListener {
             recordInTrackEvent("cl_operatorBill_inquiry", hashMapOf("inquiryFrom" to "input"))
             // The button shows its own loader until the inquiry answer arrives through
-            // operatorBillViewState.
+            // inquiryBill.
             binding.btnInquiry.showLoading(true)
             viewModel.inquiryBill(
                 getCorrectPhoneNumber(binding.etPhoneNumber.textValue)
@@ -355,7 +267,7 @@ class OperatorBillFragment :
 
     }
 
-    private fun showInquiryResultDialog() {
+    internal fun showInquiryResultDialog() {
         DialogUtil.showInfoDialog(
             context = WeakReference(requireContext()),
             title = getString(R.string.inquiry_result),
@@ -375,7 +287,7 @@ class OperatorBillFragment :
         resultLauncher.launch(i)
     }
 
-    private fun showLoading(show: Boolean) {
+    internal fun showLoading(show: Boolean) {
         Log.d(TAG, "showLoading: $show")
         // The text is always reset to the wait message, even when hiding, so a later show starts
         // with that text.
@@ -389,7 +301,7 @@ class OperatorBillFragment :
         }
     }
 
-    private fun showEmptyMode(show: Boolean, itemCount: Int) {
+    internal fun showEmptyMode(show: Boolean, itemCount: Int) {
         Log.i(TAG, "showEmptyMode: $show")
         // With show false this text is replaced again by showLoading's wait message.
         binding.statusMessage.text = getString(R.string.bill_error_message)
@@ -414,13 +326,13 @@ class OperatorBillFragment :
         )
     }
 
-    private fun showFullScreenLoading(show: Boolean) {
+    internal fun showFullScreenLoading(show: Boolean) {
         // GONE removes the overlay from layout. The list loader uses invisible instead and keeps
         // its space.
         binding.loadingView.root.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    private fun errorMode() {
+    internal fun errorMode() {
         Log.i(TAG, "errorMode: ")
         binding.loadingAnimation.invisible()
         binding.statusMessage.show()
@@ -442,7 +354,7 @@ class OperatorBillFragment :
         ).show(childFragmentManager, GeneralBillEditBSH::class.java.simpleName)
     }
 
-    private fun onBillClicked(bill: BillHistoryEntity) {
+    internal fun onBillClicked(bill: BillHistoryEntity) {
         Log.d(TAG, "onBillClicked: ")
         GeneralBillOptionsBSH(bill) { billItem, billActionType ->
             when (billActionType) {
@@ -455,7 +367,7 @@ class OperatorBillFragment :
                     isFromHistory = true
                     // A list inquiry uses the bill's billUniqueId as the phone number, bypassing
                     // the input field.
-                    viewModel.setPhoneNumber(billItem.transactionInfo.billUniqueId)
+                    viewModel.phoneNumber = billItem.transactionInfo.billUniqueId
                     viewModel.inquiryBill(billItem.transactionInfo.billUniqueId)
                 }
 
@@ -470,7 +382,7 @@ class OperatorBillFragment :
                     ) {
                         // The delete uses the bill passed to onBillClicked, not the callback's
                         // billItem.
-                        viewModel.removeBill(bill.transactionInfo.billUniqueId, bill.id)
+                        OperatorBillFragmentBillRemoval(this@OperatorBillFragment, bill).invoke()
                     }
                 }
 
@@ -491,7 +403,7 @@ class OperatorBillFragment :
         )
     }
 
-    private fun editBillBottomSheetCallBack(status: Boolean, result: EditBill?) {
+    internal fun editBillBottomSheetCallBack(status: Boolean, result: EditBill?) {
         // History is reloaded only when the edit reports success. A failed or cancelled edit
         // leaves the list unchanged.
         if (status) {

@@ -30,6 +30,7 @@ import com.telnorio.hazer.extension.simpleClassName
 import com.telnorio.hazer.util.MoneyUtils
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ import kotlinx.coroutines.launch
  * optionally saves the bill under a title, and is sent to payment. The payment result comes back
  * either through nav args or through fragment results.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_pre_payment_bill) {
     val TAG = OperatorBillPDPFragment::class.java.simpleName
     private val binding by viewLifecycleLazy(FragmentPrePaymentBillBinding::bind)

@@ -34,20 +34,21 @@ import com.telnorio.hazer.util.KeyboardHandler
 import com.telnorio.hazer.util.recyclerView.MainCompositePagingAdapter
 import com.telnorio.hazer.util.view.AutomatedCollapsingToolbar
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_bill) {
 
     val TAG = ServiceBillFragment::class.java.simpleName
-    private val binding by viewLifecycleLazy(FragmentServiceBillBinding::bind)
-    private val viewModel by viewModels<ServiceBillFragmentVM>()
+    internal val binding by viewLifecycleLazy(FragmentServiceBillBinding::bind)
+    internal val viewModel by viewModels<ServiceBillFragmentVM>()
 
-    private val args by navArgs<ServiceBillFragmentArgs>()
+    internal val args by navArgs<ServiceBillFragmentArgs>()
     var isFromHistory = false
     var alias = ""
     var error: LoadState.Error? = null
@@ -56,7 +57,7 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
      * Lazily built and held by the fragment, so it outlives view recreation; the same adapter is
      * reattached to each new RecyclerView.
      */
-    private val billAdapter: MainCompositePagingAdapter by lazy {
+    internal val billAdapter: MainCompositePagingAdapter by lazy {
         MainCompositePagingAdapter.Builder()
             .add(
                 BillHistoryAdapter(
@@ -69,7 +70,7 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
     /**
      * Retry in the footer retries the failed page load of billAdapter.
      */
-    private val loadStateAdapter: LoadStateAdapter by lazy {
+    internal val loadStateAdapter: LoadStateAdapter by lazy {
         LoadStateAdapter { billAdapter.retry() }
     }
 
@@ -194,18 +195,14 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // Inquiry results are collected only while the view is at least STARTED. Any result
-            // clears both the full-screen and the button loading state.
+            // Inquiry results are collected only while the view is at least STARTED.
             whenStarted {
-                viewModel.inquiryResult.collect {
-                    showFullScreenLoading(false)
-                    binding.btnInquiry.showLoading(false)
-                }
+                collectInquiryBill()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an in-progress submit when a newer PagingData arrives.
-            viewModel.billHistory.collectLatest {
+            viewModel.getBillHistory().collectLatest {
                 billAdapter.submitData(it)
             }
         }
@@ -219,9 +216,7 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.removeBill.collect {
-                billAdapter.refresh()
-            }
+            viewModel.getRemoveBill().collect(RemoveBillCollector(this@ServiceBillFragment))
 
         }
     }
@@ -328,7 +323,7 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
                             getString(R.string.no_)
                         ) {
                             // The list is refreshed when removeBill emits, not here.
-                            viewModel.deleteBill(bill.id)
+                            RemoveBillAction(this@ServiceBillFragment, bill).invoke()
                         }
                     }
                 }

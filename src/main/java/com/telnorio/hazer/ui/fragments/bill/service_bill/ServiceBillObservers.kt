@@ -31,7 +31,7 @@ import com.telnorio.hazer.extension.ViewExtensions
  * - UI state management during inquiry process
  */
 internal suspend fun ServiceBillFragment.collectInquiryBill() {
-    viewModel.inquiryBill.collect {
+    viewModel.getInquiryBill().collect {
         if (it is ResponseState.Success) {
             // Handle successful inquiry
             Log.d(TAG, "initObservers: inquiryBill : Success")

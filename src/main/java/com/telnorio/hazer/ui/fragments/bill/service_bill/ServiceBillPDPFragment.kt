@@ -34,10 +34,11 @@ import com.telnorio.hazer.util.DateTimeUtils
 import com.telnorio.hazer.util.MoneyUtils
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ServiceBillPDPFragment : Hilt_ServiceBillPDPFragment(R.layout.fragment_service_bill_pdp)  {
     private val TAG: String = ServiceBillPDPFragment::class.java.simpleName
     private val binding by viewLifecycleLazy { FragmentServiceBillPdpBinding.bind(it) }

@@ -15,8 +15,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ServiceBillPDPFragmentVM @Inject constructor(
     private val billsUseCase: BillsUseCase,
     private val payUtilityBillUseCase: PayUtilityBillUseCase,
