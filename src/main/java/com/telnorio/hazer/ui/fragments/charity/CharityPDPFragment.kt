@@ -82,9 +82,9 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
         // so it must be a valid position in amountList.
         if (position != lastPosition) {
             viewModel.amount = amountList[position].amount
-            amountList[lastPosition].selected = false
+            amountList[lastPosition].isSelected = false
             charityAmountAdapter.notifyItemChanged(lastPosition)
-            amountList[position].selected = true
+            amountList[position].isSelected = true
             charityAmountAdapter.notifyItemChanged(position)
             viewModel.selectedPositions = viewModel.selectedPositions.copy(
                 oldPosition = lastPosition,
@@ -171,7 +171,7 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                 viewModel.participate(
                     usedBalances = args.paymentModel?.usedBalances ?: ArrayList(),
                     id = charitySubmit.charityId,
-                    charityParticipateReq = charitySubmit.submitModel
+                    participateReq = charitySubmit.submitModel
                 )
             } else {
                 navigateToWithMaterialFadeTransition(
@@ -202,27 +202,27 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                 // any non-empty amount arrives. For example, with stepAmount 1000, an amount of
                 // 25500 fails with stepAmountError.
                 if (amount.first.toLong() < charityConfigModel.minAmount) {
-                    viewModel.isAmountOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+                    viewModel.isAmountOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
                     binding.amountInput.setError(charityConfigModel.minAmountError)
                     binding.amountPersianTv.text = ""
                 } else if (amount.first.toLong() > charityConfigModel.maxAmount) {
-                    viewModel.isAmountOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+                    viewModel.isAmountOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
                     binding.amountInput.setError(charityConfigModel.maxAmountError)
                     binding.amountPersianTv.text = ""
                 } else if (amount.first.toLong() % charityConfigModel.stepAmount != 0L) {
-                    viewModel.isAmountOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+                    viewModel.isAmountOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
                     binding.amountInput.setError(charityConfigModel.stepAmountError)
                     binding.amountPersianTv.text = ""
                 } else {
-                    viewModel.isAmountOk().value =
+                    viewModel.isAmountOk.value =
                         CharityPDPFragmentVM.InputsState.HAS_VALUE(amount.first)
                     binding.amountInput.setError("")
                     binding.amountPersianTv.text = amount.second
                 }
             } else {
                 // An empty input marks the amount as IS_USED and clears every chip selection.
-                viewModel.isAmountOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
-                amountList.forEach { it.selected = false }
+                viewModel.isAmountOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
+                amountList.forEach { it.isSelected = false }
                 // Each submitList gets a new copy, so the adapter receives a list instance
                 // separate from amountList, which is mutated in place.
                 charityAmountAdapter.submitList(amountList.toList())
@@ -232,12 +232,12 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
             // amount equals the text exactly, so typing a value that matches no chip clears every
             // selection.
             if (amountList.firstOrNull { it.amount == amount.first } != null) {
-                amountList.find { it.amount == amount.first }?.selected = true
-                amountList.filter { it.amount != amount.first }.forEach { it.selected = false }
+                amountList.find { it.amount == amount.first }?.isSelected = true
+                amountList.filter { it.amount != amount.first }.forEach { it.isSelected = false }
                 Log.i(TAG, "checkAmount: amount list : $amountList ")
                 charityAmountAdapter.submitList(amountList.toList())
             } else {
-                amountList.forEach { it.selected = false }
+                amountList.forEach { it.isSelected = false }
                 charityAmountAdapter.submitList(amountList.toList())
             }
         }
@@ -313,8 +313,8 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
         setupRecycler()
         binding.intentionCv.singleClick {
             val intentionBSH = CharityIntentionBSH(
-                items = categories,
-                selectedItemPosition = categoryPosition
+                list = categories,
+                categoryPosition = categoryPosition
             ) { position ->
                 categoryPosition = position
                 viewModel.setIntention(categories[position])
@@ -325,17 +325,17 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
         binding.stateCv.singleClick {
 
             val provinceBSH = CharityProvincesBSH(
-                items = provinces,
-                selectedItemPosition = provincePosition
+                list = provinces,
+                enableItemPosition = provincePosition
             ) { position ->
                 provincePosition = position
                 // A new province resets the city choice, because the old cityPosition pointed into
                 // a different filtered list.
                 cityPosition = -1
-                viewModel.isProvinceOk().value =
+                viewModel.isProvinceOk.value =
                     CharityPDPFragmentVM.InputsState.HAS_VALUE(provinces[position].id)
                 // Choosing a province marks the city as IS_USED until a city is picked.
-                viewModel.isCityOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+                viewModel.isCityOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
             }
             hideKeyboard()
             provinceBSH.singleShow(childFragmentManager)
@@ -349,13 +349,13 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                 // City choices are narrowed to the chosen province's id held in isProvinceOk. The
                 // callback position indexes this filtered list, not the full cities list.
                 val filteredCities =
-                    cities.filter { it.parentId == (viewModel.isProvinceOk().value as CharityPDPFragmentVM.InputsState<*>).data }
+                    cities.filter { it.parentId == (viewModel.isProvinceOk.value as CharityPDPFragmentVM.InputsState).data }
                 val cityBSH = CharityProvincesBSH(
-                    items = filteredCities,
-                    selectedItemPosition = cityPosition
+                    list = filteredCities,
+                    enableItemPosition = cityPosition
                 ) { position ->
                     cityPosition = position
-                    viewModel.isCityOk().value =
+                    viewModel.isCityOk.value =
                         CharityPDPFragmentVM.InputsState.HAS_VALUE(filteredCities[position].id)
                 }
                 hideKeyboard()
@@ -365,8 +365,8 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
         binding.payBtn.singleClick {
             hideKeyboard()
             recordInTrackEvent(
-                entityCode = "cl_charity_pay",
-                properties = hashMapOf(
+                event = "cl_charity_pay",
+                eventMap = hashMapOf(
                     "charityAmount" to viewModel.amount
                 )
             )
@@ -380,9 +380,9 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
             // The request is taken from the view model at click time and kept in this field, so
             // the PAYMENT_CONFIRMED listener can send the same request after the payment screen
             // returns.
-            participateModel = viewModel.participateModel
+            participateModel = viewModel.getParticipateModel()
 
-            Log.i(TAG, "initView: charityd model :${viewModel.participateModel}")
+            Log.i(TAG, "initView: charityd model :${viewModel.getParticipateModel()}")
             val charitySubmitModel = CharitySubmitModel(
                 charityId = args.charityModel?.id ?: "",
                 submitModel = participateModel,
@@ -392,7 +392,7 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
             )
             val paymentModel = PaymentModelEntity(
                 paymentType = PaymentType.charity,
-                price = viewModel.amount.removeMoneyFormat().toLong(),
+                amount = viewModel.amount.removeMoneyFormat().toLong(),
                 title = args.charityModel?.title ?: "",
                 objectModel = charitySubmitModel
             )
@@ -462,8 +462,8 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                 binding.cityCv.visibility = View.VISIBLE
                 binding.cityTitleTv.visibility = View.VISIBLE
                 binding.stateTitleTv.visibility = View.VISIBLE
-                viewModel.isCityOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
-                viewModel.isProvinceOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+                viewModel.isCityOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
+                viewModel.isProvinceOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
             }
             Log.i(TAG, "decideToShowCities: provinces : ${provinces.size}")
         }
@@ -507,8 +507,8 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
             binding.cityCv.visibility = View.VISIBLE
             binding.cityTitleTv.visibility = View.VISIBLE
             binding.stateTitleTv.visibility = View.VISIBLE
-            viewModel.isCityOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
-            viewModel.isProvinceOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+            viewModel.isCityOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
+            viewModel.isProvinceOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
         }
         Log.i(TAG, "decideToShowCities: provinces : ${provinces.size}")
     }
@@ -535,7 +535,7 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                 viewModel.participate(
                     usedBalances = result.usedBalances,
                     id = args.charityModel?.id ?: "",
-                    charityParticipateReq = participateModel
+                    participateReq = participateModel
                 )
             }
             // Clearing the result after it is handled stops it from being delivered again when the

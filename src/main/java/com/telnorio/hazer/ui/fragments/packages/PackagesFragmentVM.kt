@@ -123,12 +123,12 @@ class PackagesFragmentVM @Inject constructor(
                 is PackageEvent.SelectedOperatorChanged -> {
 
                     val newOperatorList = state.operatorList.map { op ->
-                        op.copy(selected = op.mno == event.operator)
+                        op.copy(isSelected = op.mno == event.operator)
                     }
                     // The first sim type of the new operator becomes the selected one; an empty
                     // list leaves the sim type and package lookup on "".
                     val newSimTypeList = packageTypesUseCase.getSimTypesList(event.operator)
-                        .mapIndexed { index, it -> it.copy(selected = index == 0) }
+                        .mapIndexed { index, it -> it.copy(isSelected = index == 0) }
                     val newPackTypeList = packageTypesUseCase.getPackageCategoryList(
                         event.operator,
                         newSimTypeList.firstOrNull()?.type ?: ""
@@ -150,7 +150,7 @@ class PackagesFragmentVM @Inject constructor(
                 }
 
                 is PackageEvent.SelectedSimTypeChanged -> {
-                    val newSims = state.simTypeList.map { it.copy(selected = it.type == event.simType) }
+                    val newSims = state.simTypeList.map { it.copy(isSelected = it.type == event.simType) }
                     val newPackTypeList = packageTypesUseCase.getPackageCategoryList(
                         state.selectedOperator ?: "",
                         event.simType
@@ -168,7 +168,7 @@ class PackagesFragmentVM @Inject constructor(
                     // The event payload is ignored; only the data category can ever be marked
                     // selected.
                     val newPackType = state.packageTypeList.map { pt ->
-                        pt.copy(selected = pt.type == DATA_PACKAGE_TYPE)
+                        pt.copy(isSelected = pt.type == DATA_PACKAGE_TYPE)
                     }
                     state.copy(
                         packageTypeList = newPackType,
@@ -182,9 +182,9 @@ class PackagesFragmentVM @Inject constructor(
                     // timestamp ends up selected.
                     val newHistory = state.history.map { item ->
                         if (item.requestts == event.historyItem.requestts) {
-                            item.copy(selected = true)
+                            item.copy(isSelected = true)
                         } else {
-                            item.copy(selected = false)
+                            item.copy(isSelected = false)
                         }
                     }
                     state.copy(
@@ -248,7 +248,7 @@ class PackagesFragmentVM @Inject constructor(
      * cleared.
      */
     private fun operatorMarkSelected(list: List<PackageOperatorEntity>, mno: String): List<PackageOperatorEntity> {
-        return list.map { it.copy(selected = it.mno == mno) }
+        return list.map { it.copy(isSelected = it.mno == mno) }
     }
 
 
@@ -257,14 +257,14 @@ class PackagesFragmentVM @Inject constructor(
      * would all show as selected.
      */
     internal fun List<PackageCategoryEntity>.keepDataSelected(): List<PackageCategoryEntity> {
-        return this.filter { it.type == DATA_PACKAGE_TYPE }.map { it.copy(selected = true) }
+        return this.filter { it.type == DATA_PACKAGE_TYPE }.map { it.copy(isSelected = true) }
     }
 
     // A blank sim type falls back to the entries flagged as default.
     internal fun simTypeMarkSelected(list: List<PackageSimTypeEntity>, simType: String): List<PackageSimTypeEntity> {
         // Example: simType "" selects entries with isDefault == true; simType "X" selects only
         // entries whose type is "X".
-        return list.map { it.copy(selected = if (simType.isBlank()) it.isDefault == true else it.type == simType) }
+        return list.map { it.copy(isSelected = if (simType.isBlank()) it.isDefault == true else it.type == simType) }
     }
 
     private companion object {

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
@@ -175,24 +175,19 @@ class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_
                 when (event) {
                     is ResponseState.Success -> {
                         showLoading(false)
-                        allPackagesList = event.successData
+                        allPackagesList = event.data
                         allPackagesList?.let {
                             addFilterItem()
                             setupPackageRv(it)
                         }
                     }
 
-                    is ResponseState.Failure -> {
+                    is ResponseState.Error -> {
                         showLoading(false)
-                        showErrorSnackBar(
-                            event.errorMessage,
-                            binding.constraintHost,
-                            SnackBarColor.ERROR
-                        )
+                        showErrorMessage(event.localException)
                     }
 
                     ResponseState.Loading -> showLoading(true)
-                    ResponseState.Empty -> handleEmptyData(true)
                 }
             }
         }
@@ -203,24 +198,10 @@ class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_
                     when (it) {
                         is ResponseState.Success -> {
                             prepareInTrackEvent(
-                                AppConstants.cl_packages_buy_finalize_success,
+                                "cl_packages_buy_finalize_success",
                                 viewModel.selectedPackage.value
                             )
-                            recordBuyEvent(viewModel.selectedPackage.value)
-                            fbPurchaseEvent(
-                                AppConstants.packages_buy_finalize_success,
-                                viewModel.selectedPackage.value.priceAmount.toFloat(),
-                                "package"
-                            )
                             showLoading(false)
-                            showSnackBar(
-                                it.successData,
-                                binding.constraintHost,
-                                SnackBarColor.SUCCESS
-                            )
-                            // The delay lets the success message be seen before leaving;
-                            // navigation happens only if the fragment is still resumed.
-                            delay(SNACKBAR_DELAY)
                             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
                                 navigateToWithMaterialFadeTransition(
                                     PackagesPLPFragmentDirections.actionToInvoiceFragment(
@@ -231,22 +212,17 @@ class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_
                                 )
                         }
 
-                        is ResponseState.Failure -> {
+                        is ResponseState.Error -> {
                             prepareInTrackEvent(
-                                AppConstants.cl_packages_buy_finalize_error,
+                                "cl_packages_buy_finalize_error",
                                 viewModel.selectedPackage.value
                             )
-                            fbLogEvent(AppConstants.packages_buy_finalize_error)
+                            fbLogEvent("packages_buy_finalize_error")
                             showLoading(false)
-                            showSnackBar(
-                                it.errorMessage,
-                                binding.constraintHost,
-                                SnackBarColor.ERROR
-                            )
+                            showErrorMessage(it.localException)
                         }
 
                         ResponseState.Loading -> showLoading(true)
-                        ResponseState.Empty -> handleEmptyData(true)
                     }
                 }
             }

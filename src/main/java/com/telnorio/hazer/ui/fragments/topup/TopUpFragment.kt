@@ -47,10 +47,8 @@ import com.telnorio.hazer.ui.adapter.topup.ChargeTypesAdapter
 import com.telnorio.hazer.ui.bottom_sheet.TopUpNumbersBSH
 import com.telnorio.hazer.util.AppUtil
 import com.telnorio.hazer.util.KeyboardHandler
-import com.telnorio.hazer.util.ValidationUtil.Companion.isNotValidMobileNumberForBuyingCharge
-import com.telnorio.hazer.util.ValidationUtil.Companion.isPostPaid
-import com.telnorio.hazer.util.ValidationUtil.Companion.removePrefixIfNeeded
-import com.telnorio.hazer.util.ValidationUtil.Companion.removeZeroIfNeeded
+import com.telnorio.hazer.core.util.removeZeroIfNeeded
+import com.telnorio.hazer.util.ValidationUtil
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.util.view.AutomatedCollapsingToolbar
@@ -151,16 +149,15 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                 val phoneNumber = AppUtil.getStandardMobileNumber(numberRaw)
                 Log.d(TAG, "phone number : $phoneNumber ")
                 // A picked contact is accepted only if it is valid for buying charge and its
-                // prefix is not one of viewModel.allPrefixes' postpaid ones; anything else shows
+                // prefix is not one of viewModel.getAllPrefixes()' postpaid ones; anything else shows
                 // the invalid-number message.
-                if (!phoneNumber.isNotValidMobileNumberForBuyingCharge() && !phoneNumber.isPostPaid(
-                        viewModel.allPrefixes
+                if (!ValidationUtil.isNotValidMobileNumberForBuyingCharge(phoneNumber) && !ValidationUtil.isPostPaid(phoneNumber, viewModel.getAllPrefixes()
                     )
                 ) {
                     // The label shows the number with a leading zero, while the view model stores
                     // it with the prefix removed.
                     binding.selectedNumberTv.text = phoneNumber.concatZeroIfNeeded()
-                    viewModel.phoneNumber.value = phoneNumber.removePrefixIfNeeded()
+                    viewModel.phoneNumber.value = ValidationUtil.removePrefixIfNeeded(phoneNumber)
                     viewModel.deactivateSelection.value = true
                     val mno = viewModel.detectOperator(viewModel.phoneNumber.value)
                     // Operators, types and amounts are reloaded for the new number before
@@ -175,7 +172,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                             mno = mno,
                             rechargeType = typeList!![0].type,
                             amount = Integer.parseInt(amountList!![0].amout),
-                            selected = true,
+                            isSelected = true,
                         )
                     )
                 } else {
@@ -229,16 +226,15 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                 )
                 viewModel.amount.value = packageSubmitRequest.amount
                 viewModel.buyCharge(
-                    req = packageSubmitRequest,
+                    body = packageSubmitRequest,
                     usedBalances = args.paymentModel?.usedBalances ?: arrayListOf(),
                 )
             } else {
                 navigateToWithMaterialFadeTransition(
                     TopUpFragmentDirections.actionToInvoiceFragment(
-                        invoiceTransactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        id = arrayOf(args.paymentModel?.paymentId ?: ""),
-                        invoiceNameType = InvoiceNameType.TOPUP.toString(),
-                        filterByContactId = false,
+                        InvoiceTransactionType.PAYMENT.toString(),
+                        arrayOf(args.paymentModel?.paymentId ?: ""),
+                        InvoiceNameType.TOPUP.toString(),
                     )
                 )
             }
@@ -280,7 +276,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                         mno = item.mno,
                         rechargeType = item.rechargeType,
                         amount = item.amount,
-                        selected = false,
+                        isSelected = false,
                     )
                 )
             } else {
@@ -296,7 +292,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                             mno = viewModel.operator.value,
                             rechargeType = viewModel.type.value,
                             amount = viewModel.amount.value.toInt(),
-                            selected = false,
+                            isSelected = false,
                         )
                     )
                 } else {
@@ -376,7 +372,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
 
                     showLoading(true)
                     viewModel.buyCharge(
-                        req = packageSubmitRequest,
+                        body = packageSubmitRequest,
                         usedBalances = it.usedBalances,
                     )
                 }
@@ -400,7 +396,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                     PaymentNavigationResul::class.java
                 )
                 viewModel.buyCharge(
-                    req = result?.extraObject as SubmitCardChargeRequest,
+                    body = result?.extraObject as SubmitCardChargeRequest,
                     usedBalances = result.usedBalances
                 )
             } else {
@@ -412,7 +408,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                     "handlePaymentIntents: result?.extraObject as SubmitCardChargeRequest:: ${(result.extraObject as SubmitCardChargeRequest).amount}"
                 )
                 viewModel.buyCharge(
-                    req = result.extraObject as SubmitCardChargeRequest,
+                    body = result.extraObject as SubmitCardChargeRequest,
                     usedBalances = result.usedBalances
                 )
             }
@@ -507,9 +503,9 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
         // The desired-amount entry is always the last item of amountList. Selection moves only if
         // it is not already there.
         if (viewModel.amountPosition.value != amountList!!.size - 1) {
-            amountList?.get(viewModel.amountPosition.value)?.selected = false
+            amountList?.get(viewModel.amountPosition.value)?.isSelected = false
             viewModel.amountPosition.value = amountList!!.size - 1
-            amountList?.get(viewModel.amountPosition.value)?.selected = true
+            amountList?.get(viewModel.amountPosition.value)?.isSelected = true
             chargeAmountCompositeAdapter.submitList(amountList)
         }
     }
@@ -664,7 +660,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
 
         val tempTopUpHistory = ArrayList(temp)
         // The sheet gets its own copies of both lists.
-        val mayMobilesSuggestion = ArrayList(viewModel.combinedPrefixes)
+        val mayMobilesSuggestion = ArrayList(viewModel.getCombinedPrefixes())
         TopUpNumbersBSH.newInstance(
             topUpHistoryList = tempTopUpHistory,
             prefixes = mayMobilesSuggestion
@@ -682,7 +678,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
      * get list of prefixes
      */
     private fun fetchPrefixes(): List<String> {
-        return viewModel.allPrefixes
+        return viewModel.getAllPrefixes()
     }
 
     /**
@@ -729,9 +725,9 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
     private fun fetchNumberHistory(): List<PhoneNumbersHistoryEntity> {
         // sortedByDescending then takeLast(4) keeps the four smallest ids. Example: ids 1..6 give
         // [4, 3, 2, 1].
-        val list = viewModel.topUpHistory.sortedByDescending { it.id }.takeLast(4)
+        val list = viewModel.getTopUpHistory().sortedByDescending { it.id }.takeLast(4)
         // sortedByDescending copies the list but not its elements, so image and iconUrl are
-        // written onto the entities held in viewModel.topUpHistory.
+        // written onto the entities held in viewModel.getTopUpHistory().
         list.forEach {
             it.image = viewModel.getImageUrl(viewModel.detectOperator(it.number))
             it.iconUrl = viewModel.getIconUrl(viewModel.detectOperator(it.number))
@@ -780,7 +776,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                         mno = mno,
                         rechargeType = typeList?.get(0)?.type ?: "",
                         amount = amountList?.get(0)?.amout?.toInt() ?: 0,
-                        selected = true,
+                        isSelected = true,
                     )
                 )
             } else {
@@ -813,7 +809,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                         mno = mno,
                         rechargeType = entity.rechargeType,
                         amount = amountList?.get(0)?.amout?.toInt() ?: 0,
-                        selected = true,
+                        isSelected = true,
                     )
                 )
             }
@@ -837,9 +833,9 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
         typeList!!.indices) {
             if (typeList?.get(i)?.type == entity.rechargeType) {
                 pos = i
-                typeList!![i].selected = true
+                typeList!![i].isSelected = true
             } else {
-                typeList!![i].selected = false
+                typeList!![i].isSelected = false
             }
         }
 
@@ -847,9 +843,9 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
             for (i in typeList!!.indices) {
                 if (i == 0) {
                     pos = i
-                    typeList!![i].selected = true
+                    typeList!![i].isSelected = true
                 } else {
-                    typeList!![i].selected = false
+                    typeList!![i].isSelected = false
                 }
             }
         }
@@ -884,9 +880,9 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
         for (i in amountList!!.indices) {
             if (amountList?.get(i)?.amout == entity.amount.toString()) {
                 pos = i
-                amountList!![i].selected = true
+                amountList!![i].isSelected = true
             } else {
-                amountList!![i].selected = false
+                amountList!![i].isSelected = false
             }
         }
 
@@ -903,9 +899,9 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
             amountList!!.indices) {
                 if (amountList?.get(i)?.amout == entity.amount.toString()) {
                     pos = i
-                    amountList!![i].selected = true
+                    amountList!![i].isSelected = true
                 } else {
-                    amountList!![i].selected = false
+                    amountList!![i].isSelected = false
                 }
             }
         }
@@ -941,9 +937,9 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
         for (i in operatorList!!.indices) {
             if (operatorList?.get(i)?.mno == entity.mno) {
                 pos = i
-                operatorList!![i].selected = true
+                operatorList!![i].isSelected = true
             } else {
-                operatorList!![i].selected = false
+                operatorList!![i].isSelected = false
             }
         }
         Log.d(TAG, "changeOperator: pos $pos")
@@ -986,7 +982,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
         // Restores a selection that survived in the view model, for example after the view was
         // recreated.
         if (viewModel.mnoPosition.value != -1) {
-            operatorList!![viewModel.mnoPosition.value].selected = true
+            operatorList!![viewModel.mnoPosition.value].isSelected = true
         }
         operatorAdapter.submitList(operatorList)
 
@@ -1007,7 +1003,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
             if (viewModel.isDesiredAmountSelected.value) {
                 checkDesiredAmountAvailableToShow()
             } else {
-                amountList!![viewModel.amountPosition.value].selected = true
+                amountList!![viewModel.amountPosition.value].isSelected = true
             }
         }
         chargeAmountCompositeAdapter.submitList(amountList)
@@ -1025,7 +1021,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
         /**
          * find the amount of the last top-up in the amount list
          */
-        val list = viewModel.topUpHistory
+        val list = viewModel.getTopUpHistory()
         if (list.isNotEmpty()) {
             val item = list.last()
             for (i in amountList!!.indices) {
@@ -1035,21 +1031,21 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                 }
             }
             if (pos != -1) {
-                amountList!![viewModel.amountPosition.value].selected = false
+                amountList!![viewModel.amountPosition.value].isSelected = false
                 viewModel.amountPosition.value = pos
-                amountList!![viewModel.amountPosition.value].selected = true
+                amountList!![viewModel.amountPosition.value].isSelected = true
                 chargeAmountCompositeAdapter.submitList(amountList)
             } else {
-                amountList!![viewModel.amountPosition.value].selected = false
+                amountList!![viewModel.amountPosition.value].isSelected = false
                 viewModel.amountPosition.value =
                     amountList!!.size - 1
-                amountList!![viewModel.amountPosition.value].selected = true
+                amountList!![viewModel.amountPosition.value].isSelected = true
                 chargeAmountCompositeAdapter.submitList(amountList)
             }
 
         } else {
             Log.d(TAG, "checkDesiredAmountAvailableToShow: with no history")
-            amountList!![viewModel.amountPosition.value].selected = true
+            amountList!![viewModel.amountPosition.value].isSelected = true
             chargeAmountCompositeAdapter.submitList(amountList)
         }
         Log.d(TAG, "checkDesiredAmountAvailableToShow: pos: $pos")
@@ -1096,11 +1092,11 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
         // selected before.
         if (pos != lastItemClick) {
             viewModel.mnoPosition.value = pos
-            operatorList?.get(pos)?.selected = true
+            operatorList?.get(pos)?.isSelected = true
             operatorAdapter.notifyItemChanged(pos)
 
             if (lastItemClick != -1) {
-                operatorList?.get(lastItemClick)?.selected = false
+                operatorList?.get(lastItemClick)?.isSelected = false
                 operatorAdapter.notifyItemChanged(lastItemClick)
                 lastOperatorSelectedPos = lastItemClick
             }
@@ -1129,8 +1125,8 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
      */
     private fun autoSelectFirstTypeAndAmount() {
         Log.i(TAG, "autoSelectFirstTypeAndAmount: called")
-        amountList!![0].selected = true
-        typeList!![0].selected = true
+        amountList!![0].isSelected = true
+        typeList!![0].isSelected = true
         viewModel.type.value = typeList!![0].type
         viewModel.typePosition.value = 0
         viewModel.amount.value = amountList!![0].amout
@@ -1159,11 +1155,11 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
             // every operator change.
             val isValidItem = pos in 0 until typeList!!.size
             if (isValidItem) {
-                typeList?.get(pos)?.selected = true
+                typeList?.get(pos)?.isSelected = true
                 chargeTypeCompositeAdapter.notifyItemChanged(pos)
 
                 if (lastItemClick != -1) {
-                    typeList?.get(lastItemClick)?.selected = false
+                    typeList?.get(lastItemClick)?.isSelected = false
                     chargeTypeCompositeAdapter.notifyItemChanged(lastItemClick)
                     lastTypeSelectedPos = lastItemClick
                 }
@@ -1188,9 +1184,9 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
             val isValidItem = pos in 0 until amountList!!.size
             if (isValidItem) {
                 viewModel.amount.value = chargeAmountItem.amout
-                amountList!![viewModel.amountPosition.value].selected = false
+                amountList!![viewModel.amountPosition.value].isSelected = false
                 chargeAmountCompositeAdapter.notifyItemChanged(viewModel.amountPosition.value)
-                amountList!![pos].selected = true
+                amountList!![pos].isSelected = true
                 viewModel.amountPosition.value = pos
                 chargeAmountCompositeAdapter.notifyItemChanged(pos)
                 chargeAmountCompositeAdapter.submitList(amountList)
@@ -1208,7 +1204,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
      */
     private fun setDefaultAmountBySelectingType() {
         Log.i(TAG, "setDefaultAmountBySelectingType: ")
-        amountList!![0].selected = true
+        amountList!![0].isSelected = true
         viewModel.amount.value = amountList!![0].amout
         viewModel.amountPosition.value = 0
         chargeAmountCompositeAdapter.submitList(amountList)

@@ -62,17 +62,7 @@ class OperatorBillFragment : Hilt_OperatorBillFragment(R.layout.fragment_operato
             .build()
     }
     internal val loadStateAdapter by lazy {
-        LoadStateAdapter {
-            // Retry and refresh run only when a connection exists. Otherwise a toast is shown and
-            // the footer stays as it is.
-            if (!PermissionUtil.hasInternetConnection(requireContext())) {
-                val message = getString(R.string.no_configuration_message)
-                requireContext().showToastMessage(message)
-                return@LoadStateAdapter
-            }
-            billAdapter.retry()
-            billAdapter.refresh()
-        }
+        LoadStateAdapter(OperatorBillFragmentLoadStateRetry(this))
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +99,7 @@ class OperatorBillFragment : Hilt_OperatorBillFragment(R.layout.fragment_operato
                 binding.btnInquiry.setLbIsEnable(true)
                 // The number is normalized by getCorrectPhoneNumber before it reaches the view
                 // model. The inquiry button applies the same normalization.
-                viewModel.phoneNumber = getCorrectPhoneNumber(it)
+                viewModel.phoneNumber = it.getCorrectPhoneNumber()
             } else {
                 binding.btnInquiry.setLbIsEnable(false)
             }
@@ -210,7 +200,7 @@ class OperatorBillFragment : Hilt_OperatorBillFragment(R.layout.fragment_operato
             // inquiryBill.
             binding.btnInquiry.showLoading(true)
             viewModel.inquiryBill(
-                getCorrectPhoneNumber(binding.etPhoneNumber.textValue)
+                binding.etPhoneNumber.textValue.getCorrectPhoneNumber()
             )
         }
         // the divider is prepared here but not attached to the list
@@ -272,8 +262,8 @@ class OperatorBillFragment : Hilt_OperatorBillFragment(R.layout.fragment_operato
             context = WeakReference(requireContext()),
             title = getString(R.string.inquiry_result),
             message = getString(R.string.this_bill_paid),
-            btnTxt = getString(R.string.understood),
-            cancelable = true
+            okBtnTitle = getString(R.string.understood),
+            isTouchOutsideEnable = true
         )
 
     }
@@ -322,7 +312,7 @@ class OperatorBillFragment : Hilt_OperatorBillFragment(R.layout.fragment_operato
     private fun invokeNeededApi() {
         Log.i(TAG, "invokeNeededApi: ")
         viewModel.getBillsHistory(
-            AppUtils.previousDate
+            AppUtils.getPreviousDate()
         )
     }
 
@@ -347,10 +337,10 @@ class OperatorBillFragment : Hilt_OperatorBillFragment(R.layout.fragment_operato
     ) {
         GeneralBillEditBSH(
             beforeBillAlias = beforeBillAlias,
-            billUniqueId = billId,
+            billId = billId,
             id = id,
             billType = billType,
-            callback = ::editBillBottomSheetCallBack
+            status = ::editBillBottomSheetCallBack
         ).show(childFragmentManager, GeneralBillEditBSH::class.java.simpleName)
     }
 
@@ -409,7 +399,7 @@ class OperatorBillFragment : Hilt_OperatorBillFragment(R.layout.fragment_operato
         if (status) {
             Log.i(TAG, "handleResult: going to call bill history")
             viewModel.getBillsHistory(
-                AppUtils.previousDate
+                AppUtils.getPreviousDate()
             )
         }
     }
@@ -420,7 +410,7 @@ class OperatorBillFragment : Hilt_OperatorBillFragment(R.layout.fragment_operato
             if (result.resultCode == Activity.RESULT_OK) {
                 Log.d(TAG, "result : ${result.data?.data} ")
                 var phoneNumber = AppUtil.getStandardMobileNumber(
-                    phone = AppUtil.getPhoneNumberFromActivityResult(
+                    mobileNumber = AppUtil.getPhoneNumberFromActivityResult(
                         requireActivity(),
                         Activity.RESULT_OK,
                         result.data

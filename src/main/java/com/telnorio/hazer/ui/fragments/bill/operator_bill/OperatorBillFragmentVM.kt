@@ -113,7 +113,7 @@ class OperatorBillFragmentVM @Inject constructor(
                 // `cachedIn(this)` ties the paging cache to this launched coroutine. Each call to
                 // `getBillsHistory` starts a new collection, and the result only reaches
                 // `_billHistory` as new values.
-                billsUseCase.getBillsHistory(from = from, type = "OPERATOR", 100).cachedIn(this)
+                billsUseCase.getBillsHistory(from = from, subType = "OPERATOR", size = 100).cachedIn(this)
                 .collect {
                     Log.d(TAG, "getBillsHistory: $it")
                     // The page is collected on the IO dispatcher and then emitted into the state

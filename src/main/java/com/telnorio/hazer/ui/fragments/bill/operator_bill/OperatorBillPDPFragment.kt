@@ -27,7 +27,7 @@ import com.telnorio.hazer.databinding.FragmentPrePaymentBillBinding
 import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.extension.hideKeyboard
 import com.telnorio.hazer.extension.simpleClassName
-import com.telnorio.hazer.util.MoneyUtils
+import com.telnorio.hazer.util.calendar.getPersianMoneyText
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
@@ -88,9 +88,9 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
             } else {
                 navigateToWithMaterialFadeTransition(
                     OperatorBillPDPFragmentDirections.actionToInvoiceFragment(
-                        transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        billTypeOrId = arrayOf(args.paymentModel?.paymentId ?: ""),
-                        title = InvoiceNameType.OPERATOR_BILL.toString()
+                        InvoiceTransactionType.PAYMENT.toString(),
+                        arrayOf(args.paymentModel?.paymentId ?: ""),
+                        InvoiceNameType.OPERATOR_BILL.toString()
                     )
                 )
             }
@@ -165,18 +165,18 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
         navigateToWithMaterialFadeTransition(
             OperatorBillPDPFragmentDirections.actionToPayment(
                 PaymentModelEntity(
-                    category = PaymentType.operatorBill,
+                    paymentType = PaymentType.operatorBill,
                     amount = viewModel.billAmount.toLong(),
                     title = binding.header.title.text.toString(),
                     objectModel = BillPaymentObjectModel(
                         BillPaymentSubmitRemoteRequest(
                             billId = viewModel.billId,
                             transactionInfo = BillTransactionInfo(
-                                referenceId = billUniqueId, title = binding.header.title.text.toString(),
-                            ), billPayId = viewModel.billPayId, isVisible = viewModel.visible,
-                            billName = viewModel.alias
-                        ), prePaymentBillArgs = OperatorBillPrePaymentArgs(
-                            billUniqueId = args.phoneNumber, prePaymentBillArgs = args.phoneBillType
+                                billUniqueId = billUniqueId, title = binding.header.title.text.toString(),
+                            ), payId = viewModel.billPayId, visible = viewModel.visible,
+                            alias = viewModel.alias
+                        ), operatorBillPrepaymentArgs = OperatorBillPrePaymentArgs(
+                            phoneNumber = args.phoneNumber, phoneBillType = args.phoneBillType
                         ), orderTargetId = viewModel.orderTargetId
                     )
                 )
@@ -217,8 +217,9 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
                             )
                             navigateToWithMaterialFadeTransition(
                                 OperatorBillPDPFragmentDirections.actionToInvoiceFragment(
-                                    transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                                    billTypeOrId = arrayOf(it.second), title = InvoiceNameType.OPERATOR_BILL.toString()
+                                    InvoiceTransactionType.PAYMENT.toString(),
+                                    arrayOf(it.second),
+                                    InvoiceNameType.OPERATOR_BILL.toString()
                                 )
                             )
                         }
@@ -235,8 +236,9 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
                             } else {
                                 navigateToWithMaterialFadeTransition(
                                     OperatorBillPDPFragmentDirections.actionToInvoiceFragment(
-                                        transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                                        billTypeOrId = arrayOf(viewModel.submitReferenceId), title = InvoiceNameType.OPERATOR_BILL.toString()
+                                        InvoiceTransactionType.PAYMENT.toString(),
+                                        arrayOf(viewModel.submitReferenceId),
+                                        InvoiceNameType.OPERATOR_BILL.toString()
                                     )
                                 )
                             }
@@ -280,9 +282,9 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
             val payBillRequest = BillPaymentSubmitRemoteRequest(
                 billId = viewModel.billId,
                 transactionInfo = BillTransactionInfo(
-                    referenceId = billUniqueId, title = binding.header.title.text.toString(),
-                ), billPayId = viewModel.billPayId, isVisible = viewModel.visible,
-                billName = viewModel.alias
+                    billUniqueId = billUniqueId, title = binding.header.title.text.toString(),
+                ), payId = viewModel.billPayId, visible = viewModel.visible,
+                alias = viewModel.alias
             )
 
             Log.i(
@@ -327,16 +329,14 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
         binding.buttonTypeFinal.setSvTitle(
             getString(R.string.final_period),
             args.phoneBillType.amountFinal,
-            MoneyUtils.getPersianMoneyText(
-                requireContext(),
+            getPersianMoneyText(
                 args.phoneBillType.amountFinal?.toLong() ?: 0
             )
         )
         binding.buttonTypeMid.setSvTitle(
             getString(R.string.mid_period),
             args.phoneBillType.amountMid,
-            MoneyUtils.getPersianMoneyText(
-                requireContext(),
+            getPersianMoneyText(
                 args.phoneBillType.amountMid?.toLong() ?: 0
             )
         )

@@ -56,11 +56,11 @@ internal class InformationCollector(private val fragment: ServiceBillFragment) :
                         // uses the fragment's current context.
                         val contextRef = WeakReference(fragment.requireContext())
                         DialogUtil.showListDialog(
-                            contextWeakReference = contextRef,
+                            context = contextRef,
                             title = informationContent.title!!,
                             subTitle = informationContent.subTitle!!,
-                            footer = informationContent.footer,
-                            list = fragment.getMessageList(informationContent.body)
+                            infoMessage = informationContent.footer,
+                            bulletList = fragment.getMessageList(informationContent.body)
                         )
                     }
                 }

@@ -19,7 +19,7 @@ internal class RemoveBillCollector(private val fragment: ServiceBillFragment) : 
             fragment. showFullScreenLoading(false)
             fragment. showMessage(fragment. getString(R.string.bill_removed))
             // History is reloaded after a removal so the removed bill disappears from the list.
-            fragment. viewModel. getBillsHistory(AppUtils.previousDate)
+            fragment. viewModel. getBillsHistory(AppUtils.getPreviousDate())
             
         } else if (it is ResponseState.Error) {
             Log.d(fragment.  TAG, "initObserver: removeBill: Error")

@@ -62,7 +62,7 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
             .add(
                 BillHistoryAdapter(
                     requireContext(),
-                    onBillClick = ::onBillClicked,
+                    onItemClick = ::onBillClicked,
                 )
             )
             .build()
@@ -242,9 +242,8 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
         DialogUtil.showInfoDialog(
             context = WeakReference(requireContext()),
             title = getString(R.string.inquiry_result),
-            content = getString(R.string.this_bill_paid),
-            posText = getString(R.string.understood),
-            isIcon = true
+            message = getString(R.string.this_bill_paid),
+            okBtnTitle = getString(R.string.understood)
         )
     }
 
@@ -399,8 +398,8 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
             billId = billId,
             id = id,
             billType = billType,
-            alias = beforeBillAlias,
-            callback = ::editBillBottomSheetCallBack
+            beforeBillAlias = beforeBillAlias,
+            status = ::editBillBottomSheetCallBack
         ).show(
             childFragmentManager,
             GeneralBillEditBSH::class.java.simpleName
@@ -410,8 +409,8 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
 
     fun editBillBottomSheetCallBack(status: Boolean, result: EditBill) {
         Log.i(TAG, "editBillBottomSheetCallBack: ")
-        // Only a successful edit reloads the history, starting from AppUtils.previousDate.
-        if (status) viewModel.getBillsHistory(AppUtils.previousDate)
+        // Only a successful edit reloads the history, starting from AppUtils.getPreviousDate().
+        if (status) viewModel.getBillsHistory(AppUtils.getPreviousDate())
     }
 
 }

@@ -66,11 +66,11 @@ internal suspend fun ServiceBillFragment.collectInquiryBill() {
                         ServiceBillFragmentDirections.actionToServiceBillPDPFragment(
                             isFromHistory = isFromHistory,
                             alias = alias,
-                            title = response.type,
-                            billId = response.billId,
-                            payId = response.payId,
-                            amount = response.amount,
-                            billIdentity = viewModel.billId,
+                            billType = response.type,
+                            billNumber = response.billId,
+                            billPayId = response.payId,
+                            billAmount = response.amount,
+                            billId = viewModel.billId,
                             dueDate = response.dueDate,
                             message = response.message
                         )

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
@@ -22,7 +22,7 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.bill.BillPaymentObjec
 import com.telnorio.hazer.core.data.source.remote.apiModel.bill.BillPaymentSubmitRemoteRequest
 import com.telnorio.hazer.core.data.source.remote.apiModel.bill.BillTransactionInfo
 import com.telnorio.hazer.core.data.source.remote.apiModel.bill.UtilityBillPrepaymentArgs
-import com.telnorio.hazer.core.util.moneyFormat
+import com.telnorio.hazer.core.util.getMoneyFormat
 import com.telnorio.hazer.databinding.FragmentServiceBillPdpBinding
 import com.telnorio.hazer.extension.ViewExtensions.hide
 import com.telnorio.hazer.extension.ViewExtensions.setViewClickable
@@ -31,7 +31,7 @@ import com.telnorio.hazer.extension.hideKeyboard
 import com.telnorio.hazer.extension.simpleClassName
 import com.telnorio.hazer.extension.trimLeadingZeros
 import com.telnorio.hazer.util.DateTimeUtils
-import com.telnorio.hazer.util.MoneyUtils
+import com.telnorio.hazer.util.calendar.getPersianMoneyText
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
@@ -132,11 +132,10 @@ class ServiceBillPDPFragment : Hilt_ServiceBillPDPFragment(R.layout.fragment_ser
         binding.tvBillCodeNumber.text = args.billNumber
         // Leading zeros are dropped only for display; requests still send the untrimmed payment
         // id.
-        binding.tvPaymentCodeNumber.text = trimLeadingZeros(args.billPayId)
-        binding.tvAmount.text = args.billAmount.moneyFormat
+        binding.tvPaymentCodeNumber.text = args.billPayId.trimLeadingZeros()
+        binding.tvAmount.text = args.billAmount.getMoneyFormat()
         // The amount is converted to Long for the words text, dropping any fractional part.
-        binding.tvAmountInWords.text = MoneyUtils.getPersianMoneyText(
-            requireContext(),
+        binding.tvAmountInWords.text = getPersianMoneyText(
             args.billAmount.toLong()
         )
         binding.header.backView.setOnClickListener {
@@ -202,14 +201,14 @@ class ServiceBillPDPFragment : Hilt_ServiceBillPDPFragment(R.layout.fragment_ser
             // the payment model, so the alias and save-bill choice reflect what is on screen when
             // the result arrives.
             val payBillRequest = BillPaymentSubmitRemoteRequest(
-                billNumber = args.billNumber,
-                transaction = BillTransactionInfo(
-                    id = args.billId,
+                billId = args.billNumber,
+                transactionInfo = BillTransactionInfo(
+                    billUniqueId = args.billId,
                     title = binding.header.title.text.toString()
                 ),
                 payId = args.billPayId,
-                hasDepositAlias = viewModel.visible,
-                depositAlias = viewModel.alias
+                visible = viewModel.visible,
+                alias = viewModel.alias
             )
             // Only a confirmed status submits the bill; a null or unconfirmed result just falls
             // through to clearing the key.
@@ -319,14 +318,14 @@ class ServiceBillPDPFragment : Hilt_ServiceBillPDPFragment(R.layout.fragment_ser
     private fun navigateToPayment() {
         val payBillRequest =
             BillPaymentSubmitRemoteRequest(
-                billNumber = args.billNumber,
-                transaction = BillTransactionInfo(
-                    id = args.billId,
+                billId = args.billNumber,
+                transactionInfo = BillTransactionInfo(
+                    billUniqueId = args.billId,
                     title = binding.header.title.text.toString()
                 ),
                 payId = args.billPayId,
-                hasDepositAlias = viewModel.visible,
-                depositAlias = viewModel.alias
+                visible = viewModel.visible,
+                alias = viewModel.alias
             )
 
 
@@ -334,22 +333,21 @@ class ServiceBillPDPFragment : Hilt_ServiceBillPDPFragment(R.layout.fragment_ser
         // payment flow carries what it needs to submit this bill or rebuild this screen.
         navigateToWithMaterialFadeTransition(
             ServiceBillPDPFragmentDirections.actionToPayment(
-                paymentModelEntity = PaymentModelEntity(
+                paymentModel = PaymentModelEntity(
                     paymentType = PaymentType.serviceBill,
                     amount = args.billAmount.toLong(),
                     title = binding.header.title.text.toString(),
                     objectModel = BillPaymentObjectModel(
-                        payBillRequest = payBillRequest,
-                        prepaymentArgs = UtilityBillPrepaymentArgs(
-                            id = args.billId,
-                            utilityType = args.billType,
+                        billPaymentSubmitRemoteRequest = payBillRequest,
+                        utilityBillPrepaymentArgs = UtilityBillPrepaymentArgs(
+                            billId = args.billId,
+                            billType = args.billType,
                             billNumber = args.billNumber,
-                            paymentIdNumber = args.billPayId,
-                            amount = args.billAmount,
+                            billPayId = args.billPayId,
+                            billAmount = args.billAmount,
                             dueDate = args.dueDate,
                             message = args.message
-                        ),
-                        utilityType = args.billType
+                        )
                     )
                 )
             )
