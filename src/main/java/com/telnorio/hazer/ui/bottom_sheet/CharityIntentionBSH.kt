@@ -18,12 +18,12 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lets the user pick one charity category; confirming passes the chosen position to itemClick and
  * closes the sheet. A position of -1 means nothing is selected.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class CharityIntentionBSH(
     private val list: ArrayList<CharityCategoryEntity>,
     private var categoryPosition: Int = -1,
     private val itemClick: (categoryPosition: Int) -> Unit,
-) : BaseBottomSheet() {
+) : Hilt_CharityIntentionBSH() {
     private var _binding: BottomSheetSelectIntentionCharityBinding? = null
     private val TAG = CharityIntentionBSH::class.java.simpleName
 

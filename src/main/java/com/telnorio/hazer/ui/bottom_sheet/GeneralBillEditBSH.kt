@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet for renaming a saved bill. The constructor values are held in fields and are not
  * saved to the arguments bundle.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class GeneralBillEditBSH(
     private val billId: String,
     internal val id: String,

@@ -11,19 +11,19 @@ import com.telnorio.hazer.databinding.BottomSheetCharityStateBinding
 import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.ui.adapter.charity.CharityCitiesAdapter
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.telnorio.hazer.ui.bottom_sheet.BaseBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet for picking one city from the list; the chosen index is passed to itemClick only
  * when the confirm button is pressed. -1 for enableItemPosition means nothing is preselected.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class CharityProvincesBSH constructor(
     private val list: List<CharityCitiesLocalModel>,
     private var enableItemPosition: Int = -1,
     private val itemClick: (city: Int) -> Unit
-) : BottomSheetDialogFragment() {
+) : Hilt_CharityProvincesBSH() {
 
     private var _binding: BottomSheetCharityStateBinding? = null
     /**

@@ -17,6 +17,9 @@ import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.charity.AllCharitiesEntity
 import com.telnorio.hazer.databinding.FragmentCharityBinding
 import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.hide
+import com.telnorio.hazer.extension.ViewExtensions.show
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.adapter.charity.CharityAdapter
 import com.telnorio.hazer.ui.adapter.charity.CharityCampaignAdapter
 import com.telnorio.hazer.util.DialogUtil
@@ -135,7 +138,7 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
 
                     }
 
-                    ViewExtensions.singleClick(backView) { onBackPressed() }
+                    backView.singleClick { onBackPressed() }
                 }
             }
         }
@@ -228,8 +231,8 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
                isActivated = false
                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
            }
-            ViewExtensions hide binding.campaignRecycler
-            ViewExtensions hide binding.campaignTitleTv
+            binding.campaignRecycler.hide()
+            binding.campaignTitleTv.hide()
             (binding.nestedScrollView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // This value is in raw pixels, unlike the dimension resource used in the campaign
                 // branch, so the gap varies with screen density.
@@ -250,8 +253,8 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
                 isActivated = true
                 layoutParams.height = resources.getDimension(R.dimen.longToolbarHeight).toInt()
             }
-            ViewExtensions show binding.campaignRecycler
-            ViewExtensions show binding.campaignTitleTv
+            binding.campaignRecycler.show()
+            binding.campaignTitleTv.show()
             (binding.nestedScrollView.layoutParams as ViewGroup.MarginLayoutParams).apply {
 
                 topMargin = resources.getDimension(R.dimen.layoutSmall).toInt()

@@ -43,7 +43,7 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
     val TAG = PackagesFragment::class.java.simpleName
 
     internal val binding by viewLifecycleLazy(FragmentPackagesBinding::bind)
-    private val viewModel by viewModels<PackagesFragmentVM>()
+    internal val viewModel by viewModels<PackagesFragmentVM>()
 
     private val args by navArgs<PackagesFragmentArgs>()
 

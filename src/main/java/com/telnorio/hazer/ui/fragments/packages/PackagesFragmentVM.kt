@@ -106,7 +106,7 @@ class PackagesFragmentVM @Inject constructor(
                     selectedPackageType = packType,
                     selectedSimType = sim,
                     noHistory = result.noHistory,
-                    btnEnabled = btnState
+                    isButtonActive = btnState
                 )
 
                 Log.d(TAG, "getPackageHistoryFromRemote: --> $firstItem")
@@ -144,7 +144,7 @@ class PackagesFragmentVM @Inject constructor(
                         selectedOperator = event.operator,
                         selectedPackageType = DATA_PACKAGE_TYPE,
                         selectedSimType = defaultSimType,
-                        btnEnabled = checkBtn(),
+                        isButtonActive = checkBtn(),
                     )
 
                 }
@@ -160,7 +160,7 @@ class PackagesFragmentVM @Inject constructor(
                         simTypeList = newSims,
                         selectedPackageType = DATA_PACKAGE_TYPE,
                         selectedSimType = event.simType,
-                        btnEnabled = checkBtn()
+                        isButtonActive = checkBtn()
                     )
                 }
 
@@ -173,7 +173,7 @@ class PackagesFragmentVM @Inject constructor(
                     state.copy(
                         packageTypeList = newPackType,
                         selectedPackageType = DATA_PACKAGE_TYPE,
-                        btnEnabled = checkBtn()
+                        isButtonActive = checkBtn()
                     )
                 }
 
@@ -189,7 +189,7 @@ class PackagesFragmentVM @Inject constructor(
                     }
                     state.copy(
                         history = newHistory,
-                        btnEnabled = checkBtn()
+                        isButtonActive = checkBtn()
                     )
                 }
 
@@ -224,7 +224,7 @@ class PackagesFragmentVM @Inject constructor(
                         selectedPackageType = DATA_PACKAGE_TYPE,
                         selectedSimType = prefixUseCase.simTypeDetector(operator, event.phoneNumber),
                         noHistory =  noHistory,
-                        btnEnabled = checkBtn()
+                        isButtonActive = checkBtn()
                     )
                 }
             }

@@ -25,6 +25,9 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.bill.OperatorBillPreP
 import com.telnorio.hazer.data.enums.BillType
 import com.telnorio.hazer.databinding.FragmentPrePaymentBillBinding
 import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.hide
+import com.telnorio.hazer.extension.ViewExtensions.setViewClickable
+import com.telnorio.hazer.extension.ViewExtensions.show
 import com.telnorio.hazer.extension.hideKeyboard
 import com.telnorio.hazer.extension.simpleClassName
 import com.telnorio.hazer.util.calendar.getPersianMoneyText
@@ -100,8 +103,8 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
 
     private fun initView() {
         Log.d(TAG, "initView: ")
-        ViewExtensions.setViewClickable(binding.etBillTitle.textInput, true)
-        ViewExtensions.setViewClickable(binding.etBillTitle.inputLayout, true)
+        binding.etBillTitle.textInput.setViewClickable(true)
+        binding.etBillTitle.inputLayout.setViewClickable(true)
         // The box is checked before the listener is attached, so this first check does not run the
         // listener or change viewModel.visible.
         binding.cbSaveBill.setChecked(true)
@@ -109,8 +112,8 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
             Log.d(TAG, "initView: checkBoxStatus: $isChecked")
             viewModel.visible = isChecked
             Log.d(TAG, "savedData: ${viewModel.visible}")
-            ViewExtensions.setViewClickable(binding.etBillTitle.textInput, isChecked)
-            ViewExtensions.setViewClickable(binding.etBillTitle.inputLayout, isChecked)
+            binding.etBillTitle.textInput.setViewClickable(isChecked)
+            binding.etBillTitle.inputLayout.setViewClickable(isChecked)
         }
         // Bills opened from history are already saved. The box stays checked and the title is
         // fixed to the stored alias, so neither can be changed.
@@ -143,7 +146,7 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
                     "operatorBillType" to "${args.phoneBillType.type}"
                 )
             )
-            hideKeyboard(requireActivity())
+            hideKeyboard()
             navigateToPayment()
         }
         initPaymentType()
@@ -315,9 +318,9 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
     fun showLoading(show: Boolean) {
         Log.d(TAG, "showLoading: $show")
         if (show)
-            ViewExtensions.show(binding.loading.root)
+            binding.loading.root.show()
         else
-            ViewExtensions.hide(binding.loading.root)
+            binding.loading.root.hide()
     }
 
     /**

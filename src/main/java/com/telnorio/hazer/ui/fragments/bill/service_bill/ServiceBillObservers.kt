@@ -7,6 +7,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.payments.BillHistoryEntity
 import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.setViewClickable
 
 /**
  * ServiceBillObservers implementation
@@ -37,14 +38,8 @@ internal suspend fun ServiceBillFragment.collectInquiryBill() {
             Log.d(TAG, "initObservers: inquiryBill : Success")
             // Input and list are re-enabled on success and on error alike, undoing the lock set
             // while loading.
-            ViewExtensions.setViewClickable(
-                view = binding.etBillNumber.inputLayout,
-                isClickable = true
-            )
-            ViewExtensions.setViewClickable(
-                view = binding.rvBills,
-                isClickable = true
-            )
+            binding.etBillNumber.inputLayout.setViewClickable(true)
+            binding.rvBills.setViewClickable(true)
             showFullScreenLoading(false)
             binding.btnInquiry.showLoading(false)
             
@@ -90,14 +85,8 @@ internal suspend fun ServiceBillFragment.collectInquiryBill() {
         } else if (it is ResponseState.Error) {
             // Handle inquiry error
             Log.e(TAG, "initObservers: inquiryBill : Error")
-            ViewExtensions.setViewClickable(
-                view = binding.etBillNumber.inputLayout,
-                isClickable = true
-            )
-            ViewExtensions.setViewClickable(
-                view = binding.rvBills,
-                isClickable = true
-            )
+            binding.etBillNumber.inputLayout.setViewClickable(true)
+            binding.rvBills.setViewClickable(true)
             binding.btnInquiry.showLoading(false)
             if (binding.etBillNumber.getTextValue().isEmpty()) {
                 binding.btnInquiry.setLbIsEnable(false)
@@ -114,14 +103,8 @@ internal suspend fun ServiceBillFragment.collectInquiryBill() {
             Log.d(TAG, "initObservers: inquiryBill : Loading")
             // Input and the history list are locked during inquiry so a second inquiry cannot
             // start while one is in flight.
-            ViewExtensions.setViewClickable(
-                view = binding.etBillNumber.inputLayout,
-                isClickable = false
-            )
-            ViewExtensions.setViewClickable(
-                view = binding.rvBills,
-                isClickable = false
-            )
+            binding.etBillNumber.inputLayout.setViewClickable(false)
+            binding.rvBills.setViewClickable(false)
             binding.btnInquiry.showLoading(true)
             showFullScreenLoading(true)
         }
