@@ -129,7 +129,7 @@ class CharityFragmentVM @Inject constructor(
                 _charityFavorite.emit(
                     ResponseState.Error(
                         localException = LocalException(
-                            message = "خیریه مورد علاقه بیشتر از سه خیریه نمیتواند باشد."
+                            errorMessage = "خیریه مورد علاقه بیشتر از سه خیریه نمیتواند باشد."
                         )
                     )
                 )

@@ -86,10 +86,7 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
             charityAmountAdapter.notifyItemChanged(lastPosition)
             amountList[position].isSelected = true
             charityAmountAdapter.notifyItemChanged(position)
-            viewModel.selectedPositions = viewModel.selectedPositions.copy(
-                oldPosition = lastPosition,
-                newPosition = position
-            )
+            viewModel.selectedPositions = Pair(lastPosition, position)
             // Setting the text also fires amountLiveData. That observer updates viewModel.amount,
             // validates the value and resyncs the selected chips.
             binding.amountInput.textInput.setText(charityAmountModel.amount)
@@ -188,7 +185,7 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
     private fun initObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.intentionFlow.collect { intention ->
-                binding.intentionTv.text = intention.title
+                binding.intentionTv.text = intention.intention
             }
         }
         binding.amountInput.amountLiveData.observe(viewLifecycleOwner) { amount ->
@@ -248,11 +245,11 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                     is ResponseState.Success -> {
                         showLoading(false)
                         categories.clear()
-                        categories.addAll(state.data)
+                        categories.addAll(state.data ?: emptyList())
                     }
                     is ResponseState.Error -> {
                         showLoading(false)
-                        showErrorMessage(state.message)
+                        showErrorMessage(state.localException)
                     }
                     else -> {}
                 }
@@ -287,7 +284,7 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                 charityConfigModel = config
                 // A new config replaces the preset amount chips entirely.
                 amountList.clear()
-                amountList.addAll(config.amounts)
+                amountList.addAll(config.charityAmountModel)
                 charityAmountAdapter.submitList(amountList.toList())
             }
         }

@@ -197,6 +197,16 @@ class CharityPDPFragmentVM @Inject constructor(
     }
 
 
+    /**
+     * The chosen category's id goes into the request as its category, and its title is shown as
+     * the intention.
+     */
+    fun setIntention(category: CharityCategoryEntity) {
+        intention = CharityIntentionModel(category.title)
+        isIntentionOk.value = InputsState.HAS_VALUE(category.id)
+        viewModelScope.launch { intentionFlow.emit(intention) }
+    }
+
     fun getParticipateModel(): CharityParticipateReq {
         Log.i(TAG, "getParticipateModel: ")
         var amount: String? = null

@@ -21,6 +21,8 @@ data class PackageState(
     val selectedPackageType: String? = null,
     val selectedSimType: String? = null,
     val noHistory: Boolean = false,
+    val showHistoryBSH: Boolean = false,
+    val error: String? = null,
     val isButtonActive: Boolean? = selectedOperator.isNullOrEmpty().not() && selectedSimType.isNullOrEmpty()
         .not() && selectedPackageType.isNullOrEmpty().not(),
 )

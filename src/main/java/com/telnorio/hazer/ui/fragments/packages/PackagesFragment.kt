@@ -159,7 +159,7 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
         // running across view recreations and a new one is added each onCreate.
         lifecycleScope.launch {
 
-            viewModel.packageState.map { it.selectedPackageNumber }
+            viewModel.packageState.map { it.phoneNumber }
                 .filterNotNull()
                 .distinctUntilChanged()
                 .collect { number ->
@@ -174,7 +174,7 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
 
         viewLifecycleOwner.lifecycleScope.launch {
 
-            viewModel.packageState.map { it.isReadyForPayment }
+            viewModel.packageState.map { it.isButtonActive }
                 .distinctUntilChanged()
                 .collect { isReady ->
 
@@ -286,7 +286,7 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
         if (bottomSheet == null) {
             bottomSheet = PackagesNumbersBSH(
                 historyList,
-                viewModel.prefixesWithoutFilteringMno,
+                viewModel.getPrefixesWithoutFilteringMno(),
                 { newPhoneNumber, position ->
                     replaceNewPhoneNumber(newPhoneNumber, position)
                 }
@@ -378,11 +378,10 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
 
         Log.i(TAG, "prepareInTrackEvent: ")
         val packState = viewModel.packageState.value
-        // The "operator" parameter reads selectedPackageType, the same field as "packageType";
-        // null selections are sent as "".
+        // Null selections are sent as "".
         recordInTrackEvent(
-            name = "cl_packages_plp", param = hashMapOf(
-                Pair("operator", packState.selectedPackageType ?: ""),
+            event = "cl_packages_plp", eventMap = hashMapOf(
+                Pair("operator", packState.selectedOperator ?: ""),
                 Pair("subscriptionType", packState.selectedSimType ?: ""),
                 Pair("packageType", packState.selectedPackageType ?: "")
             )
@@ -448,14 +447,14 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
 
     /**
      * Called from the bottom sheet when a history number is chosen. The position is accepted but
-     * not used, and a null number is passed on unchanged.
+     * not used, and a null number is passed on as "".
      */
     internal fun replaceNewPhoneNumber(newPhoneNumber: String?, position: Int) {
         Log.d(TAG, "replaceNewPhoneNumber: called")
 
 
         requireActivity().hideKeyboard()
-        viewModel.onEvent(PackageEvent.SelectedNumberChanged(newPhoneNumber))
+        viewModel.onEvent(PackageEvent.SelectedNumberChanged(newPhoneNumber ?: ""))
 
     }
 

@@ -149,8 +149,8 @@ class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_
                         operator,
                         viewModel.selectedPackage.value.id,
                         TransactionInfoRemoteResponse(
-                            mobileNumber = mobileNumber,
-                            packageTitle = viewModel.selectedPackage.value.titleName
+                            msisdn = mobileNumber,
+                            title = viewModel.selectedPackage.value.titleName
                         )
                     )
                     showLoading(true)
@@ -473,7 +473,7 @@ class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_
     private fun openBuyPackageBottomSheet(item: PackagesListItemEntity) {
         Log.d(TAG, "openBuyPackageBottomSheet: ${item.code}")
         val bottomSheet =
-            PackagesPDPBSH(item, viewModel.tax, this::onBuyClicked, item.categoryTitle)
+            PackagesPDPBSH(item, viewModel.getTax(), this::onBuyClicked, item.categoryTitle)
         bottomSheet.show(childFragmentManager, "")
     }
 
@@ -509,18 +509,18 @@ class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_
             operator,
             viewModel.selectedPackage.value.id,
             TransactionInfoRemoteResponse(
-                mobileNumber = mobileNumber,
-                packageTitle = viewModel.selectedPackage.value.titleName
+                msisdn = mobileNumber,
+                title = viewModel.selectedPackage.value.titleName
             )
         )
         navigateToWithMaterialFadeTransition(
             PackagesPLPFragmentDirections.actionPackagesListFragmentToPaymentFragment(
                 PaymentModelEntity(
-                    paymentTypes = PaymentType.packages,
+                    paymentType = PaymentType.packages,
                     amount = item.priceAmount,
-                    requestTitle = getString(R.string.buy_package),
+                    title = getString(R.string.buy_package),
                     description = item.titleName,
-                    packageRequestBody = packageSubmitRequest
+                    objectModel = packageSubmitRequest
 
                 )
             )

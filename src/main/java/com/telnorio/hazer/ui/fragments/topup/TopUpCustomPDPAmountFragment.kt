@@ -97,11 +97,11 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                 // arguments: "MCI" becomes "DYNAMIC" and every other operator becomes "NORMAL".
                 rechargeType = if (mno == "MCI") "DYNAMIC" else "NORMAL"
                 val packageSubmitRequest = SubmitCardChargeRequest(
-                    mobile = phoneNumber,
-                    ocode = mno,
-                    type = rechargeType,
+                    mobileNumber = phoneNumber,
+                    operatorId = mno,
+                    rechargeType = rechargeType,
                     amount = viewModel.amount.value,
-                    transactionInfo = TransactionInfoRemoteResponse(phoneNumber)
+                    transactionInfoResp = TransactionInfoRemoteResponse(phoneNumber)
                 )
                 // The confirmed result carries the submit request onward, so the receiver of
                 // DESIRED_TOPUP_PAY_CONFIRMED gets the phone, operator, type and amount together
@@ -112,7 +112,7 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                 // reads it in the same way as above.
                 setFragmentResult("DESIRED_TOPUP_PAY_CONFIRMED", bundleOf("PAYMENT_CONFIRMED" to result))
                 showLoading(true)
-                hideKeyboard(requireContext(), binding.root)
+                requireContext().hideKeyboard(binding.root)
                 onBackPressed()
             }
             // This runs whether or not the payment succeeded, so a stored result for this key is
@@ -151,7 +151,7 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                 title.setTextColor(ContextCompat.getColor(requireContext(), R.color.top_header_children_color))
                 backView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.top_header_children_color))
                 backView.singleClick {
-                    hideKeyboard(requireContext(), binding.root)
+                    requireContext().hideKeyboard(binding.root)
                     onBackPressed()
                 }
             }
@@ -166,7 +166,7 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
             if (args.phoneNumber.isNotEmpty())
                 // The number is shown with a leading zero added when it lacks one. It is left
                 // unset when the argument is empty.
-                phoneNumberTv.text = concatZeroIfNeeded(args.phoneNumber)
+                phoneNumberTv.text = args.phoneNumber.concatZeroIfNeeded()
 
             payBtn.setClickListener {
                 // An empty input counts as 0 before validation, so "" is checked as the amount 0.
@@ -197,16 +197,16 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
     private fun navigateToBuyCharge() {
         // This request has no type. The type is filled in only after payment is confirmed.
         val packageSubmitRequest = SubmitCardChargeRequest(
-            mobile = phoneNumber,
-            ocode = mno,
+            mobileNumber = phoneNumber,
+            operatorId = mno,
             amount = viewModel.amount.value,
-            transactionInfo = TransactionInfoRemoteResponse(phoneNumber)
+            transactionInfoResp = TransactionInfoRemoteResponse(phoneNumber)
         )
         val paymentModelEntity = PaymentModelEntity(
             paymentType = PaymentType.topup,
             amount = viewModel.amount.value.toLong(),
-            paymentData = getString(R.string.buy_charge),
-            extraObject = packageSubmitRequest
+            title = getString(R.string.buy_charge),
+            objectModel = packageSubmitRequest
         )
         navigateToWithMaterialFadeTransition(
             TopUpCustomPDPAmountFragmentDirections.actionTopUpCustomPDPAmountFragmentToPaymentFragment(
@@ -322,13 +322,13 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
         Log.i(TAG, "onPause: ")
         // The keyboard is hidden whenever the screen pauses, so it does not stay open over the
         // next screen.
-        hideKeyboard(requireContext(), binding.root)
+        requireContext().hideKeyboard(binding.root)
     }
 
     override fun onBackPressed() {
         Log.i(TAG, "onBackPressed: ")
         // The keyboard is hidden before navigating back, while the view still exists.
-        hideKeyboard(requireContext(), binding.root)
+        requireContext().hideKeyboard(binding.root)
         super.onBackPressed()
     }
 

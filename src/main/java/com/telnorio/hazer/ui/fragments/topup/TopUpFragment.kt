@@ -362,7 +362,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                             viewModel.operator.value,
                             viewModel.type.value,
                             viewModel.amount.value,
-                            TransactionInfoRemoteResponse(payerId = viewModel.phoneNumber.value),
+                            TransactionInfoRemoteResponse(msisdn = viewModel.phoneNumber.value),
                         )
                     }
                     Log.i(
@@ -579,13 +579,13 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                         "actionTopUpFragmentToTopUpCustomPDPAmountFragment: ${viewModel.amount.value}"
                     )
                     navigateToWithMaterialFadeTransition(
-                        directions = TopUpFragmentDirections.actionTopUpFragmentToTopUpCustomPDPAmountFragment(
-                            desiredAmountModel = desiredAmountModel,
-                            bgMnoPath = viewModel.mnoImageUrl,
-                            phoneNumberZero = if (viewModel.phoneNumberWithZero) "0${phoneNumberWithZero.removeZeroIfNeeded()}" else phoneNumberWithZero.removeZeroIfNeeded(),
-                            mno = viewModel.operator.value,
-                            title = viewModel.type.value,
-                            suggestedPrice = viewModel.amount.value,
+                        navDirection = TopUpFragmentDirections.actionTopUpFragmentToTopUpCustomPDPAmountFragment(
+                            validAmount = desiredAmountModel,
+                            mnoImage = viewModel.getImageUrl(viewModel.operator.value),
+                            phoneNumber = if (viewModel.phoneNumberWithZero) "0${phoneNumberWithZero.removeZeroIfNeeded()}" else phoneNumberWithZero.removeZeroIfNeeded(),
+                            operator = viewModel.operator.value,
+                            chargeType = viewModel.type.value,
+                            historyAmount = viewModel.amount.value,
                         )
                     )
                 }
@@ -662,10 +662,10 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
         // The sheet gets its own copies of both lists.
         val mayMobilesSuggestion = ArrayList(viewModel.getCombinedPrefixes())
         TopUpNumbersBSH.newInstance(
-            topUpHistoryList = tempTopUpHistory,
+            list = tempTopUpHistory,
             prefixes = mayMobilesSuggestion
         ).apply {
-            setListener { newNumber, entity ->
+            listener = { newNumber, entity ->
                 replaceNewPhoneNumber(
                     newNumber = newNumber,
                     entity = entity
@@ -703,7 +703,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
             viewModel.operator.value,
             viewModel.type.value,
             viewModel.amount.value,
-            TransactionInfoRemoteResponse(payerId = viewModel.phoneNumber.value),
+            TransactionInfoRemoteResponse(msisdn = viewModel.phoneNumber.value),
         )
         val paymentModel = PaymentModelEntity(
             PaymentType.topup,
