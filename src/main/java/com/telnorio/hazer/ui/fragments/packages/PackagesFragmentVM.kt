@@ -239,7 +239,7 @@ class PackagesFragmentVM @Inject constructor(
     }
 
     fun getPrefixesWithoutFilteringMno(): List<String> {
-        return prefixUseCase.prefixes
+        return prefixUseCase.getPrefixes()
     }
 
 

@@ -147,8 +147,8 @@ class PackagesPLPFragmentVM @Inject constructor(
         needTop: Boolean
     ): List<PackagesListItemEntity> {
         return filterPackageUseCase.getPackagesByFilter(
-            allPackagesList, filters, needTop
-        )
+            allPackagesList.orEmpty(), filters, needTop
+        ).orEmpty()
     }
 
     fun getTitleByDurationAndType(duration: String, durationType: String): String {

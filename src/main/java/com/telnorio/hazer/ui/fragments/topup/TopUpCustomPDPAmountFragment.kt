@@ -256,7 +256,7 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                             amount = inputAmount.toInt(),
                             chargeType = rechargeType,
                             cellphone = phoneNumber,
-                            date = DateTimeUtils(requireContext()).currentDateJavaFormat
+                            date = DateTimeUtils(requireContext()).getCurrentDateJavaFormat()
                         )
                         viewModel.savePhoneNumber(historyEntity)
                     }
@@ -291,7 +291,7 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                             amount = inputAmount.toInt(),
                             chargeType = rechargeType,
                             cellphone = phoneNumber,
-                            date = DateTimeUtils(requireContext()).currentDateJavaFormat
+                            date = DateTimeUtils(requireContext()).getCurrentDateJavaFormat()
                         )
                     }
 

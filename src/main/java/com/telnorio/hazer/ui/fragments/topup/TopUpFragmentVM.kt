@@ -345,7 +345,7 @@ class TopUpFragmentVM @Inject constructor(
             mno = operator.value,
             amount = amount.value.toInt(),
             type = NORMAL_RECHARGE_TYPE,
-            ts = DateTimeUtils().currentDateJavaFormat
+            ts = DateTimeUtils().getCurrentDateJavaFormat()
         )
         Log.d(TAG, "savePhoneNumber: new model to save ${newModel.msisdn}")
         // This adds to the list in place. The StateFlow value only changes when the new ArrayList

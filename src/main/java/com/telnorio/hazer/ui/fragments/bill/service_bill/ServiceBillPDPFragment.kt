@@ -237,7 +237,7 @@ class ServiceBillPDPFragment : Hilt_ServiceBillPDPFragment(R.layout.fragment_ser
 
     private fun initObserver() {
         Log.d(TAG, "initObserver: ")
-        binding.etBillTitle.getBillTitleLiveData().observe(viewLifecycleOwner) {
+        binding.etBillTitle.billTitleLiveData.observe(viewLifecycleOwner) {
             Log.i(TAG, "billTitleLiveData : $it")
             // The non-null assertion throws if the title live data ever emits null.
             viewModel.alias = it!!
