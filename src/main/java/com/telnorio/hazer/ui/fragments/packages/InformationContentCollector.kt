@@ -12,6 +12,6 @@ class InformationContentCollector(
      * passed on.
      */
     override suspend fun emit(value: PackageState) {
-        collector.emit(value.informationContent)
+        collector.emit(value.informationContent ?: InformationDialogEntity())
     }
 }

@@ -444,8 +444,8 @@ class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_
         // Selecting the already selected filter changes nothing; otherwise only the old and new
         // rows are redrawn.
         if (lastPositionSelected != position) {
-            filters?.get(lastPositionSelected)?.selected = false
-            filters?.get(position)?.selected = true
+            filters?.get(lastPositionSelected)?.isSelected = false
+            filters?.get(position)?.isSelected = true
             compositeAdapter.notifyItemChanged(lastPositionSelected)
             compositeAdapter.notifyItemChanged(position)
         }

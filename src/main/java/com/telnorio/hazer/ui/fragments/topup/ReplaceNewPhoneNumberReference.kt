@@ -15,7 +15,7 @@ private class ReplaceNewPhoneNumberReference(receiver: Any) :
         "replaceNewPhoneNumber",
         "replaceNewPhoneNumber(Ljava/lang/String;Lcom/telnorio/hazer/core/data/source/entity/profile/PhoneNumbersHistoryEntity;)V",
         0
-    ), Function2<String, PhoneNumbersHistoryEntity, Unit> {
+    ), Function2<String, PhoneNumbersHistoryEntity, Any?> {
     override fun invoke(p1: String, p2: PhoneNumbersHistoryEntity) {
         (this.receiver as TopUpFragment).replaceNewPhoneNumber(p1, p2)
     }

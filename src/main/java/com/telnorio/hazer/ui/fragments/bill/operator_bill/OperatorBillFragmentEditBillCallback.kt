@@ -15,7 +15,7 @@ class OperatorBillFragmentEditBillCallback internal constructor(boundReceiver: A
         "editBillBottomSheetCallBack",
         "editBillBottomSheetCallBack(ZLcom/telnorio/hazer/core/data/source/remote/apiModel/bill/EditBill;)V",
         0
-    ), Function2<Boolean, EditBill, Unit?> {
+    ), Function2<Boolean, EditBill, Any?> {
     override fun invoke(p1: Boolean, p2: EditBill) {
         (this.receiver as OperatorBillFragment).editBillBottomSheetCallBack(p1, p2)
     }

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class OperatorBillFragmentObserver<T> internal constructor(private val function: Function1<T, Unit?>) :
     Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = this.function
+    override fun getFunctionDelegate(): Function<*> = this.function
     override fun onChanged(t: T) {
         this.function.invoke(t)
     }
@@ -20,10 +19,10 @@ class OperatorBillFragmentObserver<T> internal constructor(private val function:
      * works with a fresh wrapper around the same lambda.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other !is Observer<*> || other !is FunctionAdapter) false else functionDelegate == (other as FunctionAdapter).functionDelegate
+        return if (other !is Observer<*> || other !is FunctionAdapter) false else getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
