@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
+import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceTransactionType
 import com.telnorio.hazer.core.data.source.entity.payments.PaymentModelEntity
@@ -443,9 +444,34 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
             }
         }
 
+        /**
+         * charge purchase: a bought charge saves the number to the history and opens its receipt
+         */
         viewLifecycleOwner.lifecycleScope.launch {
             whenStarted {
                 Log.i(TAG, "initObservers: whenStarted")
+                viewModel.getBuyChargeFlow().collect {
+                    when (it) {
+                        is ResponseState.Success -> {
+                            showLoading(false)
+                            viewModel.savePhoneNumber()
+                            navigateToWithMaterialFadeTransition(
+                                TopUpFragmentDirections.actionToInvoiceFragment(
+                                    InvoiceTransactionType.PAYMENT.toString(),
+                                    arrayOf(viewModel.referenceId),
+                                    InvoiceNameType.TOPUP.toString()
+                                )
+                            )
+                        }
+
+                        is ResponseState.Error -> {
+                            showLoading(false)
+                            showErrorMessage(it.localException)
+                        }
+
+                        is ResponseState.Loading -> showLoading(true)
+                    }
+                }
             }
         }
 

@@ -274,10 +274,10 @@ class TopUpFragmentVM @Inject constructor(
         }
 
 
-    private val _buyChargeFlow = MutableSharedFlow<ResponseState<ConfirmTopUpEntity?>>()
+    private val _buyChargeFlow = MutableSharedFlow<ResponseState<ConfirmTopUpEntity>>()
     private val buyChargeFlow = _buyChargeFlow.asSharedFlow()
 
-    fun getBuyChargeFlow(): SharedFlow<ResponseState<ConfirmTopUpEntity?>> {
+    fun getBuyChargeFlow(): SharedFlow<ResponseState<ConfirmTopUpEntity>> {
         return buyChargeFlow
     }
 
@@ -313,10 +313,10 @@ class TopUpFragmentVM @Inject constructor(
         return title.value
     }
 
-    private val _updateHistory = MutableSharedFlow<ResponseState<Any?>>()
+    private val _updateHistory = MutableSharedFlow<ResponseState<Any>>()
     private val updateHistory = _updateHistory.asSharedFlow()
 
-    fun getUpdateHistory(): SharedFlow<ResponseState<Any?>> {
+    fun getUpdateHistory(): SharedFlow<ResponseState<Any>> {
         return updateHistory
     }
 
