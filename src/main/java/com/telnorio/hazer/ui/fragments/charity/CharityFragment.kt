@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.telnorio.hazer.R
@@ -17,17 +17,21 @@ import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.charity.AllCharitiesEntity
 import com.telnorio.hazer.databinding.FragmentCharityBinding
 import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.hide
+import com.telnorio.hazer.extension.ViewExtensions.show
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.adapter.charity.CharityAdapter
 import com.telnorio.hazer.ui.adapter.charity.CharityCampaignAdapter
 import com.telnorio.hazer.util.DialogUtil
 import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.android.material.appbar.AppBarLayout
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
 
     private val TAG = CharityFragment::class.java.simpleName
@@ -72,7 +76,7 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
         // The list is fetched only when the view model holds none, so returning from the detail
         // screen reuses the loaded data.
         if (viewModel.charityList.isEmpty())
-            viewModel.getAllCharities_2()
+            viewModel.getAllCharities()
     }
 
     private fun initObservers() {
@@ -134,7 +138,7 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
 
                     }
 
-                    ViewExtensions.singleClick(backView) { onBackPressed() }
+                    backView.singleClick { onBackPressed() }
                 }
             }
         }
@@ -205,7 +209,7 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
                 {
                     // A favorite toggle succeeding triggers a full reload, so the list order and
                     // favorite state come from the server rather than being patched locally.
-                    viewModel.getAllCharities_2()
+                    viewModel.getAllCharities()
                 }else if(it is ResponseState.Error){
                     showLoading(false)
                     showErrorMessage(it.localException)
@@ -227,8 +231,8 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
                isActivated = false
                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
            }
-            ViewExtensions hide binding.campaignRecycler
-            ViewExtensions hide binding.campaignTitleTv
+            binding.campaignRecycler.hide()
+            binding.campaignTitleTv.hide()
             (binding.nestedScrollView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // This value is in raw pixels, unlike the dimension resource used in the campaign
                 // branch, so the gap varies with screen density.
@@ -249,8 +253,8 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
                 isActivated = true
                 layoutParams.height = resources.getDimension(R.dimen.longToolbarHeight).toInt()
             }
-            ViewExtensions show binding.campaignRecycler
-            ViewExtensions show binding.campaignTitleTv
+            binding.campaignRecycler.show()
+            binding.campaignTitleTv.show()
             (binding.nestedScrollView.layoutParams as ViewGroup.MarginLayoutParams).apply {
 
                 topMargin = resources.getDimension(R.dimen.layoutSmall).toInt()

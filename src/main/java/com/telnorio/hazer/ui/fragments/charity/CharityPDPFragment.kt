@@ -42,13 +42,13 @@ import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.util.view.image.ImageUtil
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CharityPDPFragment :
-    BaseFragment(R.layout.fragment_charity_pdp) {
+@AndroidEntryPoint(BaseFragment::class)
+class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp) {
     internal val binding: FragmentCharityPdpBinding by viewLifecycleLazy(FragmentCharityPdpBinding::bind)
     internal val viewModel: CharityPDPFragmentVM by viewModels()
 
@@ -82,14 +82,11 @@ class CharityPDPFragment :
         // so it must be a valid position in amountList.
         if (position != lastPosition) {
             viewModel.amount = amountList[position].amount
-            amountList[lastPosition].selected = false
+            amountList[lastPosition].isSelected = false
             charityAmountAdapter.notifyItemChanged(lastPosition)
-            amountList[position].selected = true
+            amountList[position].isSelected = true
             charityAmountAdapter.notifyItemChanged(position)
-            viewModel.selectedPositions = viewModel.selectedPositions.copy(
-                oldPosition = lastPosition,
-                newPosition = position
-            )
+            viewModel.selectedPositions = Pair(lastPosition, position)
             // Setting the text also fires amountLiveData. That observer updates viewModel.amount,
             // validates the value and resyncs the selected chips.
             binding.amountInput.textInput.setText(charityAmountModel.amount)
@@ -171,14 +168,14 @@ class CharityPDPFragment :
                 viewModel.participate(
                     usedBalances = args.paymentModel?.usedBalances ?: ArrayList(),
                     id = charitySubmit.charityId,
-                    charityParticipateReq = charitySubmit.submitModel
+                    participateReq = charitySubmit.submitModel
                 )
             } else {
                 navigateToWithMaterialFadeTransition(
                     CharityPDPFragmentDirections.actionToInvoiceFromCharity(
-                        invoiceTransactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        transactionId = arrayOf(args.paymentModel?.paymentId ?: ""),
-                        invoiceNameType = InvoiceNameType.CHARITY.toString()
+                        InvoiceTransactionType.PAYMENT.toString(),
+                        arrayOf(args.paymentModel?.paymentId ?: ""),
+                        InvoiceNameType.CHARITY.toString()
                     )
                 )
             }
@@ -188,7 +185,7 @@ class CharityPDPFragment :
     private fun initObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.intentionFlow.collect { intention ->
-                binding.intentionTv.text = intention.title
+                binding.intentionTv.text = intention.intention
             }
         }
         binding.amountInput.amountLiveData.observe(viewLifecycleOwner) { amount ->
@@ -202,27 +199,27 @@ class CharityPDPFragment :
                 // any non-empty amount arrives. For example, with stepAmount 1000, an amount of
                 // 25500 fails with stepAmountError.
                 if (amount.first.toLong() < charityConfigModel.minAmount) {
-                    viewModel.isAmountOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+                    viewModel.isAmountOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
                     binding.amountInput.setError(charityConfigModel.minAmountError)
                     binding.amountPersianTv.text = ""
                 } else if (amount.first.toLong() > charityConfigModel.maxAmount) {
-                    viewModel.isAmountOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+                    viewModel.isAmountOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
                     binding.amountInput.setError(charityConfigModel.maxAmountError)
                     binding.amountPersianTv.text = ""
                 } else if (amount.first.toLong() % charityConfigModel.stepAmount != 0L) {
-                    viewModel.isAmountOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+                    viewModel.isAmountOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
                     binding.amountInput.setError(charityConfigModel.stepAmountError)
                     binding.amountPersianTv.text = ""
                 } else {
-                    viewModel.isAmountOk().value =
+                    viewModel.isAmountOk.value =
                         CharityPDPFragmentVM.InputsState.HAS_VALUE(amount.first)
                     binding.amountInput.setError("")
                     binding.amountPersianTv.text = amount.second
                 }
             } else {
                 // An empty input marks the amount as IS_USED and clears every chip selection.
-                viewModel.isAmountOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
-                amountList.forEach { it.selected = false }
+                viewModel.isAmountOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
+                amountList.forEach { it.isSelected = false }
                 // Each submitList gets a new copy, so the adapter receives a list instance
                 // separate from amountList, which is mutated in place.
                 charityAmountAdapter.submitList(amountList.toList())
@@ -232,12 +229,12 @@ class CharityPDPFragment :
             // amount equals the text exactly, so typing a value that matches no chip clears every
             // selection.
             if (amountList.firstOrNull { it.amount == amount.first } != null) {
-                amountList.find { it.amount == amount.first }?.selected = true
-                amountList.filter { it.amount != amount.first }.forEach { it.selected = false }
+                amountList.find { it.amount == amount.first }?.isSelected = true
+                amountList.filter { it.amount != amount.first }.forEach { it.isSelected = false }
                 Log.i(TAG, "checkAmount: amount list : $amountList ")
                 charityAmountAdapter.submitList(amountList.toList())
             } else {
-                amountList.forEach { it.selected = false }
+                amountList.forEach { it.isSelected = false }
                 charityAmountAdapter.submitList(amountList.toList())
             }
         }
@@ -248,11 +245,11 @@ class CharityPDPFragment :
                     is ResponseState.Success -> {
                         showLoading(false)
                         categories.clear()
-                        categories.addAll(state.data)
+                        categories.addAll(state.data ?: emptyList())
                     }
                     is ResponseState.Error -> {
                         showLoading(false)
-                        showErrorMessage(state.message)
+                        showErrorMessage(state.localException)
                     }
                     else -> {}
                 }
@@ -266,8 +263,19 @@ class CharityPDPFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // Loading for participate is shown only while the view is at least started.
             whenStarted {
-                viewModel.participateState.collect { state ->
+                viewModel.participate.collect { state ->
                     showLoading(state is ResponseState.Loading)
+                    when (state) {
+                        is ResponseState.Success -> navigateToWithMaterialFadeTransition(
+                            CharityPDPFragmentDirections.actionToInvoiceFromCharity(
+                                InvoiceTransactionType.PAYMENT.toString(),
+                                arrayOf(state.data?.id ?: ""),
+                                InvoiceNameType.CHARITY.toString()
+                            )
+                        )
+                        is ResponseState.Error -> showErrorMessage(state.localException)
+                        else -> {}
+                    }
                 }
             }
         }
@@ -276,7 +284,7 @@ class CharityPDPFragment :
                 charityConfigModel = config
                 // A new config replaces the preset amount chips entirely.
                 amountList.clear()
-                amountList.addAll(config.amounts)
+                amountList.addAll(config.charityAmountModel)
                 charityAmountAdapter.submitList(amountList.toList())
             }
         }
@@ -302,8 +310,8 @@ class CharityPDPFragment :
         setupRecycler()
         binding.intentionCv.singleClick {
             val intentionBSH = CharityIntentionBSH(
-                items = categories,
-                selectedItemPosition = categoryPosition
+                list = categories,
+                categoryPosition = categoryPosition
             ) { position ->
                 categoryPosition = position
                 viewModel.setIntention(categories[position])
@@ -314,17 +322,17 @@ class CharityPDPFragment :
         binding.stateCv.singleClick {
 
             val provinceBSH = CharityProvincesBSH(
-                items = provinces,
-                selectedItemPosition = provincePosition
+                list = provinces,
+                enableItemPosition = provincePosition
             ) { position ->
                 provincePosition = position
                 // A new province resets the city choice, because the old cityPosition pointed into
                 // a different filtered list.
                 cityPosition = -1
-                viewModel.isProvinceOk().value =
+                viewModel.isProvinceOk.value =
                     CharityPDPFragmentVM.InputsState.HAS_VALUE(provinces[position].id)
                 // Choosing a province marks the city as IS_USED until a city is picked.
-                viewModel.isCityOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+                viewModel.isCityOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
             }
             hideKeyboard()
             provinceBSH.singleShow(childFragmentManager)
@@ -338,13 +346,13 @@ class CharityPDPFragment :
                 // City choices are narrowed to the chosen province's id held in isProvinceOk. The
                 // callback position indexes this filtered list, not the full cities list.
                 val filteredCities =
-                    cities.filter { it.parentId == (viewModel.isProvinceOk().value as CharityPDPFragmentVM.InputsState<*>).data }
+                    cities.filter { it.parentId == (viewModel.isProvinceOk.value as CharityPDPFragmentVM.InputsState).data }
                 val cityBSH = CharityProvincesBSH(
-                    items = filteredCities,
-                    selectedItemPosition = cityPosition
+                    list = filteredCities,
+                    enableItemPosition = cityPosition
                 ) { position ->
                     cityPosition = position
-                    viewModel.isCityOk().value =
+                    viewModel.isCityOk.value =
                         CharityPDPFragmentVM.InputsState.HAS_VALUE(filteredCities[position].id)
                 }
                 hideKeyboard()
@@ -354,8 +362,8 @@ class CharityPDPFragment :
         binding.payBtn.singleClick {
             hideKeyboard()
             recordInTrackEvent(
-                entityCode = "cl_charity_pay",
-                properties = hashMapOf(
+                event = "cl_charity_pay",
+                eventMap = hashMapOf(
                     "charityAmount" to viewModel.amount
                 )
             )
@@ -369,9 +377,9 @@ class CharityPDPFragment :
             // The request is taken from the view model at click time and kept in this field, so
             // the PAYMENT_CONFIRMED listener can send the same request after the payment screen
             // returns.
-            participateModel = viewModel.participateModel
+            participateModel = viewModel.getParticipateModel()
 
-            Log.i(TAG, "initView: charityd model :${viewModel.participateModel}")
+            Log.i(TAG, "initView: charityd model :${viewModel.getParticipateModel()}")
             val charitySubmitModel = CharitySubmitModel(
                 charityId = args.charityModel?.id ?: "",
                 submitModel = participateModel,
@@ -381,7 +389,7 @@ class CharityPDPFragment :
             )
             val paymentModel = PaymentModelEntity(
                 paymentType = PaymentType.charity,
-                price = viewModel.amount.removeMoneyFormat().toLong(),
+                amount = viewModel.amount.removeMoneyFormat().toLong(),
                 title = args.charityModel?.title ?: "",
                 objectModel = charitySubmitModel
             )
@@ -451,8 +459,8 @@ class CharityPDPFragment :
                 binding.cityCv.visibility = View.VISIBLE
                 binding.cityTitleTv.visibility = View.VISIBLE
                 binding.stateTitleTv.visibility = View.VISIBLE
-                viewModel.isCityOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
-                viewModel.isProvinceOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+                viewModel.isCityOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
+                viewModel.isProvinceOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
             }
             Log.i(TAG, "decideToShowCities: provinces : ${provinces.size}")
         }
@@ -496,8 +504,8 @@ class CharityPDPFragment :
             binding.cityCv.visibility = View.VISIBLE
             binding.cityTitleTv.visibility = View.VISIBLE
             binding.stateTitleTv.visibility = View.VISIBLE
-            viewModel.isCityOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
-            viewModel.isProvinceOk().value = CharityPDPFragmentVM.InputsState.IS_USED()
+            viewModel.isCityOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
+            viewModel.isProvinceOk.value = CharityPDPFragmentVM.InputsState.IS_USED()
         }
         Log.i(TAG, "decideToShowCities: provinces : ${provinces.size}")
     }
@@ -524,7 +532,7 @@ class CharityPDPFragment :
                 viewModel.participate(
                     usedBalances = result.usedBalances,
                     id = args.charityModel?.id ?: "",
-                    charityParticipateReq = participateModel
+                    participateReq = participateModel
                 )
             }
             // Clearing the result after it is handled stops it from being delivered again when the

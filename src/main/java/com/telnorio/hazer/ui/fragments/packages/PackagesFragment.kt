@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.profile.PackageHistoryEntity
@@ -29,6 +29,7 @@ import com.telnorio.hazer.util.KeyboardHandler
 import com.telnorio.hazer.util.ValidationUtil
 import com.telnorio.hazer.util.view.AutomatedCollapsingToolbar
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -36,21 +37,21 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
 
     val TAG = PackagesFragment::class.java.simpleName
 
-    private val binding by viewLifecycleLazy(FragmentPackagesBinding::bind)
-    private val viewModel by viewModels<PackagesFragmentVM>()
+    internal val binding by viewLifecycleLazy(FragmentPackagesBinding::bind)
+    internal val viewModel by viewModels<PackagesFragmentVM>()
 
     private val args by navArgs<PackagesFragmentArgs>()
 
     private var bottomSheet: PackagesNumbersBSH? = null
 
-    private lateinit var packageOperatorAdapter: OperatorAdapter
-    private lateinit var packageSimTypeAdapter: SimTypeAdapter
-    private lateinit var packageTypeAdapter: PackTypeAdapter
+    internal lateinit var packageOperatorAdapter: OperatorAdapter
+    internal lateinit var packageSimTypeAdapter: SimTypeAdapter
+    internal lateinit var packageTypeAdapter: PackTypeAdapter
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -158,7 +159,7 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
         // running across view recreations and a new one is added each onCreate.
         lifecycleScope.launch {
 
-            viewModel.packageState.map { it.selectedPackageNumber }
+            viewModel.packageState.map { it.phoneNumber }
                 .filterNotNull()
                 .distinctUntilChanged()
                 .collect { number ->
@@ -173,7 +174,7 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
 
         viewLifecycleOwner.lifecycleScope.launch {
 
-            viewModel.packageState.map { it.isReadyForPayment }
+            viewModel.packageState.map { it.isButtonActive }
                 .distinctUntilChanged()
                 .collect { isReady ->
 
@@ -285,7 +286,7 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
         if (bottomSheet == null) {
             bottomSheet = PackagesNumbersBSH(
                 historyList,
-                viewModel.prefixesWithoutFilteringMno,
+                viewModel.getPrefixesWithoutFilteringMno(),
                 { newPhoneNumber, position ->
                     replaceNewPhoneNumber(newPhoneNumber, position)
                 }
@@ -377,11 +378,10 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
 
         Log.i(TAG, "prepareInTrackEvent: ")
         val packState = viewModel.packageState.value
-        // The "operator" parameter reads selectedPackageType, the same field as "packageType";
-        // null selections are sent as "".
+        // Null selections are sent as "".
         recordInTrackEvent(
-            name = "cl_packages_plp", param = hashMapOf(
-                Pair("operator", packState.selectedPackageType ?: ""),
+            event = "cl_packages_plp", eventMap = hashMapOf(
+                Pair("operator", packState.selectedOperator ?: ""),
                 Pair("subscriptionType", packState.selectedSimType ?: ""),
                 Pair("packageType", packState.selectedPackageType ?: "")
             )
@@ -447,14 +447,14 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
 
     /**
      * Called from the bottom sheet when a history number is chosen. The position is accepted but
-     * not used, and a null number is passed on unchanged.
+     * not used, and a null number is passed on as "".
      */
     internal fun replaceNewPhoneNumber(newPhoneNumber: String?, position: Int) {
         Log.d(TAG, "replaceNewPhoneNumber: called")
 
 
         requireActivity().hideKeyboard()
-        viewModel.onEvent(PackageEvent.SelectedNumberChanged(newPhoneNumber))
+        viewModel.onEvent(PackageEvent.SelectedNumberChanged(newPhoneNumber ?: ""))
 
     }
 

@@ -78,7 +78,7 @@ class PackagesFragmentVM @Inject constructor(
     private fun getPackageHistoryFromRemote() {
         Log.i(TAG, "getPackageHistoryFromRemote: called")
         viewModelScope.launch {
-            packageHistoryUseCase.getPackageHistory().collect { result ->
+            packageHistoryUseCase.packageHistory.collect { result ->
                 Log.d(TAG, "getPackageHistoryFromRemote: result : $result")
                 val firstItem = result.history.firstOrNull()
                 // With no history both arguments are empty strings, so sim comes from whatever
@@ -106,7 +106,7 @@ class PackagesFragmentVM @Inject constructor(
                     selectedPackageType = packType,
                     selectedSimType = sim,
                     noHistory = result.noHistory,
-                    btnEnabled = btnState
+                    isButtonActive = btnState
                 )
 
                 Log.d(TAG, "getPackageHistoryFromRemote: --> $firstItem")
@@ -123,12 +123,12 @@ class PackagesFragmentVM @Inject constructor(
                 is PackageEvent.SelectedOperatorChanged -> {
 
                     val newOperatorList = state.operatorList.map { op ->
-                        op.copy(selected = op.mno == event.operator)
+                        op.copy(isSelected = op.mno == event.operator)
                     }
                     // The first sim type of the new operator becomes the selected one; an empty
                     // list leaves the sim type and package lookup on "".
                     val newSimTypeList = packageTypesUseCase.getSimTypesList(event.operator)
-                        .mapIndexed { index, it -> it.copy(selected = index == 0) }
+                        .mapIndexed { index, it -> it.copy(isSelected = index == 0) }
                     val newPackTypeList = packageTypesUseCase.getPackageCategoryList(
                         event.operator,
                         newSimTypeList.firstOrNull()?.type ?: ""
@@ -144,13 +144,13 @@ class PackagesFragmentVM @Inject constructor(
                         selectedOperator = event.operator,
                         selectedPackageType = DATA_PACKAGE_TYPE,
                         selectedSimType = defaultSimType,
-                        btnEnabled = checkBtn(),
+                        isButtonActive = checkBtn(),
                     )
 
                 }
 
                 is PackageEvent.SelectedSimTypeChanged -> {
-                    val newSims = state.simTypeList.map { it.copy(selected = it.type == event.simType) }
+                    val newSims = state.simTypeList.map { it.copy(isSelected = it.type == event.simType) }
                     val newPackTypeList = packageTypesUseCase.getPackageCategoryList(
                         state.selectedOperator ?: "",
                         event.simType
@@ -160,7 +160,7 @@ class PackagesFragmentVM @Inject constructor(
                         simTypeList = newSims,
                         selectedPackageType = DATA_PACKAGE_TYPE,
                         selectedSimType = event.simType,
-                        btnEnabled = checkBtn()
+                        isButtonActive = checkBtn()
                     )
                 }
 
@@ -168,12 +168,12 @@ class PackagesFragmentVM @Inject constructor(
                     // The event payload is ignored; only the data category can ever be marked
                     // selected.
                     val newPackType = state.packageTypeList.map { pt ->
-                        pt.copy(selected = pt.type == DATA_PACKAGE_TYPE)
+                        pt.copy(isSelected = pt.type == DATA_PACKAGE_TYPE)
                     }
                     state.copy(
                         packageTypeList = newPackType,
                         selectedPackageType = DATA_PACKAGE_TYPE,
-                        btnEnabled = checkBtn()
+                        isButtonActive = checkBtn()
                     )
                 }
 
@@ -182,14 +182,14 @@ class PackagesFragmentVM @Inject constructor(
                     // timestamp ends up selected.
                     val newHistory = state.history.map { item ->
                         if (item.requestts == event.historyItem.requestts) {
-                            item.copy(selected = true)
+                            item.copy(isSelected = true)
                         } else {
-                            item.copy(selected = false)
+                            item.copy(isSelected = false)
                         }
                     }
                     state.copy(
                         history = newHistory,
-                        btnEnabled = checkBtn()
+                        isButtonActive = checkBtn()
                     )
                 }
 
@@ -224,7 +224,7 @@ class PackagesFragmentVM @Inject constructor(
                         selectedPackageType = DATA_PACKAGE_TYPE,
                         selectedSimType = prefixUseCase.simTypeDetector(operator, event.phoneNumber),
                         noHistory =  noHistory,
-                        btnEnabled = checkBtn()
+                        isButtonActive = checkBtn()
                     )
                 }
             }
@@ -239,7 +239,7 @@ class PackagesFragmentVM @Inject constructor(
     }
 
     fun getPrefixesWithoutFilteringMno(): List<String> {
-        return prefixUseCase.prefixes
+        return prefixUseCase.getPrefixes()
     }
 
 
@@ -248,7 +248,7 @@ class PackagesFragmentVM @Inject constructor(
      * cleared.
      */
     private fun operatorMarkSelected(list: List<PackageOperatorEntity>, mno: String): List<PackageOperatorEntity> {
-        return list.map { it.copy(selected = it.mno == mno) }
+        return list.map { it.copy(isSelected = it.mno == mno) }
     }
 
 
@@ -257,14 +257,14 @@ class PackagesFragmentVM @Inject constructor(
      * would all show as selected.
      */
     internal fun List<PackageCategoryEntity>.keepDataSelected(): List<PackageCategoryEntity> {
-        return this.filter { it.type == DATA_PACKAGE_TYPE }.map { it.copy(selected = true) }
+        return this.filter { it.type == DATA_PACKAGE_TYPE }.map { it.copy(isSelected = true) }
     }
 
     // A blank sim type falls back to the entries flagged as default.
     internal fun simTypeMarkSelected(list: List<PackageSimTypeEntity>, simType: String): List<PackageSimTypeEntity> {
         // Example: simType "" selects entries with isDefault == true; simType "X" selects only
         // entries whose type is "X".
-        return list.map { it.copy(selected = if (simType.isBlank()) it.isDefault == true else it.type == simType) }
+        return list.map { it.copy(isSelected = if (simType.isBlank()) it.isDefault == true else it.type == simType) }
     }
 
     private companion object {

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
@@ -47,8 +47,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PackagesPLPFragment : BaseFragment(R.layout.fragment_packages_plp) {
+@AndroidEntryPoint(BaseFragment::class)
+class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_plp) {
     private val binding by viewLifecycleLazy(FragmentPackagesPlpBinding::bind)
     internal val TAG = PackagesPLPFragment::class.java.simpleName
     internal val viewModel: PackagesPLPFragmentVM by viewModels()
@@ -94,8 +94,7 @@ class PackagesPLPFragment : BaseFragment(R.layout.fragment_packages_plp) {
                     PackagesPLPFragmentDirections.actionToInvoiceFragment(
                         InvoiceTransactionType.PAYMENT.toString(),
                         arrayOf(model.paymentId),
-                        InvoiceNameType.PACKAGE.toString(),
-                        fromTransaction = false
+                        InvoiceNameType.PACKAGE.toString()
                     )
                 )
             }
@@ -150,8 +149,8 @@ class PackagesPLPFragment : BaseFragment(R.layout.fragment_packages_plp) {
                         operator,
                         viewModel.selectedPackage.value.id,
                         TransactionInfoRemoteResponse(
-                            mobileNumber = mobileNumber,
-                            packageTitle = viewModel.selectedPackage.value.titleName
+                            msisdn = mobileNumber,
+                            title = viewModel.selectedPackage.value.titleName
                         )
                     )
                     showLoading(true)
@@ -176,81 +175,54 @@ class PackagesPLPFragment : BaseFragment(R.layout.fragment_packages_plp) {
                 when (event) {
                     is ResponseState.Success -> {
                         showLoading(false)
-                        allPackagesList = event.successData
+                        allPackagesList = event.data
                         allPackagesList?.let {
                             addFilterItem()
                             setupPackageRv(it)
                         }
                     }
 
-                    is ResponseState.Failure -> {
+                    is ResponseState.Error -> {
                         showLoading(false)
-                        showErrorSnackBar(
-                            event.errorMessage,
-                            binding.constraintHost,
-                            SnackBarColor.ERROR
-                        )
+                        showErrorMessage(event.localException)
                     }
 
                     ResponseState.Loading -> showLoading(true)
-                    ResponseState.Empty -> handleEmptyData(true)
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Purchase results are collected only while the view is at least started.
             whenStarted {
-                viewModel.buyEvent.collect {
+                viewModel.buyPackage.collect {
                     when (it) {
                         is ResponseState.Success -> {
                             prepareInTrackEvent(
-                                AppConstants.cl_packages_buy_finalize_success,
+                                "cl_packages_buy_finalize_success",
                                 viewModel.selectedPackage.value
                             )
-                            recordBuyEvent(viewModel.selectedPackage.value)
-                            fbPurchaseEvent(
-                                AppConstants.packages_buy_finalize_success,
-                                viewModel.selectedPackage.value.priceAmount.toFloat(),
-                                "package"
-                            )
                             showLoading(false)
-                            showSnackBar(
-                                it.successData,
-                                binding.constraintHost,
-                                SnackBarColor.SUCCESS
-                            )
-                            // The delay lets the success message be seen before leaving;
-                            // navigation happens only if the fragment is still resumed.
-                            delay(SNACKBAR_DELAY)
                             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
                                 navigateToWithMaterialFadeTransition(
-                                    PackagesPLPFragmentDirections.actionPackageListToInvoice(
-                                        transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                                        transactionId = String(),
-                                        invoiceName = InvoiceNameType.PACKAGE.toString(),
-                                        isIncremental = false,
-                                        fromTransaction = false,
-                                        source = Source.PACKAGE
+                                    PackagesPLPFragmentDirections.actionToInvoiceFragment(
+                                        InvoiceTransactionType.PAYMENT.toString(),
+                                        arrayOf(it.data?.referenceId ?: ""),
+                                        InvoiceNameType.PACKAGE.toString()
                                     )
                                 )
                         }
 
-                        is ResponseState.Failure -> {
+                        is ResponseState.Error -> {
                             prepareInTrackEvent(
-                                AppConstants.cl_packages_buy_finalize_error,
+                                "cl_packages_buy_finalize_error",
                                 viewModel.selectedPackage.value
                             )
-                            fbLogEvent(AppConstants.packages_buy_finalize_error)
+                            fbLogEvent("packages_buy_finalize_error")
                             showLoading(false)
-                            showSnackBar(
-                                it.errorMessage,
-                                binding.constraintHost,
-                                SnackBarColor.ERROR
-                            )
+                            showErrorMessage(it.localException)
                         }
 
                         ResponseState.Loading -> showLoading(true)
-                        ResponseState.Empty -> handleEmptyData(true)
                     }
                 }
             }
@@ -472,8 +444,8 @@ class PackagesPLPFragment : BaseFragment(R.layout.fragment_packages_plp) {
         // Selecting the already selected filter changes nothing; otherwise only the old and new
         // rows are redrawn.
         if (lastPositionSelected != position) {
-            filters?.get(lastPositionSelected)?.selected = false
-            filters?.get(position)?.selected = true
+            filters?.get(lastPositionSelected)?.isSelected = false
+            filters?.get(position)?.isSelected = true
             compositeAdapter.notifyItemChanged(lastPositionSelected)
             compositeAdapter.notifyItemChanged(position)
         }
@@ -501,7 +473,7 @@ class PackagesPLPFragment : BaseFragment(R.layout.fragment_packages_plp) {
     private fun openBuyPackageBottomSheet(item: PackagesListItemEntity) {
         Log.d(TAG, "openBuyPackageBottomSheet: ${item.code}")
         val bottomSheet =
-            PackagesPDPBSH(item, viewModel.tax, this::onBuyClicked, item.categoryTitle)
+            PackagesPDPBSH(item, viewModel.getTax(), this::onBuyClicked, item.categoryTitle)
         bottomSheet.show(childFragmentManager, "")
     }
 
@@ -537,18 +509,18 @@ class PackagesPLPFragment : BaseFragment(R.layout.fragment_packages_plp) {
             operator,
             viewModel.selectedPackage.value.id,
             TransactionInfoRemoteResponse(
-                mobileNumber = mobileNumber,
-                packageTitle = viewModel.selectedPackage.value.titleName
+                msisdn = mobileNumber,
+                title = viewModel.selectedPackage.value.titleName
             )
         )
         navigateToWithMaterialFadeTransition(
             PackagesPLPFragmentDirections.actionPackagesListFragmentToPaymentFragment(
                 PaymentModelEntity(
-                    paymentTypes = PaymentType.packages,
+                    paymentType = PaymentType.packages,
                     amount = item.priceAmount,
-                    requestTitle = getString(R.string.buy_package),
+                    title = getString(R.string.buy_package),
                     description = item.titleName,
-                    packageRequestBody = packageSubmitRequest
+                    objectModel = packageSubmitRequest
 
                 )
             )

@@ -33,11 +33,12 @@ import com.telnorio.hazer.extension.simpleClassName
 import com.telnorio.hazer.util.DateTimeUtils
 import com.telnorio.hazer.util.KeyboardHandler
 import com.telnorio.hazer.util.viewLifecycleLazy
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.fragment_topup_custom_pdp_amount) {
     val TAG = TopUpCustomPDPAmountFragment::class.java.simpleName
     private val binding by viewLifecycleLazy(FragmentTopupCustomPdpAmountBinding::bind)
@@ -96,11 +97,11 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                 // arguments: "MCI" becomes "DYNAMIC" and every other operator becomes "NORMAL".
                 rechargeType = if (mno == "MCI") "DYNAMIC" else "NORMAL"
                 val packageSubmitRequest = SubmitCardChargeRequest(
-                    mobile = phoneNumber,
-                    ocode = mno,
-                    type = rechargeType,
+                    mobileNumber = phoneNumber,
+                    operatorId = mno,
+                    rechargeType = rechargeType,
                     amount = viewModel.amount.value,
-                    transactionInfo = TransactionInfoRemoteResponse(phoneNumber)
+                    transactionInfoResp = TransactionInfoRemoteResponse(phoneNumber)
                 )
                 // The confirmed result carries the submit request onward, so the receiver of
                 // DESIRED_TOPUP_PAY_CONFIRMED gets the phone, operator, type and amount together
@@ -111,7 +112,7 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                 // reads it in the same way as above.
                 setFragmentResult("DESIRED_TOPUP_PAY_CONFIRMED", bundleOf("PAYMENT_CONFIRMED" to result))
                 showLoading(true)
-                hideKeyboard(requireContext(), binding.root)
+                requireContext().hideKeyboard(binding.root)
                 onBackPressed()
             }
             // This runs whether or not the payment succeeded, so a stored result for this key is
@@ -150,7 +151,7 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                 title.setTextColor(ContextCompat.getColor(requireContext(), R.color.top_header_children_color))
                 backView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.top_header_children_color))
                 backView.singleClick {
-                    hideKeyboard(requireContext(), binding.root)
+                    requireContext().hideKeyboard(binding.root)
                     onBackPressed()
                 }
             }
@@ -165,7 +166,7 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
             if (args.phoneNumber.isNotEmpty())
                 // The number is shown with a leading zero added when it lacks one. It is left
                 // unset when the argument is empty.
-                phoneNumberTv.text = concatZeroIfNeeded(args.phoneNumber)
+                phoneNumberTv.text = args.phoneNumber.concatZeroIfNeeded()
 
             payBtn.setClickListener {
                 // An empty input counts as 0 before validation, so "" is checked as the amount 0.
@@ -196,16 +197,16 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
     private fun navigateToBuyCharge() {
         // This request has no type. The type is filled in only after payment is confirmed.
         val packageSubmitRequest = SubmitCardChargeRequest(
-            mobile = phoneNumber,
-            ocode = mno,
+            mobileNumber = phoneNumber,
+            operatorId = mno,
             amount = viewModel.amount.value,
-            transactionInfo = TransactionInfoRemoteResponse(phoneNumber)
+            transactionInfoResp = TransactionInfoRemoteResponse(phoneNumber)
         )
         val paymentModelEntity = PaymentModelEntity(
             paymentType = PaymentType.topup,
             amount = viewModel.amount.value.toLong(),
-            paymentData = getString(R.string.buy_charge),
-            extraObject = packageSubmitRequest
+            title = getString(R.string.buy_charge),
+            objectModel = packageSubmitRequest
         )
         navigateToWithMaterialFadeTransition(
             TopUpCustomPDPAmountFragmentDirections.actionTopUpCustomPDPAmountFragmentToPaymentFragment(
@@ -255,7 +256,7 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                             amount = inputAmount.toInt(),
                             chargeType = rechargeType,
                             cellphone = phoneNumber,
-                            date = DateTimeUtils(requireContext()).currentDateJavaFormat
+                            date = DateTimeUtils(requireContext()).getCurrentDateJavaFormat()
                         )
                         viewModel.savePhoneNumber(historyEntity)
                     }
@@ -290,7 +291,7 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                             amount = inputAmount.toInt(),
                             chargeType = rechargeType,
                             cellphone = phoneNumber,
-                            date = DateTimeUtils(requireContext()).currentDateJavaFormat
+                            date = DateTimeUtils(requireContext()).getCurrentDateJavaFormat()
                         )
                     }
 
@@ -321,13 +322,13 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
         Log.i(TAG, "onPause: ")
         // The keyboard is hidden whenever the screen pauses, so it does not stay open over the
         // next screen.
-        hideKeyboard(requireContext(), binding.root)
+        requireContext().hideKeyboard(binding.root)
     }
 
     override fun onBackPressed() {
         Log.i(TAG, "onBackPressed: ")
         // The keyboard is hidden before navigating back, while the view still exists.
-        hideKeyboard(requireContext(), binding.root)
+        requireContext().hideKeyboard(binding.root)
         super.onBackPressed()
     }
 

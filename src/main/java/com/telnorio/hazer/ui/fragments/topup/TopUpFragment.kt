@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
+import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceTransactionType
 import com.telnorio.hazer.core.data.source.entity.payments.PaymentModelEntity
@@ -47,23 +48,21 @@ import com.telnorio.hazer.ui.adapter.topup.ChargeTypesAdapter
 import com.telnorio.hazer.ui.bottom_sheet.TopUpNumbersBSH
 import com.telnorio.hazer.util.AppUtil
 import com.telnorio.hazer.util.KeyboardHandler
-import com.telnorio.hazer.util.ValidationUtil.Companion.isNotValidMobileNumberForBuyingCharge
-import com.telnorio.hazer.util.ValidationUtil.Companion.isPostPaid
-import com.telnorio.hazer.util.ValidationUtil.Companion.removePrefixIfNeeded
-import com.telnorio.hazer.util.ValidationUtil.Companion.removeZeroIfNeeded
+import com.telnorio.hazer.core.util.removeZeroIfNeeded
+import com.telnorio.hazer.util.ValidationUtil
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.util.view.AutomatedCollapsingToolbar
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
  * A simple [Fragment] subclass.
  */
-@AndroidEntryPoint
-class TopUpFragment :
-    BaseFragment<FragmentTopupBinding>(R.layout.fragment_topup) {
+@AndroidEntryPoint(BaseFragment::class)
+class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
 
     /**
      * NOT_FOUND and the literal -1 used elsewhere are the same "no position" sentinel for
@@ -151,16 +150,15 @@ class TopUpFragment :
                 val phoneNumber = AppUtil.getStandardMobileNumber(numberRaw)
                 Log.d(TAG, "phone number : $phoneNumber ")
                 // A picked contact is accepted only if it is valid for buying charge and its
-                // prefix is not one of viewModel.allPrefixes' postpaid ones; anything else shows
+                // prefix is not one of viewModel.getAllPrefixes()' postpaid ones; anything else shows
                 // the invalid-number message.
-                if (!phoneNumber.isNotValidMobileNumberForBuyingCharge() && !phoneNumber.isPostPaid(
-                        viewModel.allPrefixes
+                if (!ValidationUtil.isNotValidMobileNumberForBuyingCharge(phoneNumber) && !ValidationUtil.isPostPaid(phoneNumber, viewModel.getAllPrefixes()
                     )
                 ) {
                     // The label shows the number with a leading zero, while the view model stores
                     // it with the prefix removed.
                     binding.selectedNumberTv.text = phoneNumber.concatZeroIfNeeded()
-                    viewModel.phoneNumber.value = phoneNumber.removePrefixIfNeeded()
+                    viewModel.phoneNumber.value = ValidationUtil.removePrefixIfNeeded(phoneNumber)
                     viewModel.deactivateSelection.value = true
                     val mno = viewModel.detectOperator(viewModel.phoneNumber.value)
                     // Operators, types and amounts are reloaded for the new number before
@@ -175,7 +173,7 @@ class TopUpFragment :
                             mno = mno,
                             rechargeType = typeList!![0].type,
                             amount = Integer.parseInt(amountList!![0].amout),
-                            selected = true,
+                            isSelected = true,
                         )
                     )
                 } else {
@@ -229,16 +227,15 @@ class TopUpFragment :
                 )
                 viewModel.amount.value = packageSubmitRequest.amount
                 viewModel.buyCharge(
-                    req = packageSubmitRequest,
+                    body = packageSubmitRequest,
                     usedBalances = args.paymentModel?.usedBalances ?: arrayListOf(),
                 )
             } else {
                 navigateToWithMaterialFadeTransition(
                     TopUpFragmentDirections.actionToInvoiceFragment(
-                        invoiceTransactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        id = arrayOf(args.paymentModel?.paymentId ?: ""),
-                        invoiceNameType = InvoiceNameType.TOPUP.toString(),
-                        filterByContactId = false,
+                        InvoiceTransactionType.PAYMENT.toString(),
+                        arrayOf(args.paymentModel?.paymentId ?: ""),
+                        InvoiceNameType.TOPUP.toString(),
                     )
                 )
             }
@@ -280,7 +277,7 @@ class TopUpFragment :
                         mno = item.mno,
                         rechargeType = item.rechargeType,
                         amount = item.amount,
-                        selected = false,
+                        isSelected = false,
                     )
                 )
             } else {
@@ -296,7 +293,7 @@ class TopUpFragment :
                             mno = viewModel.operator.value,
                             rechargeType = viewModel.type.value,
                             amount = viewModel.amount.value.toInt(),
-                            selected = false,
+                            isSelected = false,
                         )
                     )
                 } else {
@@ -366,7 +363,7 @@ class TopUpFragment :
                             viewModel.operator.value,
                             viewModel.type.value,
                             viewModel.amount.value,
-                            TransactionInfoRemoteResponse(payerId = viewModel.phoneNumber.value),
+                            TransactionInfoRemoteResponse(msisdn = viewModel.phoneNumber.value),
                         )
                     }
                     Log.i(
@@ -376,7 +373,7 @@ class TopUpFragment :
 
                     showLoading(true)
                     viewModel.buyCharge(
-                        req = packageSubmitRequest,
+                        body = packageSubmitRequest,
                         usedBalances = it.usedBalances,
                     )
                 }
@@ -400,7 +397,7 @@ class TopUpFragment :
                     PaymentNavigationResul::class.java
                 )
                 viewModel.buyCharge(
-                    req = result?.extraObject as SubmitCardChargeRequest,
+                    body = result?.extraObject as SubmitCardChargeRequest,
                     usedBalances = result.usedBalances
                 )
             } else {
@@ -412,7 +409,7 @@ class TopUpFragment :
                     "handlePaymentIntents: result?.extraObject as SubmitCardChargeRequest:: ${(result.extraObject as SubmitCardChargeRequest).amount}"
                 )
                 viewModel.buyCharge(
-                    req = result.extraObject as SubmitCardChargeRequest,
+                    body = result.extraObject as SubmitCardChargeRequest,
                     usedBalances = result.usedBalances
                 )
             }
@@ -447,9 +444,34 @@ class TopUpFragment :
             }
         }
 
+        /**
+         * charge purchase: a bought charge saves the number to the history and opens its receipt
+         */
         viewLifecycleOwner.lifecycleScope.launch {
             whenStarted {
                 Log.i(TAG, "initObservers: whenStarted")
+                viewModel.getBuyChargeFlow().collect {
+                    when (it) {
+                        is ResponseState.Success -> {
+                            showLoading(false)
+                            viewModel.savePhoneNumber()
+                            navigateToWithMaterialFadeTransition(
+                                TopUpFragmentDirections.actionToInvoiceFragment(
+                                    InvoiceTransactionType.PAYMENT.toString(),
+                                    arrayOf(viewModel.referenceId),
+                                    InvoiceNameType.TOPUP.toString()
+                                )
+                            )
+                        }
+
+                        is ResponseState.Error -> {
+                            showLoading(false)
+                            showErrorMessage(it.localException)
+                        }
+
+                        is ResponseState.Loading -> showLoading(true)
+                    }
+                }
             }
         }
 
@@ -507,9 +529,9 @@ class TopUpFragment :
         // The desired-amount entry is always the last item of amountList. Selection moves only if
         // it is not already there.
         if (viewModel.amountPosition.value != amountList!!.size - 1) {
-            amountList?.get(viewModel.amountPosition.value)?.selected = false
+            amountList?.get(viewModel.amountPosition.value)?.isSelected = false
             viewModel.amountPosition.value = amountList!!.size - 1
-            amountList?.get(viewModel.amountPosition.value)?.selected = true
+            amountList?.get(viewModel.amountPosition.value)?.isSelected = true
             chargeAmountCompositeAdapter.submitList(amountList)
         }
     }
@@ -583,13 +605,13 @@ class TopUpFragment :
                         "actionTopUpFragmentToTopUpCustomPDPAmountFragment: ${viewModel.amount.value}"
                     )
                     navigateToWithMaterialFadeTransition(
-                        directions = TopUpFragmentDirections.actionTopUpFragmentToTopUpCustomPDPAmountFragment(
-                            desiredAmountModel = desiredAmountModel,
-                            bgMnoPath = viewModel.mnoImageUrl,
-                            phoneNumberZero = if (viewModel.phoneNumberWithZero) "0${phoneNumberWithZero.removeZeroIfNeeded()}" else phoneNumberWithZero.removeZeroIfNeeded(),
-                            mno = viewModel.operator.value,
-                            title = viewModel.type.value,
-                            suggestedPrice = viewModel.amount.value,
+                        navDirection = TopUpFragmentDirections.actionTopUpFragmentToTopUpCustomPDPAmountFragment(
+                            validAmount = desiredAmountModel,
+                            mnoImage = viewModel.getImageUrl(viewModel.operator.value),
+                            phoneNumber = if (viewModel.phoneNumberWithZero) "0${phoneNumberWithZero.removeZeroIfNeeded()}" else phoneNumberWithZero.removeZeroIfNeeded(),
+                            operator = viewModel.operator.value,
+                            chargeType = viewModel.type.value,
+                            historyAmount = viewModel.amount.value,
                         )
                     )
                 }
@@ -664,12 +686,12 @@ class TopUpFragment :
 
         val tempTopUpHistory = ArrayList(temp)
         // The sheet gets its own copies of both lists.
-        val mayMobilesSuggestion = ArrayList(viewModel.combinedPrefixes)
+        val mayMobilesSuggestion = ArrayList(viewModel.getCombinedPrefixes())
         TopUpNumbersBSH.newInstance(
-            topUpHistoryList = tempTopUpHistory,
+            list = tempTopUpHistory,
             prefixes = mayMobilesSuggestion
         ).apply {
-            setListener { newNumber, entity ->
+            listener = { newNumber, entity ->
                 replaceNewPhoneNumber(
                     newNumber = newNumber,
                     entity = entity
@@ -682,7 +704,7 @@ class TopUpFragment :
      * get list of prefixes
      */
     private fun fetchPrefixes(): List<String> {
-        return viewModel.allPrefixes
+        return viewModel.getAllPrefixes()
     }
 
     /**
@@ -707,7 +729,7 @@ class TopUpFragment :
             viewModel.operator.value,
             viewModel.type.value,
             viewModel.amount.value,
-            TransactionInfoRemoteResponse(payerId = viewModel.phoneNumber.value),
+            TransactionInfoRemoteResponse(msisdn = viewModel.phoneNumber.value),
         )
         val paymentModel = PaymentModelEntity(
             PaymentType.topup,
@@ -729,9 +751,9 @@ class TopUpFragment :
     private fun fetchNumberHistory(): List<PhoneNumbersHistoryEntity> {
         // sortedByDescending then takeLast(4) keeps the four smallest ids. Example: ids 1..6 give
         // [4, 3, 2, 1].
-        val list = viewModel.topUpHistory.sortedByDescending { it.id }.takeLast(4)
+        val list = viewModel.getTopUpHistory().sortedByDescending { it.id }.takeLast(4)
         // sortedByDescending copies the list but not its elements, so image and iconUrl are
-        // written onto the entities held in viewModel.topUpHistory.
+        // written onto the entities held in viewModel.getTopUpHistory().
         list.forEach {
             it.image = viewModel.getImageUrl(viewModel.detectOperator(it.number))
             it.iconUrl = viewModel.getIconUrl(viewModel.detectOperator(it.number))
@@ -744,7 +766,7 @@ class TopUpFragment :
     /**
      * replace a new phone number and update other step base on that (mno and type and amount)
      */
-    private fun replaceNewPhoneNumber(newNumber: String?, entity: PhoneNumbersHistoryEntity?) {
+    internal fun replaceNewPhoneNumber(newNumber: String?, entity: PhoneNumbersHistoryEntity?) {
         Log.d(
             TAG,
             "replaceNewPhoneNumber: $newNumber  ,  ${entity?.number} , ${entity?.amount}"
@@ -780,7 +802,7 @@ class TopUpFragment :
                         mno = mno,
                         rechargeType = typeList?.get(0)?.type ?: "",
                         amount = amountList?.get(0)?.amout?.toInt() ?: 0,
-                        selected = true,
+                        isSelected = true,
                     )
                 )
             } else {
@@ -813,7 +835,7 @@ class TopUpFragment :
                         mno = mno,
                         rechargeType = entity.rechargeType,
                         amount = amountList?.get(0)?.amout?.toInt() ?: 0,
-                        selected = true,
+                        isSelected = true,
                     )
                 )
             }
@@ -837,9 +859,9 @@ class TopUpFragment :
         typeList!!.indices) {
             if (typeList?.get(i)?.type == entity.rechargeType) {
                 pos = i
-                typeList!![i].selected = true
+                typeList!![i].isSelected = true
             } else {
-                typeList!![i].selected = false
+                typeList!![i].isSelected = false
             }
         }
 
@@ -847,9 +869,9 @@ class TopUpFragment :
             for (i in typeList!!.indices) {
                 if (i == 0) {
                     pos = i
-                    typeList!![i].selected = true
+                    typeList!![i].isSelected = true
                 } else {
-                    typeList!![i].selected = false
+                    typeList!![i].isSelected = false
                 }
             }
         }
@@ -884,9 +906,9 @@ class TopUpFragment :
         for (i in amountList!!.indices) {
             if (amountList?.get(i)?.amout == entity.amount.toString()) {
                 pos = i
-                amountList!![i].selected = true
+                amountList!![i].isSelected = true
             } else {
-                amountList!![i].selected = false
+                amountList!![i].isSelected = false
             }
         }
 
@@ -903,9 +925,9 @@ class TopUpFragment :
             amountList!!.indices) {
                 if (amountList?.get(i)?.amout == entity.amount.toString()) {
                     pos = i
-                    amountList!![i].selected = true
+                    amountList!![i].isSelected = true
                 } else {
-                    amountList!![i].selected = false
+                    amountList!![i].isSelected = false
                 }
             }
         }
@@ -941,9 +963,9 @@ class TopUpFragment :
         for (i in operatorList!!.indices) {
             if (operatorList?.get(i)?.mno == entity.mno) {
                 pos = i
-                operatorList!![i].selected = true
+                operatorList!![i].isSelected = true
             } else {
-                operatorList!![i].selected = false
+                operatorList!![i].isSelected = false
             }
         }
         Log.d(TAG, "changeOperator: pos $pos")
@@ -986,7 +1008,7 @@ class TopUpFragment :
         // Restores a selection that survived in the view model, for example after the view was
         // recreated.
         if (viewModel.mnoPosition.value != -1) {
-            operatorList!![viewModel.mnoPosition.value].selected = true
+            operatorList!![viewModel.mnoPosition.value].isSelected = true
         }
         operatorAdapter.submitList(operatorList)
 
@@ -1007,7 +1029,7 @@ class TopUpFragment :
             if (viewModel.isDesiredAmountSelected.value) {
                 checkDesiredAmountAvailableToShow()
             } else {
-                amountList!![viewModel.amountPosition.value].selected = true
+                amountList!![viewModel.amountPosition.value].isSelected = true
             }
         }
         chargeAmountCompositeAdapter.submitList(amountList)
@@ -1025,7 +1047,7 @@ class TopUpFragment :
         /**
          * find the amount of the last top-up in the amount list
          */
-        val list = viewModel.topUpHistory
+        val list = viewModel.getTopUpHistory()
         if (list.isNotEmpty()) {
             val item = list.last()
             for (i in amountList!!.indices) {
@@ -1035,21 +1057,21 @@ class TopUpFragment :
                 }
             }
             if (pos != -1) {
-                amountList!![viewModel.amountPosition.value].selected = false
+                amountList!![viewModel.amountPosition.value].isSelected = false
                 viewModel.amountPosition.value = pos
-                amountList!![viewModel.amountPosition.value].selected = true
+                amountList!![viewModel.amountPosition.value].isSelected = true
                 chargeAmountCompositeAdapter.submitList(amountList)
             } else {
-                amountList!![viewModel.amountPosition.value].selected = false
+                amountList!![viewModel.amountPosition.value].isSelected = false
                 viewModel.amountPosition.value =
                     amountList!!.size - 1
-                amountList!![viewModel.amountPosition.value].selected = true
+                amountList!![viewModel.amountPosition.value].isSelected = true
                 chargeAmountCompositeAdapter.submitList(amountList)
             }
 
         } else {
             Log.d(TAG, "checkDesiredAmountAvailableToShow: with no history")
-            amountList!![viewModel.amountPosition.value].selected = true
+            amountList!![viewModel.amountPosition.value].isSelected = true
             chargeAmountCompositeAdapter.submitList(amountList)
         }
         Log.d(TAG, "checkDesiredAmountAvailableToShow: pos: $pos")
@@ -1096,11 +1118,11 @@ class TopUpFragment :
         // selected before.
         if (pos != lastItemClick) {
             viewModel.mnoPosition.value = pos
-            operatorList?.get(pos)?.selected = true
+            operatorList?.get(pos)?.isSelected = true
             operatorAdapter.notifyItemChanged(pos)
 
             if (lastItemClick != -1) {
-                operatorList?.get(lastItemClick)?.selected = false
+                operatorList?.get(lastItemClick)?.isSelected = false
                 operatorAdapter.notifyItemChanged(lastItemClick)
                 lastOperatorSelectedPos = lastItemClick
             }
@@ -1129,8 +1151,8 @@ class TopUpFragment :
      */
     private fun autoSelectFirstTypeAndAmount() {
         Log.i(TAG, "autoSelectFirstTypeAndAmount: called")
-        amountList!![0].selected = true
-        typeList!![0].selected = true
+        amountList!![0].isSelected = true
+        typeList!![0].isSelected = true
         viewModel.type.value = typeList!![0].type
         viewModel.typePosition.value = 0
         viewModel.amount.value = amountList!![0].amout
@@ -1159,11 +1181,11 @@ class TopUpFragment :
             // every operator change.
             val isValidItem = pos in 0 until typeList!!.size
             if (isValidItem) {
-                typeList?.get(pos)?.selected = true
+                typeList?.get(pos)?.isSelected = true
                 chargeTypeCompositeAdapter.notifyItemChanged(pos)
 
                 if (lastItemClick != -1) {
-                    typeList?.get(lastItemClick)?.selected = false
+                    typeList?.get(lastItemClick)?.isSelected = false
                     chargeTypeCompositeAdapter.notifyItemChanged(lastItemClick)
                     lastTypeSelectedPos = lastItemClick
                 }
@@ -1188,9 +1210,9 @@ class TopUpFragment :
             val isValidItem = pos in 0 until amountList!!.size
             if (isValidItem) {
                 viewModel.amount.value = chargeAmountItem.amout
-                amountList!![viewModel.amountPosition.value].selected = false
+                amountList!![viewModel.amountPosition.value].isSelected = false
                 chargeAmountCompositeAdapter.notifyItemChanged(viewModel.amountPosition.value)
-                amountList!![pos].selected = true
+                amountList!![pos].isSelected = true
                 viewModel.amountPosition.value = pos
                 chargeAmountCompositeAdapter.notifyItemChanged(pos)
                 chargeAmountCompositeAdapter.submitList(amountList)
@@ -1208,7 +1230,7 @@ class TopUpFragment :
      */
     private fun setDefaultAmountBySelectingType() {
         Log.i(TAG, "setDefaultAmountBySelectingType: ")
-        amountList!![0].selected = true
+        amountList!![0].isSelected = true
         viewModel.amount.value = amountList!![0].amout
         viewModel.amountPosition.value = 0
         chargeAmountCompositeAdapter.submitList(amountList)

@@ -25,11 +25,15 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.bill.OperatorBillPreP
 import com.telnorio.hazer.data.enums.BillType
 import com.telnorio.hazer.databinding.FragmentPrePaymentBillBinding
 import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.hide
+import com.telnorio.hazer.extension.ViewExtensions.setViewClickable
+import com.telnorio.hazer.extension.ViewExtensions.show
 import com.telnorio.hazer.extension.hideKeyboard
 import com.telnorio.hazer.extension.simpleClassName
-import com.telnorio.hazer.util.MoneyUtils
+import com.telnorio.hazer.util.calendar.getPersianMoneyText
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -39,7 +43,7 @@ import kotlinx.coroutines.launch
  * optionally saves the bill under a title, and is sent to payment. The payment result comes back
  * either through nav args or through fragment results.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_pre_payment_bill) {
     val TAG = OperatorBillPDPFragment::class.java.simpleName
     private val binding by viewLifecycleLazy(FragmentPrePaymentBillBinding::bind)
@@ -87,9 +91,9 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
             } else {
                 navigateToWithMaterialFadeTransition(
                     OperatorBillPDPFragmentDirections.actionToInvoiceFragment(
-                        transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                        billTypeOrId = arrayOf(args.paymentModel?.paymentId ?: ""),
-                        title = InvoiceNameType.OPERATOR_BILL.toString()
+                        InvoiceTransactionType.PAYMENT.toString(),
+                        arrayOf(args.paymentModel?.paymentId ?: ""),
+                        InvoiceNameType.OPERATOR_BILL.toString()
                     )
                 )
             }
@@ -99,8 +103,8 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
 
     private fun initView() {
         Log.d(TAG, "initView: ")
-        ViewExtensions.setViewClickable(binding.etBillTitle.textInput, true)
-        ViewExtensions.setViewClickable(binding.etBillTitle.inputLayout, true)
+        binding.etBillTitle.textInput.setViewClickable(true)
+        binding.etBillTitle.inputLayout.setViewClickable(true)
         // The box is checked before the listener is attached, so this first check does not run the
         // listener or change viewModel.visible.
         binding.cbSaveBill.setChecked(true)
@@ -108,8 +112,8 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
             Log.d(TAG, "initView: checkBoxStatus: $isChecked")
             viewModel.visible = isChecked
             Log.d(TAG, "savedData: ${viewModel.visible}")
-            ViewExtensions.setViewClickable(binding.etBillTitle.textInput, isChecked)
-            ViewExtensions.setViewClickable(binding.etBillTitle.inputLayout, isChecked)
+            binding.etBillTitle.textInput.setViewClickable(isChecked)
+            binding.etBillTitle.inputLayout.setViewClickable(isChecked)
         }
         // Bills opened from history are already saved. The box stays checked and the title is
         // fixed to the stored alias, so neither can be changed.
@@ -142,7 +146,7 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
                     "operatorBillType" to "${args.phoneBillType.type}"
                 )
             )
-            hideKeyboard(requireActivity())
+            hideKeyboard()
             navigateToPayment()
         }
         initPaymentType()
@@ -164,18 +168,18 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
         navigateToWithMaterialFadeTransition(
             OperatorBillPDPFragmentDirections.actionToPayment(
                 PaymentModelEntity(
-                    category = PaymentType.operatorBill,
+                    paymentType = PaymentType.operatorBill,
                     amount = viewModel.billAmount.toLong(),
                     title = binding.header.title.text.toString(),
                     objectModel = BillPaymentObjectModel(
                         BillPaymentSubmitRemoteRequest(
                             billId = viewModel.billId,
                             transactionInfo = BillTransactionInfo(
-                                referenceId = billUniqueId, title = binding.header.title.text.toString(),
-                            ), billPayId = viewModel.billPayId, isVisible = viewModel.visible,
-                            billName = viewModel.alias
-                        ), prePaymentBillArgs = OperatorBillPrePaymentArgs(
-                            billUniqueId = args.phoneNumber, prePaymentBillArgs = args.phoneBillType
+                                billUniqueId = billUniqueId, title = binding.header.title.text.toString(),
+                            ), payId = viewModel.billPayId, visible = viewModel.visible,
+                            alias = viewModel.alias
+                        ), operatorBillPrepaymentArgs = OperatorBillPrePaymentArgs(
+                            phoneNumber = args.phoneNumber, phoneBillType = args.phoneBillType
                         ), orderTargetId = viewModel.orderTargetId
                     )
                 )
@@ -216,8 +220,9 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
                             )
                             navigateToWithMaterialFadeTransition(
                                 OperatorBillPDPFragmentDirections.actionToInvoiceFragment(
-                                    transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                                    billTypeOrId = arrayOf(it.second), title = InvoiceNameType.OPERATOR_BILL.toString()
+                                    InvoiceTransactionType.PAYMENT.toString(),
+                                    arrayOf(it.second),
+                                    InvoiceNameType.OPERATOR_BILL.toString()
                                 )
                             )
                         }
@@ -234,8 +239,9 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
                             } else {
                                 navigateToWithMaterialFadeTransition(
                                     OperatorBillPDPFragmentDirections.actionToInvoiceFragment(
-                                        transactionType = InvoiceTransactionType.PAYMENT.toString(),
-                                        billTypeOrId = arrayOf(viewModel.submitReferenceId), title = InvoiceNameType.OPERATOR_BILL.toString()
+                                        InvoiceTransactionType.PAYMENT.toString(),
+                                        arrayOf(viewModel.submitReferenceId),
+                                        InvoiceNameType.OPERATOR_BILL.toString()
                                     )
                                 )
                             }
@@ -279,9 +285,9 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
             val payBillRequest = BillPaymentSubmitRemoteRequest(
                 billId = viewModel.billId,
                 transactionInfo = BillTransactionInfo(
-                    referenceId = billUniqueId, title = binding.header.title.text.toString(),
-                ), billPayId = viewModel.billPayId, isVisible = viewModel.visible,
-                billName = viewModel.alias
+                    billUniqueId = billUniqueId, title = binding.header.title.text.toString(),
+                ), payId = viewModel.billPayId, visible = viewModel.visible,
+                alias = viewModel.alias
             )
 
             Log.i(
@@ -312,9 +318,9 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
     fun showLoading(show: Boolean) {
         Log.d(TAG, "showLoading: $show")
         if (show)
-            ViewExtensions.show(binding.loading.root)
+            binding.loading.root.show()
         else
-            ViewExtensions.hide(binding.loading.root)
+            binding.loading.root.hide()
     }
 
     /**
@@ -326,16 +332,14 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
         binding.buttonTypeFinal.setSvTitle(
             getString(R.string.final_period),
             args.phoneBillType.amountFinal,
-            MoneyUtils.getPersianMoneyText(
-                requireContext(),
+            getPersianMoneyText(
                 args.phoneBillType.amountFinal?.toLong() ?: 0
             )
         )
         binding.buttonTypeMid.setSvTitle(
             getString(R.string.mid_period),
             args.phoneBillType.amountMid,
-            MoneyUtils.getPersianMoneyText(
-                requireContext(),
+            getPersianMoneyText(
                 args.phoneBillType.amountMid?.toLong() ?: 0
             )
         )
