@@ -32,6 +32,11 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+/**
+ * Log tag kept to this file by private.
+ */
+private const val TAG = "ManageDDebitFragment"
+
 @AndroidEntryPoint
 class ManageDDebitFragment : Hilt_ManageDDebitFragment(R.layout.fragment_manage_direct_debit) {
 

@@ -55,23 +55,23 @@ class EwanoCardManagementVM @Inject constructor(
     val deActiveDynamicPasswordRequestFlow: SharedFlow<ResponseState<Any>> = _deActiveDynamicPasswordRequestFlow.asSharedFlow()
     private val _dynamicPasswordStatusFlow: MutableSharedFlow<SecondPasswordStatusEnum> = MutableSharedFlow()
     val dynamicPasswordStatusFlow: SharedFlow<SecondPasswordStatusEnum> = _dynamicPasswordStatusFlow.asSharedFlow()
-    private val _cardBlockingAnnouncementFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
+    internal val _cardBlockingAnnouncementFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
     val cardBlockingAnnouncementFlow: SharedFlow<ResponseState<Any>> = _cardBlockingAnnouncementFlow.asSharedFlow()
     /**
      * Starts INACTIVE so a collector has a value before any status is known; unlike the shared
      * flows it replays the latest value to new collectors.
      */
-    private val _handleUiFlow: MutableStateFlow<LinkedCardCardStatusEnum> = MutableStateFlow(LinkedCardCardStatusEnum.INACTIVE)
+    internal val _handleUiFlow: MutableStateFlow<LinkedCardCardStatusEnum> = MutableStateFlow(LinkedCardCardStatusEnum.INACTIVE)
     val handleUiFlow: StateFlow<LinkedCardCardStatusEnum> = _handleUiFlow.asStateFlow()
     private val _exitFromCreditFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
     val exitFromCreditFlow: SharedFlow<ResponseState<Any>> = _exitFromCreditFlow.asSharedFlow()
-    private val _walletBalancesFlow: MutableSharedFlow<ResponseState<WalletBalanceEntity>> = MutableSharedFlow()
+    internal val _walletBalancesFlow: MutableSharedFlow<ResponseState<WalletBalanceEntity>> = MutableSharedFlow()
     val walletBalancesFlow: SharedFlow<ResponseState<WalletBalanceEntity>> = _walletBalancesFlow.asSharedFlow()
     /**
      * Kept apart from _walletBalancesFlow so balances fetched after blocking the card reach only
      * the collector waiting on that step.
      */
-    private val _updatedWalletBalancesFlowBlockFlow: MutableSharedFlow<ResponseState<WalletBalanceEntity>> = MutableSharedFlow()
+    internal val _updatedWalletBalancesFlowBlockFlow: MutableSharedFlow<ResponseState<WalletBalanceEntity>> = MutableSharedFlow()
     val updatedWalletBalancesForBlockFlow: SharedFlow<ResponseState<WalletBalanceEntity>> = _updatedWalletBalancesFlowBlockFlow.asSharedFlow()
     var dynamicPassIsActivating = false
 
@@ -82,18 +82,14 @@ class EwanoCardManagementVM @Inject constructor(
     fun callWalletBalances() {
         Log.i(TAG, "callWalletBalances: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-            walletBalanceUseCase.getWalletBalanceFromRemote(WalletBalanceRequestModel()).collect {
-                _walletBalancesFlow.emit(it)
-            }
+            walletBalanceUseCase.getWalletBalanceFromRemote(WalletBalanceRequestModel()).collect(WalletBalancesCollector(this@EwanoCardManagementVM))
         }
     }
 
     fun cardBlockingAnnouncementSuccessfully() {
         Log.i(TAG, "cardBlockingAnnouncementSuccessfully: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-            walletBalanceUseCase.getWalletBalanceFromRemote(WalletBalanceRequestModel()).collect {
-                _updatedWalletBalancesFlowBlockFlow.emit(it)
-            }
+            walletBalanceUseCase.getWalletBalanceFromRemote(WalletBalanceRequestModel()).collect(BlockedCardWalletBalancesCollector(this@EwanoCardManagementVM))
         }
     }
 

@@ -3,6 +3,6 @@ package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.request_new
 /**
  * Suspends for as long as purchaseReIssue keeps emitting, so it must run in its own coroutine.
  */
-private suspend fun CreditCardReissueFragment.collectPurchaseReIssue() {
+internal suspend fun CreditCardReissueFragment.collectPurchaseReIssue() {
     viewModel.purchaseReIssue.collect(PurchaseReIssueCollector(this))
 }

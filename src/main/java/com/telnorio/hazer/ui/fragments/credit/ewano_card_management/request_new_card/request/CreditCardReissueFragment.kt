@@ -47,7 +47,7 @@ class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReis
      */
     val binding by viewLifecycleLazy(this, binder = FragmentCreditCardReissueBinding::bind)
 
-    private val viewModel: CreditCardReissueFragmentVM by viewModels()
+    internal val viewModel: CreditCardReissueFragmentVM by viewModels()
 
     private val args: CreditCardReissueFragmentArgs by navArgs()
 
@@ -141,6 +141,7 @@ class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReis
         //show waiting
         viewLifecycleOwner.lifecycleScope.launch { viewModel.showWaiting.collect { showLoading(it) } }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.userInformationFlow.collect { showUserInfoDetails(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { collectPurchaseReIssue() }
         viewLifecycleOwner.lifecycleScope.launch {
             // Confirm is enabled only while an address is selected.
             viewModel.selectedAddressFromList.collect { binding.confirmBtn.setLbIsEnable(it != null) }

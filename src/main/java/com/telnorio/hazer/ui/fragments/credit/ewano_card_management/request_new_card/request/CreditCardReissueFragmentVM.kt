@@ -39,7 +39,7 @@ class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase
                                                       private val walletBalanceUseCase: WalletBalanceUseCase,
                                                       private val profileUpdateUseCase: ProfileUpdateUseCase,
                                                       private val creditUseCase: CreditUseCase,
-                                                      private val coroutineDispatchers :CoroutineDispatchers) : ViewModel(){
+                                                      internal val coroutineDispatchers :CoroutineDispatchers) : ViewModel(){
     internal val TAG = CreditCardReissueFragmentVM::class.java.simpleName
 
 
@@ -282,7 +282,7 @@ class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
             // The card status is changed by the literal "LOST"; the result is passed to
             // reportLossOfCard.
-            creditUseCase.changeWalletCardStatus("LOST").collect(reportLossCollector(this@CreditCardReissueFragmentVM))
+            creditUseCase.changeWalletCardStatus("LOST").collect(ReportLossOfCardCollector(this@CreditCardReissueFragmentVM))
         }
     }
 

@@ -5,6 +5,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.CreditUUIDEntity
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 internal class PurchaseReIssueCollector(val fragment: CreditCardReissueFragment) :
     FlowCollector<ResponseState<CreditUUIDEntity>> {
@@ -38,3 +39,14 @@ internal class PurchaseReIssueCollector(val fragment: CreditCardReissueFragment)
         }
     }
 }
+
+/** The view model's side: hands each purchase state to the screen's flow. */
+internal fun reissuePurchaseCollector(viewModel: CreditCardReissueFragmentVM) =
+    FlowCollector<ResponseState<CreditUUIDEntity>> { value ->
+        // Results are re-emitted on the main dispatcher, so purchaseReIssue collectors can touch
+        // the UI without switching threads.
+        withContext(viewModel.coroutineDispatchers.mainDispatchers()) {
+            viewModel.purchaseReIssue.emit(value)
+            Log.d(viewModel.TAG, "purchaseReIssue emitted : $value")
+        }
+    }

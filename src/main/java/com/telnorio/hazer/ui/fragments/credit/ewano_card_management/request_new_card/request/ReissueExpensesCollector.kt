@@ -4,6 +4,7 @@ import android.util.Log
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.CreditReissueEntity
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 private class ReissueExpensesCollector(val fragment: CreditCardReissueFragment) :
     FlowCollector<ResponseState<CreditReissueEntity>> {
@@ -22,3 +23,14 @@ private class ReissueExpensesCollector(val fragment: CreditCardReissueFragment) 
         }
     }
 }
+
+/** The view model's side: hands each expenses state to the screen's flow. */
+internal fun reissueExpensesCollector(viewModel: CreditCardReissueFragmentVM) =
+    FlowCollector<ResponseState<CreditReissueEntity>> { value ->
+        // Switches to the main dispatcher before emitting, so _reIssueExpenses observers get every
+        // loading, success or error state on that thread.
+        withContext(viewModel.coroutineDispatchers.mainDispatchers()) {
+            viewModel._reIssueExpenses.emit(value)
+            Log.d(viewModel.TAG, "_reIssueExpenses emitted : $value")
+        }
+    }
