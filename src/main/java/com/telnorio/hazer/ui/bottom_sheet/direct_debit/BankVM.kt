@@ -1,11 +1,13 @@
 package com.telnorio.hazer.ui.bottom_sheet.direct_debit
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.telnorio.hazer.core.data.source.entity.direct_debit.BankItemEntity
 import com.telnorio.hazer.core.domain.direct_debit.GetBankListUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@HiltViewModel
 class BankVM @Inject constructor(
     private val getBankListUseCase: GetBankListUseCase,
 )  : ViewModel() {

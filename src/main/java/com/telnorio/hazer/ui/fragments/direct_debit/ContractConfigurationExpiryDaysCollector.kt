@@ -10,7 +10,7 @@ class ContractConfigurationExpiryDaysCollector(
     override suspend fun emit(value: List<ExpiryDateEntity>?) {
         // Uses the first option whose days equal the view model's expDays; both a missing option
         // and a missing title only log and leave the field as it was.
-        value?.firstOrNull { it.days == fragment.viewModel.expDays }?.let { expObj ->
+        value?.firstOrNull { it.days == fragment.viewModel.getExpDays() }?.let { expObj ->
             Log.d(fragment.TAG, "initObserver: title of duration is : ${expObj.title}")
             expObj.title?.let {
                 fragment.binding.durationInputView.setText(it)

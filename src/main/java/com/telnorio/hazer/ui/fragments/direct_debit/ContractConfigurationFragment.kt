@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.direct_debit
 
 import android.content.Intent
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -33,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.telnorio.hazer.util.view.image.ImageUtil
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ContractConfigurationFragment :
     Hilt_ContractConfigurationFragment(R.layout.fragment_direct_debit_contract) {
 
@@ -159,7 +160,7 @@ class ContractConfigurationFragment :
             binding.bankInputView.singleClick {
                 val bottomSheet = BankBSH()
                 bottomSheet.setSelectedBankCode(viewModel.bankCodeState.value)
-                bottomSheet.setAction(BankSelectedAction(this@ContractConfigurationFragment))
+                bottomSheet.setAction(ContractConfigurationNameHandler(this@ContractConfigurationFragment))
                 bottomSheet.singleShow(childFragmentManager)
             }
 
@@ -173,7 +174,7 @@ class ContractConfigurationFragment :
                     bottomSheet.setList(list)
                 }
 
-                bottomSheet.onDurationChanged(DurationChangedAction(this))
+                bottomSheet.onDurationChanged(ContractConfigurationExpiryDateHandler(this))
                 bottomSheet.singleShow(childFragmentManager)
             }
 
@@ -199,7 +200,7 @@ class ContractConfigurationFragment :
                 // Marks as selected the duration whose days equal the contract's current expiry,
                 // so the sheet opens with it checked.
                 viewModel.expiryDateList.value?.forEach { item->
-                    item.selected = item.days == args.maxExpDuration
+                    item.isSelected = item.days == args.maxExpDuration
                 }
 
             }else {
@@ -237,7 +238,7 @@ class ContractConfigurationFragment :
             binding.contractDurationLl.singleClick {
                 val bottomSheet = ContractDurationBSH()
                 viewModel.resetExpList()
-                bottomSheet.onDurationChanged(DurationChangedEditAction(this))
+                bottomSheet.onDurationChanged(ExpiryDateSelectionHandler(this))
                 viewModel.expiryDateList.value?.let { list ->
                     bottomSheet.setList(list)
                 }
@@ -347,42 +348,42 @@ class ContractConfigurationFragment :
     private fun initObserver() {
         Log.i(TAG, "initObserver: ")
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.profileStatus.collect(ProfileStatusCollector(this@ContractConfigurationFragment))
+            viewModel.profileStatus.collect(ContractConfigurationProfileCollector(this@ContractConfigurationFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.contractInfoState.collect(ContractInfoStateCollector(this@ContractConfigurationFragment))
+            viewModel.contractInfoState.collect(ContractConfigurationContractInfoCollector(this@ContractConfigurationFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.expiryContractState.collect(ExpiryContractStateCollector(this@ContractConfigurationFragment))
+            viewModel.expiryContractState.collect(ContractConfigurationDateCollector(this@ContractConfigurationFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.bankCodeState.collect(BankCodeStateCollector(this@ContractConfigurationFragment))
-
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.renewContractURLState.collect(RenewContractUrlStateCollector(this@ContractConfigurationFragment))
+            viewModel.bankCodeState.collect(ContractConfigurationBankCodeCollector(this@ContractConfigurationFragment))
 
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.activateContractURLState.collect(ActivateContractUrlStateCollector(this@ContractConfigurationFragment))
+            viewModel.renewContractURLState.collect(ContractConfigurationRenewUrlCollector(this@ContractConfigurationFragment))
 
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.updateContractState.collect(UpdateContractStateCollector(this@ContractConfigurationFragment))
+            viewModel.activateContractURLState.collect(ContractConfigurationActivateContractCollector(this@ContractConfigurationFragment))
+
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.selectedAmount.collect(SelectedAmountCollector(this@ContractConfigurationFragment))
+            viewModel.updateContractState.collect(ContractConfigurationRedirectUrlCollector(this@ContractConfigurationFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.expiryDateList.collect(ExpiryDateListCollector(this@ContractConfigurationFragment))
+            viewModel.selectedAmount.collect(ContractConfigurationAmountCollector(this@ContractConfigurationFragment))
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.expiryDateList.collect(ContractConfigurationExpiryDaysCollector(this@ContractConfigurationFragment))
         }
 
 

@@ -17,8 +17,8 @@ class ContractConfigurationProfileCollector(
                 Log.d(fragment.TAG, "initObserver: profile ddebit: $ddebit")
                 fragment.viewModel.prepareForEditState(
                     bankCode = ddebit.bankCode,
-                    amount = ddebit.maxAmount,
-                    expiryDate = ddebit.expiryDuration
+                    maxAmount = ddebit.maxAmount,
+                    maxDurationDays = ddebit.expiryDuration
                 )
                 // Marks only the expiry option whose days equal the contract's duration as
                 // selected and clears every other flag, so exactly one option stays highlighted

@@ -22,6 +22,7 @@ import com.telnorio.hazer.core.domain.time.TimeUseCase
 import com.telnorio.hazer.core.util.toLongValueOfPrice
 import com.telnorio.hazer.extension.getPersianDateTwoDigitYear
 import com.telnorio.hazer.util.AppUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContractConfigurationViewModel @Inject constructor(
     private val getContractInfoUseCase: GetContractInfoUseCase,
     internal val timeUseCase: TimeUseCase,

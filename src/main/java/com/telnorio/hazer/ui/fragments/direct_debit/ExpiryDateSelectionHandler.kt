@@ -9,6 +9,6 @@ internal class ExpiryDateSelectionHandler(private val fragment: ContractConfigur
         expiryDateEntity.days?.let { fragment.viewModel.updateExpiryDaysState(it) }
         // Marks only entries whose days equal the chosen days as selected, mutating the list items
         // in place; the mapped result is discarded.
-        fragment.viewModel.expiryDateList.value?.map { it.selected = it.days == expiryDateEntity.days }
+        fragment.viewModel.expiryDateList.value?.map { it.isSelected = it.days == expiryDateEntity.days }
     }
 }

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.direct_debit
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -37,7 +38,7 @@ import kotlinx.coroutines.launch
  */
 private const val TAG = "ManageDDebitFragment"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ManageDDebitFragment : Hilt_ManageDDebitFragment(R.layout.fragment_manage_direct_debit) {
 
     private val binding: FragmentManageDirectDebitBinding by viewLifecycleLazy(FragmentManageDirectDebitBinding::bind)

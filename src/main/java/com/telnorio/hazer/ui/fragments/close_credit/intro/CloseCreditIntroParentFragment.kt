@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.intro
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -11,7 +12,7 @@ import com.telnorio.hazer.databinding.FragmentCloseCreditIntroParentBinding
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CloseCreditIntroParentFragment :
     Hilt_CloseCreditIntroParentFragment(R.layout.fragment_close_credit_intro_parent) {
 

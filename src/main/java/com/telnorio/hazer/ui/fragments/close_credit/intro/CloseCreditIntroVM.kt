@@ -1,11 +1,13 @@
 package com.telnorio.hazer.ui.fragments.close_credit.intro
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.CloseCreditIntroEntity
 import com.telnorio.hazer.core.domain.credit.close.CloseCreditUseCase
 import javax.inject.Inject
 
+@HiltViewModel
 class CloseCreditIntroVM @Inject constructor(
   private val closeCreditUseCase: CloseCreditUseCase,
 ): ViewModel() {

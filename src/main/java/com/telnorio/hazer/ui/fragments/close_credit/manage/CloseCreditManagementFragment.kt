@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage
 
 import android.content.Intent
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layout.fragment_close_credit_management) {
 
     internal val TAG = CloseCreditManagementFragment::class.java.simpleName

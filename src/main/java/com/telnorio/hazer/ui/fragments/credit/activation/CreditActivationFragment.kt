@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.activation
 
 import android.content.Intent
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditActivationFragment : Hilt_CreditActivationFragment(R.layout.fragment_credit_activation) {
 
     val TAG = CreditActivationFragment::class.java.simpleName

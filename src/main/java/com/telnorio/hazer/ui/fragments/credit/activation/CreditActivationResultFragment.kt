@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.activation
 
 import android.content.Intent
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
@@ -14,7 +15,7 @@ import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditActivationResultFragment :
     Hilt_CreditActivationResultFragment(com.telnorio.hazer.R.layout.fragment_credit_activation_result) {
     /**

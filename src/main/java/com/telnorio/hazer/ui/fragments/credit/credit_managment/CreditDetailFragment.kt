@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CreditDetailFragment : BaseFragment(R.layout.fragment_credit_detail) {
+@AndroidEntryPoint(BaseFragment::class)
+class CreditDetailFragment : Hilt_CreditDetailFragment(R.layout.fragment_credit_detail) {
 
     val TAG = CreditDetailFragment::class.java.simpleName
 

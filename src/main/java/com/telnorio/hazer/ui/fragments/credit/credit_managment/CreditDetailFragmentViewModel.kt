@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_managment
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,6 +19,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class CreditDetailFragmentViewModel @Inject constructor(
     private val cancelCreditUseCase: CancelCreditUseCase,
     private val creditSimStatusUseCase: CreditSimStatusUseCase,

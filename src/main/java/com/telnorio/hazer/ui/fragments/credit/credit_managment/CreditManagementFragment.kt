@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_managment
 
 import android.graphics.PorterDuff
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -38,7 +39,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment_credit_management) {
 
     private val binding by viewLifecycleLazy { FragmentCreditManagementBinding.bind(it) }
@@ -216,7 +217,7 @@ class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment
 
     private fun getInstallments() {
         Log.d(TAG, "getInstallments: called")
-        viewModel.getInstallments_2()
+        viewModel.loadInstallments()
     }
 
     private fun initObservers() {

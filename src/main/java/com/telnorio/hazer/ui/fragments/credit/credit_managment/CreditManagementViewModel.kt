@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_managment
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.CoroutineDispatchers
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CreditManagementViewModel @Inject constructor(
     private val creditManagementUseCase: CreditManagementUseCase,
     private val serverTimeUseCase: TimeUseCase,

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.intro
 
 import android.annotation.SuppressLint
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -19,7 +20,7 @@ import com.telnorio.hazer.util.OnBackPressedDelegationImpl
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditIntroBaseFragment : Hilt_CreditIntroBaseFragment(R.layout.fragment_credit_intro_base),
     OnBackPressedDelegation by OnBackPressedDelegationImpl() {
     private lateinit var adapter: CreditIntroAdapter

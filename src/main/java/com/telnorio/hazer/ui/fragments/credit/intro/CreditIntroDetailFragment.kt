@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.intro
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Takes its page type through the constructor, so the value is not kept in the arguments bundle
  * when the fragment is recreated.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditIntroDetailFragment(private val types: CreditIntroType) :
     Hilt_CreditIntroDetailFragment(R.layout.fragment_credit_intro_detail) {
 

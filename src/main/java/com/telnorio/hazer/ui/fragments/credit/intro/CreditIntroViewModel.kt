@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.intro
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.ViewModel
 
@@ -9,6 +10,7 @@ import com.telnorio.hazer.core.domain.appConfig.ContentSharedUseCase
 
 import javax.inject.Inject
 
+@HiltViewModel
 class CreditIntroViewModel @Inject constructor(private val contentSharedUseCase: ContentSharedUseCase) :
     ViewModel() {
     private val TAG = CreditIntroViewModel::class.java.simpleName

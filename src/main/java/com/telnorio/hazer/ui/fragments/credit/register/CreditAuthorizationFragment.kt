@@ -21,8 +21,8 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CreditAuthorizationFragment : BaseFragment(R.layout.fragment_credit_authorization) {
+@AndroidEntryPoint(BaseFragment::class)
+class CreditAuthorizationFragment : Hilt_CreditAuthorizationFragment(R.layout.fragment_credit_authorization) {
 
     private val binding by viewLifecycleLazy(FragmentCreditAuthorizationBinding::bind)
     private val viewModel: CreditAuthorizationViewModel by viewModels()

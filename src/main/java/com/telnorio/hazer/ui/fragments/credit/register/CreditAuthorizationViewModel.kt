@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.register
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.CoroutineDispatchers
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CreditAuthorizationViewModel @Inject constructor(
     private val walletBalanceUseCase: WalletBalanceUseCase,
     private val profileFromRemoteUseCase: GetProfileFromRemoteUseCase,

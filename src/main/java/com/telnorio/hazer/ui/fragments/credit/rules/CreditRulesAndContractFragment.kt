@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.rules
 
 import android.os.Build
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditRulesAndContractFragment :
     Hilt_CreditRulesAndContractFragment(R.layout.fragment_credit_rules_and_contract) {
     val TAG: String = CreditRulesAndContractFragment::class.java.simpleName

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.rules
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.CoroutineDispatchers
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CreditRulesAndContractViewModel @Inject constructor(
     private val walletBalanceUseCase : WalletBalanceUseCase,
     private val coroutineDispatchers: CoroutineDispatchers

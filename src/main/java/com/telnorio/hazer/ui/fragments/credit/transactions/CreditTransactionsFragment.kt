@@ -36,9 +36,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditTransactionsFragment :
-    BaseFragment(R.layout.fragment_credit_transactions) {
+    Hilt_CreditTransactionsFragment(R.layout.fragment_credit_transactions) {
 
     private val viewModel: CreditTransactionsViewModel by viewModels()
     private val binding by viewLifecycleLazy { FragmentCreditTransactionsBinding.bind(it) }

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.transactions
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CreditTransactionsViewModel @Inject constructor(
     private val creditTransactionsUseCase: CreditTransactionsUseCase,
     private val coroutineDispatchers: CoroutineDispatchers,

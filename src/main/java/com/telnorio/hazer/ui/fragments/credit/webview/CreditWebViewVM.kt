@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.webview
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.CoroutineDispatchers
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Drives the credit web view screen. Its only work here is refreshing the wallet balance.
  */
+@HiltViewModel
 class CreditWebViewVM @Inject constructor(
     private val walletBalanceInMemoryOrLocalOrRemoteUseCase: WalletBalanceInMemoryOrLocalOrRemoteUseCase,
     private val coroutineDispatchers: CoroutineDispatchers

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.direct_debit.intro
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -21,7 +22,7 @@ import com.telnorio.hazer.util.OnBackPressedDelegationImpl
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DirectDebitParentFragment : Hilt_DirectDebitParentFragment(R.layout.fragment_direct_debit_intro), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
     private val binding by viewLifecycleLazy { FragmentDirectDebitIntroBinding.bind(it) }
     private val viewModel: IntroViewModel by viewModels()

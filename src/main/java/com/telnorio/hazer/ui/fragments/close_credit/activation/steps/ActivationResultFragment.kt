@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.activation.steps
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -17,7 +18,7 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ActivationResultFragment: Hilt_ActivationResultFragment(R.layout.fragment_activation_result),OnBackPressedDelegation by OnBackPressedDelegationImpl() {
 
     private val binding: FragmentActivationResultBinding by viewLifecycleLazy(FragmentActivationResultBinding::bind)
@@ -71,9 +72,9 @@ class ActivationResultFragment: Hilt_ActivationResultFragment(R.layout.fragment_
 
             navigateToWithMaterialFadeTransition(
                 CreditActivationParentFragmentDirections.actionToCloseCreditManagementFragment(
-                    creditAccountId = viewModel.creditAccountId,
-                    balanceId = viewModel.balanceId,
-                    org= viewModel.org
+                    creditAccountId = viewModel.getCreditAccountId(),
+                    balanceId = viewModel.getBalanceId(),
+                    org= viewModel.getOrg()
                 )
             )
         }
@@ -82,7 +83,7 @@ class ActivationResultFragment: Hilt_ActivationResultFragment(R.layout.fragment_
             // The dial intent is started on the UI thread through the hosting activity.
             requireActivity().runOnUiThread {
                 AppUtils.callNumber(
-                    viewModel.supportPhoneNumber,
+                    viewModel.getSupportPhoneNumber(),
                     requireActivity()
                 )
             }

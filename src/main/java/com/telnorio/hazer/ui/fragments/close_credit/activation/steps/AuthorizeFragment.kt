@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 /**
  * Hilt injection is required here for the view model obtained through viewModels().
  */
-@AndroidEntryPoint
-class AuthorizeFragment : BaseFragment(R.layout.fragment_authorize) {
+@AndroidEntryPoint(BaseFragment::class)
+class AuthorizeFragment : Hilt_AuthorizeFragment(R.layout.fragment_authorize) {
     private val viewModel: AuthorizeViewModel by viewModels()
     private val binding: FragmentAuthorizeBinding by viewLifecycleLazy { FragmentAuthorizeBinding.bind(it) }
     private val TAG = AuthorizeFragment::class.java.simpleName

@@ -17,9 +17,9 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentConfigurationFragment :
-    BaseFragment<FragmentPaymentConfigurationBinding>(
+    Hilt_PaymentConfigurationFragment(
         R.layout.fragment_payment_configuration
     ){
 

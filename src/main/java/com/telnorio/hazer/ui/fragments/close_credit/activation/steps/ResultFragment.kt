@@ -25,8 +25,8 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ResultFragment : BaseFragment(R.layout.fragment_result) {
+@AndroidEntryPoint(BaseFragment::class)
+class ResultFragment : Hilt_ResultFragment(R.layout.fragment_result) {
 
     val TAG = ResultFragment::class.java.simpleName
     private val binding: FragmentResultBinding by viewLifecycleLazy(FragmentResultBinding::bind)

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.activation.steps
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.CoroutineDispatchers
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ResultViewModel @Inject constructor(
     private val closeCreditUseCase: CloseCreditUseCase,
     private val coroutineDispatchers: CoroutineDispatchers,

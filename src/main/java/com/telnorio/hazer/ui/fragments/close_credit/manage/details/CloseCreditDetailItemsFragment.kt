@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage.details
 
 import android.content.Intent
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -17,9 +18,9 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CloseCreditDetailItemsFragment :
-    BaseFragment(R.layout.fragment_close_credit_support) {
+    Hilt_CloseCreditDetailItemsFragment(R.layout.fragment_close_credit_support) {
     private val TAG = CloseCreditDetailItemsFragment::class.java.simpleName
     internal val viewModel: CloseCreditDetailItemsViewModel by viewModels()
 

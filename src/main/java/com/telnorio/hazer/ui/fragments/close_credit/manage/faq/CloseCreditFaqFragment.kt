@@ -25,9 +25,9 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CloseCreditFaqFragment
-    : BaseFragment(R.layout.fragment_faq) {
+    : Hilt_CloseCreditFaqFragment(R.layout.fragment_faq) {
 
     private val binding: FragmentFaqBinding by viewLifecycleLazy(FragmentFaqBinding::bind)
 

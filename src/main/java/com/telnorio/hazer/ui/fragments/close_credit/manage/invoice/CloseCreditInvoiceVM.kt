@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage.invoice
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.CoroutineDispatchers
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CloseCreditInvoiceVM @Inject constructor(
     private val invoiceUseCase: InvoiceUseCase,
     internal val coroutineDispatchers: CoroutineDispatchers,

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage.invoice
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -16,8 +17,8 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class InstallmentInvoiceFragment: BaseFragment(R.layout.fragment_installment_invoice) {
+@AndroidEntryPoint(BaseFragment::class)
+class InstallmentInvoiceFragment: Hilt_InstallmentInvoiceFragment(R.layout.fragment_installment_invoice) {
 
     /**
      * The binding is tied to the view lifecycle and is only usable between onViewCreated and

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage.invoice
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.CoroutineDispatchers
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads the installment summary for one transaction within the current credit account.
  */
+@HiltViewModel
 class InstallmentSummaryVM @Inject constructor(
     private val creditUseCase: CloseCreditUseCase,
     private val coroutineDispatchers: CoroutineDispatchers,

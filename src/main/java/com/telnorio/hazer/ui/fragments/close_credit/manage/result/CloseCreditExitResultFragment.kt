@@ -19,9 +19,9 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CloseCreditExitResultFragment :
-    BaseFragment(R.layout.fragment_close_credit_exit_result), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
+    Hilt_CloseCreditExitResultFragment(R.layout.fragment_close_credit_exit_result), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
     val TAG = CloseCreditExitResultFragment::class.java.simpleName
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage.rules
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -17,7 +18,7 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CloseCreditRulesAndContractFragment :
     Hilt_CloseCreditRulesAndContractFragment(R.layout.fragment_close_credit_rules_and_terms) {
     val TAG = CloseCreditRulesAndContractFragment::class.java.simpleName

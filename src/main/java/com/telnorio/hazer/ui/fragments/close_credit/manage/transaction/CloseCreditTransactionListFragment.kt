@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage.transaction
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -27,7 +28,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CloseCreditTransactionListFragment : Hilt_CloseCreditTransactionListFragment(R.layout.fragment_close_credit_transaction) {
 
     private val TAG = CloseCreditTransactionListFragment::class.java.simpleName

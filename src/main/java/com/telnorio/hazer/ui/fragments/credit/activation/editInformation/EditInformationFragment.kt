@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.activation.editInformation
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -20,7 +21,7 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditInformationFragment : Hilt_EditInformationFragment(R.layout.fragment_edit_information) {
     /**
      * The tag is the runtime class name and is used for every log line in this screen.

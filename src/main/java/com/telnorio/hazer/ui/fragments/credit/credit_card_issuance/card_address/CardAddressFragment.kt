@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_address
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -21,7 +22,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardAddressFragment : Hilt_CardAddressFragment(R.layout.fragment_card_address) {
 
     val TAG = CardAddressFragment::class.java.simpleName

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_issuance_done
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 
@@ -19,7 +20,7 @@ import com.telnorio.hazer.util.view.image.ImageUtil
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardIssuanceDoneFragment :
     Hilt_CardIssuanceDoneFragment(R.layout.fragment_card_issuance_done) {
 

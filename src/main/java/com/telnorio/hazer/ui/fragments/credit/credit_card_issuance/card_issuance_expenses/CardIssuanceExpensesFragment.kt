@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_issuance_expenses
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.core.view.isVisible
@@ -15,7 +16,7 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardIssuanceExpensesFragment(
     private val goTpPay: (payableAmount: Long, requestName: String) -> Unit,
 ) : Hilt_CardIssuanceExpensesFragment(R.layout.fragment_card_issuance_expenses) {

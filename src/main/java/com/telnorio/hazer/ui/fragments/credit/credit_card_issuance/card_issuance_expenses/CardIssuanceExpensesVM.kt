@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_issuance_expenses
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,6 +24,7 @@ import kotlinx.coroutines.withContext
  * Loads the card issuance expenses and republishes each response state to the UI through a shared
  * flow.
  */
+@HiltViewModel
 class CardIssuanceExpensesVM @Inject constructor(
     private val creditUseCase: CreditUseCase,
     val coroutineDispatchers: CoroutineDispatchers

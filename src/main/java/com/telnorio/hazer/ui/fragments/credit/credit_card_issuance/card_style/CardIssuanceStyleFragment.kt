@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_style
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardIssuanceStyleFragment(private val onFinished:(CardStyleEntity?) -> Unit) : Hilt_CardIssuanceStyleFragment(R.layout.fragment_card_issuance_style) {
 
     private val TAG = CardIssuanceStyleFragment::class.java.simpleName

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.registration_container
 
 import android.os.Build
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardRegistrationContainerFragment :
     Hilt_CardRegistrationContainerFragment(R.layout.fragment_card_registration_container),
     OnBackPressedDelegation by OnBackPressedDelegationImpl() {

@@ -15,10 +15,10 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CardRegistrationPersonalInfoFragment(
     private val onFinish: () -> Unit
-) : Fragment(R.layout.fragment_card_registeration_personal_info) {
+) : Hilt_CardRegistrationPersonalInfoFragment(R.layout.fragment_card_registeration_personal_info) {
     private val TAG: String = CardRegistrationPersonalInfoFragment::class.java.simpleName
     private val binding by viewLifecycleLazy(FragmentCardRegisterationPersonalInfoBinding::bind)
     private val viewModel by viewModels<CardInfoVM>()

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_managment.bill_detail
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.view.View
 import com.telnorio.hazer.R
 import com.telnorio.hazer.databinding.FragmentCreditBillBinding
@@ -14,7 +15,7 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditBillFragment :
     Hilt_CreditBillFragment(R.layout.fragment_credit_bill) {
     private val TAG = CreditBillFragment::class.java.simpleName

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_support.credit_faq
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -16,7 +17,7 @@ import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditFaqFragment : Hilt_CreditFaqFragment(R.layout.fragment_credit_faq) {
   private val TAG = CreditFaqFragment::class.simpleName
   private val binding by viewLifecycleLazy(FragmentCreditFaqBinding::bind)

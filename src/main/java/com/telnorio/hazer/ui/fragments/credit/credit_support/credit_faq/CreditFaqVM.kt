@@ -1,11 +1,13 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_support.credit_faq
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.telnorio.hazer.core.data.source.entity.more.FaqEntity
 import com.telnorio.hazer.core.data.source.entity.more.FaqTitleEntity
 import com.telnorio.hazer.core.domain.other.faq.FaqUseCase
 import javax.inject.Inject
 
+@HiltViewModel
 class CreditFaqVM @Inject constructor(
     private val faqUseCase: FaqUseCase
 ) : ViewModel() {

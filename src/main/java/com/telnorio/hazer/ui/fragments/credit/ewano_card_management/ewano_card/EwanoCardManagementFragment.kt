@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.ewano_card
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
  * Fragment listing card services (PIN services, lost-card report, temporary blocking) and enabling
  * or disabling them according to the card status emitted by the view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fragment_ewano_card_management) {
 
     val TAG: String = EwanoCardManagementFragment::class.java.simpleName

@@ -21,13 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * Takes its data and callback through the constructor, so a fragment rebuilt by the system without
  * these arguments cannot be created; only the default values survive.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChildOfDebtsFragment(
     val positionOfViewPager: Int = 0,
     val isOrganizeUser: Boolean = false,
     val debtItems: List<DebtEntity>,
     val debtCallBack: DebtsCallBacks
-): Fragment(R.layout.fragment_child_of_debts) {
+): Hilt_ChildOfDebtsFragment(R.layout.fragment_child_of_debts) {
     private val TAG: String = this::class.java.simpleName
     /**
      * The binding is tied to the view lifecycle, so it must be read only between onViewCreated and

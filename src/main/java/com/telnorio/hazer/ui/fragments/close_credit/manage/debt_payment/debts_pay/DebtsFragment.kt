@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage.debt_payment.debts_pay
 
 import android.os.Build
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
@@ -38,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
     val TAG = javaClass.simpleName
     /**
@@ -113,7 +114,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
                             ChildOfDebtsFragment(
                                 0,
                                 args.isOrganizeUser,
-                                viewModel.notRipedItems,
+                                viewModel.getNotRipedItems(),
                                 object : DebtsCallBacks {
                                     override fun onCalculating(debtEntities: List<DebtEntity>) {
                                         Log.i(TAG, "onCalculating: items :$debtEntities ")
@@ -152,7 +153,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
 
                                 }),
                             getString(R.string.debts_not_riped),
-                            generateTabCaption(viewModel.notRipedItems)
+                            generateTabCaption(viewModel.getNotRipedItems())
                         )
 
                         //cur items
@@ -160,7 +161,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
                             ChildOfDebtsFragment(
                                 1,
                                 args.isOrganizeUser,
-                                viewModel.ripedItems,
+                                viewModel.getRipedItems(),
                                 object : DebtsCallBacks {
                                     override fun onCalculating(debtEntities: List<DebtEntity>) {
                                         viewModel.calculateCurrentDebtsItemsAmount(debtEntities)
@@ -193,7 +194,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
                                     }
                                 }),
                             getString(R.string.debts_riped),
-                            generateTabCaption(viewModel.ripedItems)
+                            generateTabCaption(viewModel.getRipedItems())
                         )
 
 

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage.debt_payment.debts_status
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.util.Log
 import android.view.View
 import androidx.core.view.isVisible
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Constructor arguments are held only in fields, not in the arguments bundle, so the system can
  * only rebuild this fragment through a no-argument path, which this class does not have.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChildOflDebtStatusFragment(val positionOfViewPager:Int = 0 ,
                                  val isOrganizeUser: Boolean = false,
                                  val debtItems: List<DebtEntity> ,

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_managment.bill_detail.installment
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditInstallmentFragment :
     Hilt_CreditInstallmentFragment(R.layout.fragment_credit_installment) {
 

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_managment.bill_detail.installment
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.CoroutineDispatchers
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class CreditInstallmentViewModel @Inject constructor(
     private val creditManagementUseCase: CreditManagementUseCase,
     private val serverTimeUseCase: TimeUseCase,

@@ -36,9 +36,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InstallmentDetailsFragments :
-BaseFragment(R.layout.fragment_inst_details) {
+Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
 
     val TAG = InstallmentDetailsFragments::class.java.simpleName
 

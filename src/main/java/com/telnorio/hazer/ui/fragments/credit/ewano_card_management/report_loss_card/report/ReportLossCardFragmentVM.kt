@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.report_loss_card.report
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.CoroutineDispatchers
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class ReportLossCardFragmentVM @Inject constructor(
     private val creditUseCase: CreditUseCase,
     private val coroutineDispatchers: CoroutineDispatchers,

@@ -36,8 +36,8 @@ import dagger.hilt.android.EntryPointAccessors
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReissueBinding>(R.layout.fragment_credit_card_reissue) {
+@AndroidEntryPoint(BaseBottomSheetFragment::class)
+class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragment_credit_card_reissue) {
 
     override val TAG = CreditCardReissueFragment::class.java.simpleName
 

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.request_new_card.request
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,6 +35,7 @@ import kotlin.Pair
  * Holds the screen state for reissuing a credit card. Each request runs in viewModelScope and ends
  * when the view model is cleared; results reach the UI only through the flows below.
  */
+@HiltViewModel
 class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase: ProfileSharedUseCase,
                                                       private val profileAttrUseCase: ProfileAttrUseCase,
                                                       private val walletBalanceUseCase: WalletBalanceUseCase,

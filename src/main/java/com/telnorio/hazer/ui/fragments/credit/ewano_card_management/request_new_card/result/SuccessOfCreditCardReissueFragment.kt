@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.request_new_card.result
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 
@@ -21,7 +22,7 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SuccessOfCreditCardReissueFragment : Hilt_SuccessOfCreditCardReissueFragment(R.layout.fragment_result_credit_card_reissue) {
     // view
     private val binding by viewLifecycleLazy(bind = FragmentResultCreditCardReissueBinding::bind)
