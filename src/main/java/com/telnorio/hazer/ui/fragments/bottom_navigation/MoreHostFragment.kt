@@ -394,8 +394,7 @@ class MoreHostFragment : BaseFragment(R.layout.fragment_more),
                 Log.d(TAG, "decideWhereToNavigate: ACTIVE")
                 navigateToWithMaterialFadeTransition(
                     MoreHostFragmentDirections.actionGlobalToManageDDebitFragment(
-                        isFirstTime = false,
-                        directDebitEntity = directDebitState.directDebitEntity
+                        directDebitModel = directDebitState.directDebitEntity
 
                     )
                 )
@@ -417,8 +416,7 @@ class MoreHostFragment : BaseFragment(R.layout.fragment_more),
                 )
                 navigateToWithMaterialFadeTransition(
                     MoreHostFragmentDirections.actionGlobalToManageDDebitFragment(
-                        isFirstTime = false,
-                        directDebitEntity = directDebitState.directDebitEntity
+                        directDebitModel = directDebitState.directDebitEntity
                     )
                 )
             }
@@ -427,8 +425,7 @@ class MoreHostFragment : BaseFragment(R.layout.fragment_more),
             is DirectDebitState.Renew -> {
                 navigateToWithMaterialFadeTransition(
                     MoreHostFragmentDirections.actionGlobalToManageDDebitFragment(
-                        isFirstTime = false,
-                        directDebitEntity = directDebitState.directDebitEntity
+                        directDebitModel = directDebitState.directDebitEntity
                     )
                 )
             }

@@ -263,7 +263,7 @@ class ContractConfigurationFragment :
 
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.informationContent.collect(InformationContentCollector(this@ContractConfigurationFragment))
+            viewModel.informationContent.collect(InformationDialogCollector(this@ContractConfigurationFragment))
         }
 
     }

@@ -7,10 +7,10 @@ internal class EditDDebitAction(private val fragment: ManageDDebitFragment) : Fu
         // that moment.
         fragment.navigateToWithMaterialFadeTransition(
             ManageDDebitFragmentDirections.actionToEditDdebit(
-                creditorAddr = fragment.viewModel.id.value,
-                isFromEdit = true,
+                id = fragment.viewModel.id.value,
+                isEdit = true,
                 bankCode = fragment.viewModel.bankCode.value,
-                expDuration = fragment.viewModel.expDuration.value,
+                maxExpDuration = fragment.viewModel.expDuration.value,
                 maxAmount = fragment.viewModel.maxAmount.value
             )
         )

@@ -31,6 +31,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -41,17 +42,17 @@ private const val TAG = "ManageDDebitFragment"
 @AndroidEntryPoint(BaseFragment::class)
 class ManageDDebitFragment : Hilt_ManageDDebitFragment(R.layout.fragment_manage_direct_debit) {
 
-    private val binding: FragmentManageDirectDebitBinding by viewLifecycleLazy(FragmentManageDirectDebitBinding::bind)
+    internal val binding: FragmentManageDirectDebitBinding by viewLifecycleLazy(FragmentManageDirectDebitBinding::bind)
 
-    private val viewModel: ManageDDebitViewModel by viewModels()
-    private val args: ManageDDebitFragmentArgs by navArgs()
+    internal val viewModel: ManageDDebitViewModel by viewModels()
+    internal val args: ManageDDebitFragmentArgs by navArgs()
 
     @Inject
     lateinit var imageUtil: ImageUtil
 
     private var onBackHandlerCallback: OnBackPressedCallback? = null
 
-    private var id = ""
+    internal var id = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.i("ManageDDebitFragment", "onCreate: called")
@@ -262,11 +263,10 @@ class ManageDDebitFragment : Hilt_ManageDDebitFragment(R.layout.fragment_manage_
             // profile when one was loaded.
             this@ManageDDebitFragment.navigateToWithMaterialFadeTransition(
                 ManageDDebitFragmentDirections.actionToEditDdebit(
-                    id = viewModel.id.value ?: "",
-                    status = false,
-                    isForRenew = true,
+                    id = viewModel.id.value,
+                    isRenew = true,
                     bankCode = viewModel.bankCode.value,
-                    expDuration = viewModel.expDuration.value,
+                    maxExpDuration = viewModel.expDuration.value,
                     maxAmount = viewModel.maxAmount.value,
                 ),
             )
@@ -274,29 +274,8 @@ class ManageDDebitFragment : Hilt_ManageDDebitFragment(R.layout.fragment_manage_
 
         binding.editIcon.singleClick {
             EditOrDeleteBSH().apply {
-                setOnEditSelected {
-                    this@ManageDDebitFragment.navigateToWithMaterialFadeTransition(
-                        ManageDDebitFragmentDirections.actionToEditDdebit(
-                            isForEpin = false,
-                            epinCode = null,
-                            id = "",
-                            status = false,
-                            isForRenew = false,
-                            bankCode = this@ManageDDebitFragment.viewModel.bankCode.value,
-                            expDuration = this@ManageDDebitFragment.viewModel.expDuration.value,
-                            maxAmount = this@ManageDDebitFragment.viewModel.maxAmount.value,
-                        ),
-                    )
-                }
-                setOnDeleteSelected {
-                    this@ManageDDebitFragment.findNavController().safeNavigate(
-                        ManageDDebitFragmentDirections.actionManageDirectDebitToDeleteDirectDebitFragment().apply {
-                            // The delete screen is told it comes from activation, whatever path
-                            // led here.
-                            setFromActivation(true)
-                        },
-                    )
-                }
+                setOnEditSelected(EditDDebitAction(this@ManageDDebitFragment))
+                setOnDeleteSelected(DeleteContractAction(this@ManageDDebitFragment))
                 // singleShow is given the child fragment manager, so the sheet belongs to this
                 // fragment and goes with it.
                 singleShow(this@ManageDDebitFragment.childFragmentManager)
@@ -330,149 +309,40 @@ class ManageDDebitFragment : Hilt_ManageDDebitFragment(R.layout.fragment_manage_
 
     private fun initObserver() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.informationContent.collect {
-                it.handleOnBottomSheet(this@ManageDDebitFragment, false)
-            }
+            viewModel.informationContent.collect(ManageDDebitInfoCollector(this@ManageDDebitFragment))
         }
         // launchWhenCreated pauses collection while the view lifecycle is below CREATED; the other
         // observers use plain launch.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.profileDDebitState.collect {
-                when (it) {
-                    is ResponseState.Empty -> Unit
-
-                    is ResponseState.Error -> {
-                        // A failed profile fetch during activation is treated as no contract yet,
-                        // so creation starts right away with an empty second argument.
-                        if (args.isFromActivation) {
-                            Log.d("ManageDDebitFragment", "checkState: activation error")
-                            viewModel.createDdebit(args.route, "")
-                            toggleFullScreen(false)
-                            binding.contractStateLayout.visibility = View.VISIBLE
-                            binding.profileError.visibility = View.GONE
-                            binding.header.infoIcon.visibility = View.VISIBLE
-                        }
-                    }
-
-                    is ResponseState.Loading -> {
-                        // The loading indicator is shown only for the activation flow; other
-                        // entries load silently.
-                        if (args.isFromActivation) viewModel.showLoadingProfile()
-                    }
-
-                    is ResponseState.Success -> {
-                        it.data?.let { profile ->
-                            binding.contractStateLayout.visibility = View.VISIBLE
-                            binding.profileError.visibility = View.GONE
-                            binding.header.infoIcon.visibility = View.VISIBLE
-                            Log.d("ManageDDebitFragment", "checkState: profile success result : ${profile.attributes?.directDebits}")
-                            profile.attributes?.directDebits?.let { ddebitList ->
-                                Log.d("ManageDDebitFragment", "checkState: profile success ddebit list: $ddebitList")
-                                // Mirrors checkState: the first direct debit of a successful
-                                // profile fills both the view model and the fragment's id.
-                                if (ddebitList.firstOrNull() != null) {
-                                    viewModel.expDuration.value = ddebitList.first().expiryDuration
-                                    viewModel.maxAmount.value = ddebitList.first().maxDailyAmount
-                                    viewModel.bankCode.value = ddebitList.first().bankCode
-                                    viewModel.id.value = ddebitList.first().id
-                                    Log.d("ManageDDebitFragment", "checkState: profile success and current first ddebit is : ${ddebitList.first()}")
-                                    id = ddebitList.first().id
-                                    binding.amountTv.text =
-                                        ddebitList.firstOrNull()?.maxDailyAmount.toString()
-                                            .getMoneyFormat()
-                                    binding.amountTextTv.text = MoneyUtils.getPersianMoneyText(requireContext(), ddebitList.first().maxDailyAmount)
-                                    binding.endDateOfContractTv.text =
-                                        ddebitList.first().expiry.getPersianDateTwoDigitYear()
-                                } else {
-                                    Log.d("ManageDDebitFragment", "checkState: profile success but no item founded")
-                                    binding.contractStateLayout.visibility = View.VISIBLE
-                                    binding.profileError.visibility = View.GONE
-                                    binding.header.infoIcon.visibility = View.VISIBLE
-                                }
-                            } ?: run {
-                                Log.d("ManageDDebitFragment", "initObserver: profile success but no ddebit founded")
-                                binding.contractStateLayout.visibility = View.VISIBLE
-                                binding.profileError.visibility = View.GONE
-                                binding.header.infoIcon.visibility = View.VISIBLE
-                            }
-                        } ?: run {
-                            Log.d("ManageDDebitFragment", "initObserver: profile success no data")
-                            binding.contractStateLayout.visibility = View.VISIBLE
-                            binding.profileError.visibility = View.GONE
-                            binding.header.infoIcon.visibility = View.VISIBLE
-                        }
-                    }
-                }
-            }
+            viewModel.profileDDebitState.filterNotNull().collect(ManageDDebitProfileCollector(this@ManageDDebitFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.viewState.collect {
-                when (it) {
-                    ViewState.LOADING -> Unit
-                    ViewState.CONTRACT -> Unit
-                    // This end date comes from the navigation model, not the profile, and uses the
-                    // full-year format.
-                    ViewState.CONTRACT_WITHOUT_PAYMENT_DATE ->
-                        binding.endDateOfContractTv.text =
-                            getString(
-                                R.string.contaract_end_date_,
-                                args.directDebitModel?.expiry.getPersianDateFromTimestamp(),
-                            )
-                    // Creating a contract is started only in activation mode; the id is cleared
-                    // first so later actions never point at a removed contract.
-                    ViewState.NO_AVAILABLE_CONTRACT -> lifecycleScope.launch {
-                        if (args.isFromActivation) {
-                            id = ""
-                            viewModel.createDdebit(args.route)
-                        }
-                    }
-
-                    ViewState.DELETE_CONTRACT_SUCCESS -> Unit
-                    ViewState.EPIN_SUCCESS -> Unit
-                    ViewState.FAILED -> Unit
-                    ViewState.FAILED_DEACTIVE -> Unit
-                    ViewState.FAILED_PROFILE -> Unit
-                    ViewState.DELETE_CONTRACT_FAILED -> Unit
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Each emitted expiry replaces the end date text, using the two-digit-year format.
-            viewModel.expDateState.collect {
-                binding.endDateOfContractTv.text =
-                    getString(R.string.contaract_end_date_, it.getPersianDateTwoDigitYear())
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.bankTitle.collect {
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.bankImageUrl.collect {
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.contractStatus.collect {
-            }
+            viewModel.viewState.collect(ManageDDebitViewStateCollector(this@ManageDDebitFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.deleteContractState.collect {
-            }
+            viewModel.expDateState.collect(ManageDDebitExpDateCollector(this@ManageDDebitFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.switchState.collect {
-            }
+            viewModel.bankTitle.collect(ManageDDebitBankNameCollector(this@ManageDDebitFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.bankImageUrl.collect(ManageDDebitBankLogoCollector(this@ManageDDebitFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.contractStatus.filterNotNull().collect(ManageDDebitContractStatusCollector(this@ManageDDebitFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.deleteContractState.filterNotNull().collect(ManageDDebitNavigationCollector(this@ManageDDebitFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.switchState.collect(SwitchStateCollector(this@ManageDDebitFragment))
         }
     }
 
     /**
      * Only the loading overlay changes; contract and error views are set by the caller.
      */
-    private fun toggleFullScreen(show: Boolean) {
+    internal fun toggleFullScreen(show: Boolean) {
         Log.i("ManageDDebitFragment", "toggleFullScreen: called")
         binding.loading.root.visibility = if (show) View.VISIBLE else View.GONE
     }

@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ManageDDebitProfileCollector(
     private val fragment: ManageDDebitFragment
-) : FlowCollector<ResponseState<ProfileEntity?>> {
+) : FlowCollector<ResponseState<ProfileEntity>> {
     /**
      * Maps the profile request state onto the screen, seeding the view model from the first direct
      * debit and showing the activation result message.
      */
-    override suspend fun emit(profile: ResponseState<ProfileEntity?>) {
+    override suspend fun emit(profile: ResponseState<ProfileEntity>) {
         when (profile) {
             is ResponseState.Error -> {
                 Log.e(
