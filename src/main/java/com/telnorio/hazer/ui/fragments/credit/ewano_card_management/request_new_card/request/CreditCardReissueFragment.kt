@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.request_new_card.request
 
 import android.os.Build
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
@@ -36,7 +37,7 @@ import dagger.hilt.android.EntryPointAccessors
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(BaseBottomSheetFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragment_credit_card_reissue) {
 
     override val TAG = CreditCardReissueFragment::class.java.simpleName
@@ -114,7 +115,7 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
             binding.receivedAnotherLocationBtn.text = getString(R.string.get_location_on_onother_location)
             // Two addresses is the cap. Once it is reached, the button for adding another location
             // is hidden.
-            if (addresses.size == 2) hide(binding.receivedAnotherLocationBtn)
+            if (addresses.size == 2) binding.receivedAnotherLocationBtn.hide()
         }
     }
 
@@ -175,8 +176,8 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
                         showLoading(false)
                         lockFields(false)
                     }
-                    is ResponseState.Failure -> {
-                        toast(it.msg)
+                    is ResponseState.Error -> {
+                        showErrorMessage(it.localException)
                         showLoading(false)
                         lockFields(false)
                     }
@@ -200,8 +201,8 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
                             CreditCardReissueFragmentDirections.actionToSuccessOfCreditCardReissueFragment(true)
                         navigateToWithMaterialFadeTransition(action)
                     }
-                    is ResponseState.Failure -> {
-                        toast(it.msg)
+                    is ResponseState.Error -> {
+                        showErrorMessage(it.localException)
                         showLoading(false)
                         lockFields(false)
                     }
@@ -220,8 +221,8 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
                         showLoading(false)
                         lockFields(false)
                     }
-                    is ResponseState.Failure -> {
-                        toast(it.msg)
+                    is ResponseState.Error -> {
+                        showErrorMessage(it.localException)
                         showLoading(false)
                         lockFields(false)
                     }
@@ -235,7 +236,7 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
             viewModel.reIssueExpenses.collect {
                 when (it) {
                     is ResponseState.Success -> showExpenses(it.data)
-                    is ResponseState.Failure -> toast(it.msg)
+                    is ResponseState.Error -> showErrorMessage(it.localException)
                     else -> {}
                 }
             }
@@ -262,10 +263,10 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
         // state replaces the list.
         if (addresses.size == 0 || addresses.isEmpty()) {
             binding.receivedAnotherLocationBtn.text = getString(R.string.submit_new_addresss)
-            hide(binding.addressAndPostalCodeRecyclerView)
-            show(binding.emptyState)
+            binding.addressAndPostalCodeRecyclerView.hide()
+            binding.emptyState.show()
         } else {
-            show(binding.addressAndPostalCodeRecyclerView)
+            binding.addressAndPostalCodeRecyclerView.show()
             invisible(binding.emptyState)
             // With one address, that address is preselected. With two, the second one (the most
             // recently added) is preselected. Either way the choice is written to
