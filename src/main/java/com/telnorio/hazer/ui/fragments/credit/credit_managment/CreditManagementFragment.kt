@@ -257,7 +257,7 @@ class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment
                                 // Later active or pending items keep their existing value.
                                 if (firstActiveOrPendingIndex == -1) {
                                     firstActiveOrPendingIndex = index
-                                    element.firstActiveOrPending = true
+                                    element.isFirstActiveOrPending = true
                                 }
                             }
                         }

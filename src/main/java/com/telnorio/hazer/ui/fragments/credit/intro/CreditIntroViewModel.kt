@@ -22,7 +22,7 @@ class CreditIntroViewModel @Inject constructor(private val contentSharedUseCase:
      */
     fun getIntroCreditList(): List<IntroEntity> {
         Log.i(TAG, "getIntroCreditList: ")
-        return contentSharedUseCase.contentFromLocal.mciCreditIntro
+        return contentSharedUseCase.getContentFromLocal().mciCreditIntro
     }
 
 

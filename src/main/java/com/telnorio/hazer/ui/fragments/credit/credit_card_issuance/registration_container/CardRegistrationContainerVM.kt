@@ -15,8 +15,11 @@ import com.telnorio.hazer.core.domain.profile.ProfileUpdateUseCase
 import com.telnorio.hazer.core.domain.wallet.WalletBalanceUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -57,6 +60,11 @@ class CardRegistrationContainerVM @Inject constructor(
      */
     var issuancePurchase: MutableSharedFlow<ResponseState<CreditUUIDEntity>> =
         MutableSharedFlow()
+
+    /** Whether each finished purchase succeeded; loading states are not passed on. */
+    val issuancePurchaseResult: Flow<Boolean> = issuancePurchase
+        .filter { it is ResponseState.Success || it is ResponseState.Error }
+        .map { it is ResponseState.Success }
 
     init {
         loadLinkedCardPan()

@@ -286,7 +286,7 @@ class CardManageAddressRecordFragment(
                     Log.i(TAG, "viewModel.statesList.isNotEmpty() :  ${viewModel.statesList.isNotEmpty()}")
 
                     citiesBottomSheet = StatesAndCitiesBottomSheet(
-                        viewModel.citiesOfState,
+                        viewModel.getCitiesOfState(),
                         getString(R.string.city_title),
                         binding.cityEt.text.toString(),
                         { selectedCityCallBack(it) },

@@ -419,7 +419,7 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                     true -> {
                         Log.i(TAG, "viewModel.statesList.isNotEmpty() :  ${viewModel.statesList.isNotEmpty()}")
                         citiesBottomSheet = StatesAndCitiesBottomSheet(
-                            viewModel.citiesOfState,
+                            viewModel.getCitiesOfState(),
                             getString(R.string.city_title),
                             binding.cityEt.text.toString(),
                             selectListener = { selectedCityCallBack(it) },

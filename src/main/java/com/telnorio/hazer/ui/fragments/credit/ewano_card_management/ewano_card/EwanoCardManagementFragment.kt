@@ -347,7 +347,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
             // ACTIVE enables all items and hides both the blocked and info messages.
             LinkedCardCardStatusEnum.ACTIVE -> {
                 servicesList.forEach {
-                    it.isEnabledItem = true
+                    it.enabledItem = true
                 }
                 binding.blockedMessageContainer.hide()
                 binding.infoMessageContainer.hide()
@@ -356,7 +356,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
             LinkedCardCardStatusEnum.BLOCK -> {
                 servicesList.forEachIndexed { index, ewanoCardServiceEntity ->
                     if (index != 1) // the lost-card report item is left as it is
-                        ewanoCardServiceEntity.isEnabledItem = false
+                        ewanoCardServiceEntity.enabledItem = false
                 }
 
                 binding.blockedMessageContainer.show()
@@ -366,7 +366,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
             // LOST disables every item, including the lost-card report that BLOCK keeps.
             LinkedCardCardStatusEnum.LOST -> {
                 servicesList.forEach {
-                    it.isEnabledItem = false
+                    it.enabledItem = false
                 }
                 binding.blockedMessageContainer.hide()
                 binding.infoMessageContainer.show()
@@ -374,7 +374,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
 
             else -> {
                 servicesList.forEach {
-                    it.isEnabledItem = true
+                    it.enabledItem = true
                 }
             }
         }

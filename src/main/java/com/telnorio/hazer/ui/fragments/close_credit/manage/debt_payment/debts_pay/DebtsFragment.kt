@@ -368,8 +368,8 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
         ViewExtensions.singleClick(binding.confirmBtn) {
             Log.i(TAG, "registerListeners: confirmBtn.singleClick")
             payTheCredit(
-                viewModel.totalBillsAmount,
-                viewModel.billsFineAmount,
+                viewModel.getTotalBillsAmount(),
+                viewModel.getBillsFineAmount(),
                 getString(R.string.pay_close_credit_bill_payment_title),
                 "CC_RECHARGE"
             )

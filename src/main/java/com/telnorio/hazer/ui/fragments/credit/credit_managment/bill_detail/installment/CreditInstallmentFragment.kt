@@ -115,7 +115,7 @@ class CreditInstallmentFragment :
                             && firstIndexOfActiveOrPending == -1
                         ) {
                             firstIndexOfActiveOrPending = index
-                            entity.firstActiveOrPending = true
+                            entity.isFirstActiveOrPending = true
                         }
                     }
                     // The list is submitted even when empty, so the adapter drops items from an

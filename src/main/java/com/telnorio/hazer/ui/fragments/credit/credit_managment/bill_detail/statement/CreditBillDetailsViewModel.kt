@@ -70,7 +70,7 @@ class CreditBillDetailsViewModel @Inject constructor(
     val submitFlow = _submitFlow.asSharedFlow()
 
     fun getStatus(): BillStatus{
-        return creditEntity.status_2
+        return creditEntity.getStatus()
     }
 
     fun submitBill(billId: String){
