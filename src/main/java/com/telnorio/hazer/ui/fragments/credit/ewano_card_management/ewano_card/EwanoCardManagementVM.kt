@@ -123,9 +123,7 @@ class EwanoCardManagementVM @Inject constructor(
 
     fun getEwanoCardBackgroundImage() {
         viewModelScope.launch {
-            profileAttrUseCase.getCreditInfoFromLocal().collect { creditInfo ->
-                cardImageUrlAndCardTitleFlow.emit(Pair(creditInfo?.cardImageUrl, creditInfo?.cardTitle))
-            }
+            profileAttrUseCase.getCreditInfoFromLocal().collect(CardBackgroundImageCollector(this@EwanoCardManagementVM))
         }
     }
 

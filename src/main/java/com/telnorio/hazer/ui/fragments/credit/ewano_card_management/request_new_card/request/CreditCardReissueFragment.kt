@@ -159,8 +159,8 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
         viewLifecycleOwner.lifecycleScope.launch { viewModel.cardNumberFlow.collect { binding.cardNumberTv.text = it } }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cardImageUrlAndCardTitleFlow.collect {
-                imageUtil.loadImage(binding.cardImage, it.first)
-                binding.cardTitleTv.text = it.second
+                imageUtil.loadImage(binding.cardImageView, it.first)
+                binding.cardTitle.text = it.second
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
