@@ -24,12 +24,20 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
+import android.content.Intent
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.navigation.NavDirections
+import com.telnorio.hazer.core.data.ResponseState
+import com.telnorio.hazer.core.data.source.entity.account.CreditRulesEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 @AndroidEntryPoint(BaseFragment::class)
 class CreditRulesAndContractFragment :
     Hilt_CreditRulesAndContractFragment(R.layout.fragment_credit_rules_and_contract) {
     val TAG: String = CreditRulesAndContractFragment::class.java.simpleName
-    private val args: CreditRulesAndContractFragmentArgs by navArgs()
+    internal val args: CreditRulesAndContractFragmentArgs by navArgs()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +116,7 @@ class CreditRulesAndContractFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.contract.collect(
-                ContractCollector(this@CreditRulesAndContractFragment)
+                RulesCollector(this@CreditRulesAndContractFragment)
             )
         }
 
@@ -179,12 +187,12 @@ class CreditRulesAndContractFragment :
 
             DialogUtil.showInfoDialog(
                 context = WeakReference(requireContext()),
-                dialogTitle = getString(R.string.cancel),
-                dialogMessage = getString(R.string.credit_activation_dismiss_info),
-                positiveButtonText = getString(R.string.yes_cancel),
-                negetiveButtonText = getString(R.string.no_continue),
-                isUpdate = false,
-                infoDialogCallBack =setupHeaderCallback(this@CreditRulesAndContractFragment)
+                title = getString(R.string.cancel),
+                message = getString(R.string.credit_activation_dismiss_info),
+                okBtnTitle = getString(R.string.yes_cancel),
+                cancelBtnTitle = getString(R.string.no_continue),
+                isSingleBtn = false,
+                callback = setupHeaderCallback(this@CreditRulesAndContractFragment)
 
                 )
         }
@@ -291,4 +299,73 @@ class CreditRulesAndContractFragment :
     }
 
 
+}
+
+/** Shows the loaded rules or contract text; both arrive as a CreditRulesEntity. */
+internal class RulesCollector(private val fragment: CreditRulesAndContractFragment) :
+    FlowCollector<ResponseState<CreditRulesEntity>> {
+    override suspend fun emit(value: ResponseState<CreditRulesEntity>) {
+        when (value) {
+            is ResponseState.Loading -> fragment.showLoading(true)
+            is ResponseState.Success -> {
+                fragment.showLoading(false)
+                fragment.loadWebView(value.data?.rule ?: "")
+            }
+            is ResponseState.Error -> {
+                fragment.showLoading(false)
+                fragment.showErrorMessage(value.localException)
+            }
+        }
+    }
+}
+
+/** Accepted rules lead on to the contract. */
+internal fun rulesStartedBlock(fragment: CreditRulesAndContractFragment): suspend CoroutineScope.() -> Unit = {
+    fragment.viewModel.verifyRules.collect(
+        VerifyCollector(fragment) {
+            CreditRulesAndContractFragmentDirections.actionToContractFragment(
+                CreditContractType.CONTRACT,
+                isFromCreditActivation = fragment.args.isFromCreditActivation
+            )
+        }
+    )
+}
+
+/** An accepted contract returns to activation with every text read. */
+internal fun contractStartedBlock(fragment: CreditRulesAndContractFragment): suspend CoroutineScope.() -> Unit = {
+    fragment.viewModel.verifyContract.collect(
+        VerifyCollector(fragment) { CreditRulesAndContractFragmentDirections.actionToFragmentActivate(true) }
+    )
+}
+
+private class VerifyCollector(
+    private val fragment: CreditRulesAndContractFragment,
+    private val next: () -> NavDirections
+) : FlowCollector<ResponseState<Any>> {
+    override suspend fun emit(value: ResponseState<Any>) {
+        when (value) {
+            is ResponseState.Loading -> fragment.binding.loadingButton.showLoading(true)
+            is ResponseState.Success -> {
+                fragment.binding.loadingButton.showLoading(false)
+                fragment.navigateToWithMaterialFadeTransition(next())
+            }
+            is ResponseState.Error -> {
+                fragment.binding.loadingButton.showLoading(false)
+                fragment.showErrorMessage(value.localException)
+            }
+        }
+    }
+}
+
+/** The cancel dialog's answer: confirming the cancel leaves the activation for home. */
+internal fun setupHeaderCallback(fragment: CreditRulesAndContractFragment): (Boolean) -> Unit = { leave ->
+    if (leave) fragment.navigateToWithMaterialFadeTransition(CreditRulesAndContractFragmentDirections.actionToHomeFragment())
+}
+
+/** Keeps the text in the app; links in it open outside. */
+internal class ContentWebViewClient : WebViewClient() {
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        view.context.startActivity(Intent(Intent.ACTION_VIEW, request.url))
+        return true
+    }
 }

@@ -3,6 +3,7 @@ package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.ewano_card
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.source.entity.profile.ProfileCreditInfoEntity
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -26,4 +27,15 @@ internal class DynamicPasswordFailureHandler(
     }
 
 
+}
+
+/** The coroutine body that sends the credit info and keeps it locally once the server accepts it. */
+internal class UpdateCreditInfoBlock(
+    private val creditInfoMap: Map<String, Any>,
+    private val creditInfoEntity: Ref.ObjectRef<ProfileCreditInfoEntity>,
+    private val vm: EwanoCardManagementVM
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CreditInfoUpdater(HashMap<String, Any?>(creditInfoMap), creditInfoEntity, vm).update()
+    }
 }
