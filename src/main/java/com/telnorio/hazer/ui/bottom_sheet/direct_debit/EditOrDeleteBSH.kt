@@ -63,13 +63,11 @@ class EditOrDeleteBSH : Hilt_EditOrDeleteBSH() {
                     message = "آیا از حذف پیمان خود مطمئن هستید؟",
                     getString(R.string.yes_continue),
                     getString(R.string.no_cancel),
-
-                    canceledOnTouchOutside = false,
-                    googleConfirmButtonShow = false,
-                    clicked = {
+                    isTouchOutsideEnable = false,
+                    dismissCallBack = {
                         dismiss()
                     },
-                    callBack = {
+                    callback = {
                         if(it){
                             Log.d(TAG, "intiView: callback cancel")
                         }else{

@@ -252,9 +252,8 @@ class ManageDDebitFragment : Hilt_ManageDDebitFragment(R.layout.fragment_manage_
                 null,
                 false,
                 null,
-            ) {
-                viewModel.deleteContract(id)
-            }
+                DeleteConfirmListener(this@ManageDDebitFragment),
+            )
         }
 
         binding.renewBtn.singleClick {

@@ -152,9 +152,9 @@ class CreditActivationFragment : Hilt_CreditActivationFragment(R.layout.fragment
                 context = WeakReference(requireContext()),
                 title = getString(R.string.cancel),
                 message = getString(R.string.credit_activation_dismiss_info),
-                yesText = getString(R.string.yes_cancel),
-                noText = getString(R.string.no_continue),
-                options = false
+                okBtnTitle = getString(R.string.no_continue),
+                cancelBtnTitle = getString(R.string.yes_cancel),
+                isSingleBtn = false
             ) { result ->
                 Log.i(TAG, "setClickListeners: cancelBtn: $result")
                 // The dialog result is false for the "no" button, which here is the cancel choice

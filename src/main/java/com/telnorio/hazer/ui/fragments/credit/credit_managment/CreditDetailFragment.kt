@@ -276,9 +276,9 @@ class CreditDetailFragment : Hilt_CreditDetailFragment(R.layout.fragment_credit_
             context = WeakReference(context),
             title = getString(R.string.credit_quit_title),
             message = getString(R.string.credit_quit_description),
-            negativeBtnText = getString(R.string.no),
-            positiveBtnText = getString(R.string.yest_i_exit),
-            progressNeutral = false,
+            okBtnTitle = getString(R.string.no),
+            cancelBtnTitle = getString(R.string.yest_i_exit),
+            isSingleBtn = false,
         ) { progressNeutral ->
             if (!progressNeutral) {
                 Log.i(TAG, "showQuitDialog: going to call api ")

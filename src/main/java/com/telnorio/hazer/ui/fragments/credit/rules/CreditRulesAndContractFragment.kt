@@ -189,8 +189,8 @@ class CreditRulesAndContractFragment :
                 context = WeakReference(requireContext()),
                 title = getString(R.string.cancel),
                 message = getString(R.string.credit_activation_dismiss_info),
-                okBtnTitle = getString(R.string.yes_cancel),
-                cancelBtnTitle = getString(R.string.no_continue),
+                okBtnTitle = getString(R.string.no_continue),
+                cancelBtnTitle = getString(R.string.yes_cancel),
                 isSingleBtn = false,
                 callback = setupHeaderCallback(this@CreditRulesAndContractFragment)
 
@@ -357,9 +357,9 @@ private class VerifyCollector(
     }
 }
 
-/** The cancel dialog's answer: confirming the cancel leaves the activation for home. */
-internal fun setupHeaderCallback(fragment: CreditRulesAndContractFragment): (Boolean) -> Unit = { leave ->
-    if (leave) fragment.navigateToWithMaterialFadeTransition(CreditRulesAndContractFragmentDirections.actionToHomeFragment())
+/** The cancel dialog's answer, as on the activation screen: false (the cancel choice) leads home. */
+internal fun setupHeaderCallback(fragment: CreditRulesAndContractFragment): (Boolean) -> Unit = { keepGoing ->
+    if (!keepGoing) fragment.navigateToWithMaterialFadeTransition(CreditRulesAndContractFragmentDirections.actionToHomeFragment())
 }
 
 /** Keeps the text in the app; links in it open outside. */

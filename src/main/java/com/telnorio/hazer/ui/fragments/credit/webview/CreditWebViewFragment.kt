@@ -168,10 +168,9 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
                         DialogUtil.showInfoDialog(
                             WeakReference(requireContext()),
                             title = getString(R.string.attention),
-                            description = getString(R.string.thirdPartyFailed),
-                            showCloseImage = true,
+                            message = getString(R.string.thirdPartyFailed),
                             cancelBtnTitle = requireContext().getString(R.string.close),
-                            dismissListener = {
+                            dismissCallBack = {
                                 Log.i(TAG, "initTimer: ok button click")
                                 onBackPressed()
                             }

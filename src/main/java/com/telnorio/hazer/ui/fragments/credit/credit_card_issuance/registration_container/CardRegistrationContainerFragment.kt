@@ -252,13 +252,13 @@ class CardRegistrationContainerFragment :
             // Confirming the dialog leaves the whole registration flow. The dialog cannot be
             // dismissed without choosing an option.
             DialogUtil.showInfoDialog(
-                contextRef = WeakReference(requireContext()),
+                context = WeakReference(requireContext()),
                 title = getString(R.string.cancel),
-                info = getString(R.string.credit_activation_dismiss_info),
-                yesText = getString(R.string.yes_cancel),
-                noText = getString(R.string.no_continue),
-                isCancelable = false,
-                callback = { onBackPressed() }
+                message = getString(R.string.credit_activation_dismiss_info),
+                cancelBtnTitle = getString(R.string.yes_cancel),
+                okBtnTitle = getString(R.string.no_continue),
+                isTouchOutsideEnable = false,
+                callback = { if (!it) onBackPressed() }
             )
         }
     }

@@ -205,10 +205,10 @@ class CardManageAddressRecordFragment(
                 WeakReference(requireContext()),
                 title = getString(R.string.cancel),
                 message = getString(R.string.cancel_address_flow),
-                acceptText = getString(R.string.yes_cancel),
-                dismissText = getString(R.string.no_continue),
-                isSingleDialog = false,
-                callback = { onBackPressed() },
+                cancelBtnTitle = getString(R.string.yes_cancel),
+                okBtnTitle = getString(R.string.no_continue),
+                isSingleBtn = false,
+                callback = { if (!it) onBackPressed() },
             )
         }
         binding.recordAddressBtn.setClickListener {

@@ -322,12 +322,12 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
             }
             header.cancelBtn.singleClick {
                 DialogUtil.showInfoDialog(
-                    ref = WeakReference(requireContext()),
+                    context = WeakReference(requireContext()),
                     title = getString(R.string.cancel),
-                    msg = getString(R.string.cancel_address_flow),
-                    yesMsg = getString(R.string.yes_cancel),
-                    noMsg = getString(R.string.no_continue),
-                    action = { findNavController().navigateUp() }
+                    message = getString(R.string.cancel_address_flow),
+                    cancelBtnTitle = getString(R.string.yes_cancel),
+                    okBtnTitle = getString(R.string.no_continue),
+                    callback = { if (!it) findNavController().navigateUp() }
                 )
             }
             binding.recordAddressBtn.setClickListener {

@@ -25,11 +25,10 @@ internal class CreditResetPasswordFlowCollector(private val fragment: EwanoCardM
                 DialogUtil.showInfoDialog(
                     context = WeakReference(fragment.requireContext()),
                     title = fragment.getString(R.string.get_first_pin_title),
-                    description = fragment.getString(R.string.message_99976),
+                    message = fragment.getString(R.string.message_99976),
                     cancelBtnTitle = fragment.getString(R.string.gave_up_title),
-                    confirmBtnTitle = fragment.getString(R.string.understood),
-                    isCancelable = true,
-                    hasInternet = false
+                    okBtnTitle = fragment.getString(R.string.understood),
+                    isTouchOutsideEnable = true
                 )
             }
 

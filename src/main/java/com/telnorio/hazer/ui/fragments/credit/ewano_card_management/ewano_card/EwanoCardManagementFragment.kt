@@ -302,7 +302,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
                     getString(R.string.question_caption_for_dialog_temporary_blocking_card),
                     getString(R.string.yes_sure),
                     getString(R.string.no),
-                    isCancelable = false,
+                    isTouchOutsideEnable = false,
                 ) {
                     // Blocking is requested only when the dialog callback passes false. Any other
                     // result leaves the card unchanged.
@@ -332,7 +332,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
                 getString(R.string.question_caption_for_dialog_active_pooya_pin),
                 getString(R.string.gave_up_title),
                 getString(R.string.yes_sure_2),
-                isCancelable = false,
+                isTouchOutsideEnable = false,
             ) {
                 // Activation is requested only when the dialog callback passes true.
                 if (it)
