@@ -44,11 +44,11 @@ class ContractConfigurationFragment :
      ************************************************************************************************************/
     val TAG : String = ContractConfigurationFragment::class.java.simpleName
 
-    private val binding by viewLifecycleLazy(FragmentDirectDebitContractBinding::bind)
+    internal val binding by viewLifecycleLazy(FragmentDirectDebitContractBinding::bind)
 
-    private val args : ContractConfigurationFragmentArgs by navArgs()
+    internal val args : ContractConfigurationFragmentArgs by navArgs()
 
-    private val viewModel: ContractConfigurationViewModel by viewModels()
+    internal val viewModel: ContractConfigurationViewModel by viewModels()
 
     @Inject lateinit var imageUtil: ImageUtil
 

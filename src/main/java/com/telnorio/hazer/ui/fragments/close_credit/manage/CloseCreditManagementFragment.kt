@@ -193,7 +193,7 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
         // Both collectors are tied to the view lifecycle scope, so they stop when the view is
         // destroyed and start again on each onViewCreated.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.summaryFlow.collect {
+            viewModel.getSummaryFlow().collect {
                 when (it) {
                     is ResponseState.Success -> {
                         Log.i(TAG, "registerObservers: summaryFlow: success: ${it.data}")
@@ -264,7 +264,7 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.exitFlow.collect {
+            viewModel.getExitFlow().collect {
                 when (it) {
                     is ResponseState.Success -> {
                         Log.i(TAG, "registerObservers: exitFlow: success: ${it.data}")

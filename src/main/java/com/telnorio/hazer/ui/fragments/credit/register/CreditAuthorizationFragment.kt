@@ -83,11 +83,11 @@ class CreditAuthorizationFragment : Hilt_CreditAuthorizationFragment(R.layout.fr
                 binding.birthDayTextInputEdt.setText(birthday)
                 // The field shows the Persian date, but the view model keeps the Gregorian form,
                 // which is what goes into the register request.
-                viewModel.birthDay = viewModel.convertPersianDateToGregorian(birthday)
+                viewModel.setBirthDay(viewModel.convertPersianDateToGregorian(birthday))
                 // emit is a suspend call, so it runs in a coroutine tied to the view lifecycle and
                 // is cancelled when the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.birthdayFlow.emit(birthday)
+                    viewModel.getBirthdayFlow().emit(birthday)
                 }
             }
         }
@@ -100,9 +100,9 @@ class CreditAuthorizationFragment : Hilt_CreditAuthorizationFragment(R.layout.fr
             binding.loadingButton.showLoading(true)
             viewModel.registerCredit(
                 RegisterCreditRemoteRequest(
-                    AppUtils.castPersianNumbersToEnglishNumbers(viewModel.nationalCode),
-                    viewModel.birthDay,
-                    viewModel.serialNumber
+                    AppUtils.castPersianNumbersToEnglishNumbers(viewModel.getNationalCode()),
+                    viewModel.getBirthDay(),
+                    viewModel.getSerialNumber()
                 )
             )
         }
@@ -121,14 +121,14 @@ class CreditAuthorizationFragment : Hilt_CreditAuthorizationFragment(R.layout.fr
             // longer value emits false and leaves the last stored code unchanged.
             if (nationalCode.length == 10) {
                 Log.i(TAG, "inputsObservers: national code length: 10 : $nationalCode")
-                viewModel.nationalCode = nationalCode
+                viewModel.setNationalCode(nationalCode)
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.nationalCodeFlow.emit(true)
+                    viewModel.getNationalCodeFlow().emit(true)
                 }
             } else {
                 Log.i(TAG, "inputsObservers: national code : Error ")
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.nationalCodeFlow.emit(false)
+                    viewModel.getNationalCodeFlow().emit(false)
                 }
             }
 
@@ -136,22 +136,22 @@ class CreditAuthorizationFragment : Hilt_CreditAuthorizationFragment(R.layout.fr
             binding.serialNumberEt.editTextLiveData.observe(viewLifecycleOwner) {
                 if (it is GeneralFiledBoxInputLayout.EditTextValue.Success) {
                     val serial = it.data as String
-                    viewModel.serialNumber = serial
+                    viewModel.setSerialNumber(serial)
                     Log.i(TAG, "inputsObservers: serial number : $serial")
                     viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.serialNumberFlow.emit(true)
+                        viewModel.getSerialNumberFlow().emit(true)
                     }
                 } else if (it is GeneralFiledBoxInputLayout.EditTextValue.Error) {
                     Log.i(TAG, "inputsObservers: serial number error ")
                     viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.serialNumberFlow.emit(false)
+                        viewModel.getSerialNumberFlow().emit(false)
                     }
                 }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.buttonStatus.collect {
+            viewModel.getButtonStatus().collect {
                 Log.i(TAG, "inputsObservers: ")
                 // The button is enabled only as the combined buttonStatus from the view model
                 // allows.
@@ -163,7 +163,7 @@ class CreditAuthorizationFragment : Hilt_CreditAuthorizationFragment(R.layout.fr
     private fun initObserver() {
         Log.d(TAG, "initObserver: ")
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.registerCredit.collect {
+            viewModel.getRegisterCredit().collect {
                 if (it is ResponseState.Success) {
                     Log.d(TAG, "initObserver: registerCredit Success")
                     // A successful register does not navigate here. It starts a profile fetch, and
@@ -183,7 +183,7 @@ class CreditAuthorizationFragment : Hilt_CreditAuthorizationFragment(R.layout.fr
             // whenStarted holds the profile collection until the fragment is at least STARTED, so
             // navigation is only run while it is visible.
             whenStarted {
-                viewModel.profile.collect {
+                viewModel.getProfile().collect {
                     if (it is ResponseState.Success) {
                         Log.d(TAG, "initObserver: profile Success")
                         // Loading stays on through the register and profile steps and is cleared

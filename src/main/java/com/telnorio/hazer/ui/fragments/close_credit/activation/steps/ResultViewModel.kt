@@ -37,7 +37,7 @@ class ResultViewModel @Inject constructor(
     private val ruleContract: SharedFlow<Boolean> = _ruleContract.asSharedFlow()
 
     // Combine the two flows: enabled only when both boxes are checked
-    private val isConfirmButtonEnabled: Flow<Boolean> = combine(
+    internal val isConfirmButtonEnabled: Flow<Boolean> = combine(
         ruleTerms,
         ruleContract
     ) { termsMet, contractMet ->

@@ -46,7 +46,7 @@ class CardRegistrationContainerFragment :
     val TAG: String = CardRegistrationContainerFragment::class.java.simpleName
 
     private val viewModel by viewModels<CardRegistrationContainerVM>()
-    private val binding by viewLifecycleLazy(FragmentCardRegistrationContainerBinding::bind)
+    internal val binding by viewLifecycleLazy(FragmentCardRegistrationContainerBinding::bind)
     lateinit var viewpager: ViewPager
     private val args: CardRegistrationContainerFragmentArgs by navArgs()
 

@@ -47,23 +47,23 @@ class AddressRecordVM @Inject constructor(private val creditUseCase: CreditUseCa
     var cityId: String = ""
 
     val statesAndCitiesFlow = MutableSharedFlow<ResponseState<List<StateAndCitiesEntity>>>()
-    private val _updateProfile = MutableSharedFlow<ResponseState<Any>>()
+    internal val _updateProfile = MutableSharedFlow<ResponseState<Any>>()
     val updateProfile = _updateProfile.asSharedFlow()
 
     private val _showWaiting = MutableStateFlow(false)
     val showWaiting = _showWaiting.asStateFlow()
 
 
-    private val _updateDeliveryAddressOnProfile = MutableSharedFlow<ResponseState<Any>>()
+    internal val _updateDeliveryAddressOnProfile = MutableSharedFlow<ResponseState<Any>>()
     val updateDeliveryAddressOnProfile = _updateDeliveryAddressOnProfile.asSharedFlow()
 
-    private val _profile = MutableSharedFlow<ResponseState<ProfileEntity>>()
+    internal val _profile = MutableSharedFlow<ResponseState<ProfileEntity>>()
     val profile = _profile.asSharedFlow()
     var addressDetailsEntity:AddressDetailsEntity ?= null
     var latData: String = ""
     var lngData: String = ""
 
-    private val state = MutableStateFlow("")
+    internal val state = MutableStateFlow("")
     /**
      * Each setter keeps the plain field and also pushes the value into its StateFlow through a new
      * coroutine, so isButtonEnabled updates a moment after the assignment rather than during it.
@@ -74,34 +74,34 @@ class AddressRecordVM @Inject constructor(private val creditUseCase: CreditUseCa
             viewModelScope.launch { state.emit(value) }
         }
 
-    private val city = MutableStateFlow("")
+    internal val city = MutableStateFlow("")
     var cityData: String = ""
         set(value) {
             field = value
             viewModelScope.launch { city.emit(value) }
         }
 
-    private val postalCode = MutableStateFlow("")
+    internal val postalCode = MutableStateFlow("")
     var postalCodeData: String = ""
         set(value) {
             field = value
             viewModelScope.launch { postalCode.emit(value) }
         }
 
-    private val plaque = MutableStateFlow("")
+    internal val plaque = MutableStateFlow("")
     var plaqueData: String = ""
         set(value) {
             field = value
             viewModelScope.launch { plaque.emit(value) }
         }
-    private val unit = MutableStateFlow("")
+    internal val unit = MutableStateFlow("")
     var unitData: String = ""
         set(value) {
             field = value
             viewModelScope.launch { unit.emit(value) }
         }
 
-    private val fullAddress = MutableStateFlow("")
+    internal val fullAddress = MutableStateFlow("")
     var fullAddressData: String = ""
         set(value) {
             field = value

@@ -34,9 +34,9 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
 
 
     private val binding: FragmentRecordAddressBinding by viewLifecycleLazy(FragmentRecordAddressBinding::bind)
-    private val TAG = CreditAddressRecordFragment::class.java.simpleName
+    internal val TAG = CreditAddressRecordFragment::class.java.simpleName
 
-    private val viewModel: AddressRecordVM by viewModels()
+    internal val viewModel: AddressRecordVM by viewModels()
 
     private val args: CardManageAddressRecordFragmentArgs by navArgs()
 

@@ -45,7 +45,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
      * The binding is tied to the view lifecycle and must only be used between onViewCreated and
      * the view's destruction.
      */
-    private val binding: FragmentEwanoCardManagementBinding by viewLifecycleLazy(
+    internal val binding: FragmentEwanoCardManagementBinding by viewLifecycleLazy(
         FragmentEwanoCardManagementBinding::bind
     )
 
@@ -53,7 +53,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
 
     val servicesList: ArrayList<ServiceByCaptionEntity> = arrayListOf()
 
-    private val viewModel: EwanoCardManagementVM by viewModels()
+    internal val viewModel: EwanoCardManagementVM by viewModels()
 
     lateinit var imageUtil: ImageUtil
 

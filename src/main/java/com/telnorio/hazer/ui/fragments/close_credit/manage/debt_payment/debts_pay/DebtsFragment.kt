@@ -92,7 +92,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
         Log.i(TAG, "registerObservers: ")
         //data
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.debtsData.collect { data ->
+            viewModel.getDebtsData().collect { data ->
                 Log.i(TAG, "registerObservers: collect : \$")
                 when (data) {
                     is ResponseState.Success -> {
@@ -262,7 +262,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
 
         //pay
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.payResponse.collect {
+            viewModel.getPayResponse().collect {
                 when (it) {
                     is ResponseState.Loading -> {
                         Log.i(TAG, "registerObservers: pay response : $it")

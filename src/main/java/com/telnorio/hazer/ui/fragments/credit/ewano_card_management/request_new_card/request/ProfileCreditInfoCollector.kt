@@ -10,6 +10,6 @@ internal class ProfileCreditInfoCollector(private val viewModel: CreditCardReiss
      * nothing from this collector.
      */
     override suspend fun emit(value: ProfileCreditInfoEntity) {
-        viewModel.profileCreditInfoEntity = value
+        viewModel.setProfileCreditInfoEntity(value)
     }
 }
