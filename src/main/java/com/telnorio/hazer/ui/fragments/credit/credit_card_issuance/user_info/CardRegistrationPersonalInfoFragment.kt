@@ -48,7 +48,7 @@ class CardRegistrationPersonalInfoFragment(
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // binding is never touched without a view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.profileFlow.collect {
+            viewModel.getProfileFlow().collect {
                 // Null emissions are skipped, so the fields keep their previous text until a
                 // profile arrives.
                 it?.let {

@@ -29,7 +29,7 @@ internal class ReissueStateCollector<T>(
                     fragment.binding.confirmBtn.showLoading(false)
                     // On success the payment screen opens with the view model's total reissue
                     // expense as the amount, tagged as a card reissue.
-                    fragment.navigateToWithMaterialFadeTransition(CreditCardReissueFragmentDirections.actionToPayment(PaymentModelEntity(paymentType = PaymentType.ewanoCardManagement, amount = fragment.viewModel.totalReissueExpense, title = fragment.getString(R.string.issuance_expensive_title),  cardManagementEnum = CardIssueEnum.CARD_REISSUE), false))
+                    fragment.navigateToWithMaterialFadeTransition(CreditCardReissueFragmentDirections.actionToPayment(PaymentModelEntity(paymentType = PaymentType.ewanoCardManagement, amount = fragment.viewModel.getTotalReissueExpense(), title = fragment.getString(R.string.issuance_expensive_title),  cardManagementEnum = CardIssueEnum.CARD_REISSUE), false))
                 }
 
                 is ResponseState.Loading -> {
