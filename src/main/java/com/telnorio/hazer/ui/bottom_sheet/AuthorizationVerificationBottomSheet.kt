@@ -26,11 +26,11 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class AuthorizationVerificationBottomSheet(
     private val mobileNumber: String,
     val callBack: (Boolean) -> Unit
-) : BaseBottomSheetFragment() {
+) : Hilt_AuthorizationVerificationBottomSheet() {
     private val TAG = AuthorizationVerificationBottomSheet::class.java.simpleName
     private var _binding: BottomSheetAuthorizationVerificationBinding? = null
     private val binding get() = _binding!!
