@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.bottom_sheet.direct_debit
 
+import com.telnorio.hazer.ui.bottom_sheet.BaseBottomSheet
 import android.app.Dialog
 import android.os.Bundle
 import android.util.Log
@@ -18,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 private const val TAG = "BankBSH"
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class BankBSH : Hilt_BankBSH() {
 
     private var _binding : BottomSheetBankBinding? = null

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.bottom_sheet.direct_debit
 
+import com.telnorio.hazer.ui.bottom_sheet.BaseBottomSheet
 import android.app.Dialog
 import android.os.Bundle
 import android.util.Log
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 private const val TAG = "ContractDurationBSH"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class ContractDurationBSH : Hilt_ContractDurationBSH() {
 
     private var _binding: BottomSheetExpiryContractBinding? = null

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.bottom_sheet.direct_debit
 
+import com.telnorio.hazer.ui.bottom_sheet.BaseBottomSheet
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import java.lang.ref.WeakReference
 
 private const val TAG = "EditOrDeleteBSH"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class EditOrDeleteBSH : Hilt_EditOrDeleteBSH() {
 
     private var _binding: BottomSheetEditDeleteBinding? = null
