@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.bottom_sheet.direct_debit
 
+import com.telnorio.hazer.ui.bottom_sheet.BaseBottomSheet
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import java.lang.ref.WeakReference
 
 private const val TAG = "EditOrDeleteBSH"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class EditOrDeleteBSH : Hilt_EditOrDeleteBSH() {
 
     private var _binding: BottomSheetEditDeleteBinding? = null
@@ -63,13 +64,11 @@ class EditOrDeleteBSH : Hilt_EditOrDeleteBSH() {
                     message = "آیا از حذف پیمان خود مطمئن هستید؟",
                     getString(R.string.yes_continue),
                     getString(R.string.no_cancel),
-
-                    canceledOnTouchOutside = false,
-                    googleConfirmButtonShow = false,
-                    clicked = {
+                    isTouchOutsideEnable = false,
+                    dismissCallBack = {
                         dismiss()
                     },
-                    callBack = {
+                    callback = {
                         if(it){
                             Log.d(TAG, "intiView: callback cancel")
                         }else{

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage
 
 import android.content.Intent
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layout.fragment_close_credit_management) {
 
     internal val TAG = CloseCreditManagementFragment::class.java.simpleName
@@ -192,7 +193,7 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
         // Both collectors are tied to the view lifecycle scope, so they stop when the view is
         // destroyed and start again on each onViewCreated.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.summaryFlow.collect {
+            viewModel.getSummaryFlow().collect {
                 when (it) {
                     is ResponseState.Success -> {
                         Log.i(TAG, "registerObservers: summaryFlow: success: ${it.data}")
@@ -263,7 +264,7 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.exitFlow.collect {
+            viewModel.getExitFlow().collect {
                 when (it) {
                     is ResponseState.Success -> {
                         Log.i(TAG, "registerObservers: exitFlow: success: ${it.data}")

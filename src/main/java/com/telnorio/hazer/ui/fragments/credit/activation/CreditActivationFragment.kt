@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.activation
 
 import android.content.Intent
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditActivationFragment : Hilt_CreditActivationFragment(R.layout.fragment_credit_activation) {
 
     val TAG = CreditActivationFragment::class.java.simpleName
@@ -151,9 +152,9 @@ class CreditActivationFragment : Hilt_CreditActivationFragment(R.layout.fragment
                 context = WeakReference(requireContext()),
                 title = getString(R.string.cancel),
                 message = getString(R.string.credit_activation_dismiss_info),
-                yesText = getString(R.string.yes_cancel),
-                noText = getString(R.string.no_continue),
-                options = false
+                okBtnTitle = getString(R.string.no_continue),
+                cancelBtnTitle = getString(R.string.yes_cancel),
+                isSingleBtn = false
             ) { result ->
                 Log.i(TAG, "setClickListeners: cancelBtn: $result")
                 // The dialog result is false for the "no" button, which here is the cancel choice

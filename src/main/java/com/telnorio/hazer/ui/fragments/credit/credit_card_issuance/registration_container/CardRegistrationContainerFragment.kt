@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.registration_container
 
 import android.os.Build
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardRegistrationContainerFragment :
     Hilt_CardRegistrationContainerFragment(R.layout.fragment_card_registration_container),
     OnBackPressedDelegation by OnBackPressedDelegationImpl() {
@@ -45,7 +46,7 @@ class CardRegistrationContainerFragment :
     val TAG: String = CardRegistrationContainerFragment::class.java.simpleName
 
     private val viewModel by viewModels<CardRegistrationContainerVM>()
-    private val binding by viewLifecycleLazy(FragmentCardRegistrationContainerBinding::bind)
+    internal val binding by viewLifecycleLazy(FragmentCardRegistrationContainerBinding::bind)
     lateinit var viewpager: ViewPager
     private val args: CardRegistrationContainerFragmentArgs by navArgs()
 
@@ -251,13 +252,13 @@ class CardRegistrationContainerFragment :
             // Confirming the dialog leaves the whole registration flow. The dialog cannot be
             // dismissed without choosing an option.
             DialogUtil.showInfoDialog(
-                contextRef = WeakReference(requireContext()),
+                context = WeakReference(requireContext()),
                 title = getString(R.string.cancel),
-                info = getString(R.string.credit_activation_dismiss_info),
-                yesText = getString(R.string.yes_cancel),
-                noText = getString(R.string.no_continue),
-                isCancelable = false,
-                callback = { onBackPressed() }
+                message = getString(R.string.credit_activation_dismiss_info),
+                cancelBtnTitle = getString(R.string.yes_cancel),
+                okBtnTitle = getString(R.string.no_continue),
+                isTouchOutsideEnable = false,
+                callback = { if (!it) onBackPressed() }
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.registration_container
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.CoroutineDispatchers
@@ -14,11 +15,15 @@ import com.telnorio.hazer.core.domain.profile.ProfileUpdateUseCase
 import com.telnorio.hazer.core.domain.wallet.WalletBalanceUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class CardRegistrationContainerVM @Inject constructor(
     private val profileUpdateUseCase: ProfileUpdateUseCase,
     private val profileAttrUseCase: ProfileAttrUseCase,
@@ -55,6 +60,11 @@ class CardRegistrationContainerVM @Inject constructor(
      */
     var issuancePurchase: MutableSharedFlow<ResponseState<CreditUUIDEntity>> =
         MutableSharedFlow()
+
+    /** Whether each finished purchase succeeded; loading states are not passed on. */
+    val issuancePurchaseResult: Flow<Boolean> = issuancePurchase
+        .filter { it is ResponseState.Success || it is ResponseState.Error }
+        .map { it is ResponseState.Success }
 
     init {
         loadLinkedCardPan()

@@ -15,10 +15,10 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CardRegistrationPersonalInfoFragment(
     private val onFinish: () -> Unit
-) : Fragment(R.layout.fragment_card_registeration_personal_info) {
+) : Hilt_CardRegistrationPersonalInfoFragment(R.layout.fragment_card_registeration_personal_info) {
     private val TAG: String = CardRegistrationPersonalInfoFragment::class.java.simpleName
     private val binding by viewLifecycleLazy(FragmentCardRegisterationPersonalInfoBinding::bind)
     private val viewModel by viewModels<CardInfoVM>()
@@ -48,7 +48,7 @@ class CardRegistrationPersonalInfoFragment(
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // binding is never touched without a view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.profileFlow.collect {
+            viewModel.getProfileFlow().collect {
                 // Null emissions are skipped, so the fields keep their previous text until a
                 // profile arrives.
                 it?.let {

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.address_record
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.core.view.isVisible
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CardManageAddressRecordFragment(
     private  var addressDetailsEntity: AddressDetailsEntity?=null
 ) : Hilt_CardManageAddressRecordFragment(R.layout.fragment_record_address) {
@@ -204,10 +205,10 @@ class CardManageAddressRecordFragment(
                 WeakReference(requireContext()),
                 title = getString(R.string.cancel),
                 message = getString(R.string.cancel_address_flow),
-                acceptText = getString(R.string.yes_cancel),
-                dismissText = getString(R.string.no_continue),
-                isSingleDialog = false,
-                callback = { onBackPressed() },
+                cancelBtnTitle = getString(R.string.yes_cancel),
+                okBtnTitle = getString(R.string.no_continue),
+                isSingleBtn = false,
+                callback = { if (!it) onBackPressed() },
             )
         }
         binding.recordAddressBtn.setClickListener {
@@ -285,7 +286,7 @@ class CardManageAddressRecordFragment(
                     Log.i(TAG, "viewModel.statesList.isNotEmpty() :  ${viewModel.statesList.isNotEmpty()}")
 
                     citiesBottomSheet = StatesAndCitiesBottomSheet(
-                        viewModel.citiesOfState,
+                        viewModel.getCitiesOfState(),
                         getString(R.string.city_title),
                         binding.cityEt.text.toString(),
                         { selectedCityCallBack(it) },

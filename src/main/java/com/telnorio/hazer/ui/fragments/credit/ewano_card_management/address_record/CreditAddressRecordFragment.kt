@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.address_record
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.core.view.isVisible
@@ -28,14 +29,14 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.fragment_record_address) {
 
 
     private val binding: FragmentRecordAddressBinding by viewLifecycleLazy(FragmentRecordAddressBinding::bind)
-    private val TAG = CreditAddressRecordFragment::class.java.simpleName
+    internal val TAG = CreditAddressRecordFragment::class.java.simpleName
 
-    private val viewModel: AddressRecordVM by viewModels()
+    internal val viewModel: AddressRecordVM by viewModels()
 
     private val args: CardManageAddressRecordFragmentArgs by navArgs()
 
@@ -321,12 +322,12 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
             }
             header.cancelBtn.singleClick {
                 DialogUtil.showInfoDialog(
-                    ref = WeakReference(requireContext()),
+                    context = WeakReference(requireContext()),
                     title = getString(R.string.cancel),
-                    msg = getString(R.string.cancel_address_flow),
-                    yesMsg = getString(R.string.yes_cancel),
-                    noMsg = getString(R.string.no_continue),
-                    action = { findNavController().navigateUp() }
+                    message = getString(R.string.cancel_address_flow),
+                    cancelBtnTitle = getString(R.string.yes_cancel),
+                    okBtnTitle = getString(R.string.no_continue),
+                    callback = { if (!it) findNavController().navigateUp() }
                 )
             }
             binding.recordAddressBtn.setClickListener {
@@ -418,7 +419,7 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                     true -> {
                         Log.i(TAG, "viewModel.statesList.isNotEmpty() :  ${viewModel.statesList.isNotEmpty()}")
                         citiesBottomSheet = StatesAndCitiesBottomSheet(
-                            viewModel.citiesOfState,
+                            viewModel.getCitiesOfState(),
                             getString(R.string.city_title),
                             binding.cityEt.text.toString(),
                             selectListener = { selectedCityCallBack(it) },

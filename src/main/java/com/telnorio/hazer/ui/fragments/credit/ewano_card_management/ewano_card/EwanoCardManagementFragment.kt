@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.ewano_card
 
 import android.os.Bundle
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
  * Fragment listing card services (PIN services, lost-card report, temporary blocking) and enabling
  * or disabling them according to the card status emitted by the view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fragment_ewano_card_management) {
 
     val TAG: String = EwanoCardManagementFragment::class.java.simpleName
@@ -44,7 +45,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
      * The binding is tied to the view lifecycle and must only be used between onViewCreated and
      * the view's destruction.
      */
-    private val binding: FragmentEwanoCardManagementBinding by viewLifecycleLazy(
+    internal val binding: FragmentEwanoCardManagementBinding by viewLifecycleLazy(
         FragmentEwanoCardManagementBinding::bind
     )
 
@@ -52,7 +53,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
 
     val servicesList: ArrayList<ServiceByCaptionEntity> = arrayListOf()
 
-    private val viewModel: EwanoCardManagementVM by viewModels()
+    internal val viewModel: EwanoCardManagementVM by viewModels()
 
     lateinit var imageUtil: ImageUtil
 
@@ -301,7 +302,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
                     getString(R.string.question_caption_for_dialog_temporary_blocking_card),
                     getString(R.string.yes_sure),
                     getString(R.string.no),
-                    isCancelable = false,
+                    isTouchOutsideEnable = false,
                 ) {
                     // Blocking is requested only when the dialog callback passes false. Any other
                     // result leaves the card unchanged.
@@ -331,7 +332,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
                 getString(R.string.question_caption_for_dialog_active_pooya_pin),
                 getString(R.string.gave_up_title),
                 getString(R.string.yes_sure_2),
-                isCancelable = false,
+                isTouchOutsideEnable = false,
             ) {
                 // Activation is requested only when the dialog callback passes true.
                 if (it)
@@ -346,7 +347,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
             // ACTIVE enables all items and hides both the blocked and info messages.
             LinkedCardCardStatusEnum.ACTIVE -> {
                 servicesList.forEach {
-                    it.isEnabledItem = true
+                    it.enabledItem = true
                 }
                 binding.blockedMessageContainer.hide()
                 binding.infoMessageContainer.hide()
@@ -355,7 +356,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
             LinkedCardCardStatusEnum.BLOCK -> {
                 servicesList.forEachIndexed { index, ewanoCardServiceEntity ->
                     if (index != 1) // the lost-card report item is left as it is
-                        ewanoCardServiceEntity.isEnabledItem = false
+                        ewanoCardServiceEntity.enabledItem = false
                 }
 
                 binding.blockedMessageContainer.show()
@@ -365,7 +366,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
             // LOST disables every item, including the lost-card report that BLOCK keeps.
             LinkedCardCardStatusEnum.LOST -> {
                 servicesList.forEach {
-                    it.isEnabledItem = false
+                    it.enabledItem = false
                 }
                 binding.blockedMessageContainer.hide()
                 binding.infoMessageContainer.show()
@@ -373,7 +374,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
 
             else -> {
                 servicesList.forEach {
-                    it.isEnabledItem = true
+                    it.enabledItem = true
                 }
             }
         }

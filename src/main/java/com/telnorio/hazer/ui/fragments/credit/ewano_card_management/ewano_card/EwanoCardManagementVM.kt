@@ -47,31 +47,31 @@ class EwanoCardManagementVM @Inject constructor(
      */
     val cardNumberFlow: MutableSharedFlow<String> = MutableSharedFlow()
     val cardImageUrlAndCardTitleFlow: MutableSharedFlow<Pair<String?, String?>> = MutableSharedFlow()
-    private val _creditResetPasswordFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
+    internal val _creditResetPasswordFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
     val creditResetPasswordFlow: SharedFlow<ResponseState<Any>> = _creditResetPasswordFlow.asSharedFlow()
-    private val _activeDynamicPasswordRequestFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
+    internal val _activeDynamicPasswordRequestFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
     val activeDynamicPasswordRequestFlow: SharedFlow<ResponseState<Any>> = _activeDynamicPasswordRequestFlow.asSharedFlow()
-    private val _deActiveDynamicPasswordRequestFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
+    internal val _deActiveDynamicPasswordRequestFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
     val deActiveDynamicPasswordRequestFlow: SharedFlow<ResponseState<Any>> = _deActiveDynamicPasswordRequestFlow.asSharedFlow()
-    private val _dynamicPasswordStatusFlow: MutableSharedFlow<SecondPasswordStatusEnum> = MutableSharedFlow()
+    internal val _dynamicPasswordStatusFlow: MutableSharedFlow<SecondPasswordStatusEnum> = MutableSharedFlow()
     val dynamicPasswordStatusFlow: SharedFlow<SecondPasswordStatusEnum> = _dynamicPasswordStatusFlow.asSharedFlow()
-    private val _cardBlockingAnnouncementFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
+    internal val _cardBlockingAnnouncementFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
     val cardBlockingAnnouncementFlow: SharedFlow<ResponseState<Any>> = _cardBlockingAnnouncementFlow.asSharedFlow()
     /**
      * Starts INACTIVE so a collector has a value before any status is known; unlike the shared
      * flows it replays the latest value to new collectors.
      */
-    private val _handleUiFlow: MutableStateFlow<LinkedCardCardStatusEnum> = MutableStateFlow(LinkedCardCardStatusEnum.INACTIVE)
+    internal val _handleUiFlow: MutableStateFlow<LinkedCardCardStatusEnum> = MutableStateFlow(LinkedCardCardStatusEnum.INACTIVE)
     val handleUiFlow: StateFlow<LinkedCardCardStatusEnum> = _handleUiFlow.asStateFlow()
-    private val _exitFromCreditFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
+    internal val _exitFromCreditFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
     val exitFromCreditFlow: SharedFlow<ResponseState<Any>> = _exitFromCreditFlow.asSharedFlow()
-    private val _walletBalancesFlow: MutableSharedFlow<ResponseState<WalletBalanceEntity>> = MutableSharedFlow()
+    internal val _walletBalancesFlow: MutableSharedFlow<ResponseState<WalletBalanceEntity>> = MutableSharedFlow()
     val walletBalancesFlow: SharedFlow<ResponseState<WalletBalanceEntity>> = _walletBalancesFlow.asSharedFlow()
     /**
      * Kept apart from _walletBalancesFlow so balances fetched after blocking the card reach only
      * the collector waiting on that step.
      */
-    private val _updatedWalletBalancesFlowBlockFlow: MutableSharedFlow<ResponseState<WalletBalanceEntity>> = MutableSharedFlow()
+    internal val _updatedWalletBalancesFlowBlockFlow: MutableSharedFlow<ResponseState<WalletBalanceEntity>> = MutableSharedFlow()
     val updatedWalletBalancesForBlockFlow: SharedFlow<ResponseState<WalletBalanceEntity>> = _updatedWalletBalancesFlowBlockFlow.asSharedFlow()
     var dynamicPassIsActivating = false
 
@@ -82,18 +82,14 @@ class EwanoCardManagementVM @Inject constructor(
     fun callWalletBalances() {
         Log.i(TAG, "callWalletBalances: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-            walletBalanceUseCase.getWalletBalanceFromRemote(WalletBalanceRequestModel()).collect {
-                _walletBalancesFlow.emit(it)
-            }
+            walletBalanceUseCase.getWalletBalanceFromRemote(WalletBalanceRequestModel()).collect(WalletBalancesCollector(this@EwanoCardManagementVM))
         }
     }
 
     fun cardBlockingAnnouncementSuccessfully() {
         Log.i(TAG, "cardBlockingAnnouncementSuccessfully: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-            walletBalanceUseCase.getWalletBalanceFromRemote(WalletBalanceRequestModel()).collect {
-                _updatedWalletBalancesFlowBlockFlow.emit(it)
-            }
+            walletBalanceUseCase.getWalletBalanceFromRemote(WalletBalanceRequestModel()).collect(BlockedCardWalletBalancesCollector(this@EwanoCardManagementVM))
         }
     }
 
@@ -127,9 +123,7 @@ class EwanoCardManagementVM @Inject constructor(
 
     fun getEwanoCardBackgroundImage() {
         viewModelScope.launch {
-            profileAttrUseCase.getCreditInfoFromLocal().collect { creditInfo ->
-                cardImageUrlAndCardTitleFlow.emit(Pair(creditInfo?.cardImageUrl, creditInfo?.cardTitle))
-            }
+            profileAttrUseCase.getCreditInfoFromLocal().collect(CardBackgroundImageCollector(this@EwanoCardManagementVM))
         }
     }
 

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.request_new_card.request
 
 import android.os.Build
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
@@ -36,8 +37,8 @@ import dagger.hilt.android.EntryPointAccessors
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReissueBinding>(R.layout.fragment_credit_card_reissue) {
+@AndroidEntryPoint(BaseFragment::class)
+class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragment_credit_card_reissue) {
 
     override val TAG = CreditCardReissueFragment::class.java.simpleName
 
@@ -47,7 +48,7 @@ class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReis
      */
     val binding by viewLifecycleLazy(this, binder = FragmentCreditCardReissueBinding::bind)
 
-    private val viewModel: CreditCardReissueFragmentVM by viewModels()
+    internal val viewModel: CreditCardReissueFragmentVM by viewModels()
 
     private val args: CreditCardReissueFragmentArgs by navArgs()
 
@@ -114,7 +115,7 @@ class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReis
             binding.receivedAnotherLocationBtn.text = getString(R.string.get_location_on_onother_location)
             // Two addresses is the cap. Once it is reached, the button for adding another location
             // is hidden.
-            if (addresses.size == 2) hide(binding.receivedAnotherLocationBtn)
+            if (addresses.size == 2) binding.receivedAnotherLocationBtn.hide()
         }
     }
 
@@ -141,6 +142,7 @@ class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReis
         //show waiting
         viewLifecycleOwner.lifecycleScope.launch { viewModel.showWaiting.collect { showLoading(it) } }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.userInformationFlow.collect { showUserInfoDetails(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { collectPurchaseReIssue() }
         viewLifecycleOwner.lifecycleScope.launch {
             // Confirm is enabled only while an address is selected.
             viewModel.selectedAddressFromList.collect { binding.confirmBtn.setLbIsEnable(it != null) }
@@ -157,8 +159,8 @@ class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReis
         viewLifecycleOwner.lifecycleScope.launch { viewModel.cardNumberFlow.collect { binding.cardNumberTv.text = it } }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cardImageUrlAndCardTitleFlow.collect {
-                imageUtil.loadImage(binding.cardImage, it.first)
-                binding.cardTitleTv.text = it.second
+                imageUtil.loadImage(binding.cardImageView, it.first)
+                binding.cardTitle.text = it.second
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -174,8 +176,8 @@ class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReis
                         showLoading(false)
                         lockFields(false)
                     }
-                    is ResponseState.Failure -> {
-                        toast(it.msg)
+                    is ResponseState.Error -> {
+                        showErrorMessage(it.localException)
                         showLoading(false)
                         lockFields(false)
                     }
@@ -199,8 +201,8 @@ class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReis
                             CreditCardReissueFragmentDirections.actionToSuccessOfCreditCardReissueFragment(true)
                         navigateToWithMaterialFadeTransition(action)
                     }
-                    is ResponseState.Failure -> {
-                        toast(it.msg)
+                    is ResponseState.Error -> {
+                        showErrorMessage(it.localException)
                         showLoading(false)
                         lockFields(false)
                     }
@@ -219,8 +221,8 @@ class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReis
                         showLoading(false)
                         lockFields(false)
                     }
-                    is ResponseState.Failure -> {
-                        toast(it.msg)
+                    is ResponseState.Error -> {
+                        showErrorMessage(it.localException)
                         showLoading(false)
                         lockFields(false)
                     }
@@ -234,7 +236,7 @@ class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReis
             viewModel.reIssueExpenses.collect {
                 when (it) {
                     is ResponseState.Success -> showExpenses(it.data)
-                    is ResponseState.Failure -> toast(it.msg)
+                    is ResponseState.Error -> showErrorMessage(it.localException)
                     else -> {}
                 }
             }
@@ -261,10 +263,10 @@ class CreditCardReissueFragment : BaseBottomSheetFragment<FragmentCreditCardReis
         // state replaces the list.
         if (addresses.size == 0 || addresses.isEmpty()) {
             binding.receivedAnotherLocationBtn.text = getString(R.string.submit_new_addresss)
-            hide(binding.addressAndPostalCodeRecyclerView)
-            show(binding.emptyState)
+            binding.addressAndPostalCodeRecyclerView.hide()
+            binding.emptyState.show()
         } else {
-            show(binding.addressAndPostalCodeRecyclerView)
+            binding.addressAndPostalCodeRecyclerView.show()
             invisible(binding.emptyState)
             // With one address, that address is preselected. With two, the second one (the most
             // recently added) is preselected. Either way the choice is written to

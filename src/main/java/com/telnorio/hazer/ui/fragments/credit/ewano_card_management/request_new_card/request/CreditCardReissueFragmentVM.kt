@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.request_new_card.request
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,12 +35,13 @@ import kotlin.Pair
  * Holds the screen state for reissuing a credit card. Each request runs in viewModelScope and ends
  * when the view model is cleared; results reach the UI only through the flows below.
  */
+@HiltViewModel
 class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase: ProfileSharedUseCase,
                                                       private val profileAttrUseCase: ProfileAttrUseCase,
                                                       private val walletBalanceUseCase: WalletBalanceUseCase,
                                                       private val profileUpdateUseCase: ProfileUpdateUseCase,
                                                       private val creditUseCase: CreditUseCase,
-                                                      private val coroutineDispatchers :CoroutineDispatchers) : ViewModel(){
+                                                      internal val coroutineDispatchers :CoroutineDispatchers) : ViewModel(){
     internal val TAG = CreditCardReissueFragmentVM::class.java.simpleName
 
 
@@ -282,7 +284,7 @@ class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
             // The card status is changed by the literal "LOST"; the result is passed to
             // reportLossOfCard.
-            creditUseCase.changeWalletCardStatus("LOST").collect(reportLossCollector(this@CreditCardReissueFragmentVM))
+            creditUseCase.changeWalletCardStatus("LOST").collect(ReportLossOfCardCollector(this@CreditCardReissueFragmentVM))
         }
     }
 
