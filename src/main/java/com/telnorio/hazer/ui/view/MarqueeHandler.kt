@@ -22,7 +22,7 @@ class MarqueeHandler(private val textView: TextView) : Runnable {
             textView.isSelected = true
             textView.isSingleLine = true
             textView.setSingleLine()
-            textView.isHorizontallyScrolling = true
+            textView.setHorizontallyScrolling(true)
             textView.ellipsize = TextUtils.TruncateAt.MARQUEE
             textView.marqueeRepeatLimit = marqueeRepeatLimit
             // Marquee scrolling needs the view selected or focused, so both are set.
