@@ -39,8 +39,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
 
         private var appInstance: App? = null
         /**
-         * Returns the stored instance, or else builds a new App with the constructor, which is not
-         * the instance Android started, and keeps it for later calls.
+         * Returns the instance Android started, which onCreate keeps.
          */
         val instance: App
             @Deprecated(
@@ -60,6 +59,11 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
          * process ends.
          */
         var otpDigits: Long = 0
+            private set
+
+        fun setOtpDigits(digit: Long) {
+            otpDigits = digit
+        }
 
         private const val FILENAME_1 = "AdTraceIoActivityState"
 
@@ -80,6 +84,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
 
     override fun onCreate() {
         super.onCreate()
+        appInstance = this
         println(" hi from app ")
         Log.d(logTag, "onCreate: ")
         // Runs first in onCreate, before AdTrace is set up, so the stale state file is gone before

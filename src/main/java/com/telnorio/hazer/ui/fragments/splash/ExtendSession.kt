@@ -5,6 +5,7 @@ import android.content.Context
 import com.telnorio.hazer.di.EntryPoint
 
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.withContext
 
 /**
  * Suspends until the extendsSession flow completes, since collect returns only when the upstream
@@ -21,7 +22,13 @@ suspend fun SplashFragmentViewModel.extendSession(context: Context) {
         sessionUseCase.run {
             this.extendsSession(
                 getSessionId()
-            ).collect(ExtendSessionCollector(this@extendSession))
+            ).collect {
+                // Each state is re-emitted on the main dispatcher, so _extendSession only ever
+                // receives values from the main thread.
+                withContext(coroutineDispatchers.mainDispatchers()) {
+                    _extendSession.emit(it)
+                }
+            }
         }
     }
 

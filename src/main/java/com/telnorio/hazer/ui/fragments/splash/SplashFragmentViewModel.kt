@@ -27,7 +27,7 @@ class SplashFragmentViewModel @Inject constructor(
     private val showAppIntroUseCase: ShowAppIntroUseCase,
     private val savePasswordUseCase: SavePasswordUseCase,
     private val shareConfigUseCase: ConfigSharedUseCase,
-    private val coroutineDispatchers: CoroutineDispatchers,
+    internal val coroutineDispatchers: CoroutineDispatchers,
     private val appVersionCodeUseCase: AppVersionCodeUseCase,
 ) : ViewModel() {
 
@@ -47,7 +47,7 @@ class SplashFragmentViewModel @Inject constructor(
     private val _token = MutableSharedFlow<ResponseState<TokenEntity>>()
     val token = _token.asSharedFlow()
 
-    private val _extendSession = MutableSharedFlow<ResponseState<Any>>()
+    internal val _extendSession = MutableSharedFlow<ResponseState<Any>>()
     val extendSession = _extendSession.asSharedFlow()
 
     var isInMaintenanceModePeriod = MutableSharedFlow<Boolean>()

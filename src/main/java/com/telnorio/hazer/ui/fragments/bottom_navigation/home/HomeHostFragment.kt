@@ -637,8 +637,16 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pageNameStateFlow.collect(
-                pageNameCollector()
+                PageNameCollector(this@HomeHostFragment)
             )
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            PayThirdPartyQrObserver(this@HomeHostFragment).observe()
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            WalletBalanceObserver(this@HomeHostFragment).observe()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -700,10 +708,6 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
 
     private fun chatBotCollector(): FlowCollector<WebViewServicesEntity> = FlowCollector {
         Log.i(TAG, "initObservers: chatBot: $it")
-    }
-
-    private fun pageNameCollector(): FlowCollector<ResponseState<PageNameEntity>> = FlowCollector {
-        Log.i(TAG, "initObservers: pageName: $it")
     }
 
     private fun configCollector(): FlowCollector<NewConfigurationEntity> = FlowCollector {

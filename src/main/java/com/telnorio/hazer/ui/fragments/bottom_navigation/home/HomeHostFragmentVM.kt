@@ -204,6 +204,12 @@ class HomeHostFragmentVM @Inject constructor(
             // Each card list the aggregator emits is forwarded as it arrives, so collectors may
             // see several updates for one call.
             homeHostWalletBalanceAggregatorUseCase.getBalanceCards().collect {
+                Log.i(TAG, "getWalletBalance: value : $it")
+                // The cached wallet and credit entities are refreshed before the list is emitted,
+                // so collectors of the balances flow can read them current.
+                walletBalanceEntity = homeHostWalletBalanceAggregatorUseCase.getWalletBalanceEntity()
+                creditEntity = homeHostWalletBalanceAggregatorUseCase.getWalletCreditEntity()
+                tempBalanceList = it
                 _listOfBalances.emit(it)
             }
         }
