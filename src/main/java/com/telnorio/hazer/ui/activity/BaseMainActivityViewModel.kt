@@ -8,7 +8,9 @@ import com.telnorio.hazer.di.EntryPoint
 import com.telnorio.hazer.util.security.KDFGenerator
 import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class BaseMainActivityViewModel @Inject constructor(
 
 ) : ViewModel() {

@@ -160,8 +160,8 @@ import ir.beltetra.android.sdk.InTrack
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainActivity : BaseMainActivity() {
+@AndroidEntryPoint(BaseMainActivity::class)
+class MainActivity : Hilt_MainActivity() {
     private var _binding: ActivityMainBinding? = null
     private val binding: ActivityMainBinding?
         get() = _binding

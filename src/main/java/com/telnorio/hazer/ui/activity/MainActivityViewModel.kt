@@ -19,10 +19,12 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds navigation requests as nullable state flows; null means nothing is pending.
  */
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
     private val ipgCallbackUseCase: IpgCallbackUseCase,
     private val themeConfigUseCase: ThemeConfigUseCase,

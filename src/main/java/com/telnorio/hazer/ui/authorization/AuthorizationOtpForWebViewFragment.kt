@@ -19,14 +19,14 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
 /**
  * Screen for entering a one-time code: the confirm button is enabled only once at least 4
  * characters are typed, and a 60-second countdown gates the resend link.
  */
-@AndroidEntryPoint
-class AuthorizationOtpForWebViewFragment :
-    Hilt_AuthorizationOtpForWebViewFragment(R.layout.fragment_authentication_otp) {
+@AndroidEntryPoint(BaseFragment::class)
+class AuthorizationOtpForWebViewFragment : Hilt_AuthorizationOtpForWebViewFragment(R.layout.fragment_authentication_otp) {
 
     val TAG = AuthorizationOtpForWebViewFragment::class.simpleName
 

@@ -74,8 +74,8 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-open class BaseFragment(layout: Int) : Fragment(layout) {
+@AndroidEntryPoint(Fragment::class)
+open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
     val TAG: String = BaseFragment::class.java.simpleName
     var isLastClickedItemWebView = true
     private val viewModel: BaseFragmentViewModel by viewModels()

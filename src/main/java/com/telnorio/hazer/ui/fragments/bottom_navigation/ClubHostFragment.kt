@@ -5,8 +5,9 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.databinding.FragmentClubHostBinding
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ClubHostFragment : Hilt_ClubHostFragment(R.layout.fragment_club_host){
 
 

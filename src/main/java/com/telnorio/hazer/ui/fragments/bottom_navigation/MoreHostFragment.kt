@@ -50,8 +50,8 @@ import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MoreHostFragment : BaseFragment(R.layout.fragment_more),
+@AndroidEntryPoint(BaseFragment::class)
+class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
     ThemeItemsStatesBSH.ThemeItemsStatesBSHCallBack,
     GeneralRequestOtpBSHCallBacks,
     GeneralVerifyOtpBSHCallBacks,

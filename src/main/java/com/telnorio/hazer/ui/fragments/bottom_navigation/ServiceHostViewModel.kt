@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ServiceHostViewModel @Inject constructor(private val configSharedUseCase: ConfigSharedUseCase) : ViewModel() {
     private val TAG = ServiceHostViewModel::class.java.simpleName
     /**

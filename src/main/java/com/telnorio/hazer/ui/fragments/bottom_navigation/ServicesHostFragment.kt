@@ -23,8 +23,9 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ServicesHostFragment : Hilt_ServicesHostFragment(R.layout.fragment_service_host) {
     private val TAG = ServicesHostFragment::class.java.simpleName
     private val binding: FragmentServiceHostBinding by viewLifecycleLazy(

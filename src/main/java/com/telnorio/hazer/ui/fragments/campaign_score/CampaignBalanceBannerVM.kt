@@ -15,10 +15,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Exposes gift activation results and balance refresh completion to the banner screen.
  */
+@HiltViewModel
 class CampaignBalanceBannerVM @Inject constructor(
     private val walletBalanceUseCase: WalletBalanceUseCase,
     private val coroutineDispatchers: CoroutineDispatchers,

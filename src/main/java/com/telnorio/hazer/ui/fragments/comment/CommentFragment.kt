@@ -14,14 +14,15 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.comment.CommentReques
 import com.telnorio.hazer.databinding.FragmentCommentBinding
 import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.extension.afterTextChanged
-import com.telnorio.hazer.ui.MainActivity
+import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.util.KeyboardHandler
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
-class CommentFragment : HiltFragment(R.layout.fragment_comment) {
+@AndroidEntryPoint(BaseFragment::class)
+class CommentFragment : Hilt_CommentFragment(R.layout.fragment_comment) {
 
     val TAG = CommentFragment::class.java.simpleName
     /**
@@ -124,25 +125,20 @@ class CommentFragment : HiltFragment(R.layout.fragment_comment) {
                 singleComment?.let {
                     when (it) {
                         is ResponseState.Error -> {
-                            it.message?.let { message ->
-                                showError(message)
-                            }
+                            (requireActivity() as MainActivity).showLoading(false)
+                            showErrorMessage(it.localException)
                         }
 
                         is ResponseState.Loading -> {
                             // The cast requires this fragment to be hosted by MainActivity; any
                             // other host throws here.
-                            it.isLoading?.let { isLoading ->
-                                (requireActivity() as MainActivity).showProgress(isLoading)
-                            }
+                            (requireActivity() as MainActivity).showLoading(true)
                         }
 
                         is ResponseState.Success -> {
-                            // A successful response can still mean rejection; the flag picks which
-                            // message is shown.
-                            it.data?.let { it ->
-                                showSuccess(if(it.success.isCommentCatchSuccessfully) R.string.comment_submitted else R.string.comment_rejected)
-                            }
+                            (requireActivity() as MainActivity).showLoading(false)
+                            // A stored comment comes back with its id; without one it was rejected.
+                            showMessage(getString(if (it.data?.id != null) R.string.comment_submitted else R.string.comment_rejected))
                         }
                     }
                 }

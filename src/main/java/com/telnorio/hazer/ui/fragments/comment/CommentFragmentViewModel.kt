@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CommentFragmentViewModel @Inject constructor(
     private val commentUseCase: CommentUseCase,
     internal val coroutineDispatchers: CoroutineDispatchers

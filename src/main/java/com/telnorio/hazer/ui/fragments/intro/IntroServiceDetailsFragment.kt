@@ -28,8 +28,9 @@ import com.google.android.material.transition.MaterialSharedAxis
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IntroServiceDetailsFragment : Hilt_IntroServiceDetailsFragment(R.layout.fragment_intro_service_details), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
 
     @Inject

@@ -6,12 +6,13 @@ import android.view.View
 import com.telnorio.hazer.R
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
 /**
  * Hilt generates Hilt_LandingFragment, which passes the layout id to Fragment so the view is
  * inflated without overriding onCreateView.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LandingFragment : Hilt_LandingFragment(R.layout.fragment_landing) {
     private val TAG = LandingFragment::class.simpleName
     override fun onCreate(savedInstanceState: Bundle?) {

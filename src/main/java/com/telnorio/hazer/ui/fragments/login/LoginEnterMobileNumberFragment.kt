@@ -35,8 +35,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LoginEnterMobileNumberFragment : BaseFragment(R.layout.fragment_login_enter_mobile_number_2) {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginEnterMobileNumberFragment : Hilt_LoginEnterMobileNumberFragment(R.layout.fragment_login_enter_mobile_number_2) {
 
     val TAG = LoginEnterMobileNumberFragment::class.java.simpleName
 

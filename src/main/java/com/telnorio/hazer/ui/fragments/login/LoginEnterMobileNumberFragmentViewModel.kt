@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LoginEnterMobileNumberFragmentViewModel @Inject constructor(
     private val otpUseCase: OtpUseCase,
     private val deviceUseCase: DeviceUseCase,

@@ -48,8 +48,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.beltetra.android.sdk.InTrack
 import ir.beltetra.android.sdk.UserDetails
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginOtpFragment : Hilt_LoginOtpFragment(R.layout.fragment_login_otp_2) {
     // sms retriever
     private lateinit var smsResultLauncher: ActivityResultLauncher<Intent>

@@ -26,7 +26,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class LoginOtpFragmentViewModel @Inject constructor(
     private val authUseCase: AuthUseCase,
     private val sessionUseCase: SessionUseCase,

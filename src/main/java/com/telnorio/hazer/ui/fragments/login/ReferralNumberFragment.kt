@@ -13,8 +13,9 @@ import com.telnorio.hazer.databinding.FragmentReferralNumberBinding
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReferralNumberFragment : Hilt_ReferralNumberFragment(R.layout.fragment_referral_number) {
 
     internal val TAG = ReferralNumberFragment::class.java.simpleName

@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ReferralNumberViewModel @Inject constructor(
     private val profileSharedUseCase: ProfileSharedUseCase,
     private val profileUpdateUseCase: ProfileUpdateUseCase,

@@ -20,8 +20,9 @@ import ir.beltetra.android.sdk.UserDetails
 import java.lang.ref.WeakReference
 import java.util.UUID
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(R.layout.fragment_profile_details) {
     val TAG = ProfileDetailsFragment::class.java.simpleName
     /**

@@ -25,10 +25,10 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
-class ProfileFragment :
-    Hilt_ProfileFragment(R.layout.fragment_profile) {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     val TAG = ProfileFragment::class.java.simpleName
 
     private val binding by viewLifecycleLazy(FragmentProfileBinding::bind)

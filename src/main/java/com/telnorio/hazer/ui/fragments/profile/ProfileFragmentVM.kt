@@ -49,7 +49,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileFragmentVM @Inject constructor(
     private val deviceUseCase: DeviceUseCase,
     private val generalUseCase: GeneralUseCase,

@@ -40,12 +40,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
 /**
  * Screen that collects a four-digit one-time code, either typed by the user or filled from an SMS
  * through the SMS user-consent flow. It also offers a resend action behind a one-minute countdown.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthenticationOtpFragment : Hilt_AuthenticationOtpFragment(R.layout.fragment_authentication_otp) {
 
     private val binding by viewLifecycleLazy { FragmentAuthenticationOtpBinding.bind(it) }

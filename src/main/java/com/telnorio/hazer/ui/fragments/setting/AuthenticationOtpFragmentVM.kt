@@ -20,7 +20,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AuthenticationOtpFragmentVM @Inject constructor(
     private val passAuthUseCase: PassAuthUseCase,
     private val otpUseCase: OtpUseCase,

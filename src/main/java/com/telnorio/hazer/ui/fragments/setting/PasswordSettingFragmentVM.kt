@@ -6,7 +6,9 @@ import com.telnorio.hazer.core.domain.setting.SavePasswordUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PasswordSettingFragmentVM @Inject constructor(
     private val savePasswordUseCase: SavePasswordUseCase
 ) : ViewModel() {

@@ -9,8 +9,9 @@ import com.telnorio.hazer.databinding.FragmentSecuritySettingBinding
 import com.telnorio.hazer.extension.hideKeyboard
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SecuritySettingFragment : Hilt_SecuritySettingFragment(R.layout.fragment_security_setting) {
 
     private val TAG = SecuritySettingFragment::class.simpleName

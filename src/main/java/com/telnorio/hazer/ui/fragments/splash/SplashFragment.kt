@@ -31,12 +31,13 @@ import java.lang.ref.WeakReference
 import java.nio.charset.Charset
 import java.util.Arrays
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
 /**
  * Splash screen that sends device size, requests the hashed config, and gates entry behind
  * biometric or password before collecting the hash result.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
 
     val TAG = SplashFragment::class.java.simpleName

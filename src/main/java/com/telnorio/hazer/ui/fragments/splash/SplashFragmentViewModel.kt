@@ -22,7 +22,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SplashFragmentViewModel @Inject constructor(
     private val showAppIntroUseCase: ShowAppIntroUseCase,
     private val savePasswordUseCase: SavePasswordUseCase,

@@ -20,8 +20,8 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SubmitNationalCodeFragment : BaseFragment(R.layout.fragment_submit_national_code) {
+@AndroidEntryPoint(BaseFragment::class)
+class SubmitNationalCodeFragment : Hilt_SubmitNationalCodeFragment(R.layout.fragment_submit_national_code) {
 
     private val TAG = SubmitNationalCodeFragment::class.java.simpleName
     private val binding: FragmentSubmitNationalCodeBinding by viewLifecycleLazy {

@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SubmitNationalCodeViewModel @Inject constructor(
     private val profileUpdateUseCase: ProfileUpdateUseCase,
     val profileDataCheckUseCase: ProfileDataCheckUseCase

@@ -69,9 +69,10 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
-class WebViewFragment : BaseFragment(R.layout.fragment_webview), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
+@AndroidEntryPoint(BaseFragment::class)
+class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
 
     private val TAG: String = WebViewFragment::class.java.simpleName
     private var logsData: ArrayList<LogsModel> = ArrayList()

@@ -82,8 +82,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
 
     private val TAG: String = HomeHostFragment::class.java.simpleName

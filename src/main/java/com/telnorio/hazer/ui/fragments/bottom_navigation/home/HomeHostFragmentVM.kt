@@ -47,7 +47,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HomeHostFragmentVM @Inject constructor(
     private val configSharedUseCase: ConfigSharedUseCase,
     private val walletBalanceUseCase: WalletBalanceUseCase,

@@ -13,8 +13,8 @@ import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AboutUsFragment : BaseFragment(R.layout.fragment_about_us) {
+@AndroidEntryPoint(BaseFragment::class)
+class AboutUsFragment : Hilt_AboutUsFragment(R.layout.fragment_about_us) {
 
     /**
      * The binding is read only from initViews, which runs from onViewCreated, so it is touched

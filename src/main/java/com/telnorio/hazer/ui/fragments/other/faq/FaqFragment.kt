@@ -14,8 +14,9 @@ import com.telnorio.hazer.ui.adapter.other.FaqTitleAdapter
 import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FaqFragment : Hilt_FaqFragment(R.layout.fragment_faq) {
 
     private val TAG = FaqFragment::class.simpleName

@@ -5,7 +5,9 @@ import com.telnorio.hazer.core.data.source.entity.more.FaqEntity
 import com.telnorio.hazer.core.data.source.entity.more.FaqTitleEntity
 import com.telnorio.hazer.core.domain.other.faq.FaqUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FaqFragmentVM @Inject constructor(
     private val faqUseCase: FaqUseCase
 ) : ViewModel() {
