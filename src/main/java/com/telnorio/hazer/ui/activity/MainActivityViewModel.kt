@@ -53,7 +53,7 @@ class MainActivityViewModel @Inject constructor(
         val dataModel = payIpgUseCase.verifyIpgStatusFromIntent(data)
         if (dataModel.paymentStatus) {
             Log.d(TAG, "verifyIpgStatus: ")
-            val remoteUseCase = hiltEntryPoint.getWalletBalanceUseCaseFromLocalOrRemote()
+            val remoteUseCase = hiltEntryPoint.walletBalanceUseCaseFromLocalOrRemote
             viewModelScope.launch {
                 remoteUseCase.updateWalletBalance()
             }
@@ -65,7 +65,7 @@ fun saveIpgCallback(ipgCallBackModel: IpgCallBackModel){
     ipgCallbackUseCase.saveIpgCallback(ipgCallBackModel)
 }
     fun getThemCode() : Int {
-        return themeConfigUseCase.getThemeCode()
+        return themeConfigUseCase.themeCode
     }
 
     fun saveThemCode(themeCode: Int) {

@@ -75,7 +75,7 @@ class VehiclePlateView(context: Context, attrs: AttributeSet) :
         handleAttribute(context, attrs)
         val entryPoint =
             EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        plateUseCase = entryPoint.getPlateUseCase()
+        plateUseCase = entryPoint.plateUseCase
         initView()
     }
 

@@ -72,7 +72,7 @@ class BaseFragmentViewModel @Inject constructor(
     fun getDDebitStatus(context: Context) {
         // The use case is pulled from the application Hilt graph on each call rather than
         // injected; the context is used only for that lookup.
-        val ddebitUseCase: DirectDebitStatusUseCase = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java).getDDebitStatusUseCase()
+        val ddebitUseCase: DirectDebitStatusUseCase = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java).dDebitStatusUseCase
         viewModelScope.launch {
             // Only the first status is taken, so later changes are not tracked; call again to
             // refresh ddebitStatus.
@@ -91,13 +91,13 @@ class BaseFragmentViewModel @Inject constructor(
     }
 
     fun getPhoneNumber(context: Context) {
-        val generalUseCase : GeneralUseCase = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java).getGeneralUseCase()
+        val generalUseCase : GeneralUseCase = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java).generalUseCase
         // The returned value is discarded here.
-        generalUseCase.getPhoneNumber()
+        generalUseCase.phoneNumber
     }
 
     fun hasUserNationalCode(context: Context): Boolean{
-        val generalUseCase : GeneralUseCase = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java).getGeneralUseCase()
+        val generalUseCase : GeneralUseCase = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java).generalUseCase
         return generalUseCase.hasNationalCode()
     }
 

@@ -450,7 +450,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
             if (dismissClicked) {
                 if (viewModel.shouldDownloadFromLinkOrNot()) {
                     try {
-                        AppUtil.openWebPage(viewModel.downloadUrl, getTempActivity())
+                        AppUtil.openWebPage(viewModel.downloadUrl, tempActivity)
                     } catch (anfe: Exception) {
                         showMessage(getString(R.string.no_application_found))
 
@@ -459,7 +459,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
 
                     //means update from google store application
                     try {
-                        getTempActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${AppUtils.packageName}")))
+                        tempActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${AppUtils.packageName}")))
                     } catch (anfe: ActivityNotFoundException) {
                         showMessage(getString(R.string.no_browser_found))
                     }
@@ -602,7 +602,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
 
 
     override fun doChangeTheme(themeCode: Int) {
-        (getTempActivity() as MainActivity).viewModel.saveThemCode(themeCode)
+        (tempActivity as MainActivity).viewModel.saveThemCode(themeCode)
 
 
         when (themeCode) {
@@ -610,7 +610,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
                 //day theme
                 fbLogEvent(fbEventName = "day_theme")
 
-                (getTempActivity() as MainActivity).delegate.localNightMode =
+                (tempActivity as MainActivity).delegate.localNightMode =
                     AppCompatDelegate.MODE_NIGHT_NO
 
 
@@ -618,13 +618,13 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
                     TAG,
                     "doChangeTheme - setDefaultNightMode -> AppCompatDelegate.MODE_NIGHT_NO  "
                 )
-                getTempActivity().recreate()
+                tempActivity.recreate()
             }
             2 -> {
                 //night theme
                 fbLogEvent(fbEventName = "night_theme")
 
-                (getTempActivity() as MainActivity).delegate.localNightMode =
+                (tempActivity as MainActivity).delegate.localNightMode =
                     AppCompatDelegate.MODE_NIGHT_YES
 
 
@@ -632,13 +632,13 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
                     TAG,
                     "doChangeTheme - setDefaultNightMode -> AppCompatDelegate.MODE_NIGHT_YES  "
                 )
-                getTempActivity().recreate()
+                tempActivity.recreate()
 
 
             }
             0 -> {
 
-                fbLogEvent(fbEventName = "${if ((getTempActivity() as MainActivity).isEnabledDarkMode()) "night" else "day"}_theme_default")
+                fbLogEvent(fbEventName = "${if ((tempActivity as MainActivity).isEnabledDarkMode()) "night" else "day"}_theme_default")
 
                 requireContext().switchToDarkModeIfNeeded()
 

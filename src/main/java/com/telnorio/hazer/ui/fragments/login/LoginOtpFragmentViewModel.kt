@@ -84,7 +84,7 @@ class LoginOtpFragmentViewModel @Inject constructor(
             viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
                 Log.i(TAG, "getToken: second scope: thread name: ${Thread.currentThread().name}")
                 val mobileNumber = otpUseCase.getMobileNumber()
-                val myDeviceInfoId = deviceUseCase.getDeviceInfoId()
+                val myDeviceInfoId = deviceUseCase.deviceInfoId
                 authUseCase.getTokenAndLogin(mobileNumber, myDeviceInfoId, otpCode = verifyCode, nationalCode = nationalCode).collect {
                     Log.i(TAG, "getToken: collect: thread name: ${Thread.currentThread().name}")
                     // Emission runs on the main dispatcher, and each token result is handled
@@ -125,14 +125,14 @@ class LoginOtpFragmentViewModel @Inject constructor(
      * Returns the stored device id from the device use case.
      */
     fun getSavedDeviceId(): String {
-        return deviceUseCase.getDeviceInfoId()
+        return deviceUseCase.deviceInfoId
     }
 
     private fun activeSession(myPublicKey: String) {
         Log.d(TAG, "extendSession: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
             val sessionId = sessionUseCase.getSessionId()
-            val myDeviceId = deviceUseCase.getDeviceInfoId()
+            val myDeviceId = deviceUseCase.deviceInfoId
             val activeSessionReq = ActiveSessionReq(myDeviceId, myPublicKey)
             sessionUseCase.activateSession(sessionId, activeSessionReq).collect {
                 withContext(coroutineDispatchers.mainDispatchers()) {

@@ -114,7 +114,7 @@ class ReferralNumberFragment : Hilt_ReferralNumberFragment(R.layout.fragment_ref
         // The input's live data drives both the view model's mobileNumber and the enter button, so
         // the button stays disabled while the emitted number is empty.
         binding.mobileInput
-            .getPhoneNumberLiveData().observe(viewLifecycleOwner) { validPhoneNumber ->
+            .phoneNumberLiveData.observe(viewLifecycleOwner) { validPhoneNumber ->
                 viewModel.mobileNumber.value = validPhoneNumber
                 Log.i(TAG, "initView: observe live data : $validPhoneNumber ")
                 Log.i(TAG, "initView: observe mobile : ${this.viewModel.mobileNumber} ")

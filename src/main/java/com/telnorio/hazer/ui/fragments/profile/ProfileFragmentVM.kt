@@ -148,15 +148,15 @@ class ProfileFragmentVM @Inject constructor(
     }
 
     fun getFcmToken(): String {
-        return deviceUseCase.getFcmToken()
+        return deviceUseCase.fcmToken
     }
 
     fun getPhoneNumber(): String {
-        return generalUseCase.getPhoneNumber()
+        return generalUseCase.phoneNumber
     }
 
     fun getName(): String {
-        return generalUseCase.getName()
+        return generalUseCase.name
     }
 
     private fun isFirstNameLocked(): Boolean {
@@ -295,11 +295,11 @@ class ProfileFragmentVM @Inject constructor(
     }
 
     fun hasPassword(): Boolean {
-        return passwordUseCase.getPasswordStatus()
+        return passwordUseCase.passwordStatus
     }
 
     fun isBiometricEnable(): Boolean {
-        return passwordUseCase.getBiometricStatus()
+        return passwordUseCase.biometricStatus
     }
 
     fun isLinkedCardExist(): WalletLinkedCardEntity {
@@ -310,7 +310,7 @@ class ProfileFragmentVM @Inject constructor(
      * Checks the given password against the locally saved one.
      */
     fun checkPasswordValidation(pass: String): Boolean {
-        return pass == passwordUseCase.getSavedPassword()
+        return pass == passwordUseCase.savedPassword
     }
 
     private val shouldUpdateApplication: Boolean =
@@ -372,8 +372,8 @@ class ProfileFragmentVM @Inject constructor(
     fun isDarkMode(context: Context): Boolean {
         val entryPoint: EntryPoint.Provider =
             EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        val themeCode = entryPoint.getDarkModeUseCase().getThemeCode()
-        Log.i(TAG, "isDarkMode - returned theme code is : ${entryPoint.getDarkModeUseCase().getThemeCode()} ")
+        val themeCode = entryPoint.darkModeUseCase.getThemeCode()
+        Log.i(TAG, "isDarkMode - returned theme code is : ${entryPoint.darkModeUseCase.getThemeCode()} ")
         val isDarkTheme = (themeCode == AppCompatDelegate.MODE_NIGHT_YES)
         return isDarkTheme
     }

@@ -55,9 +55,9 @@ class PasswordSettingFragmentVM @Inject constructor(
      * hasPassword and isPasswordEnable both read getPasswordStatus, so they always return the same
      * value.
      */
-    fun hasPassword() = savePasswordUseCase.getPasswordStatus()
-    fun isBiometricEnable() = savePasswordUseCase.getBiometricStatus()
-    fun isPasswordEnable() = savePasswordUseCase.getPasswordStatus()
+    fun hasPassword() = savePasswordUseCase.passwordStatus
+    fun isBiometricEnable() = savePasswordUseCase.biometricStatus
+    fun isPasswordEnable() = savePasswordUseCase.passwordStatus
 
 
     /**

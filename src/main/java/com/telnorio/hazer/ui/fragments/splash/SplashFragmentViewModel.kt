@@ -86,7 +86,7 @@ class SplashFragmentViewModel @Inject constructor(
             }
 
             val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-            provider.getTimeUseCase()
+            provider.timeUseCase
                 .getServerTime()
                 .collect{
 
@@ -129,7 +129,7 @@ class SplashFragmentViewModel @Inject constructor(
     private fun checkDataWithServerTime(serverTime: String, context: Context) : Boolean{
         Log.d(TAG, "checkDataWithServerTime: ")
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        return provider.getConfig().checkDataWithServerTime(serverTime)
+        return provider.config.checkDataWithServerTime(serverTime)
     }
 
     private fun getAllConfigsApis(context: Context) {
@@ -137,7 +137,7 @@ class SplashFragmentViewModel @Inject constructor(
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             Log.i(TAG, "getAllConfigsApis: get config in paralle")
             val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-            val allConfigUseCase = provider.getConfig()
+            val allConfigUseCase = provider.config
 
                 // get all configs in parallel
                 allConfigUseCase.getAllConfigInParallel().collect {
@@ -169,7 +169,7 @@ class SplashFragmentViewModel @Inject constructor(
         Log.i(TAG, "getShopBanners: called")
         val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         viewModelScope.launch {
-            entryPoint.getBannerUseCase().getShopBanners().collect {
+            entryPoint.bannerUseCase.getShopBanners().collect {
                 when (it) {
 
                     is ResponseState.Success -> {
@@ -194,7 +194,7 @@ class SplashFragmentViewModel @Inject constructor(
         Log.i(TAG, "getToken: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
             val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-            provider.getAuthUseCase()
+            provider.authUseCase
                 .fetchBearerToken()
                 .collect {
                     when (it) {
@@ -225,7 +225,7 @@ class SplashFragmentViewModel @Inject constructor(
         viewModelScope.launch (coroutineDispatchers.ioDispatchersWithSupervisorJob()){
 
             val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-            provider.getAuthUseCase()
+            provider.authUseCase
                 .extendSession()
                 .collect {
                     when (it) {
@@ -254,16 +254,16 @@ class SplashFragmentViewModel @Inject constructor(
     }
     fun logout(context: Context){
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        provider.getDeviceUseCase()
+        provider.deviceUseCase
             .logOut()
-        provider.getWalletBalanceUseCaseFromLocalOrRemote()
+        provider.walletBalanceUseCaseFromLocalOrRemote
             .clearBalanceInstance()
 
     }
 
     fun checkEightHourPassed(context: Context) :Boolean {
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        return provider.getAuthUseCase()
+        return provider.authUseCase
             .checkEightHoursPassed()
     }
 
@@ -274,7 +274,7 @@ class SplashFragmentViewModel @Inject constructor(
     ) {
         Log.i(TAG, "getProfile: ")
         val entrypoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        val profileUseCase = entrypoint.getProfile()
+        val profileUseCase = entrypoint.profile
 
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
 
@@ -309,7 +309,7 @@ class SplashFragmentViewModel @Inject constructor(
     fun getHomeBanners(context: Context) {
         Log.i(TAG, "getHomeBanners: ")
         val entrypoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        val bannerUseCase = entrypoint.getBannerUseCase()
+        val bannerUseCase = entrypoint.bannerUseCase
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             bannerUseCase.getBanners().collect {
                 when (it) {
@@ -337,7 +337,7 @@ class SplashFragmentViewModel @Inject constructor(
 
         Log.d(TAG, "checkIfIsForceUpdateOrSoftUpdate: ")
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        val allConfigUseCase = provider.getConfig()
+        val allConfigUseCase = provider.config
 
         viewModelScope.launch {
             _updateState.emit(allConfigUseCase.checkIfIsForceUpdateOrSoftUpdate())
@@ -359,7 +359,7 @@ class SplashFragmentViewModel @Inject constructor(
     fun shouldDownloadFromLinkOrNot(context: Context):Boolean {
         Log.d(TAG, "shouldDownloadFromLinkOrNot: ")
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        val allConfigUseCase = provider.getConfig()
+        val allConfigUseCase = provider.config
         return allConfigUseCase.shouldDownloadFromLinkOrNot()
     }
 
@@ -367,7 +367,7 @@ class SplashFragmentViewModel @Inject constructor(
     fun getMessageListOfSoftUpdate(context: Context): String {
         Log.d(TAG, "getMessageListOfSoftUpdate: ")
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        val allConfigUseCase = provider.getConfig()
+        val allConfigUseCase = provider.config
 
         return allConfigUseCase.getMessageListOfSoftUpdate()
     }
@@ -375,7 +375,7 @@ class SplashFragmentViewModel @Inject constructor(
     fun getMessageListOfForceUpdate(context: Context): String {
         Log.d(TAG, "getMessageListOfForceUpdate: ")
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        val allConfigUseCase = provider.getConfig()
+        val allConfigUseCase = provider.config
         return allConfigUseCase.getMessageListOfForceUpdate()
     }
 
@@ -383,21 +383,21 @@ class SplashFragmentViewModel @Inject constructor(
     fun getDownloadUrl(context: Context): String {
         Log.d(TAG, "getDownloadUrl: ")
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        val allConfigUseCase = provider.getConfig()
+        val allConfigUseCase = provider.config
         return allConfigUseCase.getDownloadUrl()
     }
 
     fun getMaintenanceModeContent(context: Context): String {
         Log.d(TAG, "getMaintenanceModeContent: ")
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        val allConfigUseCase = provider.getConfig()
+        val allConfigUseCase = provider.config
         return allConfigUseCase.getMaintenanceModeContent()
     }
 
     private fun getMaintenanceModeEnable(context: Context): Boolean {
         Log.d(TAG, "getMaintenanceModeEnable: ")
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        val allConfigUseCase = provider.getConfig()
+        val allConfigUseCase = provider.config
         return allConfigUseCase.getMaintenanceModeEnable()
     }
 
@@ -443,18 +443,18 @@ class SplashFragmentViewModel @Inject constructor(
     }
 
     fun isEnableBioMetric(): Boolean {
-        return savePasswordUseCase.getBiometricStatus()
+        return savePasswordUseCase.biometricStatus
     }
 
     fun isEnableAndExistPassword(): Boolean {
-        return savePasswordUseCase.getPasswordStatus()
+        return savePasswordUseCase.passwordStatus
     }
 
     fun updateWalletBalance(context: Context) {
         Log.i(TAG, "updateWalletBalance: ")
             viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
                 val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-                provider.getWalletBalanceUseCaseFromLocalOrRemote()
+                provider.walletBalanceUseCaseFromLocalOrRemote
                 .getWalletBalance(
                     isNeedRemote = true,
                     isNeedLocal = false
@@ -475,7 +475,7 @@ class SplashFragmentViewModel @Inject constructor(
     }
 
     fun checkPasswordValidation(pass: String) : Boolean {
-        return pass == savePasswordUseCase.getSavedPassword()
+        return pass == savePasswordUseCase.savedPassword
     }
 
     fun getVersionCodeFromLocal(context: Context): Int {

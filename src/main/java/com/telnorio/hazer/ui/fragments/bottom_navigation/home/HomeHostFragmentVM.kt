@@ -117,7 +117,7 @@ class HomeHostFragmentVM @Inject constructor(
         // The coroutines started here begin work while the rest of the properties below are still
         // being initialized.
         getDataFromLocalAsync()
-        getBalancesHiderMode =  themeConfigUseCase.getBalancesHiderMode()
+        getBalancesHiderMode =  themeConfigUseCase.balancesHiderMode
     }
 
     fun getEntranceType() : CloseCreditEntranceType {
@@ -139,10 +139,10 @@ class HomeHostFragmentVM @Inject constructor(
      */
     fun getInformationContent(type: String): InformationDialogEntity {
         Log.i(TAG, "getInfoContent: ")
-        contentSharedUseCase.getContentFromLocal().getInformationDialogEntities()?.let {
+        contentSharedUseCase.getContentFromLocal().informationDialogEntities?.let {
             val targetContent = it.find {
                 // The !! throws if any entry checked before a match has a null service category.
-                it.getServiceCategory()!! == type
+                it.serviceCategory!! == type
             }
             targetContent?.let {
                 return targetContent
@@ -295,7 +295,7 @@ class HomeHostFragmentVM @Inject constructor(
     fun getWalletBalanceForQr() {
         paymentModelUseCase.setWalletBalanceModel(
             PaymentType.THIRD_PARTY_QR,
-            thirdPartyQrData.getClientId()
+            thirdPartyQrData.clientId
         )
         viewModelScope.launch(coroutineDispatchers.defaultDispatchers()) {
             walletBalanceUseCase.getWalletBalanceFromRemote(paymentModelUseCase.getWalletBalanceModel())
@@ -348,7 +348,7 @@ class HomeHostFragmentVM @Inject constructor(
     fun getInfoContent(code: String): InformationDialogEntity? {
         var targetItem: InformationDialogEntity? = null
         contentSharedUseCase.getContentFromLocal()
-            .getInformationDialogEntities()
+            .informationDialogEntities
             ?.firstOrNull { it.getServiceCategory() == code }
             ?.also {
                 targetItem = it
@@ -368,7 +368,7 @@ class HomeHostFragmentVM @Inject constructor(
     fun getHomeTags(): List<Home>? {
         Log.i(
             TAG, "getHomeTags: ${
-                configSharedUseCase.getConfigFromMemoryOrLocal().getConfiguration()
+                configSharedUseCase.getConfigFromMemoryOrLocal().configuration
                     .getBasic()
                     .getWalletTags()
                     .getHome()
@@ -376,7 +376,7 @@ class HomeHostFragmentVM @Inject constructor(
         )
         // The configuration is read twice, once for the log and once here, so both calls go
         // through the memory-or-local lookup.
-        return configSharedUseCase.getConfigFromMemoryOrLocal().getConfiguration()
+        return configSharedUseCase.getConfigFromMemoryOrLocal().configuration
             .getBasic()
             .getWalletTags()
             .getHome()
@@ -412,7 +412,7 @@ class HomeHostFragmentVM @Inject constructor(
         viewModelScope.launch {
             // If configurations is not loaded yet or has no entry with code "chatBot", nothing is
             // emitted and chatBot keeps its previous replayed value.
-            val chatBotInfo =  configurations?.getWebViewServices()?.find {
+            val chatBotInfo =  configurations?.webViewServices?.find {
                 it.getCode() == "chatBot"
             }
             Log.i(TAG, "getChatBotInfo: $chatBotInfo")

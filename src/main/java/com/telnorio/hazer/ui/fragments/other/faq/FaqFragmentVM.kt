@@ -12,7 +12,7 @@ class FaqFragmentVM @Inject constructor(
     private val faqUseCase: FaqUseCase
 ) : ViewModel() {
 
-    fun getAllFaq(): List<FaqEntity> = faqUseCase.getAllFaq()
+    fun getAllFaq(): List<FaqEntity> = faqUseCase.allFaq
 
     /**
      * One title per FAQ entry, kept in order; duplicates are not removed, so entries sharing a
@@ -20,7 +20,7 @@ class FaqFragmentVM @Inject constructor(
      */
     fun getAllTitles(): List<FaqTitleEntity> {
         val list = mutableListOf<FaqTitleEntity>()
-        faqUseCase.getAllFaq().forEach {
+        faqUseCase.allFaq.forEach {
             list.add(FaqTitleEntity(it.title))
         }
         return list
