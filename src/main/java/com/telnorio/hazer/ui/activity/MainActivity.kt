@@ -896,15 +896,11 @@ class MainActivity : Hilt_MainActivity() {
         Log.d(TAG, "initObserver: ")
         lifecycleScope.launch {
             Log.i(TAG, "initObserver: ")
-            viewModel.state.collect { state ->
-                Log.i(TAG, "initObserver: state: $state")
-            }
+            viewModel.state.collect(MainActivityInitObserver1(this@MainActivity))
         }
 
         lifecycleScope.launch {
-            viewModel.shopBalanceIdState.collect { shopBalanceId ->
-                Log.i(TAG, "initObserver: shop balance id: $shopBalanceId")
-            }
+            viewModel.shopBalanceIdState.collect(MainActivityInitObserver2(this@MainActivity))
         }
     }
 

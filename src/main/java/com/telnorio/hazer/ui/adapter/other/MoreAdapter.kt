@@ -108,7 +108,7 @@ class MoreAdapter(
                 else context.getString(R.string.app_is_up_to_date)
             } else if (model.type == MoreType.APP_VERSION) {
                 binding.versionTv.visibility = View.VISIBLE
-                val versionNameList = "1.0.0".split(*charArrayOf())
+                val versionNameList = "1.0.0".split('.')
                 binding.versionTv.text =
                     (versionNameList[0] + "." + versionNameList[1] + "." + versionNameList[2].split(*charArrayOf()).first())
                 binding.versionTv.setTextColor(

@@ -334,6 +334,8 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
             MoreType.PROFILE_DETAIL -> {
                 navigateToWithMaterialFadeTransition(MoreHostFragmentDirections.actionMoreHostFragmentToProfileFragment())
             }
+            // No screen opens for these rows.
+            MoreType.WALLET_MANAGEMENT, MoreType.APP_VERSION -> Unit
 
         }
     }

@@ -63,8 +63,8 @@ class ReferralNumberViewModel @Inject constructor(
             // Nothing is saved or emitted while no profile has arrived from the local flow,
             // because _profile.value is still null.
             _profile.value?.apply {
-                attributes.setReferralUser(referralId)
-                profileUpdateUseCase.updateProfileAttributes(profileAttributes = profileAttributes)
+                attributes.referralUser = referralId
+                profileUpdateUseCase.updateProfileAttributes(getProfileAttributes())
                     .collect {
                         // results are published on the main dispatcher
                         withContext(coroutineDispatchers.mainDispatchers()) {

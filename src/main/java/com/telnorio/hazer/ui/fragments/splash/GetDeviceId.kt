@@ -29,9 +29,9 @@ suspend fun SplashFragmentViewModel.getDeviceId(
             this.getDeviceId(
                 SendDeviceInfoReq(
                     DeviceInfoReq(
-                        versionName = "1.0.0",
-                        wight = screenWidth.toString(),
-                        height = screenHeight.toString()
+                        appVersion = "1.0.0",
+                        screenWidth = screenWidth.toString(),
+                        screenHeight = screenHeight.toString()
                     )
                 ), 10000, false
             ).collect(DeviceIdCollector(this@getDeviceId, context))

@@ -432,7 +432,7 @@ class SplashFragmentViewModel @Inject constructor(
         Log.i(TAG, "saveHashedData: $hashedConfigEntity")
         val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         viewModelScope.launch{
-            entryPoint.hashedUseCase().saveHashedDataToLocal(hashedConfigEntity)
+            entryPoint.hashedUseCase().saveHashedDataInLocal(hashedConfigEntity)
         }
     }
 
