@@ -274,7 +274,7 @@ class LoginOtpFragment : Hilt_LoginOtpFragment(R.layout.fragment_login_otp_2) {
                         Log.d(TAG, "initObservers: requestForProfile => Success")
                         // Reaching profile success marks the intro as shown before navigating, so
                         // it is set on both navigation paths.
-                        viewModel.hasShowAppIntro = true
+                        viewModel.setHasShowAppIntro(true)
                         binding.btnSubmit.showLoading(false)
                         recordInTrackLogin(response.data)
 

@@ -34,8 +34,11 @@ internal suspend fun SplashFragment.observeToken() {
                 // falls through to the branch below.
                 if (response.localException?.httpCode == 401 || response.localException?.httpCode == 403) {
                     Log.i(TAG, "initObserver: token : Error : is 401 or 403 , go login ")
+                    // A user who has never signed in sees the intro first; its last page leads to
+                    // login, and signing in marks the intro as shown.
                     navigateToWithMaterialFadeTransition(
-                        SplashFragmentDirections.actionToLoginNavGraph()
+                        if (viewModel.getShowAppIntro()) SplashFragmentDirections.actionToLoginNavGraph()
+                        else SplashFragmentDirections.actionToIntroNavGraph()
                     )
                 }
                 // error is not 403 or 401
