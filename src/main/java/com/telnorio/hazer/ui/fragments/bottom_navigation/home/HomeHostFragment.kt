@@ -476,33 +476,20 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
     }
 
     private fun globalCodeCollector(): FlowCollector<CoreServiceType?> = FlowCollector {
-        when (it) {
-            CoreServiceType.PAY_BILL -> {
-                lifecycleScope.launch {
-                    // Navigation needs the configuration. This waits for it, so a shortcut that
-                    // arrives before the config has loaded is still handled.
-                    val configs = viewModel.configurationDeferred.await()
-                    handleServicesNavigation(
-                        pageName = "SCNY0401",
-                        configs = configs
-                    )
-                    // reset it to null because we consume it here
-                    EwanoShortcutsRegistration.globalCodePublisher.value = null
-                }
-            }
-            CoreServiceType.PAY_QR -> {
-                lifecycleScope.launch {
-                    val configs = viewModel.configurationDeferred.await()
-                    handleServicesNavigation(
-                        pageName = "SCNY0302",
-                        configs = configs
-                    )
-                    // reset it to null because we consume it here
-                    EwanoShortcutsRegistration.globalCodePublisher.value = null
-                }
-            }
-            else -> {
-                // do nothing
+        // The launcher shortcuts publish the code of a native core service (cardTransfer, topup,
+        // packages), which the services navigation opens like a tap on that service.
+        if (it != null) {
+            lifecycleScope.launch {
+                // Navigation needs the configuration. This waits for it, so a shortcut that
+                // arrives before the config has loaded is still handled.
+                val configs = viewModel.configurationDeferred.await()
+                handleServicesNavigation(
+                    code = it.name,
+                    configuration = configs,
+                    isFromShortcut = true
+                )
+                // reset it to null because we consume it here
+                EwanoShortcutsRegistration.globalCodePublisher.value = null
             }
         }
     }
