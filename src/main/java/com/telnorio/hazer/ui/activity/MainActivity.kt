@@ -160,8 +160,8 @@ import ir.beltetra.android.sdk.InTrack
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainActivity : BaseMainActivity() {
+@AndroidEntryPoint(BaseMainActivity::class)
+class MainActivity : Hilt_MainActivity() {
     private var _binding: ActivityMainBinding? = null
     private val binding: ActivityMainBinding?
         get() = _binding
@@ -896,15 +896,11 @@ class MainActivity : BaseMainActivity() {
         Log.d(TAG, "initObserver: ")
         lifecycleScope.launch {
             Log.i(TAG, "initObserver: ")
-            viewModel.state.collect { state ->
-                Log.i(TAG, "initObserver: state: $state")
-            }
+            viewModel.state.collect(MainActivityInitObserver1(this@MainActivity))
         }
 
         lifecycleScope.launch {
-            viewModel.shopBalanceIdState.collect { shopBalanceId ->
-                Log.i(TAG, "initObserver: shop balance id: $shopBalanceId")
-            }
+            viewModel.shopBalanceIdState.collect(MainActivityInitObserver2(this@MainActivity))
         }
     }
 

@@ -19,10 +19,12 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds navigation requests as nullable state flows; null means nothing is pending.
  */
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
     private val ipgCallbackUseCase: IpgCallbackUseCase,
     private val themeConfigUseCase: ThemeConfigUseCase,
@@ -51,7 +53,7 @@ class MainActivityViewModel @Inject constructor(
         val dataModel = payIpgUseCase.verifyIpgStatusFromIntent(data)
         if (dataModel.paymentStatus) {
             Log.d(TAG, "verifyIpgStatus: ")
-            val remoteUseCase = hiltEntryPoint.getWalletBalanceUseCaseFromLocalOrRemote()
+            val remoteUseCase = hiltEntryPoint.walletBalanceUseCaseFromLocalOrRemote
             viewModelScope.launch {
                 remoteUseCase.updateWalletBalance()
             }
@@ -63,7 +65,7 @@ fun saveIpgCallback(ipgCallBackModel: IpgCallBackModel){
     ipgCallbackUseCase.saveIpgCallback(ipgCallBackModel)
 }
     fun getThemCode() : Int {
-        return themeConfigUseCase.getThemeCode()
+        return themeConfigUseCase.themeCode
     }
 
     fun saveThemCode(themeCode: Int) {

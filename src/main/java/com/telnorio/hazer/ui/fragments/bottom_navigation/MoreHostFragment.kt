@@ -50,8 +50,8 @@ import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MoreHostFragment : BaseFragment(R.layout.fragment_more),
+@AndroidEntryPoint(BaseFragment::class)
+class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
     ThemeItemsStatesBSH.ThemeItemsStatesBSHCallBack,
     GeneralRequestOtpBSHCallBacks,
     GeneralVerifyOtpBSHCallBacks,
@@ -334,6 +334,8 @@ class MoreHostFragment : BaseFragment(R.layout.fragment_more),
             MoreType.PROFILE_DETAIL -> {
                 navigateToWithMaterialFadeTransition(MoreHostFragmentDirections.actionMoreHostFragmentToProfileFragment())
             }
+            // No screen opens for these rows.
+            MoreType.WALLET_MANAGEMENT, MoreType.APP_VERSION -> Unit
 
         }
     }
@@ -447,7 +449,7 @@ class MoreHostFragment : BaseFragment(R.layout.fragment_more),
             if (dismissClicked) {
                 if (viewModel.shouldDownloadFromLinkOrNot()) {
                     try {
-                        AppUtil.openWebPage(viewModel.downloadUrl, getTempActivity())
+                        AppUtil.openWebPage(viewModel.downloadUrl, tempActivity)
                     } catch (anfe: Exception) {
                         showMessage(getString(R.string.no_application_found))
 
@@ -456,7 +458,7 @@ class MoreHostFragment : BaseFragment(R.layout.fragment_more),
 
                     //means update from google store application
                     try {
-                        getTempActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${AppUtils.packageName}")))
+                        tempActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${AppUtils.packageName}")))
                     } catch (anfe: ActivityNotFoundException) {
                         showMessage(getString(R.string.no_browser_found))
                     }
@@ -599,7 +601,7 @@ class MoreHostFragment : BaseFragment(R.layout.fragment_more),
 
 
     override fun doChangeTheme(themeCode: Int) {
-        (getTempActivity() as MainActivity).viewModel.saveThemCode(themeCode)
+        (tempActivity as MainActivity).viewModel.saveThemCode(themeCode)
 
 
         when (themeCode) {
@@ -607,7 +609,7 @@ class MoreHostFragment : BaseFragment(R.layout.fragment_more),
                 //day theme
                 fbLogEvent(fbEventName = "day_theme")
 
-                (getTempActivity() as MainActivity).delegate.localNightMode =
+                (tempActivity as MainActivity).delegate.localNightMode =
                     AppCompatDelegate.MODE_NIGHT_NO
 
 
@@ -615,13 +617,13 @@ class MoreHostFragment : BaseFragment(R.layout.fragment_more),
                     TAG,
                     "doChangeTheme - setDefaultNightMode -> AppCompatDelegate.MODE_NIGHT_NO  "
                 )
-                getTempActivity().recreate()
+                tempActivity.recreate()
             }
             2 -> {
                 //night theme
                 fbLogEvent(fbEventName = "night_theme")
 
-                (getTempActivity() as MainActivity).delegate.localNightMode =
+                (tempActivity as MainActivity).delegate.localNightMode =
                     AppCompatDelegate.MODE_NIGHT_YES
 
 
@@ -629,13 +631,13 @@ class MoreHostFragment : BaseFragment(R.layout.fragment_more),
                     TAG,
                     "doChangeTheme - setDefaultNightMode -> AppCompatDelegate.MODE_NIGHT_YES  "
                 )
-                getTempActivity().recreate()
+                tempActivity.recreate()
 
 
             }
             0 -> {
 
-                fbLogEvent(fbEventName = "${if ((getTempActivity() as MainActivity).isEnabledDarkMode()) "night" else "day"}_theme_default")
+                fbLogEvent(fbEventName = "${if ((tempActivity as MainActivity).isEnabledDarkMode()) "night" else "day"}_theme_default")
 
                 requireContext().switchToDarkModeIfNeeded()
 

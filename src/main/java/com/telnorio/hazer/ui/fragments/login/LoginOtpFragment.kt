@@ -48,8 +48,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.beltetra.android.sdk.InTrack
 import ir.beltetra.android.sdk.UserDetails
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginOtpFragment : Hilt_LoginOtpFragment(R.layout.fragment_login_otp_2) {
     // sms retriever
     private lateinit var smsResultLauncher: ActivityResultLauncher<Intent>
@@ -273,7 +274,7 @@ class LoginOtpFragment : Hilt_LoginOtpFragment(R.layout.fragment_login_otp_2) {
                         Log.d(TAG, "initObservers: requestForProfile => Success")
                         // Reaching profile success marks the intro as shown before navigating, so
                         // it is set on both navigation paths.
-                        viewModel.hasShowAppIntro = true
+                        viewModel.setHasShowAppIntro(true)
                         binding.btnSubmit.showLoading(false)
                         recordInTrackLogin(response.data)
 

@@ -13,8 +13,9 @@ import com.telnorio.hazer.databinding.FragmentReferralNumberBinding
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReferralNumberFragment : Hilt_ReferralNumberFragment(R.layout.fragment_referral_number) {
 
     internal val TAG = ReferralNumberFragment::class.java.simpleName
@@ -113,7 +114,7 @@ class ReferralNumberFragment : Hilt_ReferralNumberFragment(R.layout.fragment_ref
         // The input's live data drives both the view model's mobileNumber and the enter button, so
         // the button stays disabled while the emitted number is empty.
         binding.mobileInput
-            .getPhoneNumberLiveData().observe(viewLifecycleOwner) { validPhoneNumber ->
+            .phoneNumberLiveData.observe(viewLifecycleOwner) { validPhoneNumber ->
                 viewModel.mobileNumber.value = validPhoneNumber
                 Log.i(TAG, "initView: observe live data : $validPhoneNumber ")
                 Log.i(TAG, "initView: observe mobile : ${this.viewModel.mobileNumber} ")

@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ReferralNumberViewModel @Inject constructor(
     private val profileSharedUseCase: ProfileSharedUseCase,
     private val profileUpdateUseCase: ProfileUpdateUseCase,
@@ -61,8 +63,8 @@ class ReferralNumberViewModel @Inject constructor(
             // Nothing is saved or emitted while no profile has arrived from the local flow,
             // because _profile.value is still null.
             _profile.value?.apply {
-                attributes.setReferralUser(referralId)
-                profileUpdateUseCase.updateProfileAttributes(profileAttributes = profileAttributes)
+                attributes.referralUser = referralId
+                profileUpdateUseCase.updateProfileAttributes(getProfileAttributes())
                     .collect {
                         // results are published on the main dispatcher
                         withContext(coroutineDispatchers.mainDispatchers()) {

@@ -6,7 +6,9 @@ import com.telnorio.hazer.core.domain.setting.SavePasswordUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PasswordSettingFragmentVM @Inject constructor(
     private val savePasswordUseCase: SavePasswordUseCase
 ) : ViewModel() {
@@ -53,9 +55,9 @@ class PasswordSettingFragmentVM @Inject constructor(
      * hasPassword and isPasswordEnable both read getPasswordStatus, so they always return the same
      * value.
      */
-    fun hasPassword() = savePasswordUseCase.getPasswordStatus()
-    fun isBiometricEnable() = savePasswordUseCase.getBiometricStatus()
-    fun isPasswordEnable() = savePasswordUseCase.getPasswordStatus()
+    fun hasPassword() = savePasswordUseCase.passwordStatus
+    fun isBiometricEnable() = savePasswordUseCase.biometricStatus
+    fun isPasswordEnable() = savePasswordUseCase.passwordStatus
 
 
     /**

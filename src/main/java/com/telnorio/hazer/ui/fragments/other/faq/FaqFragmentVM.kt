@@ -5,12 +5,14 @@ import com.telnorio.hazer.core.data.source.entity.more.FaqEntity
 import com.telnorio.hazer.core.data.source.entity.more.FaqTitleEntity
 import com.telnorio.hazer.core.domain.other.faq.FaqUseCase
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FaqFragmentVM @Inject constructor(
     private val faqUseCase: FaqUseCase
 ) : ViewModel() {
 
-    fun getAllFaq(): List<FaqEntity> = faqUseCase.getAllFaq()
+    fun getAllFaq(): List<FaqEntity> = faqUseCase.allFaq
 
     /**
      * One title per FAQ entry, kept in order; duplicates are not removed, so entries sharing a
@@ -18,7 +20,7 @@ class FaqFragmentVM @Inject constructor(
      */
     fun getAllTitles(): List<FaqTitleEntity> {
         val list = mutableListOf<FaqTitleEntity>()
-        faqUseCase.getAllFaq().forEach {
+        faqUseCase.allFaq.forEach {
             list.add(FaqTitleEntity(it.title))
         }
         return list
