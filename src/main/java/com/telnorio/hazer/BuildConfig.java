@@ -25,9 +25,9 @@ public final class BuildConfig {
 
   public static final String IPG_CALLBACK = "prefix:ewano://app/payment/";
 
-  public static final String BASE_URL = "https://service.example/services/";
+  public static final String BASE_URL = System.getProperty("hazer.baseUrl", "https://service.example/services/");
 
-  public static final String CONFIG_BASE_URL = "https://service.example/static/app/client/config/";
+  public static final String CONFIG_BASE_URL = System.getProperty("hazer.configBaseUrl", "https://service.example/static/app/client/config/");
 
   public static final String BASE_DEEP_LINK = "https://links.example/dlink";
 

@@ -19,7 +19,7 @@ public final class BuildConfig {
 
   public static final String HEADER_CLIENT_SECRET = "YOUR_CLIENT_SECRET";
 
-  public static final String BASE_URL = "https://gateway.example/services/";
+  public static final String BASE_URL = System.getProperty("hazer.baseUrl", "https://gateway.example/services/");
 
-  public static final String CONFIG_BASE_URL = "https://service.example/static/app/client/config/";
+  public static final String CONFIG_BASE_URL = System.getProperty("hazer.configBaseUrl", "https://service.example/static/app/client/config/");
 }

@@ -1,6 +1,7 @@
 package com.telnorio.hazer.core.di
 
 import android.util.Log
+import com.telnorio.hazer.core.BuildConfig
 import com.telnorio.hazer.core.data.source.remote.webService.ConfigWebService
 import com.google.gson.Gson
 import dagger.Module
@@ -27,7 +28,7 @@ object ConfigModule {
     fun provideRetrofitWithOutAuth(@Named("okhttp-with-out-authentication-interceptor") okHttpClient: OkHttpClient,
         gson: Gson): Retrofit.Builder {
         return Retrofit.Builder()
-            .baseUrl("https://payments.example/static/app/payments/config/")
+            .baseUrl(BuildConfig.CONFIG_BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
     }

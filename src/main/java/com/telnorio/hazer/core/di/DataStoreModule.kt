@@ -40,7 +40,7 @@ object DataStoreModule {
         dataStore: DataStore<Preferences>,
         @Named("dataStoreCoroutineScope") scope: CoroutineScope
     ): DataStoreHelper {
-        return DataStoreHelper(dataStore = dataStore, dispatcherScoop = scope)
+        return DataStoreHelper(dataStore = dataStore, scope = scope)
     }
 
     /**

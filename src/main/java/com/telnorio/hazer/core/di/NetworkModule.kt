@@ -149,7 +149,7 @@ object NetworkModule {
         Log.i(TAG, "provideRetrofit: retrofit :" + dataStoreHelper.getBaseUrl() )
 
         // Falls back to the default service address when no base URL is stored
-        return Retrofit.Builder().baseUrl(dataStoreHelper.getBaseUrl() ?: "https://api.backend.example/services/")
+        return Retrofit.Builder().baseUrl(dataStoreHelper.getBaseUrl() ?: BuildConfig.BASE_URL)
             .client(okHttpClient).addConverterFactory(GsonConverterFactory.create(gson))
     }
 

@@ -47,15 +47,13 @@ class DataStoreHelper @Inject constructor(
 
     val TAG = "DataStoreHelper"
 
-    fun setCurrentTime(time: Long) {
-        Log.i(TAG, "setCurrentTime: time : $time")
-        // This is a synchronous save, so getCurrentTime sees the value straight away.
-        save(PreferencesKeys.currentTime, time)
-    }
-
-    fun getCurrentTime(): Long? {
-        return read(PreferencesKeys.currentTime)
-    }
+    var currentTime: Long?
+        get() = read(PreferencesKeys.currentTime)
+        set(time) {
+            Log.i(TAG, "setCurrentTime: time : $time")
+            // This is a synchronous save, so the getter sees the value straight away.
+            save(PreferencesKeys.currentTime, time ?: 0L)
+        }
 
     /**
      * The write runs later in the injected scope, so getAppearanceCode called straight after this
@@ -185,7 +183,7 @@ class DataStoreHelper @Inject constructor(
         Log.i(TAG, "getNewConfigAsync: ")
         // collectNewConfig receives this channelFlow as its producer, so all values emitted by the
         // flow come from that helper.
-        val scopeJob = scope.launch { collectNewConfig(this@channelFlow, this@DataStoreHelper) }
+        val scopeJob = scope.launch { NewConfigAsyncCollector(this@channelFlow, this@DataStoreHelper).collect() }
         scopeJob.join()
     }
 
@@ -202,14 +200,14 @@ class DataStoreHelper @Inject constructor(
      */
     fun getConfiguration(): Flow<NewConfigurationEntity> = channelFlow {
         Log.i(TAG, "getConfiguration: ")
-        val scopeJob = scope.launch { collectConfiguration(this@DataStoreHelper, this@channelFlow) }
+        val scopeJob = scope.launch { this@channelFlow.sendConfiguration(this@DataStoreHelper) }
         scopeJob.join()
     }
 
     fun saveLinkedCard(value: WalletLinkedCardEntity?) {
         Log.i(TAG, "saveLinkedCard: ")
         scope.launch {
-            storeLinkedCard(value, this@DataStoreHelper)
+            storeLinkedCard(value)
         }
     }
 
@@ -225,14 +223,14 @@ class DataStoreHelper @Inject constructor(
     fun savePropositions(value: List<HomePageValuePropositionEntity>) {
         Log.i(TAG, "savePropositions: ")
         scope.launch {
-            saveAsync(PreferencesKeys.valueProposition, Gson().toJson(value, savePropositionsType()))
+            saveAsync(PreferencesKeys.valueProposition, Gson().toJson(value, PropositionsType().type))
         }
     }
 
     fun getPropositions(): MutableList<HomePageValuePropositionEntity> {
         Log.i(TAG, "getPropositions: ")
         return Gson().fromJson(
-            read(PreferencesKeys.valueProposition).toString(), getPropositionsType()
+            read(PreferencesKeys.valueProposition).toString(), PropositionsTypeToken().type
         )
     }
 
@@ -241,7 +239,7 @@ class DataStoreHelper @Inject constructor(
         scope.launch {
             saveAsync(
                 PreferencesKeys.profileCreditInfoEntity,
-                Gson().toJson(value, saveProfileCreditInfoType())
+                Gson().toJson(value, ProfileCreditInfoTypeToken().type)
             )
         }
     }
@@ -268,7 +266,7 @@ class DataStoreHelper @Inject constructor(
      */
     fun getProfileCreditInfo(): ProfileCreditInfoEntity {
         Log.i(TAG, "getProfileCreditInfo: ")
-        return getProfile().attributes.creditInfo
+        return getProfile().attributes.creditInfo!!
     }
 
     fun getUserPhoneNumber(): String {
@@ -279,63 +277,63 @@ class DataStoreHelper @Inject constructor(
     fun saveShortcuts(value: List<HomePageShortcutEntity>) {
         Log.i(TAG, "saveShortcuts: ")
         scope.launch {
-            saveAsync(PreferencesKeys.shortcuts, Gson().toJson(value, saveShortcutsType()))
+            saveAsync(PreferencesKeys.shortcuts, Gson().toJson(value, ShortcutsType().type))
         }
     }
 
     fun getHomeBanners(): MutableList<HomeBannerEntity> {
         Log.i(TAG, "getHomeBanners: ")
         return Gson().fromJson(
-            read(PreferencesKeys.homeBanner).toString(), getHomeBannersType()
+            read(PreferencesKeys.homeBanner).toString(), HomeBannersTypeToken().type
         )
     }
 
     fun getShortcuts(): MutableList<HomePageShortcutEntity> {
         Log.i(TAG, "getShortcuts: ")
         return Gson().fromJson(
-            read(PreferencesKeys.shortcuts).toString(), getShortcutsType()
+            read(PreferencesKeys.shortcuts).toString(), ShortcutsTypeToken().type
         )
     }
 
     fun saveServicePages(value: List<ServicesPageEntity>) {
         Log.i(TAG, "saveServicePages: ")
-        save(PreferencesKeys.services, Gson().toJson(value, saveServicePagesType()))
+        save(PreferencesKeys.services, Gson().toJson(value, ServicePagesType().type))
     }
 
     fun getServicePages(): List<ServicesPageEntity> {
         Log.i(TAG, "getServicePages: ")
         return Gson().fromJson(
-            read(PreferencesKeys.services).toString(), getServicePagesType()
+            read(PreferencesKeys.services).toString(), ServicePagesTypeToken().type
         )
     }
 
     fun saveServiceFilters(value: List<String>) {
         Log.i(TAG, "saveServiceFilters: ")
-        save(PreferencesKeys.serviceFilters, Gson().toJson(value, saveServiceFiltersType()))
+        save(PreferencesKeys.serviceFilters, Gson().toJson(value, ServiceFiltersType().type))
     }
 
     fun getServiceFilters(): List<String> {
         Log.i(TAG, "getServiceFilters: ")
         return Gson().fromJson(
-            read(PreferencesKeys.serviceFilters).toString(), getServiceFiltersType()
+            read(PreferencesKeys.serviceFilters).toString(), ServiceFiltersTypeToken().type
         )
     }
 
     fun saveOnlineShops(value: OnlineShopEntity) {
         Log.i(TAG, "saveOnlineShops: ")
-        save(PreferencesKeys.onlineShops, Gson().toJson(value, saveOnlineShopsType()))
+        save(PreferencesKeys.onlineShops, Gson().toJson(value, OnlineShopsType().type))
     }
 
     fun getOnlineShops(): OnlineShopEntity {
         Log.i(TAG, "getOnlineShops: ")
         return Gson().fromJson(
-            read(PreferencesKeys.onlineShops).toString(), getOnlineShopsType()
+            read(PreferencesKeys.onlineShops).toString(), OnlineShopTypeToken().type
         )
     }
 
     fun saveHomeBanners(value: List<HomeBannerEntity>) {
         Log.i(TAG, "saveHomeBanners: ")
-        save(PreferencesKeys.homeBanner, Gson().toJson(value, saveHomeBannersType()))
+        save(PreferencesKeys.homeBanner, Gson().toJson(value, HomeBannersType().type))
     }
 
     /**
@@ -370,7 +368,7 @@ class DataStoreHelper @Inject constructor(
     fun getActiveBankCardList(): Flow<List<ActiveBankCardRequestOtp>> = channelFlow {
         Log.i(TAG, "getActiveBankCardList: ")
         val scopeJob =
-            scope.launch { collectActiveBankCards(this@DataStoreHelper, this@channelFlow) }
+            scope.launch { this@channelFlow.sendActiveBankCardList(this@DataStoreHelper) }
         scopeJob.join()
     }
 
@@ -440,7 +438,7 @@ class DataStoreHelper @Inject constructor(
         save(PreferencesKeys.publicKey, it)
     }
 
-    fun getPublicKey(): String {
+    val publicKey: String get() {
         Log.i(TAG, "getPublicKey: ")
         return Gson().fromJson(read(PreferencesKeys.publicKey).toString(), String::class.java)
     }
@@ -448,7 +446,7 @@ class DataStoreHelper @Inject constructor(
     fun saveProfile(value: ProfileEntity?) {
         Log.i(TAG, "saveProfile: ")
         scope.launch {
-            storeProfile(value, this@DataStoreHelper)
+            storeProfile(value)
         }
     }
 
@@ -468,7 +466,7 @@ class DataStoreHelper @Inject constructor(
     fun saveCardBalanceConfig(value: CardBalanceCoreConfigEntity?) {
         Log.i(TAG, "saveCardBalanceConfig: ")
         scope.launch {
-            storeCardBalanceConfig(value, this@DataStoreHelper)
+            CardBalanceConfigSaver(value, this@DataStoreHelper).save()
         }
     }
 
@@ -479,7 +477,7 @@ class DataStoreHelper @Inject constructor(
     suspend fun getCardBalanceConfigAsync(): Flow<CardBalanceCoreConfigEntity> = channelFlow {
         Log.i(TAG, "getCardBalanceConfigAsync: ")
         val scopeJob =
-            scope.launch { collectCardBalanceConfig(this@channelFlow, this@DataStoreHelper) }
+            scope.launch { this@channelFlow.sendCardBalanceConfig(this@DataStoreHelper) }
         scopeJob.join()
     }
 
@@ -510,7 +508,7 @@ class DataStoreHelper @Inject constructor(
 
     fun getDateAndTime(): Flow<ServerTimeEntity> = channelFlow {
         Log.i(TAG, "getDateAndTime: ")
-        val job = scope.launch { collectDateAndTime(this@DataStoreHelper, this@channelFlow) }
+        val job = scope.launch { this@channelFlow.sendDateAndTime(this@DataStoreHelper) }
         job.join()
     }
 
@@ -532,7 +530,7 @@ class DataStoreHelper @Inject constructor(
 
     fun getProfileAsync(): Flow<ProfileEntity> = channelFlow {
         Log.i(TAG, "getProfileAsync: ")
-        val scopeJob = scope.launch { collectProfile(this@channelFlow, this@DataStoreHelper) }
+        val scopeJob = scope.launch { ProfileAsyncCollector(this@channelFlow, this@DataStoreHelper).collect() }
         scopeJob.join()
     }
 
@@ -682,14 +680,14 @@ class DataStoreHelper @Inject constructor(
      * With no stored token, read gives null, toString() gives "null", and Gson returns null, which
      * matches the nullable return type.
      */
-    fun getToken(): String? {
+    val token: String? get() {
         Log.i(TAG, "getToken: ")
         return Gson().fromJson(read(PreferencesKeys.token).toString(), String::class.java)
     }
 
-    fun getAsyncToken(): Flow<String> = channelFlow {
+    val asyncToken: Flow<String> get() = channelFlow {
         Log.i(TAG, "getAsyncToken: ")
-        val scopeJob = scope.launch { collectAsyncToken(this@channelFlow, this@DataStoreHelper) }
+        val scopeJob = scope.launch { this@channelFlow.sendAsyncToken(this@DataStoreHelper) }
         scopeJob.join()
     }
 
@@ -704,7 +702,7 @@ class DataStoreHelper @Inject constructor(
      * This decodes a JSON string written by saveRefreshToken. With no stored value, Gson returns
      * null into the non-null String type.
      */
-    fun getRefreshToken(): String {
+    val refreshToken: String get() {
         Log.i(TAG, "getRefreshToken: ")
         return Gson().fromJson(read(PreferencesKeys.refreshToken).toString(), String::class.java)
     }
@@ -802,13 +800,13 @@ class DataStoreHelper @Inject constructor(
     fun savePlates(value: List<PlateBodyForAttr>) {
         Log.i(TAG, "savePlates: ")
         scope.launch {
-            saveAsync(PreferencesKeys.plates, Gson().toJson(value, savePlatesType()))
+            saveAsync(PreferencesKeys.plates, Gson().toJson(value, PlatesTypeToken().type))
         }
     }
 
     fun getPlates(): Flow<List<PlateBodyForAttr>> = channelFlow {
         Log.i(TAG, "getPlates: ")
-        val scopeJob = scope.launch { collectPlates(this@DataStoreHelper, this@channelFlow) }
+        val scopeJob = scope.launch { PlatesCollector(this@DataStoreHelper, this@channelFlow).collect() }
         scopeJob.join()
     }
 
@@ -818,12 +816,12 @@ class DataStoreHelper @Inject constructor(
      */
     fun saveDDebitAttr(value: MutableList<DirectDebitAttrEntity>) {
         scope.launch {
-            save(PreferencesKeys.dDebit, Gson().toJson(value, saveDDebitAttrType()))
+            save(PreferencesKeys.DDebit, Gson().toJson(value, DDebitAttrType().type))
         }
     }
 
     fun getDDebitAttr(): List<DirectDebitAttrEntity> {
-        return Gson().fromJson(read(PreferencesKeys.dDebit).toString(), getDDebitAttrType())
+        return Gson().fromJson(read(PreferencesKeys.DDebit).toString(), DirectDebitAttrListTypeToken().type)
     }
 
     fun saveIpgCallbackModel(value: IpgCallBackModel?) {
@@ -981,7 +979,7 @@ class DataStoreHelper @Inject constructor(
 
     fun getLatestViolationInquiry(): Flow<LatestViolationInquiryEntity> = channelFlow {
         Log.i(TAG, "getLatestViolationInquiry: ")
-        val scopeJob = scope.launch { collectLatestViolation(this@channelFlow, this@DataStoreHelper) }
+        val scopeJob = scope.launch { LatestViolationInquiryCollector(this@channelFlow, this@DataStoreHelper).collect() }
         scopeJob.join()
     }
 
@@ -991,19 +989,19 @@ class DataStoreHelper @Inject constructor(
      */
     fun saveCardTransferOtpRequestedKeys(temps: List<BankCardStoredObject>) {
         scope.launch {
-            storeCardTransferOtpKeys(temps, this@DataStoreHelper)
+            storeCardTransferOtpKeys(temps)
         }
     }
 
     fun saveCardBalanceOtpRequestedKeys(temps: List<BankCardStoredObject>) {
         scope.launch {
-            storeCardBalanceOtpKeys(temps, this@DataStoreHelper)
+            storeCardBalanceOtpKeys(temps)
         }
     }
 
     fun saveMpgOtpRequestedKeys(temps: List<BankCardStoredObject>) {
         scope.launch {
-            storeMpgOtpKeys(temps, this@DataStoreHelper)
+            storeMpgOtpKeys(temps)
         }
     }
 
@@ -1033,7 +1031,7 @@ class DataStoreHelper @Inject constructor(
         if (!jsonString.isNullOrEmpty()) {
             val gson = Gson()
             temps = try {
-                gson.fromJson(jsonString, cardTransferOtpListType())
+                gson.fromJson(jsonString, CardTransferOtpRequestedKeysListType().type)
             } catch (e: JsonSyntaxException) {
                 mutableListOf()
             }
@@ -1054,7 +1052,7 @@ class DataStoreHelper @Inject constructor(
         if (!jsonString.isNullOrEmpty()) {
             val gson = Gson()
             temps = try {
-                gson.fromJson(jsonString, cardBalanceOtpListType())
+                gson.fromJson(jsonString, CardBalanceOtpRequestedKeysListType().type)
             } catch (e: JsonSyntaxException) {
                 mutableListOf()
             }
@@ -1075,7 +1073,7 @@ class DataStoreHelper @Inject constructor(
         if (!jsonString.isNullOrEmpty()) {
             val gson = Gson()
             temps = try {
-                gson.fromJson(jsonString, mpgOtpListType())
+                gson.fromJson(jsonString, MpgOtpRequestedKeysListType().type)
             } catch (e: JsonSyntaxException) {
                 mutableListOf()
             }
@@ -1117,7 +1115,7 @@ class DataStoreHelper @Inject constructor(
             val gson = GsonProvider.shopItemGson
             saveAsync(
                 key = PreferencesKeys.shopSection,
-                value = gson.toJson(value, saveShopSectionsType())
+                value = gson.toJson(value, ShopSectionItemsType().type)
             )
         }
     }
@@ -1128,7 +1126,7 @@ class DataStoreHelper @Inject constructor(
         // rebuild the ShopItem subtypes from the stored JSON.
         val gson = GsonProvider.shopItemGson
         val sectionList: List<ShopItem> = gson.fromJson(
-            read(PreferencesKeys.shopSection).toString(), shopSectionsItemsType()
+            read(PreferencesKeys.shopSection).toString(), ShopSectionsTypeToken().type
         )
         // Consecutive guide items from storage are folded into one before the list is returned, so
         // callers never see two guides next to each other.
@@ -1168,7 +1166,7 @@ class DataStoreHelper @Inject constructor(
         /**
          * Gson used to (de)serialize [ShopItem] lists, created on first use.
          */
-        val shopItemGson: Gson by lazy { shopItemGsonFactory() }
+        val shopItemGson: Gson by lazy { ShopItemGson() }
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  * Key names are the on-disk identity in the DataStore file: renaming a string here orphans stored
  * values, and two keys with the same name read and write the same slot.
  */
-private object PreferencesKeys {
+object PreferencesKeys {
 
      val profileCreditInfoEntity = stringPreferencesKey("profileCreditInfoEntity")
      val baseUrl = stringPreferencesKey("baseUrl")
@@ -40,16 +40,8 @@ private object PreferencesKeys {
      val refreshToken: Preferences.Key<String> = stringPreferencesKey("refreshToken")
      val userHasNationalCode = booleanPreferencesKey("userHasNationalCode")
      val name = stringPreferencesKey("name")
-     /**
-      * Shares the name "profilePicturePathOnStorage" with securityOption, so both properties
-      * address one stored string and writing either overwrites the other.
-      */
      val appSignature = stringPreferencesKey("profilePicturePathOnStorage")
-
-     /**
-      * Same stored name as appSignature; both read the same value.
-      */
-     val securityOption = stringPreferencesKey("profilePicturePathOnStorage")
+     val securityOption = stringPreferencesKey("securityOption")
      val enableBiometricLogin = booleanPreferencesKey("enableBiometricLogin")
      val loginPassword = stringPreferencesKey("loginPassword")
      val payByIpg = stringPreferencesKey("payByIpg")

@@ -8,7 +8,7 @@ import com.google.gson.Gson
  * Replaces the whole stored list with the given one, so pass the full list of entries to keep. An
  * empty list stores an empty JSON array.
  */
-suspend fun DataStoreHelper.saveCardBalanceOtpRequestedKeys(temps: List<BankCardStoredObject>) {
+suspend fun DataStoreHelper.storeCardBalanceOtpKeys(temps: List<BankCardStoredObject>) {
     val values = Gson().toJson(temps)
     saveAsync(PreferencesKeys.cardBalanceOtpRequestedKey, values)
 

@@ -8,7 +8,7 @@ import com.google.gson.Gson
  * Replaces the whole stored list with the given one, so pass the full list of entries to keep. An
  * empty list stores an empty JSON array.
  */
-suspend fun DataStoreHelper.saveCardTransferOtpRequestedKeys(temps: List<BankCardStoredObject>) {
+suspend fun DataStoreHelper.storeCardTransferOtpKeys(temps: List<BankCardStoredObject>) {
     val values = Gson().toJson(temps)
     saveAsync(PreferencesKeys.cardTransferOtpRequestedKey, values)
 

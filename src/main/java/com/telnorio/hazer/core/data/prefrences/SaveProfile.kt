@@ -6,7 +6,7 @@ import com.google.gson.Gson
 /**
  * A null profile leaves the stored profile untouched; it is not cleared.
  */
-suspend fun DataStoreHelper.saveProfile(value: ProfileEntity?) {
+suspend fun DataStoreHelper.storeProfile(value: ProfileEntity?) {
     if (value != null) {
         Gson().toJson(value, ProfileEntity::class.java)?.let {
             saveAsync(PreferencesKeys.profile, it)

@@ -26,7 +26,7 @@ class AuthUseCaseImpl @Inject constructor(
     }
 
     override suspend fun getPublicKey(): String {
-        return authRepository.getPublicKey()
+        return authRepository.publicKey
     }
 
     /**
@@ -44,14 +44,14 @@ class AuthUseCaseImpl @Inject constructor(
 
     // When more than eight hours have passed, the stored time is reset to now.
     override fun checkEightHoursPassed(): Boolean {
-        val preCurrent: Long = authRepository.getCurrentTime()
+        val preCurrent: Long = authRepository.currentTime
         Log.i(
             TAG, "checkEightHoursPassed: calculate diff : ${System.currentTimeMillis() - preCurrent > EIGHT_HOUR}"
         )
         // The elapsed time is measured against preCurrent, read before the reset, so the second
         // check still sees the old gap.
         if (System.currentTimeMillis() - preCurrent > EIGHT_HOUR) {
-            authRepository.setCurrentTime(System.currentTimeMillis())
+            authRepository.currentTime = System.currentTimeMillis()
         }
         // Exactly eight hours elapsed returns false; the gap must exceed the limit.
         if (System.currentTimeMillis() - preCurrent > EIGHT_HOUR) {

@@ -11,7 +11,7 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.config.ErrorMessagesR
  */
 fun ConfigErrorsRemoteResponse.toConfigErrorEntity():ErrorConfigEntity{
     return ErrorConfigEntity(
-        errorMessagesRemoteResponses = errorMessagesRemoteResponses.map {it.toErrorEntity() }
+        errorEntities = errorMessagesRemoteResponses.map {it.toErrorEntity() }
     )
 
 }

@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.Flow
  * plain calls that return or store values directly.
  */
 interface ConfigRepository {
-    fun getServicePages(): List<ServicesPageEntity>
+    fun getServicePages(): List<ServicesPageEntity>?
     fun saveServicePages(serviceList: List<ServicesPageEntity>)
-    fun getServiceFilters(): List<String>
+    fun getServiceFilters(): List<String>?
     fun saveServiceFilters(filterList: List<String>)
     fun saveValuePropositions(valuePropositionList: List<HomePageValuePropositionEntity>)
-    fun getValuePropositions(): List<HomePageValuePropositionEntity>
-    fun getHomeBanners(): List<HomeBannerEntity>
+    fun getValuePropositions(): List<HomePageValuePropositionEntity>?
+    fun getHomeBanners(): List<HomeBannerEntity>?
     fun saveBanners(bannersArray: List<HomeBannerEntity>)
     fun getHomeShops(): List<HomePageStoreShortcutEntity>
     fun saveOnlineShops(onlineShopEntity: OnlineShopEntity)
@@ -38,8 +38,8 @@ interface ConfigRepository {
      * Suspends only to build the Flow; the request runs when the Flow is collected and reports its
      * outcome through ResponseState.
      */
-    suspend fun getErrorMessagesFromRemote(): Flow<ResponseState<ErrorConfigEntity>>
-    fun getErrors(): Flow<ResponseState<ErrorConfigEntity>>
+    suspend fun getErrorMessagesFromRemote(): Flow<ResponseState<ErrorConfigEntity?>>
+    fun getErrors(): Flow<ResponseState<ErrorConfigEntity?>>
     /**
      * Returns the hash held for the stored error messages as a String, not the messages
      * themselves.
@@ -49,21 +49,21 @@ interface ConfigRepository {
      * Emits HashedConfigEntity directly, without a ResponseState wrapper, so callers get no
      * loading or error state from this Flow.
      */
-    suspend fun getHashedDataFromRemote(): Flow<HashedConfigEntity>
-    fun getHashedDataFromLocal(): HashedConfigEntity
-    fun saveHashedDataInLocal(hashedConfigEntity: HashedConfigEntity)
+    suspend fun getHashedDataFromRemote(): Flow<HashedConfigEntity?>
+    fun getHashedDataFromLocal(): HashedConfigEntity?
+    fun saveHashedDataInLocal(hashedConfigEntity: HashedConfigEntity?)
     /**
      * Returns the hash held for the stored content as a String.
      */
     fun getHashedContent(): String
-    suspend fun getContentFromRemote(): Flow<ResponseState<ConfigContentEntity>>
-    fun getContent(): Flow<ResponseState<ConfigContentEntity>>
-    fun getContentFromLocal(): ConfigContentEntity
+    suspend fun getContentFromRemote(): Flow<ResponseState<ConfigContentEntity?>>
+    fun getContent(): Flow<ResponseState<ConfigContentEntity?>>
+    fun getContentFromLocal(): ConfigContentEntity?
     /**
      * Returns the hash held for the stored configuration as a String.
      */
     fun getHashConfig(): String
-    suspend fun getShopConfigFromRemote(): Flow<ResponseState<ShopConfigEntity>>
+    suspend fun getShopConfigFromRemote(): Flow<ResponseState<ShopConfigEntity?>>
     /**
      * Synchronous read with a non-null return type, so implementations must yield an entity even
      * when nothing is stored.
@@ -77,6 +77,6 @@ interface ConfigRepository {
      * which of the three is null.
      */
     fun isConfigOrContentOrErrorMessageNull(): Boolean
-    fun getConfig(): Flow<ResponseState<NewConfigEntity>>
-    fun getShortcuts(): List<HomePageShortcutEntity>
+    fun getConfig(): Flow<ResponseState<NewConfigEntity?>>
+    fun getShortcuts(): List<HomePageShortcutEntity>?
 }

@@ -10,6 +10,7 @@ import com.telnorio.hazer.core.data.extension.config.toNewConfigEntity
 import com.telnorio.hazer.core.data.extension.newShop.toShopConfigEntity
 import com.telnorio.hazer.core.data.prefrences.DataStoreHelper
 import com.telnorio.hazer.core.data.repository.BaseRepository
+import com.telnorio.hazer.core.data.repository.error.ErrorMessages
 import com.telnorio.hazer.core.data.source.entity.config.ConfigContentEntity
 import com.telnorio.hazer.core.data.source.entity.config.ErrorConfigEntity
 import com.telnorio.hazer.core.data.source.entity.config.HashedConfigEntity

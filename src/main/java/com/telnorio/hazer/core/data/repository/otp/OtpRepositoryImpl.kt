@@ -9,7 +9,7 @@ import com.telnorio.hazer.core.data.repository.BaseRepository
 import com.telnorio.hazer.core.data.source.entity.auth.OtpResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.auth.OtpReq
 import com.telnorio.hazer.core.data.source.remote.webService.OtpWebService
-import com.telnorio.hazer.core.util.validMobileNumber
+import com.telnorio.hazer.core.util.getValidMobileNumber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
@@ -40,8 +40,8 @@ class OtpRepositoryImpl @Inject constructor(
             // The number is stored only after a successful HTTP response, so a failed request
             // leaves the previous number in place.
             if (response.isSuccessful && shouldSavePhoneNumber)
-                // The normalised form from validMobileNumber is saved, not the raw input.
-                dataStoreHelper.saveMobileNumber(otpRequestBody.mobileNumber.validMobileNumber)
+                // The normalised form from getValidMobileNumber is saved, not the raw input.
+                dataStoreHelper.saveMobileNumber(otpRequestBody.mobileNumber.getValidMobileNumber())
             val serviceResponse = response.body()?.result?.data?.toOtpData()
             emit(
                 responseMapper(

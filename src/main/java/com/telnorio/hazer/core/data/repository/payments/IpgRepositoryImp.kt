@@ -28,7 +28,7 @@ class IpgRepositoryImp @Inject constructor(
                 emit(
                     responseMapper(
                         response = response,
-                        data = result
+                        successData = result
                     )
                 )
             }

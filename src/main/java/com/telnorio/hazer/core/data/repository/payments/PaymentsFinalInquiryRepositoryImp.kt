@@ -29,7 +29,7 @@ class PaymentsFinalInquiryRepositoryImp @Inject constructor(
                     emit(
                         responseMapper(
                             response = response,
-                            data = result
+                            successData = result
                         )
                     )
                 }

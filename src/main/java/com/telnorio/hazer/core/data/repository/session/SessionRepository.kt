@@ -15,17 +15,17 @@ interface SessionRepository {
 
     suspend fun getUserSessions(): Flow<ResponseState<ArrayList<SessionItemEntity>>>
 
-    suspend fun extendsSession(sessionId: String): Flow<ResponseState<Any>>
+    suspend fun extendsSession(sessionId: String): Flow<ResponseState<Any?>>
 
-    suspend fun endSession(sessionId: String): Flow<ResponseState<Any>>
+    suspend fun endSession(sessionId: String): Flow<ResponseState<Any?>>
 
     /**
      * Ends every session except the one whose id is passed.
      */
-    suspend fun endOtherSessions(sessionId: String): Flow<ResponseState<Any>>
+    suspend fun endOtherSessions(sessionId: String): Flow<ResponseState<Any?>>
 
     suspend fun activateSession(
         id: String,
         activeSessionReq: ActiveSessionReq
-    ): Flow<ResponseState<Any>>
+    ): Flow<ResponseState<Any?>>
 }

@@ -58,7 +58,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
         Log.i(TAG, "getBalanceFromRemote: ")
         try {
             emit(ResponseState.Loading)
-            val response = accountWalletWebService.getWalletBalance(walletBalanceRequestModel.walletBalanceMap)
+            val response = accountWalletWebService.getWalletBalance(walletBalanceRequestModel.getWalletBalanceMap())
             if (response.isSuccessful) {
                 (response.body()?.result?.data as WalletBalanceRemoteResponse?).apply {
                     this?.let {
@@ -106,7 +106,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
         Log.i(TAG, "getBalance: ")
         try {
             emit(ResponseState.Loading)
-            val response = accountWalletWebService.getWalletBalance(walletBalanceRequestModel.walletBalanceMap)
+            val response = accountWalletWebService.getWalletBalance(walletBalanceRequestModel.getWalletBalanceMap())
             if (response.isSuccessful) {
                 (response.body()?.result?.data as WalletBalanceRemoteResponse?).apply {
                     this?.let {
@@ -146,7 +146,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
         Log.i(TAG, "getWalletBalanceFromRemoteForPayment: walletBalance in mem $walletBalanceInMemory")
         try {
             emit(ResponseState.Loading)
-            val response = accountWalletWebService.getWalletBalance(walletBalanceRequestModel.walletBalanceMap)
+            val response = accountWalletWebService.getWalletBalance(walletBalanceRequestModel.getWalletBalanceMap())
             if (response.isSuccessful) {
                 (response.body()?.result?.data as WalletBalanceRemoteResponse?).apply {
                     this?.let {
@@ -208,7 +208,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
     override suspend fun calculate(value: String,balances:String,walletBalanceRequestModel: WalletBalanceRequestModel): Flow<ResponseState<CalculateAmountEntity>> {
         // The calculation is delegated to calculateFlow with this repository passed in, so it can
         // fetch balances through it.
-        return calculateFlow(value,balances,this,walletBalanceRequestModel)
+        return calculateAmount(value, balances, walletBalanceRequestModel)
     }
 
     override suspend fun getCreditRules(): Flow<ResponseState<CreditRulesEntity>> = flow {

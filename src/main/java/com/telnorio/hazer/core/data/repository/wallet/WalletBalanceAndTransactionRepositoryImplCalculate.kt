@@ -37,13 +37,13 @@ suspend fun WalletBalanceAndTransactionRepositoryImpl.calculateAmount(
 
         // Added after value and balances, so a key also present in walletBalanceMap replaces the
         // value or balances entry.
-        map.putAll(walletBalanceRequestModel.walletBalanceMap)
+        map.putAll(walletBalanceRequestModel.getWalletBalanceMap())
 
 
         emit(ResponseState.Loading)
 
         val data = accountWalletWebService.calculateRemainAmount(
-            params = map
+            map = map
         )
         // Null when the body, result or data is missing; responseMapper gets that null alongside
         // the raw response.
@@ -52,7 +52,7 @@ suspend fun WalletBalanceAndTransactionRepositoryImpl.calculateAmount(
 
         val res = responseMapper(
             response = data,
-            responseEntity = listEntity
+            successData = listEntity
         )
 
         emit(res)

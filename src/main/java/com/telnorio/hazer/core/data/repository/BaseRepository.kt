@@ -1,0 +1,72 @@
+package com.telnorio.hazer.core.data.repository
+
+import com.google.gson.Gson
+import com.telnorio.hazer.core.IO_EXCEPTION
+import com.telnorio.hazer.core.UNKNOWN_EXCEPTION
+import com.telnorio.hazer.core.UNKNOWN_HOST_EXCEPTION
+import com.telnorio.hazer.core.data.LocalException
+import com.telnorio.hazer.core.data.ResponseState
+import com.telnorio.hazer.core.data.repository.error.ErrorMessages
+import com.telnorio.hazer.core.data.source.remote.apiModel.ErrorBodyRemoteResponse
+import java.io.IOException
+import java.net.UnknownHostException
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.HttpException
+import retrofit2.Response
+
+/**
+ * Turns retrofit responses and thrown exceptions into [ResponseState]s for the repositories.
+ */
+abstract class BaseRepository {
+
+    /** Success with [data] when the call succeeded, else an Error read from the error body. */
+    fun <T> responseMapper(response: Response<*>, successData: T? = null): ResponseState<T> =
+        if (response.isSuccessful) ResponseState.Success(successData)
+        else ResponseState.Error(httpErrorMapper(response), successData)
+
+    /** The same for calls whose body is not the usual result wrapper. */
+    fun <T> responseBodyMapper(response: Response<*>, data: T?): ResponseState<T> =
+        responseMapper(response, data)
+
+    fun errorMapper(error: Exception): LocalException = when (error) {
+        is LocalException -> error
+        is HttpException -> error.response()?.let { httpErrorMapper(it) }
+            ?: LocalException(httpCode = error.code(), errorMessage = error.message())
+        is UnknownHostException -> LocalException(UNKNOWN_HOST_EXCEPTION, error.message ?: "")
+        is IOException -> LocalException(IO_EXCEPTION, error.message ?: "")
+        else -> LocalException(UNKNOWN_EXCEPTION, error.message ?: "")
+    }
+
+    private fun httpErrorMapper(response: Response<*>): LocalException {
+        val body = try {
+            response.errorBody()?.string()?.let { Gson().fromJson(it, ErrorBodyRemoteResponse::class.java) }
+        } catch (e: Exception) {
+            null
+        }
+        val localCode = body?.result?.status?.code ?: body?.status?.code ?: -1
+        val message = body?.result?.status?.message?.takeIf { it.isNotEmpty() }
+            ?: ErrorMessages.errorMessages.find { it.code == localCode.toString() }?.message
+            ?: body?.status?.message
+            ?: response.message()
+        return LocalException(response.code(), message, localCode)
+    }
+
+    suspend fun <T> emitLoading(collector: FlowCollector<ResponseState<T>>) = collector.emit(ResponseState.Loading)
+
+    suspend fun <T> emitRemoteResult(collector: FlowCollector<ResponseState<T>>, result: ResponseState<T>) =
+        collector.emit(result)
+
+    suspend fun <T> emitError(collector: FlowCollector<ResponseState<T>>, exception: LocalException) =
+        collector.emit(ResponseState.Error(exception))
+
+    @JvmName("emitLoadingTo")
+    suspend fun <T> FlowCollector<ResponseState<T>>.emitLoading() = emitLoading(this)
+
+    @JvmName("emitRemoteResultTo")
+    suspend fun <T> FlowCollector<ResponseState<T>>.emitRemoteResult(result: ResponseState<T>) =
+        emitRemoteResult(this, result)
+
+    @JvmName("emitErrorTo")
+    suspend fun <T> FlowCollector<ResponseState<T>>.emitError(exception: LocalException) =
+        emitError(this, exception)
+}
