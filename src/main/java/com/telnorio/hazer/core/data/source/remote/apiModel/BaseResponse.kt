@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class BaseResponse<T>(
     @SerializedName("status") var status: Status = Status(),
-    @SerializedName("meta") var meta: Meta? = null,
+    @SerializedName("meta") var meta: MetaRemoteResponse? = null,
     @SerializedName("result") var result: BaseResult<T> = BaseResult(),
 )

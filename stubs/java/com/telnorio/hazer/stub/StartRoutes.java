@@ -1,0 +1,226 @@
+// Stand-in backend (see StubServer), data layer's part: what start and sign-in call first. The
+// config files (config/sha/content/error messages/shops), server time, device, OTP, login, token
+// refresh, sessions, banners, wallet balance and profile.
+package com.telnorio.hazer.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.UUID;
+
+public final class StartRoutes implements StubRoute {
+    static final int OTP_DIGITS = 5;
+    private final SecureRandom random = new SecureRandom();
+
+    @Override
+    public StubResponse handle(StubRequest r, StubServer s) throws Exception {
+        String[] m;
+        // Config files: served under the config base URL and the API base URL alike.
+        if ((m = r.match("GET", "/(?:config|services)/(config|content|error-messages|shops|sha)\\.json")) != null) {
+            if (m[0].equals("sha")) {
+                JsonObject sha = new JsonObject();
+                sha.addProperty("ewano-config", sha256(configFile("config", s)));
+                sha.addProperty("ewano-content", sha256(configFile("content", s)));
+                sha.addProperty("ewano-shops", sha256(configFile("shops", s)));
+                sha.addProperty("ewano-error-messages", sha256(configFile("error-messages", s)));
+                return StubResponse.raw(sha);
+            }
+            JsonElement file = configFile(m[0], s);
+            return m[0].equals("shops") ? StubResponse.raw(file) : StubResponse.ok(file);
+        }
+        if (r.match("GET", "/services/global/v1.0/time") != null) {
+            Date now = new Date();
+            JsonObject time = new JsonObject();
+            time.addProperty("offset", "+03:30");
+            time.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(now));
+            time.addProperty("time", new SimpleDateFormat("HH:mm:ss").format(now));
+            time.addProperty("ts", String.valueOf(now.getTime()));
+            time.addProperty("epoch", now.getTime() / 1000);
+            return StubResponse.ok(time);
+        }
+        if (r.match("POST", "/services/user/device/v1.0") != null) {
+            JsonObject device = new JsonObject();
+            String id = r.jsonBody().has("deviceId") ? r.jsonBody().get("deviceId").getAsString() : UUID.randomUUID().toString();
+            s.state.put("device:" + id, r.body);
+            device.addProperty("id", id);
+            return StubResponse.ok(device);
+        }
+        if ((m = r.match("PUT", "/services/user/device/v1.0/{id}")) != null) {
+            s.state.put("device:" + m[0], r.body);
+            JsonObject device = new JsonObject();
+            device.addProperty("id", m[0]);
+            return StubResponse.ok(device);
+        }
+        if (r.match("POST", "/services/auth/v1.0/otp") != null) {
+            String msisdn = r.jsonBody().has("msisdn") ? r.jsonBody().get("msisdn").getAsString() : "";
+            if (msisdn.isEmpty()) return StubResponse.error(400, 1001, "mobile number is required");
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < OTP_DIGITS; i++) code.append(random.nextInt(10));
+            s.state.put("otp:" + msisdn, code.toString());
+            JsonObject otp = new JsonObject();
+            otp.addProperty("digits", OTP_DIGITS);
+            return StubResponse.ok(otp);
+        }
+        if ((m = r.match("GET", "/services/auth/v1.0/user/login/otp/{code}")) != null) {
+            String msisdn = r.header("username");
+            Object sent = msisdn == null ? null : s.state.get("otp:" + msisdn);
+            if (sent == null || !sent.equals(m[0])) return StubResponse.error(400, 1002, "wrong verification code");
+            s.state.remove("otp:" + msisdn);
+            boolean signup = !s.state.containsKey("profile:" + msisdn);
+            if (signup) s.state.put("profile:" + msisdn, newProfile(msisdn));
+            String sessionId = UUID.randomUUID().toString();
+            s.state.put("session:" + sessionId, msisdn);
+            return StubResponse.ok(issueTokens(s, msisdn, sessionId, signup));
+        }
+        if ((m = r.match("GET", "/services/auth/v1.0/token/refresh/{refreshToken}")) != null) {
+            Object user = s.state.remove("refresh:" + m[0]);
+            if (user == null) return StubResponse.error(401, 401, "refresh token is not valid");
+            return StubResponse.ok(issueTokens(s, user.toString(), null, false));
+        }
+
+        // Everything below needs a token issued here.
+        if (!r.path.startsWith("/services/")) return null;
+        boolean mine = r.match("PUT", "/services/session/v1.0/(?:extend/)?{id}") != null
+                || r.match("GET", "/services/session/v1.0") != null
+                || r.match("GET", "/services/banner/v1.0") != null
+                || r.match("GET", "/services/account/wallet/v1.3/balance") != null
+                || r.path.startsWith("/services/user/v1.0/profile");
+        if (!mine) return null;
+        String user = s.userOf(r);
+        if (user == null) return StubResponse.error(401, 401, "token is not valid");
+
+        if ((m = r.match("PUT", "/services/session/v1.0/(?:extend/)?{id}")) != null) {
+            if (!user.equals(s.state.get("session:" + m[0]))) return StubResponse.error(404, 1003, "no such session");
+            JsonObject session = new JsonObject();
+            session.addProperty("id", m[0]);
+            return StubResponse.ok(session);
+        }
+        if (r.match("GET", "/services/session/v1.0") != null) {
+            JsonArray sessions = new JsonArray();
+            for (Map.Entry<String, Object> e : s.state.entrySet()) {
+                if (e.getKey().startsWith("session:") && user.equals(e.getValue())) {
+                    JsonObject session = new JsonObject();
+                    session.addProperty("id", e.getKey().substring(8));
+                    sessions.add(session);
+                }
+            }
+            return StubResponse.ok(sessions);
+        }
+        if (r.match("GET", "/services/banner/v1.0") != null) {
+            JsonObject banners = new JsonObject();
+            banners.addProperty("count", 0);
+            banners.add("result", new JsonArray());
+            return StubResponse.ok(banners);
+        }
+        if (r.match("GET", "/services/account/wallet/v1.3/balance") != null) {
+            long value = ((Number) s.state.getOrDefault("balance:" + user, 0L)).longValue();
+            JsonObject main = new JsonObject();
+            main.addProperty("id", "main-" + user);
+            main.addProperty("balanceId", "main-" + user);
+            main.addProperty("balanceType", "CURRENCY");
+            main.addProperty("main", true);
+            main.addProperty("credit", false);
+            main.addProperty("status", "ACTIVE");
+            main.addProperty("value", value);
+            main.addProperty("priority", 1);
+            JsonArray balances = new JsonArray();
+            balances.add(main);
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("balance", value);
+            wallet.add("balances", balances);
+            wallet.addProperty("status", "ACTIVE");
+            return StubResponse.ok(wallet);
+        }
+        JsonObject profile = (JsonObject) s.state.get("profile:" + user);
+        if (r.match("GET", "/services/user/v1.0/profile") != null) return StubResponse.ok(profile);
+        if (r.match("PUT", "/services/user/v1.0/profile") != null) {
+            for (Map.Entry<String, JsonElement> e : r.jsonBody().entrySet()) {
+                if (!e.getKey().equals("attributes")) profile.add(e.getKey(), e.getValue());
+            }
+            return StubResponse.ok(profile);
+        }
+        if (r.match("PUT", "/services/user/v1.0/profile/attribute") != null) {
+            JsonObject attributes = profile.getAsJsonObject("attributes");
+            for (Map.Entry<String, JsonElement> e : r.jsonBody().entrySet()) attributes.add(e.getKey(), e.getValue());
+            return StubResponse.ok(profile);
+        }
+        return null;
+    }
+
+    private static JsonObject newProfile(String msisdn) {
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("msisdn", msisdn);
+        JsonObject profile = new JsonObject();
+        profile.add("attributes", attributes);
+        return profile;
+    }
+
+    private JsonObject issueTokens(StubServer s, String user, String sessionId, boolean signup) {
+        String token = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        s.state.put("token:" + token, user);
+        s.state.put("refresh:" + refresh, user);
+        JsonObject tokens = new JsonObject();
+        tokens.addProperty("id", user);
+        tokens.addProperty("expiresIn", "3600");
+        tokens.addProperty("token", token);
+        tokens.addProperty("refreshToken", refresh);
+        tokens.addProperty("type", "Bearer");
+        tokens.addProperty("signup", signup);
+        if (sessionId != null) {
+            JsonObject session = new JsonObject();
+            session.addProperty("id", sessionId);
+            tokens.add("session", session);
+        }
+        return tokens;
+    }
+
+    /** The config files; a test may replace one by putting "config-file:NAME" in the state. */
+    static JsonElement configFile(String name, StubServer s) {
+        Object given = s.state.get("config-file:" + name);
+        if (given != null) return (JsonElement) given;
+        JsonObject file = new JsonObject();
+        switch (name) {
+            case "config": {
+                JsonObject basic = new JsonObject();
+                basic.addProperty("baseUrl", s.baseUrl());
+                basic.addProperty("hampaCities", "");
+                basic.addProperty("maintenanceMode", false);
+                JsonObject configuration = new JsonObject();
+                configuration.add("basic", basic);
+                file.add("configuration", configuration);
+                file.add("banks", new JsonArray());
+                break;
+            }
+            case "error-messages": {
+                JsonArray errors = new JsonArray();
+                String[][] texts = {{"1001", "mobile number is required"}, {"1002", "wrong verification code"},
+                        {"1003", "no such session"}};
+                for (String[] t : texts) {
+                    JsonObject e = new JsonObject();
+                    e.addProperty("code", t[0]);
+                    e.addProperty("message", t[1]);
+                    errors.add(e);
+                }
+                file.add("errors", errors);
+                break;
+            }
+            default:
+                break;
+        }
+        return file;
+    }
+
+    static String sha256(JsonElement body) throws Exception {
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(body.toString().getBytes(StandardCharsets.UTF_8));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+}
