@@ -6,9 +6,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-EXCLUDED=${BUILD_EXCLUDED:-build/excluded.txt}
-MANIFEST=${APP_MANIFEST:-src/main/AndroidManifest.xml}
-RES=${APP_RES:-src/main/res}
 mkdir -p $T/aar $T/classes $T/generated-sources/r
 [ -s $T/framework-attrs.txt ] || aapt dump resources "$FRAMEWORK" | \
   sed -n 's|.*spec resource 0x0101[0-9a-f]* android:attr/\([A-Za-z0-9_]*\).*|\1|p' | sort -u > $T/framework-attrs.txt
@@ -33,37 +30,35 @@ for aar in $T/aar-files/*.aar; do
 done
 
 # 2. Resources: the app's res first (it wins), then each library's; R for every package that reads R.
-if [ -f "$MANIFEST" ]; then
-  res_args=(-S "$RES")
-  packages=(com.telnorio.hazer.core ir.beltetra.android.sdk com.obvaria.chuckmqtt)
-  for dir in $T/aar/*/; do
-    [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_args+=(-S "$dir/res")
-    if [ -f "$dir/AndroidManifest.xml" ]; then
-      p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-      [ -n "$p" ] && [ -d "$dir/res" ] && packages+=("$p")
-    fi
-  done
-  mkdir -p $T/assets
-  [ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
-  rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
-  aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$MANIFEST" "${res_args[@]}" -A $T/assets -I "$FRAMEWORK" \
-    --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-    -J $T/generated-sources/r -F $T/resources.ap_
-  mkdir -p $T/classes/com/android/tools
-  cat > $T/classes/com/android/tools/test_config.properties <<PROPS
-android_merged_manifest=$(realpath "$MANIFEST")
+res_args=(-S src/main/res)
+packages=(com.telnorio.hazer.core ir.beltetra.android.sdk com.obvaria.chuckmqtt)
+for dir in $T/aar/*/; do
+  [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_args+=(-S "$dir/res")
+  if [ -f "$dir/AndroidManifest.xml" ]; then
+    p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    [ -n "$p" ] && [ -d "$dir/res" ] && packages+=("$p")
+  fi
+done
+mkdir -p $T/assets
+[ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
+rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml "${res_args[@]}" -A $T/assets -I "$FRAMEWORK" \
+  --extra-packages "$(IFS=:; echo "${packages[*]}")" \
+  -J $T/generated-sources/r -F $T/resources.ap_
+mkdir -p $T/classes/com/android/tools
+cat > $T/classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_assets=$PWD/$T/assets
 android_custom_package=com.telnorio.hazer
 PROPS
-fi
 
 # 3. The sources the build compiles.
 rm -rf $T/src-included
 cp -al src/main/java $T/src-included
 [ -d stubs/java ] && cp -al stubs/java/. $T/src-included/
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$EXCLUDED" | while read -r entry; do
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' build/excluded.txt | while read -r entry; do
   if [ -n "$entry" ]; then rm -rf "$T/src-included/$entry"; fi
 done
 find $T/src-included -type d -empty -delete
