@@ -515,7 +515,7 @@ fun EditText.afterCardNumberWithDashTextChanged(afterTextChanged: (String) -> Un
                     )
 
                 } else {
-                    editable.bankCardNumberAfterTextChanged()
+                    bankCardNumberAfterTextChanged(editable)
                     afterTextChanged.invoke(
                         AppUtils.castPersianNumbersToEnglishNumbers(
                             editable.toString()
@@ -544,7 +544,7 @@ fun EditText.afterCardNumberWithSpaceTextChanged(afterTextChanged: (String) -> U
                     )
 
                 } else {
-                    editable.bankCardNumberWithSpaceAfterTextChanged()
+                    bankCardNumberWithSpaceAfterTextChanged(editable)
                     afterTextChanged.invoke(
                         AppUtils.castPersianNumbersToEnglishNumbers(
                             editable.toString()

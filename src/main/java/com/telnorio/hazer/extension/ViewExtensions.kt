@@ -179,4 +179,26 @@ object ViewExtensions {
     fun View.setPaddingBottom(value: Int) {
         this.setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, value)
     }
+
+    // The same helpers for the callers that pass the view as an argument.
+    @JvmName("singleClickOn")
+    inline fun singleClick(view: View, crossinline callback: () -> Unit) = view.singleClick(callback)
+
+    @JvmName("setViewClickableOn")
+    fun setViewClickable(view: View, clickable: Boolean): View = view.setViewClickable(clickable)
+
+    @JvmName("showView")
+    fun show(view: View) = view.show()
+
+    @JvmName("hideView")
+    fun hide(view: View) = view.hide()
+
+    @JvmName("invisibleView")
+    fun invisible(view: View) = view.invisible()
+
+    @JvmName("showKeyboardOf")
+    fun showKeyboard(activity: Activity) = activity.showKeyboard()
+
+    @JvmName("hideKeyboardOf")
+    fun hideKeyboard(editText: TextInputEditText) = editText.hideKeyboard()
 }

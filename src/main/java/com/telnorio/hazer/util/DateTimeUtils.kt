@@ -478,9 +478,9 @@ class DateTimeUtils {
         var _day = getCurrentPersianDate().split("/")[2].toInt()
         if (manualPersianDate != "") {
             Log.i(TAG, "openPersianDatePicker: $manualPersianDate")
-            _year = manualPersianDate.split()[0].toInt()
-            _month = manualPersianDate.split()[1].toInt()
-            _day = manualPersianDate.split()[2].toInt()
+            _year = manualPersianDate.split("/")[0].toInt()
+            _month = manualPersianDate.split("/")[1].toInt()
+            _day = manualPersianDate.split("/")[2].toInt()
         }
         if (customDatePickerDialog != null) {
             customDatePickerDialog!!.year = _year
@@ -536,9 +536,9 @@ class DateTimeUtils {
         var _day = getCurrentPersianDate().split("/")[2].toInt()
         if (manualPersianDate != "") {
             Log.i(TAG, "openPersianDatePicker: $manualPersianDate")
-            _year = manualPersianDate.split()[0].toInt()
-            _month = manualPersianDate.split()[1].toInt()
-            _day = manualPersianDate.split()[2].toInt()
+            _year = manualPersianDate.split("/")[0].toInt()
+            _month = manualPersianDate.split("/")[1].toInt()
+            _day = manualPersianDate.split("/")[2].toInt()
         }
         if (customDatePickerDialog != null) {
             customDatePickerDialog!!.year = _year
@@ -607,9 +607,9 @@ class DateTimeUtils {
 
         if (manualPersianDate != "") {
             Log.i(TAG, "openPersianDatePicker: $manualPersianDate")
-            _year = manualPersianDate.split()[0].toInt()
-            _month = manualPersianDate.split()[1].toInt()
-            _day = manualPersianDate.split()[2].toInt()
+            _year = manualPersianDate.split("/")[0].toInt()
+            _month = manualPersianDate.split("/")[1].toInt()
+            _day = manualPersianDate.split("/")[2].toInt()
         }
         Log.i(
             TAG,

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
  */
 interface OnBackPressedDelegation {
     fun registerOnBackPressedDelegation(
-        fragmentActivity: FragmentActivity,
+        fragmentActivity: FragmentActivity?,
         lifecycle: Lifecycle,
         onBackPressed: () -> Unit
     )

@@ -41,8 +41,8 @@ class AmountInputLayout(viewContext: Context, attrs: AttributeSet) :
 
     private fun handleAttribute(context: Context, attrs: AttributeSet) {
         with(context.obtainStyledAttributes(attrs, R.styleable.GeneralFiledBoxInputLayout)) {
-            hintText = getString(R.styleable.GeneralFiledBoxInputLayout_hintText)
-            showClearIcon(getBoolean(R.styleable.GeneralFiledBoxInputLayout_showCloseIcon, false))
+            setHintText(getString(R.styleable.GeneralFiledBoxInputLayout_inputHint) ?: "")
+            showClearIcon(getBoolean(R.styleable.GeneralFiledBoxInputLayout_showClearIcon, false))
             recycle()
         }
     }

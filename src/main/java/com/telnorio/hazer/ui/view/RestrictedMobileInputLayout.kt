@@ -163,7 +163,7 @@ class RestrictedMobileInputLayout(viewContext: Context, attrs: AttributeSet) :
             0,
             0
         )
-        setHintText(a.getString(R.styleable.GeneralFiledBoxInputLayout_hintText))
+        setHintText(a.getString(R.styleable.GeneralFiledBoxInputLayout_inputHint))
         showClearIcon(
             a.getBoolean(
                 R.styleable.GeneralFiledBoxInputLayout_showClearIcon,

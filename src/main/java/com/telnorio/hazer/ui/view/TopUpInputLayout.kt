@@ -34,13 +34,13 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
 
     init {
         Log.i(TAG, "init: ")
-        getTextInput().inputType = InputType.TYPE_CLASS_NUMBER
+        textInput.inputType = InputType.TYPE_CLASS_NUMBER
         supportPersianNumbers()
-        getTextInput().filters = arrayOf(
+        textInput.filters = arrayOf(
             InputFilter.LengthFilter(MAX_LENGTH),
             AppUtils.toCustomInput()
         )
-        getInputLayout().isErrorEnabled = false
+        inputLayout.isErrorEnabled = false
         handleAttribute(context, attrs)
 
     }
@@ -49,7 +49,7 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
         Log.i(TAG, "getTextValue: $text")
         // The 14-character cap is restored on every change so a country-code form can be typed
         // again after a shorter cap was set.
-        getTextInput().filters = arrayOf(
+        textInput.filters = arrayOf(
             InputFilter.LengthFilter(MAX_LENGTH),
             AppUtils.toCustomInput()
         )
@@ -66,7 +66,7 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
 
             // Without the leading 0 a full number is 10 digits, so the cap drops from 14 to 10;
             // the 0-led branch caps at 11 for the same reason.
-            getTextInput().filters = arrayOf(
+            textInput.filters = arrayOf(
                 InputFilter.LengthFilter(10),
                 AppUtils.toCustomInput()
             )
@@ -84,15 +84,15 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
                     // clears it.
                     if (foundedPrefix?.second == false) {
                         Log.d(TAG, "getTextValue: postpaid")
-                        getInputLayout().isErrorEnabled = true
+                        inputLayout.isErrorEnabled = true
                         setError(context.getString(R.string.not_prepaid_number))
                         _phoneNumberLiveData.value = ""
                     } else if (foundedPrefix?.second == true) {
                         Log.d(TAG, "getTextValue: prepaid")
-                        getInputLayout().isErrorEnabled = false
+                        inputLayout.isErrorEnabled = false
                         clearErrorMsg()
                         if (validText.length == 10) {
-                            getInputLayout().isErrorEnabled = false
+                            inputLayout.isErrorEnabled = false
                             clearErrorMsg()
                             Log.d(TAG, "getTextValue: after validation valid text with len 10 is: $validText")
                             // Only a complete prepaid number is published; every other path
@@ -104,8 +104,8 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
                                 ignoreChange = true
                                 // Writes back the normalized form, so a pasted country-code number
                                 // is replaced by its national form.
-                                getTextInput().setText(validText)
-                                getTextInput().setSelection(validText.length)
+                                textInput.setText(validText)
+                                textInput.setSelection(validText.length)
                                 ignoreChange = false
                             }
                         } else {
@@ -114,7 +114,7 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
                     }
                 } else {
                     Log.d(TAG, "getTextValue: not founded")
-                    getInputLayout().isErrorEnabled = true
+                    inputLayout.isErrorEnabled = true
                     setError(context.getString(R.string.can_not_continue_with_this_number))
                     _phoneNumberLiveData.value = ""
                 }
@@ -126,7 +126,7 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
 
         } else if (validText.startsWith("0")) {
             Log.d(TAG, "getTextValue: valid text starts with 0 and valid text is: $validText")
-            getTextInput().filters = arrayOf(
+            textInput.filters = arrayOf(
                 InputFilter.LengthFilter(11),
                 AppUtils.toCustomInput()
             )
@@ -140,22 +140,22 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
                     Log.d(TAG, "getTextValue: prefix state: ${foundedPrefix?.second}")
                     if (foundedPrefix?.second == false) {
                         Log.d(TAG, "getTextValue: postpaid")
-                        getInputLayout().isErrorEnabled = true
+                        inputLayout.isErrorEnabled = true
                         setError(context.getString(R.string.not_prepaid_number))
                         _phoneNumberLiveData.value = ""
                     } else if (foundedPrefix?.second == true) {
                         Log.d(TAG, "getTextValue: prepaid")
-                        getInputLayout().isErrorEnabled = false
+                        inputLayout.isErrorEnabled = false
                         clearErrorMsg()
                         if (validText.length == 11) {
-                            getInputLayout().isErrorEnabled = false
+                            inputLayout.isErrorEnabled = false
                             clearErrorMsg()
                             Log.d(TAG, "getTextValue: after validation valid text with len 11 is: $validText")
                             _phoneNumberLiveData.value = validText
                             if (!ignoreChange) {
                                 ignoreChange = true
-                                getTextInput().setText(validText)
-                                getTextInput().setSelection(validText.length)
+                                textInput.setText(validText)
+                                textInput.setSelection(validText.length)
                                 ignoreChange = false
                             }
                         } else {
@@ -164,7 +164,7 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
                     }
                 } else {
                     Log.d(TAG, "getTextValue: not founded")
-                    getInputLayout().isErrorEnabled = true
+                    inputLayout.isErrorEnabled = true
                     setError(context.getString(R.string.can_not_continue_with_this_number))
                     _phoneNumberLiveData.value = ""
                 }
@@ -176,7 +176,7 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
         } else {
             // Text starting with anything but 9 or 0 after normalization, including pasted "+98"
             // forms, is rejected.
-            getInputLayout().isErrorEnabled = true
+            inputLayout.isErrorEnabled = true
             setError(context.getString(R.string.can_not_continue_with_this_number))
             _phoneNumberLiveData.value = ""
         }
@@ -204,7 +204,7 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
     fun clearText() {
         // The published value is emptied before the field is cleared.
         _phoneNumberLiveData.value = ""
-        getTextInput().text?.clear()
+        textInput.text?.clear()
     }
 
 }

@@ -230,10 +230,10 @@ object DeepLinkProcessor {
                 Handler(Looper.myLooper()!!).postDelayed({
                     val action =
                         CardManagementFragmentDirections.actionCardManagementContainerToAddOrEditCardFragment(
-                            destinationBankCardEntityList = DestinationBankCardEntityList(destinationBankCardsList = ArrayList()),
-                            originFor = "ORIGIN_CARD",
-                            functionality = "ADD_FUNCTIONALITY",
-                            ownerStatusInfo = "1"
+                            destinationCardsList = DestinationBankCardEntityList(destinationsBankCardsList = ArrayList()),
+                            entityTag = "ORIGIN_CARD",
+                            functionalityTag = "ADD_FUNCTIONALITY",
+                            fragmentTabPosition = "1"
                         )
                     navController.navigate(action, options)
                 }, 300)

@@ -90,7 +90,7 @@ abstract class GeneralFiledBoxInputLayout(context: Context, attrs: AttributeSet)
         }
     }
 
-    fun setHintText(hintText: String) {
+    fun setHintText(hintText: String?) {
         binding.textInputLayout.hint = hintText
     }
 
@@ -145,33 +145,28 @@ abstract class GeneralFiledBoxInputLayout(context: Context, attrs: AttributeSet)
     }
 
 
-    fun getTextInput(): TextInputEditText {
-        return binding.textInputEt
-    }
+    val textInput: TextInputEditText get() = binding.textInputEt
 
-    fun getInputLayout(): TextInputLayout {
-        return binding.textInputLayout
-    }
+    /** The same field for the screens that ask for it in function form. */
+    @JvmName("textInputOf")
+    fun getTextInput(): TextInputEditText = textInput
 
-    fun getSelectableContainer(): FrameLayout {
-        return binding.selectContainer
-    }
+    @JvmName("textValueOf")
+    fun getTextValue(): String = textValue
+
+    val inputLayout: TextInputLayout get() = binding.textInputLayout
+
+    val selectableContainer: FrameLayout get() = binding.selectContainer
 
     /**
      * Returns "" when the field has no text, never null.
      */
-    fun getTextValue():String{
-        val value =binding.textInputEt.text?.toString() ?: ""
-        return AppUtils.castPersianNumbersToEnglishNumbers(value)
-    }
+    val textValue: String
+        get() = AppUtils.castPersianNumbersToEnglishNumbers(binding.textInputEt.text?.toString() ?: "")
 
-    fun getClearIcon(): ImageView {
-        return binding.clearIv
-    }
+    val clearIcon: ImageView get() = binding.clearIv
 
-    fun getErrorText(): TextView {
-        return binding.errorTextView
-    }
+    val errorText: TextView get() = binding.errorTextView
 
 
     fun clearErrorMsg() {

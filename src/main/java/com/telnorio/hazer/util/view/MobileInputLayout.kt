@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.telnorio.hazer.R
 import com.telnorio.hazer.util.AppUtils
 import com.telnorio.hazer.util.NumberInputFilter
@@ -29,7 +29,7 @@ class MobileInputLayout(viewContext: Context, attrs: AttributeSet): GeneralFiled
      * Observers always receive English digits; the non-null assertion relies on every posted value
      * being a non-null string.
      */
-    val phoneNumberLiveData: LiveData<String> = Transformations.map(_phoneNumberLiveData) {
+    val phoneNumberLiveData: LiveData<String> = _phoneNumberLiveData.map {
         AppUtils.castPersianNumbersToEnglishNumbers(it!!)
     }
 

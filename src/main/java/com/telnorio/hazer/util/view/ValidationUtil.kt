@@ -151,7 +151,7 @@ object ValidationUtil {
 //                        and all values are summed
 
                         (cardNumber.indices).sumOf { i: Int ->
-                            var item: Int = asInt(cardNumber[i].toString())
+                            var item: Int = cardNumber[i].toString().asInt()
 
                             // For 16 digits the even indices are the ones the Luhn rule doubles; 8
                             // becomes 16, then 7.

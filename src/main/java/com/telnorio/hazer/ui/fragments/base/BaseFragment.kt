@@ -76,9 +76,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
 open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
-    val TAG: String = BaseFragment::class.java.simpleName
+    private val TAG: String = BaseFragment::class.java.simpleName
     var isLastClickedItemWebView = true
-    private val viewModel: BaseFragmentViewModel by viewModels()
+    internal val viewModel: BaseFragmentViewModel by viewModels()
     private val getNationalCodeBottomSheet = GetNationalCodeBottomSheet()
     private var tempNationalBottomSheet: BottomSheetDialogFragment? = null
     lateinit var tempActivity: AppCompatActivity
@@ -272,7 +272,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
 
             // The no-connection message is suppressed on splash, which is expected to handle
             // connectivity itself.
-            if (!checkNetConnectivity(this) && name != (SplashFragment::class.simpleClassName())) {
+            if (!checkNetConnectivity() && name != (SplashFragment::class.simpleClassName())) {
                 Log.i(TAG, "onResume: network is not available")
                 showErrorMessage(getString(R.string.no_internet_connection_))
             } else {
@@ -438,14 +438,14 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
             // Receives the result of getDDebitStatus, which is started from onResume when the
             // ddebit deep link flag is set.
             viewModel.ddebitStatus.collect(
-                DDebitStatusCollector(this@BaseFragment)
+                DirectDebitStatusCollector(this@BaseFragment)
             )
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Receives the token responses requested through requestToGenerateTokenForService for
             // scoped web view and browser services.
             viewModel.reqGenerationToken.collect(
-                ReqGenerationTokenCollector(this@BaseFragment)
+                ThirdPartyTokenCollector(this@BaseFragment)
             )
         }
     }
@@ -575,7 +575,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
      * be attached.
      */
     fun changeStatusBarColor(color: Int) {
-        setStatusBarColor(tempActivity, ContextCompat.getColor(requireContext(), color))
+        tempActivity.setStatusBarColor(ContextCompat.getColor(requireContext(), color))
     }
 
     /**
@@ -587,7 +587,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
         // tempActivity is lateinit and not nullable, so reading it before onAttach throws rather
         // than failing this check.
         if (tempActivity != null)
-            setStatusBarColor(tempActivity, Color.parseColor(color))
+            tempActivity.setStatusBarColor(Color.parseColor(color))
     }
 
     fun makeStatusBarLight(value: Boolean) {

@@ -82,11 +82,11 @@ class BaseFragmentViewModel @Inject constructor(
         }
     }
 
-    fun getConfiguration(): NewConfigurationEntity {
+    val configuration: NewConfigurationEntity get() {
         return configSharedUseCase.getConfigFromMemoryOrLocal().configuration
     }
 
-    fun getConfig(): NewConfigEntity{
+    val config: NewConfigEntity get() {
         return configSharedUseCase.getConfigFromMemoryOrLocal()
     }
 
@@ -135,15 +135,15 @@ class BaseFragmentViewModel @Inject constructor(
 
             // Configuration is read again for each shop and for each lookup, so every call
             // reflects whatever the in-memory or local config holds at that moment.
-            getConfiguration().coreServices.onlineShop.shops.forEach { shop1 ->
-                val shopType = AppUtils.getServiceType(shop1.code, getConfiguration())
+            configuration.coreServices.onlineShop.shops.forEach { shop1 ->
+                val shopType = AppUtils.getServiceType(shop1.code, configuration)
 
                 // Only WEBVIEW and BROWSER shops are kept; shops of any other type are dropped
                 // from the list, which keeps the config order of the remaining ones.
                 when (shopType) {
                     ServiceType.WEBVIEW -> {
                         val webViewService: WebViewServicesEntity? =
-                            AppUtils.getWebViewService(shop1.code, getConfiguration().webViewServices)
+                            AppUtils.getWebViewService(shop1.code, configuration.webViewServices)
                         shopListData.add(
                             OnlineShopsEntity(
                                 imageUrl = shop1.imageUrl,
@@ -162,7 +162,7 @@ class BaseFragmentViewModel @Inject constructor(
 
                     ServiceType.BROWSER -> {
                         val browserService: WebViewServicesEntity? =
-                            AppUtils.getWebViewService(shop1.code, getConfiguration().webViewServices)
+                            AppUtils.getWebViewService(shop1.code, configuration.webViewServices)
                         shopListData.add(
                             OnlineShopsEntity(
                                 imageUrl = shop1.imageUrl,
@@ -199,7 +199,7 @@ class BaseFragmentViewModel @Inject constructor(
         super.onCleared()
     }
 
-    fun getWebViewTimeout(): Long {
+    val webViewTimeout: Long get() {
         // Read from the same in-memory or local config as getConfiguration, with no default when
         // the value is missing.
         val timeOut =configSharedUseCase.getConfigFromMemoryOrLocal().configuration.basic.webViewTimeOut

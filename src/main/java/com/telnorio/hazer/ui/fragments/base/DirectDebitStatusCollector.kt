@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class DirectDebitStatusCollector(
         private val baseFragment: BaseFragment
     ): FlowCollector<DirectDebitState?> {
+    private val TAG = BaseFragment::class.java.simpleName
 
     /**
      * A null or unlisted state falls to the else branch and only clears the status.

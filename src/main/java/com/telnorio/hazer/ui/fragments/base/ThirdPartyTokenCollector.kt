@@ -34,10 +34,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ThirdPartyTokenCollector(
     private val baseFragment: BaseFragment
-): FlowCollector<Pair<ResponseState<ThirdPartyGenerationTokenEntity>, BannerTokenEntity>?> {
+): FlowCollector<Pair<ResponseState<ThirdPartyGenerationTokenEntity>?, BannerTokenEntity>?> {
+    private val TAG = BaseFragment::class.java.simpleName
 
-    override suspend fun emit(value: Pair<ResponseState<ThirdPartyGenerationTokenEntity>, BannerTokenEntity>?) {
-        // Read once per emission; some branches below use viewModel.getWebViewTimeout() instead of
+    override suspend fun emit(value: Pair<ResponseState<ThirdPartyGenerationTokenEntity>?, BannerTokenEntity>?) {
+        // Read once per emission; some branches below use viewModel.webViewTimeout instead of
         // this value.
         val timerValue: Long = baseFragment.viewModel.configuration.basic.webViewTimeOut
         baseFragment.apply {
@@ -86,17 +87,17 @@ internal class ThirdPartyTokenCollector(
                                     navigateToWithMaterialFadeTransition(ShopHostFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.getWebViewTimeout(), shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
                                 } else if (currentFragment == OnlineShopPLPFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(OnlineShopPLPFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.getWebViewTimeout(), shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
                                 } else if (currentFragment == StoreViewPagerFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(StoreViewPagerFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.getWebViewTimeout(), shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
 
                                 } else if (currentFragment == WebViewFragment::class.simpleClassName()) {
                                     Log.d(TAG, "initObserver: reqGenerationToken, navigate to webView from webView")
@@ -105,13 +106,13 @@ internal class ThirdPartyTokenCollector(
                                     navigateToWithMaterialFadeTransition(WebViewFragmentDirections.actionWebViewFragmentSelf(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.getWebViewTimeout(), shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
                                 } else if (currentFragment == CreditWebViewFragment::class.simpleClassName()) {
                                     Log.d(TAG, "initObserver: reqGenerationToken, navigate to webView from credit")
                                     navigateToWithMaterialFadeTransition(CreditWebViewFragmentDirections.actionWebViewFragment(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.getWebViewTimeout(), shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
 
                                 } else if (currentFragment == MoreHostFragment::class.simpleClassName()) {
                                     Log.d(TAG, "initObserver: reqGenerationToken, navigate to webView from moreHostFragment")

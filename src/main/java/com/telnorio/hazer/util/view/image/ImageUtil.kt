@@ -54,7 +54,7 @@ class ImageUtil @Inject constructor(
      * Requests are tied to the injected context; if this is the application context, loads are not
      * paused or cancelled with a screen's lifecycle.
      */
-    private fun getGlideInstance() = GlideApp.with(context)
+    private fun getGlideInstance() = Glide.with(context)
 
     fun loadImage(imageView: ImageView, url: Any) {
         getGlideInstance()
@@ -536,10 +536,10 @@ class ImageUtil @Inject constructor(
         }
 
         override fun onResourceReady(
-            resource: PictureDrawable?,
-            model: Any?,
-            target: Target<PictureDrawable>?,
-            dataSource: DataSource?,
+            resource: PictureDrawable,
+            model: Any,
+            target: Target<PictureDrawable>,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             (target as ImageViewTarget<*>).view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)

@@ -1,0 +1,29 @@
+package com.telnorio.hazer.ui.view
+
+import android.content.Context
+import android.text.InputFilter
+import android.text.InputType
+import android.util.AttributeSet
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.telnorio.hazer.R
+import com.telnorio.hazer.util.view.GeneralFiledBoxInputLayout
+
+
+/**
+ * Vehicle identification number field: 17 letters and digits, upper case.
+ */
+class VinInoutLayout(viewContext: Context, attrs: AttributeSet) :
+    GeneralFiledBoxInputLayout(viewContext, attrs) {
+
+    init {
+        textInput.filters = arrayOf(InputFilter.LengthFilter(17), InputFilter.AllCaps())
+        with(context.obtainStyledAttributes(attrs, R.styleable.GeneralFiledBoxInputLayout)) {
+            setHintText(getString(R.styleable.GeneralFiledBoxInputLayout_inputHint))
+            showClearIcon(getBoolean(R.styleable.GeneralFiledBoxInputLayout_showClearIcon, false))
+            recycle()
+        }
+    }
+
+    override fun getTextValue(text: String) = Unit
+}
