@@ -16,6 +16,7 @@ import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -92,6 +93,7 @@ class BuyChargeHelpBottomSheet : BaseBottomSheet() {
         super.onDestroy()
     }
 
+    @HiltViewModel
     class BuyChargeHelpVm @Inject constructor(
         val contentSharedUseCase: ContentSharedUseCase
     ) : ViewModel() {

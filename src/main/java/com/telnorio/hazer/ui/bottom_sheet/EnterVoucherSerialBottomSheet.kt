@@ -15,7 +15,7 @@ import com.telnorio.hazer.ui.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class EnterVoucherSerialBottomSheet(val callBack: (Boolean, LocalException?) -> Unit) :
     Hilt_EnterVoucherSerialBottomSheet() {
     lateinit var binding: BottomSheetEnterVoucherBinding

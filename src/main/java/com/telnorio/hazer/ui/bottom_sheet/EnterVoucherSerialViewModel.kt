@@ -7,12 +7,14 @@ import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.remote.apiModel.voucher.ApplyGiftCardReq
 import com.telnorio.hazer.core.domain.voucher.VoucherUseCase
 import com.telnorio.hazer.core.domain.wallet.WalletBalanceInMemoryOrLocalOrRemoteUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EnterVoucherSerialViewModel @Inject constructor(
     private val voucherUseCase: VoucherUseCase,
     private val walletBalanceInMemoryOrLocalOrRemoteUseCase: WalletBalanceInMemoryOrLocalOrRemoteUseCase
