@@ -113,14 +113,14 @@ class GeneralBillEditBSH(
             //bill icon
             binding.ivBillCode.setImageResource(R.drawable.ic_phone_bill)
             // phone bill
-            binding.tvBillCodeNumber.text = addZeroForPhoneNumber(billId)
+            binding.tvBillCodeNumber.text = billId.addZeroForPhoneNumber()
         } else if (billType == BillType.pstn.toString()) {
             //bill code title
             binding.tvBillCodeTitle.text = getString(R.string.telephone)
             //bill icon
             binding.ivBillCode.setImageResource(R.drawable.ic_phone_bill)
             // telephone bill
-            binding.tvBillCodeNumber.text = addZeroForPhoneNumber(billId)
+            binding.tvBillCodeNumber.text = billId.addZeroForPhoneNumber()
         } else {
             //bill code title
             binding.tvBillCodeTitle.text = getString(R.string.bill_id)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.telnorio.hazer.core.data.source.entity.payments.BillHistoryEntity
 import com.telnorio.hazer.data.enums.BillCallbackType
 import com.telnorio.hazer.databinding.BottomSheetGenerelBillOptionsBinding
-import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.activity.MainActivity
 
 class GeneralBillOptionsBSH(
@@ -43,7 +43,7 @@ class GeneralBillOptionsBSH(
 
         // Each option passes the same bill with its own callback type, then closes the sheet. The
         // callback runs before dismiss, so it still sees the sheet attached when it runs.
-        ViewExtensions.singleClick(binding.clInquiryBill) {
+        binding.clInquiryBill.singleClick {
             callback(
                 bill,
                 BillCallbackType.inquiry
@@ -51,7 +51,7 @@ class GeneralBillOptionsBSH(
             dismiss()
         }
 
-        ViewExtensions.singleClick(binding.clEditBill) {
+        binding.clEditBill.singleClick {
             callback(
                 bill,
                 BillCallbackType.edit
@@ -59,7 +59,7 @@ class GeneralBillOptionsBSH(
             dismiss()
         }
 
-        ViewExtensions.singleClick(binding.clDeleteBill) {
+        binding.clDeleteBill.singleClick {
             callback(
                 bill,
                 BillCallbackType.delete

@@ -73,7 +73,7 @@ class PackagesNumbersBSH(
 
     private fun initView() {
         Log.d(TAG, "initView: ")
-        binding.mobileInput.setErrorTxt(getString(R.string.can_not_continue_with_this_number))
+        binding.mobileInput.errorTxt = getString(R.string.can_not_continue_with_this_number)
         binding.confirmBtn.setOnClickListener {
             // A number picked from history takes precedence over the typed text; typing a number
             // that matches no history row clears phoneNumberOperator, so the typed value is sent
@@ -97,8 +97,8 @@ class PackagesNumbersBSH(
 
         binding.mobileInput.run {
             // Every prefix starts out unselected.
-            setPrefixes(prefixes.map { Pair(it, false) })
-            setRestrictionForCharge(false)
+            this.prefixes = this@PackagesNumbersBSH.prefixes.map { Pair(it, false) }
+            isRestrictionForCharge = false
             // Observing with viewLifecycleOwner stops updates once the view is destroyed, so
             // binding is never touched after onDestroyView.
             phoneNumberLiveData.observe(viewLifecycleOwner) {
@@ -128,13 +128,13 @@ class PackagesNumbersBSH(
     private fun unselectItems() {
         Log.d(TAG, "unselectItems: ")
         list.forEach {
-            it.setSelected(false)
+            it.isSelected = false
         }
         // Only the previously highlighted row gets a redraw; the other rows are deselected in the
         // data without notifying the adapter.
         if (lastItemSelected != -1) {
             if (list.isNotEmpty()) {
-                list[lastItemSelected].setSelected(false)
+                list[lastItemSelected].isSelected = false
                 compositeAdapter.notifyItemChanged(lastItemSelected)
                 lastItemSelected = -1
 
@@ -148,12 +148,12 @@ class PackagesNumbersBSH(
         // With lastItemSelected at -1 the old row is skipped, but notifyItemChanged below still
         // receives -1.
         if (lastItemSelected >= 0) {
-            list[lastItemSelected].setSelected(false)
+            list[lastItemSelected].isSelected = false
         }
         compositeAdapter.notifyItemChanged(lastItemSelected)
         // The newly selected row is marked but not notified here, so it redraws only when the
         // adapter rebinds it.
-        list[position].setSelected(true)
+        list[position].isSelected = true
         lastItemSelected = position
     }
 
@@ -166,15 +166,15 @@ class PackagesNumbersBSH(
         entity = model
         lastItemSelected = position
         phoneNumberOperator = model.msisdn
-        list[lastPosition].setSelected(false)
-        this.list[position].setSelected(true)
+        list[lastPosition].isSelected = false
+        this.list[position].isSelected = true
         compositeAdapter.notifyItemChanged(lastPosition)
         compositeAdapter.notifyItemChanged(position)
         binding.confirmBtn.isEnabled = true
         inputExisted = true
         // Setting the text fires phoneNumberLiveData, which rematches this number and keeps the
         // same row selected.
-        binding.mobileInput.textInput.setText(concatZeroIfNeeded(model.msisdn))
+        binding.mobileInput.textInput.setText(model.msisdn.concatZeroIfNeeded())
         // The error is cleared because a number taken from history needs no validation message.
         binding.mobileInput.inputLayout.isErrorEnabled = false
         binding.mobileInput.setError("")

@@ -22,7 +22,7 @@ class PlateSignBottomSheetVM @Inject constructor(
 
         // Builds one PlateSign per key, in the map's iteration order. The map's values are not
         // used here.
-        return plateUseCase.getPlateSigns().keys.map {
+        return plateUseCase.plateSigns.keys.map {
             PlateSign(it)
         }
 

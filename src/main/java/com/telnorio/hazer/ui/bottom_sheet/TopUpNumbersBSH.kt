@@ -163,7 +163,7 @@ class TopUpNumbersBSH : BaseBottomSheet() {
 
     private fun initObservers() {
         Log.i(TAG, "initObservers: ")
-        binding.input.setPrefixes(prefixes)
+        binding.input.prefixes = prefixes
         binding.input.phoneNumberLiveData.observe(
             viewLifecycleOwner
         ) {
@@ -242,7 +242,7 @@ class TopUpNumbersBSH : BaseBottomSheet() {
     private val compositeAdapter by lazy {
         MainCompositeAdapter.Builder().add(PhoneNumbersHistoryAdapter(
             requireContext(),
-            cardClick = { model, position, lastItemClick ->
+            onItemClick = { model, position, lastItemClick ->
                 this.onPhoneNumberSelected(model, position, lastItemClick)
             }
         )).build()

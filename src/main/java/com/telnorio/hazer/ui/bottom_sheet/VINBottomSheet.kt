@@ -31,7 +31,7 @@ class VINBottomSheet : BaseBottomSheet() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.d("TAG", "onCreateDialog: ")
-        setListenToBottomSheetStateCallBack(false)
+        listenToBottomSheetStateCallBack = false
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The collapse handler is attached once the dialog is shown. If the design_bottom_sheet
         // container is not found, no callback is added and collapsing works as usual.

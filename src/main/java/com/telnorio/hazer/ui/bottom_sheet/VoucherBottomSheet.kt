@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.telnorio.hazer.core.data.source.entity.gift.GiftCardDetailsEntity
 import com.telnorio.hazer.databinding.BottomSheetVoucherBinding
-import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.activity.MainActivity
 
 /**
@@ -47,7 +47,7 @@ class VoucherBottomSheet(
         // Color.parseColor takes strings such as "#RRGGBB" or "#AARRGGBB".
         binding.container.setBackgroundColor( Color.parseColor(voucherDetails?.color))
 
-        ViewExtensions.singleClick(binding.btnRegisterVoucher) {
+        binding.btnRegisterVoucher.singleClick {
             Log.d(TAG, "onViewCreated: btnRegisterVoucher")
             // The sheet is dismissed before the callback runs, so the callback never sees this
             // sheet on screen.

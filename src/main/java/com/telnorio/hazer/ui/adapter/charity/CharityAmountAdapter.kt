@@ -49,7 +49,7 @@ class CharityAmountAdapter(
             binding.buttonAmount.setGrayBackgroundStroke(model.isSelected)
 
             binding.buttonAmount.findViewById<View>(R.id.button).isSelected = true
-            binding.buttonAmount.setButtonText(getMoneyFormat(model.amount))
+            binding.buttonAmount.setButtonText(model.amount.getMoneyFormat())
             // report the previously clicked position along with the new one
             binding.buttonAmount.setOnClickListener {
                 // Calls back before updating lastPosition, so the callback sees the previous

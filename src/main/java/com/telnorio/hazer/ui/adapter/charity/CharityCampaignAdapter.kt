@@ -96,7 +96,7 @@ class CharityCampaignAdapter(
                         .replace("x", diffTime.toString())
 
                     val persianTxt =
-                        "${getMoneyFormat(item.campaign?.usedAmount.toString())} ${binding.root.context.getString(R.string.rial)}"
+                        "${item.campaign?.usedAmount.toString().getMoneyFormat()} ${binding.root.context.getString(R.string.rial)}"
                     Log.i(
                         TAG,
                         "bind: item campaign is not null => ${item.campaign!!.title}"

@@ -27,7 +27,7 @@ class CharityCitiesAdapter(private val list: List<CharityCitiesLocalModel>, priv
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.buttonAmount.svTitle = list[position].title
+        holder.binding.buttonAmount.setSvTitle(list[position].title)
         Log.i(TAG, "onBindViewHolder: position : $position")
         // Every bound row is either stroked or cleared here, so a recycled holder never keeps a
         // stale highlight.

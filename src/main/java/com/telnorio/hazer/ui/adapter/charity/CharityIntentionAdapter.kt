@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.core.data.source.entity.charity.CharityCategoryEntity
 import com.telnorio.hazer.core.util.DelegateAdapterItem
 import com.telnorio.hazer.databinding.ItemAdapterCharityIntentionBinding
-import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.util.recyclerView.DelegateAdapter
 
 class CharityIntentionAdapter(
@@ -39,11 +39,11 @@ class CharityIntentionAdapter(
                 setGrayBackgroundStroke(model.isSelected)
                 // Marking the title selected lets a marquee-style TextView scroll a long title.
                 binding.titleTv.isSelected = true
-                svTitle = model.title
+                setSvTitle(model.title)
 
                 // A click passes the model, its bind-time position and the remembered click, with
                 // the remembered click falling back to this row when none has been recorded yet.
-                ViewExtensions.singleClick(this) {
+                singleClick {
                     // with no remembered click, this item becomes the last clicked one
                     if (lasItemClick == -1)
                         lasItemClick = position

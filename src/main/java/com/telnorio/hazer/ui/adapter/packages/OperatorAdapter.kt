@@ -36,7 +36,7 @@ class OperatorAdapter(
     init {
         val adapterEntryPoint =
             EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
-        imageUtil = adapterEntryPoint.getImageUtil()
+        imageUtil = adapterEntryPoint.imageUtil
     }
 
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.core.data.source.entity.packs.PackagesListItemEntity
 import com.telnorio.hazer.core.util.DelegateAdapterItem
 import com.telnorio.hazer.databinding.ItemAdapterPackagesListBinding
-import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.extension.formatLngToStr
 import com.telnorio.hazer.extension.toAmountFormat
 import com.telnorio.hazer.util.recyclerView.DelegateAdapter
@@ -45,10 +45,10 @@ class PackageDetailsAdapter(
             binding.titleTxt.text = item.titleName
             binding.duration.text = item.categoryTitle
             // The amount is turned into a string and then formatted as an amount for display.
-            binding.priceTxt.text = formatLngToStr(item.displayAmount).toAmountFormat()
+            binding.priceTxt.text = item.displayAmount.formatLngToStr().toAmountFormat()
 
             // singleClick on the buy button guards against repeated rapid taps.
-            ViewExtensions.singleClick(binding.buyBtn) {
+            binding.buyBtn.singleClick {
                 Log.d(TAG, "bind: ${item.titleName} called")
                 // absoluteAdapterPosition is read when the tap happens, so it reflects moves made
                 // after binding.

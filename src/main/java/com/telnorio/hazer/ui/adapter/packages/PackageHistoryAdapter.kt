@@ -47,7 +47,7 @@ class PackageHistoryAdapter(
             if (model.isSelected)
                 lastItemClick = position
             binding.historyView.findViewById<TextView>(R.id.firstTitleTv).text =
-                concatZeroIfNeeded(model.msisdn)
+                model.msisdn.concatZeroIfNeeded()
             binding.historyView.setGrayBackgroundStroke(model.isSelected)
             // This adapter never updates lastItemClick after a click. It is set only here when it
             // is still -1, or during bind, so the caller must rebind with new isSelected flags.

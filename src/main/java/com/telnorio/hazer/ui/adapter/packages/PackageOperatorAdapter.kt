@@ -41,7 +41,7 @@ class PackageOperatorAdapter(
     init {
         val adapterEntryPoint =
             EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
-        imageUtil = adapterEntryPoint.getImageUtil()
+        imageUtil = adapterEntryPoint.imageUtil
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

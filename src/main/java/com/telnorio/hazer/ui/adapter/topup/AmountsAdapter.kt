@@ -69,7 +69,7 @@ class AmountsAdapter(
             if (model.amout == "-1") {
                 binding.buttonAmount.setButtonText("مبلغ دلخواه")
             } else {
-                binding.buttonAmount.setButtonText(getMoneyFormat(model.amout))
+                binding.buttonAmount.setButtonText(model.amout.getMoneyFormat())
             }
         }
 

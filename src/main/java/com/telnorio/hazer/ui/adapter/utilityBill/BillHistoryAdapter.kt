@@ -41,7 +41,7 @@ class BillHistoryAdapter(
             context,
             AdapterEntryPoint::class.java
         )
-        this.imageUtil = entryPoint.getImageUtil()
+        this.imageUtil = entryPoint.imageUtil
     }
 
     inner class PhoneBillViewHolder(private val binding: ItemAdapterBillBinding) :

@@ -55,7 +55,7 @@ class VehiclePriceInvoiceViewModel @Inject constructor(
                     Log.d(TAG, "get time failure: ${it.localException}")
                     // On error, the last time held by the use case is shown, so the field keeps a
                     // value when the fetch fails.
-                    currentTimeFlow.emit(timeUseCase.getLastSTime())
+                    currentTimeFlow.emit(timeUseCase.getLastSTime() ?: "")
                 } else if (it == ResponseState.Loading) {
                     Log.d(TAG, "get time loading")
                 }

@@ -110,7 +110,7 @@ class CharityFragmentVM @Inject constructor(
     }
 
     //favorites charity
-    private val _charityFavorite = MutableSharedFlow<ResponseState<Any>>()
+    private val _charityFavorite = MutableSharedFlow<ResponseState<Any?>>()
     val charityFavorite = _charityFavorite.asSharedFlow()
 
     fun saveOrRemoteCharityFavorite(charityModel: AllCharitiesEntity) {

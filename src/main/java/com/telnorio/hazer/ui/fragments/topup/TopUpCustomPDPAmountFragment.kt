@@ -184,12 +184,12 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
             }
 
             // The keyboard opens and the amount field takes focus as soon as the screen is shown.
-            showKeyboard(requireContext(), binding.root)
+            requireContext().showKeyboard(binding.root)
             binding.amountEt.textInput.requestFocus()
             // Each keyboard change moves the pay button so it stays visible above the keyboard.
             KeyboardHandler(this@TopUpCustomPDPAmountFragment) {
                 Log.i(TAG, "onViewCreated: KeyboardHandler: $it")
-                binding.payBtn.smoothViewOverKeyboard()
+                smoothViewOverKeyboard(binding.payBtn)
             }
         }
     }

@@ -620,7 +620,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                 /**
                  * track
                  */
-                val hashMap = hashMapOf<String, Any?>()
+                val hashMap = hashMapOf<String, String>()
                 hashMap["operator"] = viewModel.operator.value
                 hashMap["chargeType"] = viewModel.type.value
                 hashMap["chargePrice"] = viewModel.amount.value

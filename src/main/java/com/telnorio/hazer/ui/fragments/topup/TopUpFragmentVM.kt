@@ -96,7 +96,7 @@ class TopUpFragmentVM @Inject constructor(
         viewModelScope.launch {
             val targetContent = contentSharedUseCase.getContentFromLocal()
                 .serviceHelperEntity.firstOrNull { it.serviceCode == "topup" }
-                ?.serviceHelperMnoBasedList?.firstOrNull { it.mno == mno }
+                ?.ServiceHelperMnoBasedList?.firstOrNull { it.mno == mno }
             Log.d(TAG, "getHelperContentBasedOnMno: res ${contentSharedUseCase.getContentFromLocal().serviceHelperEntity}")
 
             // helperContent has no replay, so a collector that subscribes after this emit does not

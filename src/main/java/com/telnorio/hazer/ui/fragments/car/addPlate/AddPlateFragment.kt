@@ -111,14 +111,13 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
                                         }
                                     }
                                 }
-                                showSuccessMessage(it.message) {
-                                }
+                                showMessage(it.message)
                             } else {
                                 showErrorMessage(it.message)
                             }
                         }
                         is ShowAlertMessageEvent -> {
-                            showPrimaryErrorDialog(it.message)
+                            showErrorMessage(it.message)
                         }
                     }
                 }

@@ -167,7 +167,7 @@ class DrivingLicenseReportFragment : BaseFragment(R.layout.fragment_driving_lice
                 // turned into English digits.
                 binding.tvAmountCaption.text =
                     AppUtils.castPersianNumbersToEnglishNumbers(MoneyUtils.getPersianMoneyText(requireContext(), viewModel.wage))
-                binding.tvDate.text = DateTimeUtils(requireContext()).currentPersianDate
+                binding.tvDate.text = DateTimeUtils(requireContext()).getCurrentPersianDate()
             }
         }
     }
