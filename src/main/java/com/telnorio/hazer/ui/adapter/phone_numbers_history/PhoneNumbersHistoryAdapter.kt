@@ -43,7 +43,7 @@ class PhoneNumbersHistoryAdapter(
      */
     init {
         val adapterEntry = EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
-        imageUtil = adapterEntry.getImageUtil()
+        imageUtil = adapterEntry.imageUtil
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
