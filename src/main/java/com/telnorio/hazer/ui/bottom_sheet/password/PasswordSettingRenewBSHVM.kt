@@ -1,10 +1,12 @@
 package com.telnorio.hazer.ui.bottom_sheet.password
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
+@HiltViewModel
 class PasswordSettingRenewBSHVM @Inject constructor() : ViewModel() {
 
     val password = MutableStateFlow("")

@@ -26,7 +26,7 @@ class SessionFragmentVM @Inject constructor(
      * MutableSharedFlow with no replay: a state emitted before the fragment starts collecting is
      * lost, so a late collector may never see the first Loading or Success.
      */
-    private val _sessions = MutableSharedFlow<ResponseState<ArrayList<SessionItemEntity>>>()
+    private val _sessions = MutableSharedFlow<ResponseState<ArrayList<SessionItemEntity>?>>()
     val sessions = _sessions.asSharedFlow()
 
     var current:MutableStateFlow<SessionItemEntity>  = MutableStateFlow<SessionItemEntity>(SessionItemEntity());
