@@ -27,8 +27,8 @@ import kotlin.DeprecationLevel
  * Also registers itself as the activity lifecycle listener, so every activity created re-applies
  * the saved theme.
  */
-@HiltAndroidApp
-class App : Application(), Application.ActivityLifecycleCallbacks {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
     @Inject
     lateinit var dataStoreHelper: DataStoreHelper
 
@@ -157,6 +157,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
                 .setApplication(this)
                 .setAppKey("YOUR_INTRACK_APP_KEY")
                 .setAuthKey("YOUR_INTRACK_AUTH_KEY")
+                .setServerURL(BuildConfig.IN_TRACK_SERVER_URL)
         )
     }
 

@@ -31,6 +31,8 @@ public final class BuildConfig {
 
   public static final String BASE_DEEP_LINK = "https://links.example/dlink";
 
+  public static final String IN_TRACK_SERVER_URL = System.getProperty("hazer.inTrackUrl", "https://api.pulse.example");
+
   public static final String IN_TRACK_APP_KEY = "YOUR_IN_TRACK_APP_KEY";
 
   public static final String IN_TRACK_AUTH_KEY = "YOUR_IN_TRACK_AUTH_KEY";

@@ -236,7 +236,7 @@ public class PushHandler {
         executor.execute(() -> {
             HttpURLConnection urlConnection = null;
             try {
-                URL url = new URL("https://api.pulse.example/api/sdk/track/delivered?token=" + token);
+                URL url = new URL(CoreInternal.sharedInstance().config_.serverURL + "/api/sdk/track/delivered?token=" + token);
                 urlConnection = (HttpURLConnection) url.openConnection();
 
                 int responseCode = urlConnection.getResponseCode();
