@@ -183,7 +183,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         try {
             // An unchanged token is ignored, so the device-info update flag and the AdTrace push
             // token are set only for a new token.
-            if (newToken == dataStore.fcmToken) {
+            if (newToken == dataStore.getFcmToken()) {
                 return
             }
             dataStore.saveFcmToken(newToken)

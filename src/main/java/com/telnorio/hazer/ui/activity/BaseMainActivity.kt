@@ -152,7 +152,7 @@ open class BaseMainActivity : AppCompatActivity() {
     fun recordInTrackEvent(event: String, eventMap: HashMap<String, String>) {
         Log.i(TAG, "recordInTrackEvent: event => $event")
         // Copies the map so InTrack never holds the caller's instance.
-        val inTrackEvent = HashMap<String, String>()
+        val inTrackEvent = HashMap<String, Any>()
 
         for (item in eventMap) {
             inTrackEvent.put(item.key, item.value)

@@ -147,7 +147,7 @@ import com.telnorio.hazer.ui.fragments.transactions.tabs.wallet.WalletTransactio
 import com.telnorio.hazer.ui.fragments.wallet.CardRefundFragment
 import com.telnorio.hazer.ui.fragments.wallet.WalletIncreaseFragment
 import com.telnorio.hazer.ui.fragments.webview.WebViewFragment
-import com.telnorio.hazer.util.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 import com.telnorio.hazer.util.keyboard.InsetsWithKeyboardCallback
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
@@ -293,132 +293,112 @@ class MainActivity : Hilt_MainActivity() {
             return
         }
         when {
-            destinationName == simpleClassName(
-                HomeHostFragment::class
-            )
-                    || destinationName == simpleClassName(ShopHostFragment::class)
-                    || destinationName == simpleClassName(ServicesHostFragment::class)
-                    || destinationName == simpleClassName(MoreHostFragment::class) -> {
+            destinationName == HomeHostFragment::class.simpleClassName()
+                    || destinationName == ShopHostFragment::class.simpleClassName()
+                    || destinationName == ServicesHostFragment::class.simpleClassName()
+                    || destinationName == MoreHostFragment::class.simpleClassName() -> {
 
                 configUI(showBottomNav = true, lightStatusBar = true, statusBarColor = R.color.green_persian)
             }
 
-            destinationName == simpleClassName(SplashFragment::class)
-                    || destinationName == simpleClassName(NavHostFragment::class) -> {
+            destinationName == SplashFragment::class.simpleClassName()
+                    || destinationName == NavHostFragment::class.simpleClassName() -> {
                 configUI(false, lightStatusBar = true, R.color.green_persian)
             }
 
-            destinationName == simpleClassName(CharityFragment::class) ||
-                    destinationName == simpleClassName(CardInfoFragment::class) ||
-                    destinationName == simpleClassName(PackagesFragment::class) ||
-                    destinationName == simpleClassName(RedeemCardFragment::class) ||
-                    destinationName == simpleClassName(TopUpFragment::class) ||
-                    destinationName == simpleClassName(CarViolationFragment::class) ||
-                    destinationName == simpleClassName(EwanoCardManagementFragment::class) ||
-                    destinationName == simpleClassName(CardTransferFragment::class) ||
-                    destinationName == simpleClassName(CardBalanceFragment::class) ||
-                    destinationName == simpleClassName(CardRefundFragment::class) ||
-                    destinationName == simpleClassName(WalletIncreaseFragment::class) ||
-                    destinationName == simpleClassName(OperatorBillFragment::class) ||
-                    destinationName == simpleClassName(ServiceBillFragment::class) ||
-                    destinationName == simpleClassName(QrScannerFragment::class) ||
-                    destinationName == simpleClassName(DrivingLicenseFragment::class) ||
-                    destinationName == simpleClassName(DrivingNegativeScoreFragment::class) ||
-                    destinationName == simpleClassName(ActivePlatesFragment::class) ||
-                    destinationName == simpleClassName(PassportFragment::class) ||
-                    destinationName == simpleClassName(VehiclePriceFragment::class) ||
-                    destinationName == simpleClassName(CloseCreditManagementFragment::class) ||
-                    destinationName == simpleClassName(CloseCreditDetailItemsFragment::class) ||
-                    destinationName == simpleClassName(ShopDetailsFragment::class) ||
-                    destinationName == simpleClassName(CarTollFragment::class)
+            destinationName == CharityFragment::class.simpleClassName() ||
+                    destinationName == CardInfoFragment::class.simpleClassName() ||
+                    destinationName == PackagesFragment::class.simpleClassName() ||
+                    destinationName == RedeemCardFragment::class.simpleClassName() ||
+                    destinationName == TopUpFragment::class.simpleClassName() ||
+                    destinationName == CarViolationFragment::class.simpleClassName() ||
+                    destinationName == EwanoCardManagementFragment::class.simpleClassName() ||
+                    destinationName == CardTransferFragment::class.simpleClassName() ||
+                    destinationName == CardBalanceFragment::class.simpleClassName() ||
+                    destinationName == CardRefundFragment::class.simpleClassName() ||
+                    destinationName == WalletIncreaseFragment::class.simpleClassName() ||
+                    destinationName == OperatorBillFragment::class.simpleClassName() ||
+                    destinationName == ServiceBillFragment::class.simpleClassName() ||
+                    destinationName == QrScannerFragment::class.simpleClassName() ||
+                    destinationName == DrivingLicenseFragment::class.simpleClassName() ||
+                    destinationName == DrivingNegativeScoreFragment::class.simpleClassName() ||
+                    destinationName == ActivePlatesFragment::class.simpleClassName() ||
+                    destinationName == PassportFragment::class.simpleClassName() ||
+                    destinationName == VehiclePriceFragment::class.simpleClassName() ||
+                    destinationName == CloseCreditManagementFragment::class.simpleClassName() ||
+                    destinationName == CloseCreditDetailItemsFragment::class.simpleClassName() ||
+                    destinationName == ShopDetailsFragment::class.simpleClassName() ||
+                    destinationName == CarTollFragment::class.simpleClassName()
             -> {
                 configUI(false, lightStatusBar = true, R.color.green_persian)
             }
 
-            destinationName == simpleClassName(
-                CreditActivationParentFragment::class
-            ) || destinationName == simpleClassName(
-                DrivingLicenseReportFragment::class
-            ) ||
-                    destinationName == simpleClassName(
-                DrivingNegativeScoreReportFragment::class
-            ) ||
-                    destinationName == simpleClassName(
-                ActivePlatesReportFragment::class
-            ) ||
-                    destinationName == simpleClassName(PassportReportFragment::class) ||
-                    destinationName == simpleClassName(RedeemCardPLPFragment::class) ||
-                    destinationName == simpleClassName(TopUpCustomPDPAmountFragment::class) ||
-                    destinationName == simpleClassName(CharityPDPFragment::class) ||
-                    destinationName == simpleClassName(RedeemCardPDPPrePaymentFragment::class) ||
-                    destinationName == simpleClassName(PackagesPLPFragment::class) ||
-                    destinationName == simpleClassName(ServiceBillPDPFragment::class) ||
-                    destinationName == simpleClassName(
-                CreditAddressRecordFragment::class
-            ) || destinationName == simpleClassName(
-                MapFragment::class
-            ) || destinationName == simpleClassName(
-                AddPlateFragment::class
-            ) ||
-                    destinationName == simpleClassName(
-                PasswordSettingFragment::class
-            ) || destinationName == simpleClassName(
-                SessionFragment::class
-            ) ||
-                    destinationName == simpleClassName(CardManagementAddUpdateFragment::class) ||
-                    destinationName == simpleClassName(CardManagementFragment::class) ||
-                    destinationName == simpleClassName(InvoiceFragment::class) ||
-                    destinationName == simpleClassName(QrShopPDPFragment::class) ||
-                    destinationName == simpleClassName(SecuritySettingFragment::class) ||
-                    destinationName == simpleClassName(CardRegistrationContainerFragment::class) ||
-                    destinationName == simpleClassName(OperatorBillPDPFragment::class) ||
-                    destinationName == simpleClassName(PaymentFragment::class) ||
-                    destinationName == simpleClassName(StoreViewPagerFragment::class) ||
-                    destinationName == simpleClassName(CardTransferPDPFragment::class) ||
-                    destinationName == simpleClassName(StoreOrderListFragment::class) ||
-                    destinationName == simpleClassName(StoreOrderDetailsFragment::class) ||
-                    destinationName == simpleClassName(OnlineShopPLPFragment::class) ||
-                    destinationName == simpleClassName(QrShopPLPFragment::class) ||
-                    destinationName == simpleClassName(CardManageAddressRecordFragment::class) ||
-                    destinationName == simpleClassName(CreditRulesAndContractFragment::class) ||
-                    destinationName == simpleClassName(CreditAuthorizationFragment::class) ||
-                    destinationName == simpleClassName(CreditActivationResultFragment::class) ||
-                    destinationName == simpleClassName(CreditIntroBaseFragment::class) ||
-                    destinationName == simpleClassName(CreditActivationFragment::class) ||
-                    destinationName == simpleClassName(EditInformationFragment::class) ||
-                    destinationName == simpleClassName(TransactionsFragment::class) ||
-                    destinationName == simpleClassName(ProfileFragment::class) ||
-                    destinationName == simpleClassName(CreditBillFragment::class) ||
-                    destinationName == simpleClassName(BillDetailsFragments::class) ||
-                    destinationName == simpleClassName(CommentFragment::class) ||
-                    destinationName == simpleClassName(WebViewFragment::class) ||
-                    destinationName == simpleClassName(CreditWebViewFragment::class) ||
-                    destinationName == simpleClassName(AboutUsFragment::class) ||
-                    destinationName == simpleClassName(FaqFragment::class) ||
-                    destinationName == simpleClassName(ShopFaqFragment::class) ||
-                    destinationName == simpleClassName(ShopCategoryFragment::class) ||
-                    destinationName == simpleClassName(CreditTransferFragment::class) ||
-                    destinationName == simpleClassName(LoginEnterMobileNumberFragment::class) ||
-                    destinationName == simpleClassName(IntroServicesFragment::class) ||
-                    destinationName == simpleClassName(CarViolationLastInquiryContainerFragment::class) ||
-                    destinationName == simpleClassName(CarViolationPLPFragment::class) ||
-                    destinationName == simpleClassName(CreditDetailFragment::class) ||
-                    destinationName == simpleClassName(CarTollPLPFragment::class) ||
-                    destinationName == simpleClassName(DirectDebitParentFragment::class) ||
-                    destinationName == simpleClassName(ContractConfigurationFragment::class) ||
-                    destinationName == simpleClassName(DDebitContentFragment::class) ||
-                    destinationName == simpleClassName(ManageDDebitFragment::class) ||
-                    destinationName == simpleClassName(VehicleInquiryContainerFragment::class) ||
-                    destinationName == simpleClassName(VehiclePriceInvoiceFragment::class) ||
-                    destinationName == simpleClassName(MpgFragment::class) ||
-                    destinationName == simpleClassName(ShopSearchFragment::class) ||
-                    destinationName == simpleClassName(ShopListFragment::class) ||
-                    destinationName == simpleClassName(CloseCreditRulesAndContractFragment::class) ||
-                    destinationName == simpleClassName(CloseCreditTransactionListFragment::class) ||
-                    destinationName == simpleClassName(CloseCreditIntroParentFragment::class) ||
-                    destinationName == simpleClassName(CloseCreditInvoiceFragment::class) ||
-                    destinationName == simpleClassName(CloseCreditExitResultFragment::class) ||
-                    destinationName == simpleClassName(CarViolationAllInquiryFragment::class)
+            destinationName == CreditActivationParentFragment::class.simpleClassName() || destinationName == DrivingLicenseReportFragment::class.simpleClassName() ||
+                    destinationName == DrivingNegativeScoreReportFragment::class.simpleClassName() ||
+                    destinationName == ActivePlatesReportFragment::class.simpleClassName() ||
+                    destinationName == PassportReportFragment::class.simpleClassName() ||
+                    destinationName == RedeemCardPLPFragment::class.simpleClassName() ||
+                    destinationName == TopUpCustomPDPAmountFragment::class.simpleClassName() ||
+                    destinationName == CharityPDPFragment::class.simpleClassName() ||
+                    destinationName == RedeemCardPDPPrePaymentFragment::class.simpleClassName() ||
+                    destinationName == PackagesPLPFragment::class.simpleClassName() ||
+                    destinationName == ServiceBillPDPFragment::class.simpleClassName() ||
+                    destinationName == CreditAddressRecordFragment::class.simpleClassName() || destinationName == MapFragment::class.simpleClassName() || destinationName == AddPlateFragment::class.simpleClassName() ||
+                    destinationName == PasswordSettingFragment::class.simpleClassName() || destinationName == SessionFragment::class.simpleClassName() ||
+                    destinationName == CardManagementAddUpdateFragment::class.simpleClassName() ||
+                    destinationName == CardManagementFragment::class.simpleClassName() ||
+                    destinationName == InvoiceFragment::class.simpleClassName() ||
+                    destinationName == QrShopPDPFragment::class.simpleClassName() ||
+                    destinationName == SecuritySettingFragment::class.simpleClassName() ||
+                    destinationName == CardRegistrationContainerFragment::class.simpleClassName() ||
+                    destinationName == OperatorBillPDPFragment::class.simpleClassName() ||
+                    destinationName == PaymentFragment::class.simpleClassName() ||
+                    destinationName == StoreViewPagerFragment::class.simpleClassName() ||
+                    destinationName == CardTransferPDPFragment::class.simpleClassName() ||
+                    destinationName == StoreOrderListFragment::class.simpleClassName() ||
+                    destinationName == StoreOrderDetailsFragment::class.simpleClassName() ||
+                    destinationName == OnlineShopPLPFragment::class.simpleClassName() ||
+                    destinationName == QrShopPLPFragment::class.simpleClassName() ||
+                    destinationName == CardManageAddressRecordFragment::class.simpleClassName() ||
+                    destinationName == CreditRulesAndContractFragment::class.simpleClassName() ||
+                    destinationName == CreditAuthorizationFragment::class.simpleClassName() ||
+                    destinationName == CreditActivationResultFragment::class.simpleClassName() ||
+                    destinationName == CreditIntroBaseFragment::class.simpleClassName() ||
+                    destinationName == CreditActivationFragment::class.simpleClassName() ||
+                    destinationName == EditInformationFragment::class.simpleClassName() ||
+                    destinationName == TransactionsFragment::class.simpleClassName() ||
+                    destinationName == ProfileFragment::class.simpleClassName() ||
+                    destinationName == CreditBillFragment::class.simpleClassName() ||
+                    destinationName == BillDetailsFragments::class.simpleClassName() ||
+                    destinationName == CommentFragment::class.simpleClassName() ||
+                    destinationName == WebViewFragment::class.simpleClassName() ||
+                    destinationName == CreditWebViewFragment::class.simpleClassName() ||
+                    destinationName == AboutUsFragment::class.simpleClassName() ||
+                    destinationName == FaqFragment::class.simpleClassName() ||
+                    destinationName == ShopFaqFragment::class.simpleClassName() ||
+                    destinationName == ShopCategoryFragment::class.simpleClassName() ||
+                    destinationName == CreditTransferFragment::class.simpleClassName() ||
+                    destinationName == LoginEnterMobileNumberFragment::class.simpleClassName() ||
+                    destinationName == IntroServicesFragment::class.simpleClassName() ||
+                    destinationName == CarViolationLastInquiryContainerFragment::class.simpleClassName() ||
+                    destinationName == CarViolationPLPFragment::class.simpleClassName() ||
+                    destinationName == CreditDetailFragment::class.simpleClassName() ||
+                    destinationName == CarTollPLPFragment::class.simpleClassName() ||
+                    destinationName == DirectDebitParentFragment::class.simpleClassName() ||
+                    destinationName == ContractConfigurationFragment::class.simpleClassName() ||
+                    destinationName == DDebitContentFragment::class.simpleClassName() ||
+                    destinationName == ManageDDebitFragment::class.simpleClassName() ||
+                    destinationName == VehicleInquiryContainerFragment::class.simpleClassName() ||
+                    destinationName == VehiclePriceInvoiceFragment::class.simpleClassName() ||
+                    destinationName == MpgFragment::class.simpleClassName() ||
+                    destinationName == ShopSearchFragment::class.simpleClassName() ||
+                    destinationName == ShopListFragment::class.simpleClassName() ||
+                    destinationName == CloseCreditRulesAndContractFragment::class.simpleClassName() ||
+                    destinationName == CloseCreditTransactionListFragment::class.simpleClassName() ||
+                    destinationName == CloseCreditIntroParentFragment::class.simpleClassName() ||
+                    destinationName == CloseCreditInvoiceFragment::class.simpleClassName() ||
+                    destinationName == CloseCreditExitResultFragment::class.simpleClassName() ||
+                    destinationName == CarViolationAllInquiryFragment::class.simpleClassName()
 
             -> {
                 configUI(false, lightStatusBar = isDarkModeTheme(), R.color.statusBar_BackgroundColor)
@@ -556,7 +536,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            hideKeyboard(this@MainActivity)
+            this@MainActivity.hideKeyboard()
             currentDestinationName = navController.currentDestination?.displayName?.split("/")?.last()
             Log.i(TAG, "handleOnBackPressed: on back pressed call fragment: ${if (::lastFragment.isInitialized) lastFragment else null}")
             Log.i(TAG, "handleOnBackPressed: on back pressed call destination bot: $currentDestinationName")
@@ -592,8 +572,8 @@ class MainActivity : Hilt_MainActivity() {
 
                 else -> {
                     Log.i(TAG, "handleOnBackPressed: else navigate up : name  $currentDestinationName")
-                    if (currentDestinationName == simpleClassName(SplashFragment::class) ||
-                        currentDestinationName == simpleClassName(HomeHostFragment::class)
+                    if (currentDestinationName == SplashFragment::class.simpleClassName() ||
+                        currentDestinationName == HomeHostFragment::class.simpleClassName()
                     ) {
                         Log.i(TAG, "handleOnBackPressed: current destination is splash or home")
                         finish()
@@ -619,7 +599,7 @@ class MainActivity : Hilt_MainActivity() {
             shouldHideBottomNav = false
             val mView = frag.view
             if (mView != null) {
-                mView.exitCircularReveal(coordinate[0], coordinate[1], onStart = {
+                mView.exitCircularReveal(coordinate[0], coordinate[1], doOnPreview = {
                     configUI(
                         showBottomNav = true, lightStatusBar = isDarkModeTheme(),
                         R.color.statusBar_BackgroundColor
@@ -726,8 +706,8 @@ class MainActivity : Hilt_MainActivity() {
      */
     private fun setupNavigation() {
         Log.d(TAG, "setupNavigation: ")
-        val navHostFragment: com.telnorio.hazer.util.NavHostFragment =
-            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as com.telnorio.hazer.util.NavHostFragment
+        val navHostFragment: NavHostFragment =
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val inflater = navHostFragment.navController.navInflater
         val graph = inflater.inflate(R.navigation.splash_nav_graph)
 
@@ -798,10 +778,10 @@ class MainActivity : Hilt_MainActivity() {
             lastFragmentClicked = destination.id
             destination.displayName.split("/")[1].also { name ->
                 Log.d(TAG, "addOnDestinationChangedListener: destination name: $name ")
-                if (name == simpleClassName(HomeHostFragment::class)) {
+                if (name == HomeHostFragment::class.simpleClassName()) {
                     Log.i(TAG, "addOnDestinationChangedListener: home host fragment ")
                     lastFragmentClicked = R.id.home_nav_graph
-                } else if (name == simpleClassName(SplashFragment::class)) {
+                } else if (name == SplashFragment::class.simpleClassName()) {
                     Log.i(TAG, "addOnDestinationChangedListener: spash fragment ")
                 }
             }

@@ -51,7 +51,7 @@ class AuthorizationOtpForWebViewFragment : Hilt_AuthorizationOtpForWebViewFragme
     }
 
     private fun initViews() {
-        showKeyboard(this)
+        showKeyboard()
 
         binding.etOtpNumber.requestFocus()
         binding.header.apply {

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.bottom_sheet
 
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
+
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -62,7 +64,7 @@ class AuthorizationVerificationBottomSheet(
             binding.leftSecondsLin.visibility = if (it) View.GONE else View.VISIBLE
             binding.tvResendCode.visibility = if (it) View.VISIBLE else View.GONE
         }
-        viewModel.isButtonEnabled.observe(viewLifecycleOwner) {
+        viewModel.isButtonEnabled().observe(viewLifecycleOwner) {
             binding.confirmBtn.isEnabled = it
         }
     }
@@ -95,7 +97,7 @@ class AuthorizationVerificationBottomSheet(
         })
         binding.textInputEdt.afterTextChanged {
             Log.i(TAG, "afterTextChanged: ${it}")
-            viewModel.isButtonEnabled.value = it.length == MAX_ALLOWED_CODE_LENGHT
+            viewModel.isButtonEnabled().value = it.length == MAX_ALLOWED_CODE_LENGHT
         }
         startResendCodeTimer()
         binding.confirmBtn.setClickListener {
@@ -110,9 +112,9 @@ class AuthorizationVerificationBottomSheet(
                 callBack.invoke(true)
             }
         }
-        ViewExtensions.singleClick(binding.tvResendCode) {
+        binding.tvResendCode.singleClick {
             startResendCodeTimer()
-            viewModel.requestOtpForLogin(getValidMobileNumber(mobileNumber))
+            viewModel.requestOtpForLogin(mobileNumber.getValidMobileNumber())
         }
     }
 

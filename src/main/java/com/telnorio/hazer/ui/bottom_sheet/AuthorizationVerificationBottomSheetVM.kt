@@ -30,8 +30,8 @@ class AuthorizationVerificationBottomSheetVM @Inject constructor(
      * With no replay and no buffer, emit suspends until every current collector takes the value,
      * and a value emitted with no collector is dropped.
      */
-    private val _otpResponse = MutableSharedFlow<ResponseState<Any>>()
-    val otpResponse: SharedFlow<ResponseState<Any>> =
+    private val _otpResponse = MutableSharedFlow<ResponseState<Any?>>()
+    val otpResponse: SharedFlow<ResponseState<Any?>> =
          _otpResponse.asSharedFlow()
 
     fun requestOtpForLogin(mobileNumber: String) {
@@ -41,7 +41,7 @@ class AuthorizationVerificationBottomSheetVM @Inject constructor(
             Log.i(TAG, "requestOtpForLogin: ")
             val req = OtpReq(mobileNumber)
             otpUseCase.requestForOtp(
-                requestOtpReq = req
+                otpRequestBody = req
             ).collect {
                 _otpResponse.emit(it)
                 Log.i(TAG, "requestForOtp: $it")

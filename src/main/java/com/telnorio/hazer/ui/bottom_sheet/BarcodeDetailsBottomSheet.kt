@@ -43,7 +43,7 @@ class BarcodeDetailsBottomSheet(
         binding.branchName.text = submitQrEntity.branchTitle
         // The amount is formatted by getMoneyFormat and followed by a space and the rial string.
         binding.paymentPriceAmountTxt.text =
-            getMoneyFormat(submitQrEntity.amount) + " " + getString(R.string.rial)
+            submitQrEntity.amount.getMoneyFormat() + " " + getString(R.string.rial)
         binding.confirmOrderBtn.setOnClickListener {
             // The callback runs before dismiss, while the sheet is still attached, and receives
             // the same entity given to the constructor.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class NoInternetBsh() : Hilt_NoInternetBsh() {
     private val TAG = NoInternetBsh::class.java.simpleName
     private val viewModel by viewModels<NoInternetBottomSheetViewModel>()

@@ -91,7 +91,7 @@ class HomeBalanceAdapter(
             // valid second color, the gradient uses the primary color at both ends, so the card
             // looks flat.
             val homeTag = homeTags.firstOrNull { it.key.equals(item.type, ignoreCase = true) }
-            val secondaryBackgroundColor = homeTag?.getColor2()?.let(::parseColorOrNull) ?: backgroundColor
+            val secondaryBackgroundColor = homeTag?.color2?.let(::parseColorOrNull) ?: backgroundColor
 
             // Apply the gradient background to the container.
             binding.container.background = GradientDrawable(
@@ -153,6 +153,7 @@ class HomeBalanceAdapter(
                     HomeBalanceEntity.CreditStatus.ACTIVE -> binding.tvBadge.hide()
                     HomeBalanceEntity.CreditStatus.SUSPENDED -> binding.tvBadge.hide()
                     null -> {}
+                    else -> {}
                 }
             } else if (isCloseCreditType) {
                 Log.i(TAG, "bind: it is one of the CC ")

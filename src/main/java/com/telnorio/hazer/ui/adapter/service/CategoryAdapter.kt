@@ -26,7 +26,7 @@ import com.telnorio.hazer.util.view.ItemOffsetDecoration
 class CategoryAdapter(
     private val context: Context,
     private val configuration: NewConfigurationEntity,
-    private val onItemClick: (ServiceCodeEntity, View?) -> Unit
+    private val onItemClick: (ServiceCodeEntity, View) -> Unit
 ) : DelegateAdapter<ServicesPageEntity, CategoryAdapter.ServiceViewHolder>(
     ServicesPageEntity::class.java
 ) {

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.bottom_sheet.password
 
+import com.telnorio.hazer.extension.ViewExtensions.setViewClickable
+
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -84,7 +86,7 @@ class SecuritySettingPasswordBSH() : BaseBottomSheet() {
     fun initObservers() {
         binding.passEt.passLiveData.observe(viewLifecycleOwner) {
             pass = it
-            ViewExtensions.setViewClickable(binding.confirmBtn, pass.length >= 4)
+            binding.confirmBtn.setViewClickable(pass.length >= 4)
         }
     }
 

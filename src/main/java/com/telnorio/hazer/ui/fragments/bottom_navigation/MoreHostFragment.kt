@@ -127,7 +127,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
                     }
                     is ResponseState.Success -> {
                         Log.d(TAG, "initObservers - reqGenerationToken - Success")
-                        var serviceUrl = viewModel.creditCardManageUrl
+                        var serviceUrl = viewModel.getCreditCardManageUrl()
                         if (serviceUrl.endsWith("/")) serviceUrl =
                             serviceUrl.substring(0, serviceUrl.length - 1)
                         serviceUrl += "${if (serviceUrl.contains("?")) "&" else "?"}"
@@ -139,8 +139,8 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
                         )
                         navigateToWithMaterialFadeTransition(
                             MoreHostFragmentDirections.actionToMoreHostFragmentToCreditWebViewFrg(
-                                serviceUrl = serviceUrl,
-                                webViewTimeout = viewModel.webViewTimeout
+                                url = serviceUrl,
+                                timerValue = viewModel.webViewTimeout
                             )
                         )
 
@@ -154,8 +154,8 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
 
     private fun handleResults() {
         Log.i(TAG, "handleResults: ")
-        getNavigationResult<String>(this, "UPDATE_PROFILE")?.observe(viewLifecycleOwner) {
-            removeNavigationResult<String>(this, "UPDATE_PROFILE")
+        getNavigationResult<String>("UPDATE_PROFILE")?.observe(viewLifecycleOwner) {
+            removeNavigationResult<String>("UPDATE_PROFILE")
             binding.nameTv.text = it
         }
         setFragmentResultListener("commentConfirmed") { _, bundle ->
@@ -172,8 +172,8 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
 
     private fun initView() {
         Log.d(TAG, "initView: ")
-        binding.phoneNumberTv.text = "0${viewModel.phoneNumber}"
-        binding.nameTv.text = viewModel.name
+        binding.phoneNumberTv.text = "0${viewModel.getPhoneNumber()}"
+        binding.nameTv.text = viewModel.getName()
         binding.versionTv.text =
             getString(R.string.profile_version_template, getFormattedVersionName())
         binding.profileCard.singleClick {
@@ -234,7 +234,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
             getString(R.string.are_you_sure_to_exit_account),
             getString(R.string.yest_i_exit),
             getString(R.string.no_i_wont),
-            cancelable = false,
+            isTouchOutsideEnable = false,
         ) { dismissClicked ->
             if (!dismissClicked) {
                 logOutTheUser()
@@ -253,7 +253,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
 
     private fun selectedItem(moreType: MoreType) {
         Log.d(TAG, "selectedItem: ")
-        fbLogEvent(fbEventName = moreType.name)
+        fbLogEvent(eventName = moreType.name)
         when (moreType) {
             MoreType.SETTING -> {
 
@@ -297,14 +297,14 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
             MoreType.SUPPORT -> {
                 recordInTrackEvent(
                     "cl_support",
-                    hashMapOf<String, Any?>()
+                    hashMapOf<String, String>()
                 )
 
                 showSupport()
             }
             MoreType.INVITE -> {
                 val phoneNumber =
-                    if (viewModel.phoneNumber[0] != '0') "0${viewModel.phoneNumber}" else viewModel.phoneNumber
+                    if (viewModel.getPhoneNumber()[0] != '0') "0${viewModel.getPhoneNumber()}" else viewModel.getPhoneNumber()
                 val value = "${getString(R.string.invite_friends_text)}".replace("", phoneNumber)
                 Log.i(TAG, "selectedItem: string: ${value}")
                 AppUtils.inviteFriends(requireContext(), value)
@@ -313,7 +313,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
                 navigateToWithMaterialFadeTransition(MoreHostFragmentDirections.actionMoreHostFragmentToAboutFragment())
             }
             MoreType.UPDATE -> {
-                if (viewModel.shouldUpdateApplication) {
+                if (viewModel.getShouldUpdateApplication()) {
                     showUpdateApplicationDialog()
                 }
             }
@@ -325,7 +325,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
             MoreType.SUBMIT_COMMENT -> {
                 recordInTrackEvent(
                     "cl_comment",
-                    hashMapOf<String, Any?>()
+                    hashMapOf<String, String>()
                 )
                 navigateToWithMaterialFadeTransition(
                     MoreHostFragmentDirections.actionMoreHostFragmentToCommentFragment()
@@ -344,7 +344,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
         Log.i(TAG, "showSupport: ")
         if (viewModel.shouldShowBsh()) {
             SupportBSH().show(childFragmentManager, SupportBSH::class.java.simpleName)
-        } else if (viewModel.supportEmail != null) {
+        } else if (viewModel.getSupportEmail() != null) {
             contactToSupport(SupportType.EMAIL)
         } else {
             contactToSupport(SupportType.CALL)
@@ -356,7 +356,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
         Log.d(TAG, "contactToSupport: $type")
         when (type) {
             SupportType.EMAIL -> {
-                val uri = Uri.parse("mailto:${viewModel.supportEmail}")
+                val uri = Uri.parse("mailto:${viewModel.getSupportEmail()}")
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = uri
                     putExtra(Intent.EXTRA_EMAIL, "email")
@@ -365,10 +365,10 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
             }
             SupportType.CALL -> {
                 SupportType.CALL.toString().lowercase(Locale.ROOT).also {
-                    "cl_support$it".adTraceCallEvent()
+                    adTraceCallEvent("cl_support$it")
                 }
                 val intent = Intent(Intent.ACTION_DIAL).apply {
-                    data = Uri.parse("${viewModel.supportTell}")
+                    data = Uri.parse("${viewModel.getSupportTell()}")
                 }
                 startActivity(Intent.createChooser(intent, getString(R.string.call_support)))
             }
@@ -441,15 +441,15 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
         DialogUtil.showInfoDialog(
             WeakReference(context),
             getString(R.string.updating_ewano_application),
-            viewModel.messageListOfSoftUpdate,
+            viewModel.getMessageListOfSoftUpdate(),
             getString(R.string.not_now),
             getString(R.string.updating),
-            cancelable = false,
+            isTouchOutsideEnable = false,
         ) { dismissClicked ->
             if (dismissClicked) {
                 if (viewModel.shouldDownloadFromLinkOrNot()) {
                     try {
-                        AppUtil.openWebPage(viewModel.downloadUrl, tempActivity)
+                        AppUtil.openWebPage(viewModel.getDownloadUrl(), tempActivity)
                     } catch (anfe: Exception) {
                         showMessage(getString(R.string.no_application_found))
 
@@ -458,7 +458,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
 
                     //means update from google store application
                     try {
-                        tempActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${AppUtils.packageName}")))
+                        tempActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${requireContext().packageName}")))
                     } catch (anfe: ActivityNotFoundException) {
                         showMessage(getString(R.string.no_browser_found))
                     }
@@ -560,9 +560,9 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
 
             hideKeyboard()
             GeneralRequestOtpBSH(
-                flowType = flowType,
+                fellow = flowType,
                 bottomSheetTitle = bottomSheetTitle,
-                phoneNumber = viewModel.phoneNumber,
+                userPhoneNumber = viewModel.getPhoneNumber(),
                 callBack = this
             ).inclusiveShow(
                 childFragmentManager,
@@ -584,9 +584,8 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
             if (isResendCodeSucceed) {
                 GeneralVerifyOtpBSH(
                     flowType = flowType,
-                    phoneNumber = viewModel.phoneNumber,
-                    isCallSucceed = true,
-                    callBack = this
+                    mobileNumber = viewModel.getPhoneNumber(),
+                    callBacks = this
                 ).inclusiveShow(
                     childFragmentManager,
                     GeneralVerifyOtpBSH::class.java.simpleName
@@ -607,7 +606,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
         when (themeCode) {
             1 -> {
                 //day theme
-                fbLogEvent(fbEventName = "day_theme")
+                fbLogEvent(eventName = "day_theme")
 
                 (tempActivity as MainActivity).delegate.localNightMode =
                     AppCompatDelegate.MODE_NIGHT_NO
@@ -621,7 +620,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
             }
             2 -> {
                 //night theme
-                fbLogEvent(fbEventName = "night_theme")
+                fbLogEvent(eventName = "night_theme")
 
                 (tempActivity as MainActivity).delegate.localNightMode =
                     AppCompatDelegate.MODE_NIGHT_YES
@@ -637,7 +636,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
             }
             0 -> {
 
-                fbLogEvent(fbEventName = "${if ((tempActivity as MainActivity).isEnabledDarkMode()) "night" else "day"}_theme_default")
+                fbLogEvent(eventName = "${if ((tempActivity as MainActivity).isEnabledDarkMode()) "night" else "day"}_theme_default")
 
                 requireContext().switchToDarkModeIfNeeded()
 

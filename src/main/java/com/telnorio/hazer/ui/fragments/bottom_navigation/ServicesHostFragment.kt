@@ -45,7 +45,7 @@ class ServicesHostFragment : Hilt_ServicesHostFragment(R.layout.fragment_service
         MainCompositeAdapter.Builder()
             .add(
                 CategoryAdapter(
-                    requireContext(), viewModel.configuration, ::onItemClick,
+                    requireContext(), viewModel.getConfiguration()!!, ::onItemClick,
                 )
             ).build()
     }
@@ -54,8 +54,8 @@ class ServicesHostFragment : Hilt_ServicesHostFragment(R.layout.fragment_service
         super.onCreate(savedInstanceState)
         // The lists are filled in onCreate, not onViewCreated, so they are filled once per
         // fragment instance and a recreated view does not add the same entries twice.
-        viewModel.serviceFromLocal.let { serviceList.addAll(it) }
-        viewModel.serviceFilterFromLocal.reversed().let { reversedCategoriesList.addAll(it) }
+        viewModel.getServiceFromLocal().let { serviceList.addAll(it) }
+        viewModel.getServiceFilterFromLocal().reversed().let { reversedCategoriesList.addAll(it) }
         viewModel.getServiceCategoryCodeList()
         fbLogScreen(ServicesHostFragment::class.java.simpleName)
         // This runs before any view exists, so it only reorders serviceList and the adapter.
@@ -90,8 +90,8 @@ class ServicesHostFragment : Hilt_ServicesHostFragment(R.layout.fragment_service
                 lifecycleScope.launch {
                     Log.d(TAG, "handleResult: pageName: $pageName")
                     handleServicesNavigation(
-                        serviceCode = it,
-                        configuration = viewModel.configuration,
+                        code = it,
+                        configuration = viewModel.getConfiguration()!!,
                     )
                     // Clearing the activity intent stops the same deep link from being handled a
                     // second time after this result has been consumed.
@@ -173,7 +173,7 @@ class ServicesHostFragment : Hilt_ServicesHostFragment(R.layout.fragment_service
                 handleServicesNavigation(
                     "service",
                     serviceCodeEntity.code ?: "",
-                    viewModel.configuration,
+                    viewModel.getConfiguration()!!,
                 )
             }
 
@@ -222,7 +222,7 @@ class ServicesHostFragment : Hilt_ServicesHostFragment(R.layout.fragment_service
         handleServicesNavigation(
             "service",
             serviceCodeEntity.code ?: "",
-            viewModel.configuration,
+            viewModel.getConfiguration()!!,
         )
     }
 

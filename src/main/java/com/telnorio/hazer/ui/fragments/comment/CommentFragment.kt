@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.comment
 
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -51,7 +53,7 @@ class CommentFragment : Hilt_CommentFragment(R.layout.fragment_comment) {
         Log.d(TAG, "init: ")
         // The confirm button is moved to stay visible above the keyboard whenever the handler
         // fires.
-        KeyboardHandler(this, action = {
+        KeyboardHandler(this, callBack = {
             Log.i(TAG, "onViewCreated: KeyboardHandler: $it")
             smoothViewOverKeyboard(binding.confirmBtn)
         })
@@ -61,7 +63,7 @@ class CommentFragment : Hilt_CommentFragment(R.layout.fragment_comment) {
         binding.header.title.setTextColor(ContextCompat.getColor(requireContext(), R.color.top_header_children_color))
         binding.header.backView.setColorFilter(ContextCompat.getColor(requireContext(), R.color.top_header_children_color))
 
-        ViewExtensions.singleClick(binding.header.backView) {
+        binding.header.backView.singleClick {
             onBackPressed()
         }
 
@@ -95,11 +97,8 @@ class CommentFragment : Hilt_CommentFragment(R.layout.fragment_comment) {
                 }
             } else {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.onCommentTyped.emit(true)
+                    viewModel.commentIsEmpty.emit(true)
                 }
-            }
-            viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.onCommentChanged.emit(true)
             }
         }
 

@@ -61,7 +61,7 @@ class IntroServiceDetailsFragment : Hilt_IntroServiceDetailsFragment(R.layout.fr
             .add(
                 IntroServiceDetailsAdapter (
                     requireContext(),
-                    clickItem = { item, imageView, position, lastItemClick ->
+                    onItemClick = { item, imageView, position, lastItemClick ->
                         clickItem(item, imageView, position, lastItemClick)
                     },
                 )
@@ -130,7 +130,7 @@ class IntroServiceDetailsFragment : Hilt_IntroServiceDetailsFragment(R.layout.fr
         // Marks the incoming service as selected by title match, so every entry sharing that title
         // is highlighted.
         for (item in args.serviceList.introEntity) {
-            if (item.title == args.service.title) item.isSelected = true
+            if (item.title == args.service.title) item.selected = true
         }
 
         binding.rvServices.adapter = compositeAdapter
@@ -153,9 +153,9 @@ class IntroServiceDetailsFragment : Hilt_IntroServiceDetailsFragment(R.layout.fr
 
         // Set before notifying so the new row is the one redrawn as selected.
         lastItemEnableInPricePosition = position
-        args.serviceList.introEntity[position].isSelected = true
+        args.serviceList.introEntity[position].selected = true
         // Snaps only when the tapped card is visible on screen.
-        if (imageView.isVisible(requireActivity())) {
+        if (isVisible(imageView, requireActivity())) {
             binding.rvServices.smoothSnapToPosition(position)
         }
        compositeAdapter.notifyItemChanged(lastItemEnableInPricePosition)
@@ -163,7 +163,7 @@ class IntroServiceDetailsFragment : Hilt_IntroServiceDetailsFragment(R.layout.fr
         // -1 means no earlier selection; a repeat tap on the same row keeps it selected instead of
         // clearing it.
         if (lastItemClick != -1 && lastItemClick != position) {
-            args.serviceList.introEntity[lastItemClick].isSelected = false
+            args.serviceList.introEntity[lastItemClick].selected = false
             compositeAdapter.notifyItemChanged(lastItemClick)
         }
 
@@ -193,7 +193,7 @@ class IntroServiceDetailsFragment : Hilt_IntroServiceDetailsFragment(R.layout.fr
         // Resets every entry, not just the last clicked one, so any title duplicates marked on
         // entry are cleared too.
         for (item in args.serviceList.introEntity) {
-            item.isSelected = false
+            item.selected = false
         }
     }
 }

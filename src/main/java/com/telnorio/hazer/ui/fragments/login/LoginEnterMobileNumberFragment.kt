@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.login
 
+import com.telnorio.hazer.extension.ViewExtensions.setViewClickable
+
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -114,7 +116,7 @@ class LoginEnterMobileNumberFragment : Hilt_LoginEnterMobileNumberFragment(R.lay
                         Log.e(TAG, "initObservers: deviceIdResponse : Error")
                         // On error the input is made interactive again and focused so the user can
                         // correct the number and retry.
-                        ViewExtensions.setViewClickable(binding.mobileNumberIl, true)
+                        binding.mobileNumberIl.setViewClickable(true)
                         binding.mobileNumberEdt.apply {
                             isFocusableInTouchMode = true
                             requestFocus()
@@ -127,7 +129,7 @@ class LoginEnterMobileNumberFragment : Hilt_LoginEnterMobileNumberFragment(R.lay
 
                     is ResponseState.Loading -> {
                         Log.d(TAG, "initObservers: deviceIdResponse : Loading")
-                        ViewExtensions.setViewClickable(binding.mobileNumberIl, false)
+                        binding.mobileNumberIl.setViewClickable(false)
                         binding.confirmButton.showLoading(true)
                     }
 
@@ -152,7 +154,7 @@ class LoginEnterMobileNumberFragment : Hilt_LoginEnterMobileNumberFragment(R.lay
                     when (it) {
                         is ResponseState.Error -> {
                             Log.e(TAG, "initObservers: requestForOtp => Failed")
-                            ViewExtensions.setViewClickable(binding.mobileNumberIl, true)
+                            binding.mobileNumberIl.setViewClickable(true)
                             binding.mobileNumberEdt.apply {
                                 isFocusableInTouchMode = true
                                 requestFocus()
@@ -164,14 +166,14 @@ class LoginEnterMobileNumberFragment : Hilt_LoginEnterMobileNumberFragment(R.lay
                         }
 
                         is ResponseState.Loading -> {
-                            ViewExtensions.setViewClickable(binding.mobileNumberIl, false)
+                            binding.mobileNumberIl.setViewClickable(false)
                             binding.confirmButton.showLoading(true)
                             Log.e(TAG, "initObservers: requestForOtp => Loading")
                         }
 
                         is ResponseState.Success -> {
                             Log.d(TAG, "initObservers: requestForOtp => Success")
-                            ViewExtensions.setViewClickable(binding.mobileNumberIl, true)
+                            binding.mobileNumberIl.setViewClickable(true)
                             // Loading stays on after success so the button cannot be pressed again
                             // while the navigation to the OTP screen runs.
                             binding.confirmButton.showLoading(true)

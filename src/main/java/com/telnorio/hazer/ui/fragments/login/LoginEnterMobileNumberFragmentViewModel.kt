@@ -65,11 +65,11 @@ class LoginEnterMobileNumberFragmentViewModel @Inject constructor(
      * collector takes the value, and a response sent while nobody collects is dropped, so the
      * fragment must be collecting before getDeviceId runs.
      */
-    private val _deviceIdResponse: MutableSharedFlow<ResponseState<SendDeviceInfoEntity>> = MutableSharedFlow()
-    val deviceIdResponse: SharedFlow<ResponseState<SendDeviceInfoEntity>> = _deviceIdResponse.asSharedFlow()
+    private val _deviceIdResponse: MutableSharedFlow<ResponseState<SendDeviceInfoEntity?>> = MutableSharedFlow()
+    val deviceIdResponse: SharedFlow<ResponseState<SendDeviceInfoEntity?>> = _deviceIdResponse.asSharedFlow()
 
-    private val _otpResponse: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
-    val otpResponse: SharedFlow<ResponseState<Any>> = _otpResponse.asSharedFlow()
+    private val _otpResponse: MutableSharedFlow<ResponseState<Any?>> = MutableSharedFlow()
+    val otpResponse: SharedFlow<ResponseState<Any?>> = _otpResponse.asSharedFlow()
 
 
     fun getDeviceId(screenWidth: Int, screenHeight: Int) {
@@ -99,7 +99,7 @@ class LoginEnterMobileNumberFragmentViewModel @Inject constructor(
         Log.i(TAG, "requestOtpForLogin: mobileNumber: $mobileNumber")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             otpUseCase.requestForOtp(
-                OtpReq(removeZeroIfNeeded(mobileNumber))
+                OtpReq(mobileNumber.removeZeroIfNeeded())
             ).collect {
                 // Each response is emitted from the main dispatcher, so collectors of otpResponse
                 // get it there, in the order the use case sent it.

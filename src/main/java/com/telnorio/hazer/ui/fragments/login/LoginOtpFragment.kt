@@ -191,7 +191,7 @@ class LoginOtpFragment : Hilt_LoginOtpFragment(R.layout.fragment_login_otp_2) {
                         // This passes the otpCode property, which is rebuilt from the fields just
                         // filled, rather than the raw collected value. Persian digits and extra
                         // characters are therefore normalized first.
-                        viewModel.getToken(otpCode = otpCode, args.nationalCode)
+                        viewModel.getToken(verifyCode = otpCode, nationalCode = args.nationalCode)
 
                     } else {
                         // An empty code is treated as a reset signal and clears every box.
@@ -306,7 +306,7 @@ class LoginOtpFragment : Hilt_LoginOtpFragment(R.layout.fragment_login_otp_2) {
         Log.i(TAG, "recordInTrackLogin: ${data?.creator}")
         val userDetails = UserDetails()
 
-        val deviceId = viewModel.savedDeviceId
+        val deviceId = viewModel.getSavedDeviceId()
         // When creator is null or empty, no userId or hashedPhone is set and only the deviceId
         // attribute, if any, is sent.
         val userId = data?.creator ?: ""
@@ -511,7 +511,7 @@ class LoginOtpFragment : Hilt_LoginOtpFragment(R.layout.fragment_login_otp_2) {
     private fun submitOtp() {
         setOtpFieldsEnabled(false)
         binding.btnSubmit.showLoading(true)
-        viewModel.getToken(otpCode = otpCode, args.nationalCode)
+        viewModel.getToken(verifyCode = otpCode, nationalCode = args.nationalCode)
     }
 
     private fun fillOtpFields(code: String) {

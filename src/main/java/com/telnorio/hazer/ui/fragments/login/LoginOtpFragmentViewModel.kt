@@ -58,8 +58,8 @@ class LoginOtpFragmentViewModel @Inject constructor(
     var otpVerified: Boolean = false
 
 
-    private val _otpResponse: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
-    val otpResponse: SharedFlow<ResponseState<Any>> = _otpResponse.asSharedFlow()
+    private val _otpResponse: MutableSharedFlow<ResponseState<Any?>> = MutableSharedFlow()
+    val otpResponse: SharedFlow<ResponseState<Any?>> = _otpResponse.asSharedFlow()
 
     private val _activeSession: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
     val activeSession: SharedFlow<ResponseState<Any>> = _activeSession.asSharedFlow()
@@ -85,7 +85,7 @@ class LoginOtpFragmentViewModel @Inject constructor(
                 Log.i(TAG, "getToken: second scope: thread name: ${Thread.currentThread().name}")
                 val mobileNumber = otpUseCase.getMobileNumber()
                 val myDeviceInfoId = deviceUseCase.deviceInfoId
-                authUseCase.getTokenAndLogin(mobileNumber, myDeviceInfoId, otpCode = verifyCode, nationalCode = nationalCode).collect {
+                authUseCase.getTokenAndLogin(mobileNumber ?: "", myDeviceInfoId, nationalCode = nationalCode, verifyCode = verifyCode).collect {
                     Log.i(TAG, "getToken: collect: thread name: ${Thread.currentThread().name}")
                     // Emission runs on the main dispatcher, and each token result is handled
                     // before the next is collected.

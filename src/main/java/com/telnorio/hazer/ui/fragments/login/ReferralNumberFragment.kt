@@ -82,7 +82,7 @@ class ReferralNumberFragment : Hilt_ReferralNumberFragment(R.layout.fragment_ref
             // Results are collected only while the view is at least started, so navigation from a
             // Success never runs while the fragment is stopped.
             whenStarted {
-                viewModel.saveIdentifierCode.collect {
+                viewModel.getSaveIdentifierCode().collect {
                     // Loading only logs; the button's spinner was already turned on by the click
                     // handler, so there is nothing more to show here.
                     when(it) {

@@ -119,7 +119,7 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(R.layout.fragment_pro
         Log.i(TAG, "recordInTrackProfileUpdate: ")
         // `or` is the non-short-circuit boolean infix, so both flags are read, and both must be
         // non-null or `!!` throws. The profile is sent only when the first or last name changed.
-        if (!viewModel.isSameName.value!! or !viewModel.isSameLastName.value!!) viewModel.profileEntity?.apply {
+        if (!viewModel.isSameName.value!! or !viewModel.isSameLastName.value!!) viewModel.getProfileEntity()?.apply {
             // The fields come from the view model's profileEntity, not this fragment's own
             // profileEntity copy.
             val user = UserDetails()
@@ -138,26 +138,26 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(R.layout.fragment_pro
         dateTimeDialog = DateTimeUtils(requireContext())
 
         binding.header.title.text = getString(R.string.edit_information)
-        binding.header.backView singleClick {
+        binding.header.backView.singleClick {
             onBackPressed()
         }
         // Fields are filled before the click handlers are attached, so the values start out from
         // the view model.
         initData()
-        binding.birthDayTextInputEdt.inputLayout singleClick {
+        binding.birthDayTextInputEdt.inputLayout.singleClick {
             dateTimeDialog.openPersianDatePicker(requireContext()) {
                 // An empty picker result leaves the current birth date unchanged.
                 if (it.isNotEmpty()) binding.birthDayTextInputEdt.getTextValue(it)
                 Log.i(TAG, "openPersianDatePicker result : $it")
             }
         }
-        binding.birthDayTextInputEdt singleClick {
+        binding.birthDayTextInputEdt.singleClick {
             dateTimeDialog.openPersianDatePicker(requireContext()) {
                 if (it.isNotEmpty()) binding.birthDayTextInputEdt.getTextValue(it)
                 Log.i(TAG, "openPersianDatePicker result : $it")
             }
         }
-        binding.guidBtn singleClick {
+        binding.guidBtn.singleClick {
             DialogUtil.showListDialog(
                 WeakReference(context),
                 getString(R.string.guid),
@@ -167,7 +167,7 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(R.layout.fragment_pro
             )
         }
 
-        binding.birthDayTextInputEdt singleClick {
+        binding.birthDayTextInputEdt.singleClick {
             DateTimeUtils().openPersianDatePicker(requireContext()) {
                 if (it.isNotEmpty()) binding.birthDayTextInputEdt.getTextValue(it)
                 Log.i(TAG, "openPersianDatePicker result : $it")
@@ -186,40 +186,40 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(R.layout.fragment_pro
 
     private fun initData() {
         Log.d(TAG, "initData: ")
-        binding.phoneNumber.setText(viewModel.phoneNumber)
+        binding.phoneNumber.setText(viewModel.getPhoneNumber())
 
-        binding.firstNameTextInputEdt.textInput.setText(viewModel.profileEntity?.firstName)
-        binding.lastNameTextInputEdt.textInput.setText(viewModel.profileEntity?.lastName)
-        binding.nationalCodeTextInputEdt.textInput.setText(viewModel.profileEntity?.attributes?.nationalCode)
-        binding.birthDayTextInputEdt.textInput.setText(viewModel.profileEntity?.attributes?.birthDate)
+        binding.firstNameTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.firstName)
+        binding.lastNameTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.lastName)
+        binding.nationalCodeTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.attributes?.nationalCode)
+        binding.birthDayTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.attributes?.birthDate)
 
-        binding.emailTextInputEdt.textInput.setText(viewModel.profileEntity?.email)
-        binding.addressTextInputEdt.textInput.setText(viewModel.profileEntity?.attributes?.address)
-        binding.postalCodeTextInputEdt.textInput.setText(viewModel.profileEntity?.attributes?.postalCode)
+        binding.emailTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.email)
+        binding.addressTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.attributes?.address)
+        binding.postalCodeTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.attributes?.postalCode)
 
         // `== false` treats a null entity or a null lock flag as locked, so the field stays
         // disabled and shows no clear icon.
-        binding.firstNameTextInputEdt.showClearIcon(viewModel.profileEntity?.isFirstNameLocked == false)
+        binding.firstNameTextInputEdt.showClearIcon(viewModel.getProfileEntity()?.isFirstNameLocked() == false)
         // Each field's enabled state and clear icon follow the same lock flag, so a locked field
         // can be neither edited nor cleared.
-        binding.firstNameTextInputEdt.inputLayout.setEnabled(viewModel.profileEntity?.isFirstNameLocked == false)
-        binding.lastNameTextInputEdt.showClearIcon(viewModel.profileEntity?.isLastNameLocked == false)
-        binding.lastNameTextInputEdt.inputLayout.setEnabled(viewModel.profileEntity?.isLastNameLocked == false)
+        binding.firstNameTextInputEdt.inputLayout.setEnabled(viewModel.getProfileEntity()?.isFirstNameLocked() == false)
+        binding.lastNameTextInputEdt.showClearIcon(viewModel.getProfileEntity()?.isLastNameLocked() == false)
+        binding.lastNameTextInputEdt.inputLayout.setEnabled(viewModel.getProfileEntity()?.isLastNameLocked() == false)
 
-        binding.emailTextInputEdt.showClearIcon(viewModel.profileEntity?.isEmailLocked == false)
-        binding.emailTextInputEdt.inputLayout.setEnabled(viewModel.profileEntity?.isEmailLocked == false)
+        binding.emailTextInputEdt.showClearIcon(viewModel.getProfileEntity()?.isEmailLocked() == false)
+        binding.emailTextInputEdt.inputLayout.setEnabled(viewModel.getProfileEntity()?.isEmailLocked() == false)
 
-        binding.emailTextInputEdt.showClearIcon(viewModel.profileEntity?.isEmailLocked == false)
-        binding.birthDayTextInputEdt.showClearIcon(viewModel.profileEntity?.isBirthDateLocked == false)
-        binding.birthDayTextInputEdt.inputLayout.setEnabled(viewModel.profileEntity?.isBirthDateLocked == false)
-        binding.nationalCodeTextInputEdt.showClearIcon(viewModel.profileEntity?.isNationalCodeLocked == false)
-        binding.nationalCodeTextInputEdt.inputLayout.setEnabled(viewModel.profileEntity?.isNationalCodeLocked == false)
+        binding.emailTextInputEdt.showClearIcon(viewModel.getProfileEntity()?.isEmailLocked() == false)
+        binding.birthDayTextInputEdt.showClearIcon(viewModel.getProfileEntity()?.isBirthDateLocked() == false)
+        binding.birthDayTextInputEdt.inputLayout.setEnabled(viewModel.getProfileEntity()?.isBirthDateLocked() == false)
+        binding.nationalCodeTextInputEdt.showClearIcon(viewModel.getProfileEntity()?.isNationalCodeLocked() == false)
+        binding.nationalCodeTextInputEdt.inputLayout.setEnabled(viewModel.getProfileEntity()?.isNationalCodeLocked() == false)
 
-        binding.postalCodeTextInputEdt.showClearIcon(viewModel.profileEntity?.isPostalCodeLocked == false)
-        binding.postalCodeTextInputEdt.inputLayout.setEnabled(viewModel.profileEntity?.isPostalCodeLocked == false)
+        binding.postalCodeTextInputEdt.showClearIcon(viewModel.getProfileEntity()?.isPostalCodeLocked() == false)
+        binding.postalCodeTextInputEdt.inputLayout.setEnabled(viewModel.getProfileEntity()?.isPostalCodeLocked() == false)
 
-        binding.addressTextInputEdt.showClearIcon(viewModel.profileEntity?.isAddressLocked == false)
-        binding.addressTextInputEdt.inputLayout.setEnabled(viewModel.profileEntity?.isAddressLocked == false)
+        binding.addressTextInputEdt.showClearIcon(viewModel.getProfileEntity()?.isAddressLocked() == false)
+        binding.addressTextInputEdt.inputLayout.setEnabled(viewModel.getProfileEntity()?.isAddressLocked() == false)
 
     }
 

@@ -84,11 +84,11 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
             // logout runs only from the callback.
             DialogUtil.showInfoDialog(
                 WeakReference(context),
-                exitTitle = getString(R.string.exit_from_account),
-                exitMessage = getString(R.string.are_you_sure_to_exit_account),
-                noTitle = getString(R.string.no_i_wont),
-                yesTitle = getString(R.string.yest_i_exit),
-                isCancelable = false,
+                title = getString(R.string.exit_from_account),
+                message = getString(R.string.are_you_sure_to_exit_account),
+                cancelBtnTitle = getString(R.string.no_i_wont),
+                okBtnTitle = getString(R.string.yest_i_exit),
+                isTouchOutsideEnable = false,
                 callback = { logOutTheUser() }
             )
         }
@@ -176,10 +176,10 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     private fun getMessageList(): List<DialogListModel> {
         Log.d(TAG, "getMessageList: ")
         return listOf(
-            DialogListModel(text = getString(R.string.national_code)),
-            DialogListModel(text = getString(R.string.birthday)),
-            DialogListModel(text = getString(R.string.address)),
-            DialogListModel(text = getString(R.string.postal_code))
+            DialogListModel(item = getString(R.string.national_code)),
+            DialogListModel(item = getString(R.string.birthday)),
+            DialogListModel(item = getString(R.string.address)),
+            DialogListModel(item = getString(R.string.postal_code))
         )
     }
 

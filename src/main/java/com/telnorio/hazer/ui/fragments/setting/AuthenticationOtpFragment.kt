@@ -192,7 +192,7 @@ class AuthenticationOtpFragment : Hilt_AuthenticationOtpFragment(R.layout.fragme
         // right away and cannot be tapped twice.
         binding.resendCodeTv.setOnClickListener {
             startResendCodeTimer()
-            viewModel.requestOtp(getValidMobileNumber(args.phoneNumber))
+            viewModel.requestOtp(args.phoneNumber.getValidMobileNumber())
         }
     }
 

@@ -50,7 +50,7 @@ class AuthenticationOtpFragmentVM @Inject constructor(
      */
     val otpCode = MutableStateFlow<String>("")
 
-    private val _otpReq = MutableSharedFlow<ResponseState<Any>>()
+    private val _otpReq = MutableSharedFlow<ResponseState<Any?>>()
     val otpReq = _otpReq.asSharedFlow()
     private val _transferSubmitResp = MutableLiveData<ResponseState<TransferIdEntity>>()
     val transferSubmitResp: LiveData<ResponseState<TransferIdEntity>> = _transferSubmitResp

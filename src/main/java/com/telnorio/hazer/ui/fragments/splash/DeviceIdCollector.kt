@@ -12,8 +12,8 @@ class DeviceIdCollector(
     private val viewModel: SplashFragmentViewModel,
     val context: Context
 ) :
-    FlowCollector<ResponseState<SendDeviceInfoEntity>> {
-    override suspend fun emit(value: ResponseState<SendDeviceInfoEntity>) {
+    FlowCollector<ResponseState<SendDeviceInfoEntity?>> {
+    override suspend fun emit(value: ResponseState<SendDeviceInfoEntity?>) {
         // data may be null for Loading and Error states, which then logs null.
         Log.i(viewModel.TAG, "getDeviceId: ${value.data?.deviceId}")
         // The version code is stored before the update check runs, so that check sees 10000.

@@ -18,10 +18,8 @@ class RefreshTokenCollector(
     override suspend fun emit(value: ResponseState<TokenEntity>) {
         // withContext suspends until the block finishes, so the next emission is not handled
         // before the previous one completes on the main dispatcher.
-        withContext(
-            context = viewModel.coroutineDispatchers.mainDispatchers(), block = RefreshTokenCollectorBlock(
-                responseState = value, viewModel, walletBalanceUseCase
-            )
-        )
+        withContext(viewModel.coroutineDispatchers.mainDispatchers()) {
+            emitTokenState(value, viewModel, walletBalanceUseCase)
+        }
     }
 }

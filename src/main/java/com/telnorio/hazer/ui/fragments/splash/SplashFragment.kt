@@ -134,53 +134,13 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
 
         Log.i(TAG, "initObserver: ")
 
-        //------------------------------------------------------------
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.userValidTokenModel.collect(userValidTokenModelCollector())
-            }
-        }
-
-        //------------------------------------------------------------
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.autoUpdateResponseModel.collect(autoUpdateResponseModelCollector())
-            }
-        }
-
-        //------------------------------------------------------------
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.getUserInfoResponseModel.collect(getUserInfoResponseModelCollector())
-            }
-        }
-
-        //------------------------------------------------------------
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.getFeaturesResponseModel.collect(getFeaturesResponseModelCollector())
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.getCardResponseModel.collect(getCardResponseModelCollector())
-            }
-        }
-
-        //------------------------------------------------------------
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.thereIsNoInternet.collect(thereIsNoInternetCollector())
-            }
-        }
-
-        //------------------------------------------------------------
-        viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.maintenanceMode.collect(maintenanceModeCollector())
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { observeToken() } }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { observeProfile() } }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { observeExtendSession() } }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { observeUpdateState() } }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { observeMaintenanceModeConfig() } }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { observeMaintenancePeriod() } }
+        viewLifecycleOwner.lifecycleScope.launch { whenStarted { observeNoInternet(this) } }
 
     }
 
@@ -201,7 +161,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
         // even while stopped. Each call starts a new collector, so calling it twice would handle
         // every hash value twice.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.hashedData.collect(hashedDataCollector())
+            viewModel.getHashedData().collect(SplashFragmentHashCollector(this@SplashFragment))
         }
     }
 

@@ -21,8 +21,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import com.telnorio.hazer.ui.fragments.splash.extendSession as extendSessionRoutine
+import com.telnorio.hazer.ui.fragments.splash.getDeviceId as getDeviceIdRoutine
+import com.telnorio.hazer.ui.fragments.splash.getHomeBanners as getHomeBannersRoutine
+import com.telnorio.hazer.ui.fragments.splash.getProfile as getProfileRoutine
+import com.telnorio.hazer.ui.fragments.splash.getShopBanners as getShopBannersRoutine
 
 @HiltViewModel
 class SplashFragmentViewModel @Inject constructor(
@@ -30,10 +34,10 @@ class SplashFragmentViewModel @Inject constructor(
     private val savePasswordUseCase: SavePasswordUseCase,
     private val shareConfigUseCase: ConfigSharedUseCase,
     internal val coroutineDispatchers: CoroutineDispatchers,
-    private val appVersionCodeUseCase: AppVersionCodeUseCase,
+    val appVersionCodeUseCase: AppVersionCodeUseCase,
 ) : ViewModel() {
 
-    private val TAG = this::class.java.simpleName
+    val TAG = this::class.java.simpleName
     private val hashedData = MutableSharedFlow<HashedConfigEntity>(1)
 
     fun getHashedData(): MutableSharedFlow<HashedConfigEntity> = hashedData
@@ -43,10 +47,10 @@ class SplashFragmentViewModel @Inject constructor(
 
     private val _updateState = MutableSharedFlow<String>()
     var updateState: MutableSharedFlow<String> = _updateState
-    private val _profile = MutableSharedFlow<ResponseState<ProfileEntity>>()
+    val _profile = MutableSharedFlow<ResponseState<ProfileEntity>>()
     val profile = _profile.asSharedFlow()
 
-    private val _token = MutableSharedFlow<ResponseState<TokenEntity>>()
+    val _token = MutableSharedFlow<ResponseState<TokenEntity>>()
     val token = _token.asSharedFlow()
 
     internal val _extendSession = MutableSharedFlow<ResponseState<Any>>()
@@ -70,7 +74,7 @@ class SplashFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun getTimeApiAndHandleLogic(context: Context) {
+    fun getTimeApiAndHandleLogic(context: Context) {
 
         viewModelScope.launch(
             coroutineDispatchers.ioDispatchers()
@@ -88,45 +92,13 @@ class SplashFragmentViewModel @Inject constructor(
             val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
             provider.timeUseCase
                 .getServerTime()
-                .collect{
-
-                    when(it){
-
-                        is ResponseState.Success -> {
-                            val obj = JSONObject(it.value.nowTime)
-                            val serverTime = obj.getString("now")
-                            //check hashed data with server time
-                            val requirePasswordOnResume = checkDataWithServerTime(serverTime, context)
-                            Log.d(TAG, "requirePasswordOnResume: $requirePasswordOnResume")
-
-                            if (requirePasswordOnResume) {
-                                Log.d(TAG, "checkDataWithServerTime => is password over day : it was true , start fetchToken action ")
-                                getAllConfigsApis(context)
-                            } else {
-                                getHashedDataFromRemote(context)
-                                Log.d(TAG, "checkDataWithServerTime => is password over day : it was false , hash data is not changed can go app ")
-                                checkIfIsForceUpdateOrSoftUpdate(context)
-                            }
-                        }
-
-                        is ResponseState.Error -> {
-                            Log.d(TAG, "getTimeApiAndHandleLogic: " + it.exception.message)
-                        }
-
-                        else -> {}
-
-                    }
-
-
-                }
-
-
+                .collect(TimeApiFlowCollector(provider.timeUseCase, this@SplashFragmentViewModel, context))
         }
 
     }
 
 
-    private fun checkDataWithServerTime(serverTime: String, context: Context) : Boolean{
+    fun checkDataWithServerTime(serverTime: String, context: Context) : Boolean{
         Log.d(TAG, "checkDataWithServerTime: ")
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         return provider.config.checkDataWithServerTime(serverTime)
@@ -140,52 +112,16 @@ class SplashFragmentViewModel @Inject constructor(
             val allConfigUseCase = provider.config
 
                 // get all configs in parallel
-                allConfigUseCase.getAllConfigInParallel().collect {
-                        when(it) {
-                            is ResponseState.Error -> {
-                                Log.e(TAG, "getAllConfigsApis getSetting -> : error is: " + it.exception.message + "")
-                            }
-
-                            is ResponseState.Success -> {
-                                Log.i(TAG, "getAllConfigsApis getSetting -> : success")
-                                shareConfigUseCase.prepareShortcuts(it.value)
-                                shareConfigUseCase.prepareBanners(it.value)
-                                shareConfigUseCase.prepareValuePropositions(it.value)
-                                getTimeApiAndHandleLogic(context)
-
-                            }
-                            is ResponseState.Loading -> {
-                                Log.e(TAG, "getAllConfigsApis getSetting ->  loading:")
-
-                            }
-                        }
-
-                    }
+                allConfigUseCase.getAllConfigInParallel().collect(ConfigsCollector(this@SplashFragmentViewModel, context))
             }
 
         }
 
-    private fun getShopBanners(context: Context){
+    fun getShopBanners(context: Context){
         Log.i(TAG, "getShopBanners: called")
         val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         viewModelScope.launch {
-            entryPoint.bannerUseCase.getShopBanners().collect {
-                when (it) {
-
-                    is ResponseState.Success -> {
-                        Log.i(TAG, "getShopBanners: success ${it.value}")
-
-                    }
-
-                    is ResponseState.Error -> {
-                        Log.i(TAG, "getShopBanners: error ${it.exception.message}")
-                    }
-
-                    else -> {}
-
-                }
-
-            }
+            getShopBannersRoutine(entryPoint)
         }
 
     }
@@ -193,30 +129,7 @@ class SplashFragmentViewModel @Inject constructor(
     fun getToken(context: Context) {
         Log.i(TAG, "getToken: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-            val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-            provider.authUseCase
-                .fetchBearerToken()
-                .collect {
-                    when (it) {
-
-                        is ResponseState.Success -> {
-                            Log.i(TAG, "getToken: success")
-                            _token.emit(it)
-
-                            getDeviceId(deviceWidth,deviceHeight , context)
-                        }
-
-                        is ResponseState.Error -> {
-                            Log.i(TAG, "getToken: error :: ${it.exception.message}")
-                            _token.emit(it)
-                        }
-
-                        else -> {
-                            _token.emit(it)
-                        }
-
-                    }
-                }
+            RefreshTokenRoutine(context, this@SplashFragmentViewModel).run()
         }
     }
     fun extendSession(context: Context){
@@ -224,32 +137,7 @@ class SplashFragmentViewModel @Inject constructor(
 
         viewModelScope.launch (coroutineDispatchers.ioDispatchersWithSupervisorJob()){
 
-            val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-            provider.authUseCase
-                .extendSession()
-                .collect {
-                    when (it) {
-
-                        is ResponseState.Success -> {
-                            Log.i(TAG, "extendSession success -> ")
-                            _extendSession.emit(it)
-
-                        }
-
-                        is ResponseState.Error -> {
-                            Log.i(TAG, "extendSession Error -> ")
-                            _extendSession.emit(it)
-
-                        }
-
-                        is ResponseState.Loading -> {
-                            Log.i(TAG, "extendSession Loading -> ")
-                            _extendSession.emit(it)
-
-                        }
-                    }
-                }
-
+            extendSessionRoutine(context)
         }
     }
     fun logout(context: Context){
@@ -277,32 +165,7 @@ class SplashFragmentViewModel @Inject constructor(
         val profileUseCase = entrypoint.profile
 
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-
-            profileUseCase.getProfile().collect {
-                when (it) {
-
-                    is ResponseState.Success -> {
-                        Log.i(TAG, "getHomeProfile: success ${it.value}")
-                        _profile.emit(it)
-
-
-                    }
-
-                    is ResponseState.Error -> {
-                        Log.i(TAG, "getHomeProfile: error ${it.exception.message}")
-                        _profile.emit(it)
-
-
-                    }
-
-                    else -> {
-                        _profile.emit(it)
-
-                    }
-
-                }
-
-            }
+            getProfileRoutine(profileUseCase, this@SplashFragmentViewModel)
         }
 
     }
@@ -311,24 +174,7 @@ class SplashFragmentViewModel @Inject constructor(
         val entrypoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         val bannerUseCase = entrypoint.bannerUseCase
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            bannerUseCase.getBanners().collect {
-                when (it) {
-
-                    is ResponseState.Success -> {
-                        Log.i(TAG, "getHomeBanners: success ${it.value}")
-
-                    }
-
-                    is ResponseState.Error -> {
-                        Log.i(TAG, "getHomeShop: error ${it.exception.message}")
-
-                    }
-
-                    else -> {}
-
-                }
-
-            }
+            getHomeBannersRoutine(bannerUseCase)
         }
 
     }
@@ -394,7 +240,7 @@ class SplashFragmentViewModel @Inject constructor(
         return allConfigUseCase.getMaintenanceModeContent()
     }
 
-    private fun getMaintenanceModeEnable(context: Context): Boolean {
+    fun getMaintenanceModeEnable(context: Context): Boolean {
         Log.d(TAG, "getMaintenanceModeEnable: ")
         val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         val allConfigUseCase = provider.config
@@ -483,7 +329,7 @@ class SplashFragmentViewModel @Inject constructor(
         return appVersionCodeUseCase.getAppVersionCode()
     }
 
-    private fun getDeviceId(
+    fun getDeviceId(
         screenWidth: Int,
         screenHeight: Int,
         context: Context
@@ -491,7 +337,7 @@ class SplashFragmentViewModel @Inject constructor(
         Log.i(TAG, "getDeviceId: ")
         viewModelScope.launch (coroutineDispatchers.ioDispatchers()){
             withContext(coroutineDispatchers.mainDispatchers()) {
-                deviceIdUpdate(context,  this@SplashFragmentViewModel, screenWidth, screenHeight)
+                getDeviceIdRoutine(context, screenWidth, screenHeight)
             }
         }
     }

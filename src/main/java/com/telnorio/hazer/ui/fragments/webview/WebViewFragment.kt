@@ -74,7 +74,7 @@ import com.telnorio.hazer.ui.fragments.base.BaseFragment
 @AndroidEntryPoint(BaseFragment::class)
 class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackPressedDelegation by OnBackPressedDelegationImpl() {
 
-    private val TAG: String = WebViewFragment::class.java.simpleName
+    val TAG: String = WebViewFragment::class.java.simpleName
     private var logsData: ArrayList<LogsModel> = ArrayList()
 
     private var permissionRequest: PermissionRequest? = null
@@ -109,7 +109,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
 
         if (initializeRootView) {
             initializeRootView = false
-            viewModel.pageTitle.value = args.title
+            viewModel.getPageTitle().value = args.title
 
             binding.header.title.text = args.title
 
@@ -121,7 +121,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
             initWebView()
         }
 
-        requireActivity().registerOnBackPressedDelegation(lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             Log.i(TAG, "onViewCreated: register on back pressed ")
             back()
         }
@@ -249,7 +249,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
                 logsData.add(LogsModel(getString(R.string.js_methods), "requestForLocationPermission: "))
 
                 requireActivity().runOnUiThread {
-                    if (requireActivity().hasLocationPermission()) {
+                    if (hasLocationPermission(requireActivity())) {
                         if (location != null) setDeviceLocation(location)
                         else getDeviceLocation()
                     } else {
@@ -307,7 +307,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
                 requireActivity().runOnUiThread { navigateToNewWebViewFragment(code, true) }
             }
 
-            override fun openShop(code: String) {
+            override fun openShop(code: String?) {
                 Log.i(TAG, "openShop: code : $code")
                 openShopValue = code
                 requireActivity().runOnUiThread { onBackPressed() }
@@ -629,7 +629,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
                         WebViewFragmentDirections.actionToPaymentFragment(
                             PaymentModelEntity(
                                 paymentType = PaymentType.webViewServices, amount = amount.toLong(), objectModel = ThirdPartyPaymentModelEntity(
-                                    orderId = orderId, callBack = args.baseCallBackUrl + shippingUrl, clientID = args.clientId ?: "", serviceCode = args.code
+                                    orderId = orderId, shippingUrl = args.baseCallBackUrl + shippingUrl, clientId = args.clientId ?: "", code = args.code
                                 ), purpose = args.title
                             )
                         )
@@ -670,9 +670,9 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
         Log.d(TAG, "getLocation:")
         logsData.add(LogsModel(getString(R.string.js_methods), "getLocation:"))
 
-        if (requireActivity().isGpsEnables()) {
+        if (isGpsEnables(requireActivity())) {
             getCurrentLocation(requireActivity(), object : LocationUtilsListener {
-                override fun onLocationChanged(location: Location) {
+                override fun onLocationChanged(location: Location?) {
                     Log.d(TAG, "onLocationChanged: ")
                     logsData.add(LogsModel(getString(R.string.js_methods), "onLocationChanged: "))
 
@@ -687,7 +687,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
                     setDeviceLocation(null)
                 }
 
-                override fun onProviderDisabled(provider: String) {
+                override fun onProviderDisabled(provider: String?) {
                     Log.d(TAG, "onProviderDisabled: ")
                     logsData.add(LogsModel(getString(R.string.js_methods), "onProviderDisabled: "))
 
@@ -719,7 +719,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
     }
 
     //region Timer section
-    private var isStillInLoading: Boolean = true
+    var isStillInLoading: Boolean = true
 
     private fun initTimer() {
         Log.i(TAG, "initTimer: ")
@@ -733,9 +733,9 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
                         WeakReference(requireContext()),
                         title = getString(R.string.attention),
                         message = getString(R.string.thirdPartyFailed),
-                        showPositiveButton = true,
-                        positiveButtonText = requireContext().getString(R.string.close),
-                        callBack = { onBackPressed() }
+                        isSingleBtn = true,
+                        okBtnTitle = requireContext().getString(R.string.close),
+                        callback = { onBackPressed() }
                     )
                 }
             }

@@ -87,11 +87,11 @@ import com.telnorio.hazer.ui.fragments.base.BaseFragment
 @AndroidEntryPoint(BaseFragment::class)
 class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
 
-    private val TAG: String = HomeHostFragment::class.java.simpleName
+    val TAG: String = HomeHostFragment::class.java.simpleName
     /**
      * The binding is tied to the view lifecycle and must not be read after onDestroyView.
      */
-    private val binding: FragmentHomeHostBinding by viewLifecycleLazy { FragmentHomeHostBinding.bind(it) }
+    val binding: FragmentHomeHostBinding by viewLifecycleLazy { FragmentHomeHostBinding.bind(it) }
 
     private val viewModel: HomeHostFragmentVM by viewModels()
 
@@ -127,7 +127,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         }
     }
 
-    private val storeAdapter: MainCompositeAdapter by lazy {
+    val storeAdapter: MainCompositeAdapter by lazy {
         MainCompositeAdapter.Builder()
             .add(
                 HomeStoreAdapter(
@@ -160,14 +160,12 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                 }
 
                 DialogUtil.showListDialog(
-                    dialogContext = WeakReference(requireContext()),
+                    context = WeakReference(requireContext()),
                     title = informationEntity.title.orEmpty(),
                     subTitle = informationEntity.subTitle.orEmpty(),
-                    hint = informationEntity.footer.orEmpty(),
-                    dialogList = getMessageList(informationEntity.body, false),
-                    isShowEnterDataLayout = false,
-                    setDialogCanceled = false,
-                    positiveBtnClickCallBack = { }
+                    infoMessage = informationEntity.footer.orEmpty(),
+                    bulletList = getMessageList(informationEntity.body, false),
+                    isTouchOutsideEnable = false
                 )
             }
             else -> {
@@ -184,9 +182,9 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         DialogUtil.showInfoDialog(
             WeakReference(requireContext()),
             title = viewModel.getInfoContent(key)?.title.orEmpty(),
-            subTitle = if (viewModel.getInfoContent(key)?.body?.isNotEmpty() == true) viewModel.getInfoContent(key)?.body!![0] else "",
-            buttonText = getString(R.string.understood),
-            hasSubTitle = true,
+            message = if (viewModel.getInfoContent(key)?.body?.isNotEmpty() == true) viewModel.getInfoContent(key)?.body!![0] else "",
+            okBtnTitle = getString(R.string.understood),
+            isSingleBtn = true,
         )
     }
 
@@ -194,12 +192,9 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         onBottomCenterIconClicked(it)
     }
 
-    private fun balanceClick2(): (HomeBalanceEntity) -> Unit = {
-        // orgCredit click
-        showActivationDialogIfMCIOrOrgCredit(
-            0,
-            it
-        )
+    private fun balanceClick2(): (Boolean) -> Unit = {
+        // the balances' hide toggle
+        viewModel.storeBalancesHiderMode(it)
     }
 
     private fun balanceClick3(): (HomeBalanceEntity) -> Unit = {
@@ -230,8 +225,8 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         // destination passes this check, because the comparison is false only for a non-null name.
         if (findNavController().currentDestination?.displayName?.contains("homeHostFragment") == false) return
 
-        fbLogEvent(eventText = homeBalanceEntity.type, isOpen = true)
-        fbLogScreen(eventText = homeBalanceEntity.type)
+        fbLogEvent(eventName = homeBalanceEntity.type)
+        fbLogScreen(screenName = homeBalanceEntity.type)
 
         if (findNavController().currentDestination?.displayName?.contains("balanceBannerFragment") == true
             && findNavController().currentDestination?.displayName?.contains("campaignBalanceBannerFragment") == true
@@ -242,33 +237,33 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         // Only balances that have finished loading open the banner screen. Loading or failed
         // entries ignore the click.
         if (homeBalanceEntity.status != HomeBalanceEntity.HomeBalanceStatus.Received) return
-        (requireActivity() as MainActivity).setCoordinate(findLocationOfCenterOnTheScreen(binding.balanceContainer))
+        (requireActivity() as MainActivity).coordinate = binding.balanceContainer.findLocationOfCenterOnTheScreen()
         Log.i(
             TAG,
             "onBottomCenterIconClicked: homeBalanceEntity.dynamicBalanceTag: ${homeBalanceEntity.dynamicBalanceTag}"
         )
         val navigationObject =
             BalanceBannerNavigateObject(
-                location = findLocationOfCenterOnTheScreen(binding.balanceContainer),
-                color = homeBalanceEntity.getColor(
+                location = binding.balanceContainer.findLocationOfCenterOnTheScreen(),
+                backgroundColor = homeBalanceEntity.getColor(
                     homeBalanceEntity.type,
-                    viewModel.homeTags,
+                    viewModel.getHomeTags().orEmpty(),
                     homeBalanceEntity.dynamicBalanceTag
                 ),
-                veeCardVisibility = viewModel.veeCardVisibility,
+                isVeeCardVisible = viewModel.veeCardVisibility,
                 title = homeBalanceEntity.getTitle(
                     homeBalanceEntity.dynamicBalanceTag,
                     homeBalanceEntity.type,
-                    viewModel.homeTags
+                    viewModel.getHomeTags().orEmpty()
                 ),
-                type = homeBalanceEntity.type,
-                amount = homeBalanceEntity.amount,
+                balanceType = homeBalanceEntity.type,
+                balanceAmount = homeBalanceEntity.amount,
                 closeCreditInfo = homeBalanceEntity.closeCreditInfo,
-                creditData = viewModel.creditEntity,
-                walletData = viewModel.walletBalanceEntity,
-                dynamicBalanceTag = homeBalanceEntity.dynamicBalanceTag,
-                destinationName = stepDestination,
-                deepLinkUrl = webViewDeepLink
+                creditEntity = viewModel.creditEntity,
+                walletBalanceEntity = viewModel.walletBalanceEntity,
+                dynamicTag = homeBalanceEntity.dynamicBalanceTag,
+                deepLinkDestination = stepDestination,
+                webViewDeepLink = webViewDeepLink
             )
 
         Log.i(
@@ -307,9 +302,9 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
     private fun onServiceClicked(homePageShortcutEntity: HomePageShortcutEntity) {
         Log.d(TAG, "onServiceClicked: $homePageShortcutEntity")
         handleServicesNavigation(
-            pageName = homePageShortcutEntity.code,
-            configs = viewModel.configurations!!,
-            callback = true
+            code = homePageShortcutEntity.code,
+            configuration = viewModel.configurations!!,
+            isFromShortcut = true
         )
     }
 
@@ -335,8 +330,8 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         Log.d(TAG, "setupValuePropositions: ${valuePropositionEntities[0].code}")
         val code = valuePropositionEntities[0].code
         handleServicesNavigation(
-            pageName = code,
-            configs = configuration
+            code = code,
+            configuration = configuration
         )
     }
 
@@ -347,8 +342,8 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         Log.d(TAG, "setupValuePropositions: ${valuePropositionEntities[1].code}")
         val code = valuePropositionEntities[1].code
         handleServicesNavigation(
-            pageName = code,
-            configs = configuration
+            code = code,
+            configuration = configuration
         )
     }
 
@@ -358,26 +353,26 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         Log.i(TAG, "getWalletBalance: callNeededAPIs: request wallet ")
         viewModel.getWalletBalance()
 
-        if (viewModel.ipgCallbackFromLocal != null) {
+        if (viewModel.getIpgCallbackFromLocal() != null) {
             // A stored successful gateway result finishes the QR payment. The QR code is read back
             // from the JSON object model kept with the callback, and a missing usedBalances list
             // becomes empty.
-            if (viewModel.ipgCallbackFromLocal?.paymentStatus!!) {
+            if (viewModel.getIpgCallbackFromLocal()?.paymentStatus!!) {
                 showLoading(true)
                 viewModel.payThirdPartyQr(
                     Gson().fromJson(
-                        viewModel.ipgCallbackFromLocal?.objectModel,
+                        viewModel.getIpgCallbackFromLocal()?.objectModel,
                         ThirdPartyQrPaymentModel::class.java
                     ).submitModel.qrCode,
-                    viewModel.ipgCallbackFromLocal?.usedBalances ?: arrayListOf()
+                    viewModel.getIpgCallbackFromLocal()?.usedBalances ?: arrayListOf()
                 )
             } else {
                 Log.i(
                     TAG,
-                    "callNeededAPIs: paymentId : ${viewModel.ipgCallbackFromLocal?.paymentId}"
+                    "callNeededAPIs: paymentId : ${viewModel.getIpgCallbackFromLocal()?.paymentId}"
                 )
                 // A missing payment id still yields a one-element array, holding an empty string.
-                val arrayId = arrayOf(viewModel.ipgCallbackFromLocal?.paymentId ?: "")
+                val arrayId = arrayOf(viewModel.getIpgCallbackFromLocal()?.paymentId ?: "")
                 navigateToWithMaterialFadeTransition(
                     HomeHostFragmentDirections.actionHomeHostFragmentToInvoiceFragment(
                         InvoiceTransactionType.PAYMENT.toString(),
@@ -498,7 +493,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         showErrorMessage(it)
     }
 
-    private fun handleDeepLinkIntent() {
+    fun handleDeepLinkIntent() {
         Log.i(TAG, "handleDeepLinkIntent: ")
         val activity = requireActivity() as MainActivity
         activity.apply {
@@ -521,8 +516,8 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                                 this@HomeHostFragment.lifecycleScope.launch {
                                     val configuration = viewModel.configurationDeferred.await()
                                     handleServicesNavigation(
-                                        pageName = it,
-                                        configs = configuration
+                                        code = it,
+                                        configuration = configuration
                                     )
                                     // The activity intent is cleared once it has been handled, so
                                     // a recreated view does not replay the deep link.
@@ -563,8 +558,8 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                             this@HomeHostFragment.lifecycleScope.launch {
                                 val configs = viewModel.configurationDeferred.await()
                                 handleServicesNavigation(
-                                    pageName = pageName,
-                                    configs = configs
+                                    code = pageName,
+                                    configuration = configs
                                 )
                             }
                         }
@@ -579,7 +574,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         }
     }
 
-    private fun showThirdPartyQrConfirmationBottomSheet(
+    fun showThirdPartyQrConfirmationBottomSheet(
         thirdPartyQrData: ThirdPartyQrEntity,
         balance: Long
     ) {
@@ -893,10 +888,10 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
     private val balanceAdapter: HomeBalanceAdapter by lazy {
         HomeBalanceAdapter(
             balanceClick1(),
-            balanceClick2(),
             balanceClick3(),
+            balanceClick2(),
             balanceClick4(),
-            viewModel.homeTags
+            viewModel.getHomeTags().orEmpty()
         )
     }
 
@@ -922,8 +917,8 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         // A banner without a code is not clickable beyond the analytics events.
         homeBannerEntity.code?.let {
             handleServicesNavigation(
-                pageName = it,
-                configs = viewModel.configurations!!
+                code = it,
+                configuration = viewModel.configurations!!
             )
         }
     }
@@ -984,7 +979,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         (requireActivity() as? MainActivity)?.intent?.data = null
     }
 
-    private fun handleInvoiceBannerNavigatorIfNeeded() {
+    fun handleInvoiceBannerNavigatorIfNeeded() {
         setFragmentResultListener("invoiceBannerRequestCode") { _, bundle ->
             val code: String = bundle.getString("invoiceBannerKey", "")
             Log.i(
@@ -993,8 +988,8 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
             )
             if (code.isNotEmpty()) {
                 handleServicesNavigation(
-                    pageName = code,
-                    configs = viewModel.configurations!!
+                    code = code,
+                    configuration = viewModel.configurations!!
                 )
                 Log.i(
                     TAG,
@@ -1020,8 +1015,8 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
             binding.firstValuePropositionTv.text = data[0].title
 
             imageUtil.loadImageNormal(
-                imageDrawing = binding.firstValuePropositionIv,
-                image = data[0].activeImageUrl!!
+                imageView = binding.firstValuePropositionIv,
+                url = data[0].activeImageUrl!!
             )
             singleClick {
                 valuePropositionClick1(data, configuration)
@@ -1034,8 +1029,8 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                 binding.secondValuePropositionTv.text = data[1].title
 
                 imageUtil.loadImageNormal(
-                    imageDrawing = binding.secondValuePropositionIv,
-                    image = data[1].activeImageUrl!!
+                    imageView = binding.secondValuePropositionIv,
+                    url = data[1].activeImageUrl!!
                 )
                 singleClick {
                     valuePropositionClick2(data, configuration)
@@ -1173,8 +1168,8 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                 lifecycleScope.launch {
                     val configuration = viewModel.configurationDeferred.await()
                     handleServicesNavigation(
-                        pageName = it,
-                        configs = configuration
+                        code = it,
+                        configuration = configuration
                     )
                 }
             }
@@ -1205,7 +1200,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
 
     // --------------------------- Developer Methods --------------------------- //
 
-    private fun showLoading(boolean: Boolean) {
+    fun showLoading(boolean: Boolean) {
         Log.d(TAG, "showLoading: $boolean")
 
         // show or hide loading
@@ -1267,7 +1262,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
 
     private suspend fun checkCreditDeepLinkEntranceAndItsType(pageName: String) {
         Log.i(TAG, "checkCreditDeepLinkEntranceAndItsType: pageName: $pageName")
-        when (viewModel.entranceType) {
+        when (viewModel.getEntranceType()) {
             CloseCreditEntranceType.PWA -> {
                 Log.i(TAG, "onViewCreated: entrance is PWA")
                 val step = viewModel.provideCreditWebViewDeepLink(pageName)

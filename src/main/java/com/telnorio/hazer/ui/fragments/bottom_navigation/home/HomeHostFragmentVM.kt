@@ -76,7 +76,7 @@ class HomeHostFragmentVM @Inject constructor(
     var valueProposition: List<HomePageValuePropositionEntity>? = null
     var bannerList: List<HomeBannerEntity> = emptyList()
     var services: List<HomePageShortcutEntity>? = null
-    private val TAG = HomeHostFragmentVM::class.java.simpleName
+    val TAG = HomeHostFragmentVM::class.java.simpleName
     private val _viewModelState = MutableLiveData<ViewModelState>(ViewModelState.NOT_INIT)
     val viewModelState: MutableLiveData<ViewModelState> = _viewModelState
     lateinit var configurationDeferred: Deferred<NewConfigurationEntity>
@@ -241,7 +241,7 @@ class HomeHostFragmentVM @Inject constructor(
      * This is declared after getHomeBanners but before any call to it, so it is initialized by the
      * time the launched coroutine runs.
      */
-    private val _homeBannersFlow = MutableSharedFlow<List<HomeBannerEntity>>(
+    val _homeBannersFlow = MutableSharedFlow<List<HomeBannerEntity>>(
         replay = 1
     )
     val homeBannersFlow = _homeBannersFlow.asSharedFlow()
@@ -250,7 +250,7 @@ class HomeHostFragmentVM @Inject constructor(
      * There is no replay here. Only collectors that are active during the request see its
      * ResponseState values.
      */
-    private val _getThirdPartyQr = MutableSharedFlow<ResponseState<ThirdPartyQrEntity>>()
+    val _getThirdPartyQr = MutableSharedFlow<ResponseState<ThirdPartyQrEntity>>()
     val getThirdPartyQr = _getThirdPartyQr.asSharedFlow()
     /**
      * This holds the last QR code passed to the detail or pay calls. Both overwrite it before
@@ -286,7 +286,7 @@ class HomeHostFragmentVM @Inject constructor(
         }
     }
 
-    private val _qrWalletBalance = MutableSharedFlow<ResponseState<WalletBalanceEntity>>()
+    val _qrWalletBalance = MutableSharedFlow<ResponseState<WalletBalanceEntity>>()
     val qrWalletBalance = _qrWalletBalance.asSharedFlow()
     /**
      * The wallet balance request uses the client id from thirdPartyQrData. Set that field from the
@@ -320,7 +320,7 @@ class HomeHostFragmentVM @Inject constructor(
         super.onCleared()
     }
 
-    private val _voucherDetails = MutableSharedFlow<ResponseState<GiftCardDetailsEntity>>()
+    val _voucherDetails = MutableSharedFlow<ResponseState<GiftCardDetailsEntity>>()
     val voucherDetails = _voucherDetails.asSharedFlow()
 
     fun getVoucherDetails(voucher: String) {
