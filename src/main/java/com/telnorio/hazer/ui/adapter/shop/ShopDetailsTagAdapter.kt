@@ -35,9 +35,7 @@ class ShopDetailsTagAdapter(private val items: MutableList<LabelEntity>) :
         if (items[position].iconUrl != null) {
             Log.i(TAG, "onBindViewHolder: it has icon url")
             holder.binding.iconIv.visibility = View.VISIBLE
-            // A smart cast does not apply to items[position].iconUrl, so the elvis only satisfies
-            // the non-null parameter type.
-            ImageUtil(holder.itemView.context).loadImage(holder.binding.iconIv,items[position].iconUrl?:"")
+            ImageUtil(holder.itemView.context).loadImage(holder.binding.iconIv, items[position].iconUrl)
         } else {
             Log.i(TAG, "onBindViewHolder: it  doesn't have icon url")
             holder.binding.iconIv.visibility = View.GONE

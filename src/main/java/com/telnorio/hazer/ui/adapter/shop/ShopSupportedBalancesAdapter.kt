@@ -43,9 +43,8 @@ class ShopSupportedBalancesAdapter(
         list[position].tag?.let {
             holder.binding.tagContainerLl.visibility = View.VISIBLE
             holder.binding.tagTv.text = it.title
-            // Creates a new ImageUtil on each bind that has a tag; a null icon URL is passed as an
-            // empty string.
-            ImageUtil(holder.itemView.context).loadImage(holder.binding.imageView, it.iconUrl ?: "")
+            // Creates a new ImageUtil on each bind that has a tag.
+            ImageUtil(holder.itemView.context).loadImage(holder.binding.imageView, it.iconUrl)
         }
     }
 }

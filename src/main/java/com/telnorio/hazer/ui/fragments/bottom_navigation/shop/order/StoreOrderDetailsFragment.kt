@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceTransactionType
@@ -81,13 +81,13 @@ class StoreOrderDetailsFragment :
             }
             else -> {
                 binding.tvPackageCost.text =
-                    getMoneyFormat(shipment?.packingAmount.toString())
+                    shipment?.packingAmount.toString().getMoneyFormat()
             }
         }
-        binding.tvSendingFee.text = getMoneyFormat(shipment?.amount.toString())
+        binding.tvSendingFee.text = shipment?.amount.toString().getMoneyFormat()
         binding.tvDeliveryTime.text = AppUtils.dateStrPersianCalender(shipment?.deliveryTime ?: "")
         binding.tvAddress.text = shipment?.address
-        binding.tvTotalAmount.text = getMoneyFormat(args.orderItem.totalAmount.toString())
+        binding.tvTotalAmount.text = args.orderItem.totalAmount.toString().getMoneyFormat()
         //Order items
         binding.tvOrderItemsCount.text = getString(R.string.order_items_count)
             .replace("عدد", args.orderItem.orderItems?.size.toString())

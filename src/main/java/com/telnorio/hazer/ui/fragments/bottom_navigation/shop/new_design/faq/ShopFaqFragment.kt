@@ -89,7 +89,7 @@ class ShopFaqFragment : Hilt_ShopFaqFragment(R.layout.fragment_shop_faq) {
                     // header
                     if (model.isHeader) {
                         val infoHeaderItem = FaqEntity(
-                            model.title, null, model.description ?: "", false, false, null, false, true
+                            model.title, "", model.description ?: "", false, false, null, false, true
                         )
                         list.add(infoHeaderItem)
                         Log.i(TAG, "registerListeners: infoHeaderItem: $infoHeaderItem")
