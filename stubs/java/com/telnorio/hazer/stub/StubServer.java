@@ -24,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StubServer {
     /** Every part's routes; the first that answers a request wins. */
     public static final List<StubRoute> ROUTES = new ArrayList<>(List.of(
+            new ShopRoutes(), // first: it hands shops.json to StartRoutes, which serves it with its hash
             new StartRoutes()
     ));
 

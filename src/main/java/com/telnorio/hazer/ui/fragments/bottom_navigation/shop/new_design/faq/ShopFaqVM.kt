@@ -44,13 +44,13 @@ class ShopFaqVM @Inject constructor(private val shopUseCase: ShopUseCase) : View
             val head = res.find { it.sections == null }
             Log.i(TAG, "getAllFaq: head: $head")
 
-            // The entry without sections is the header; it is shown expanded
+            // The entry without sections is the header (the screen's one header row); it is shown expanded
             res.find { it.sections == null }?.let {
                 // Equality here is the data-class equality, so any other entry equal to the header
                 // would also be expanded.
                 res = res.map { element ->
                     when {
-                        element == it -> element.copy(isShow = true)
+                        element == it -> element.copy(isHeader = true, isShow = true)
                         else -> element
                     }
                 }

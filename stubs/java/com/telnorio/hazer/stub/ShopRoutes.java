@@ -1,0 +1,172 @@
+// Stand-in backend (see StubServer), shop's part: the shop config file (shops.json: home sections,
+// categories, shops, tags, labels, info) and each shop's branches (shop-{id}.json), both read
+// without a token from the config base URL. shops.json is handed to StartRoutes, which serves the
+// config files and their hashes, through its "config-file:shops" state entry, so that the hash it
+// gives matches the file; it is made again on each request while it is the one made here (a test
+// that puts its own file keeps it). Every shop accepts the main wallet balance of each user signed
+// in here ("main-" + number, as StartRoutes names it).
+package com.telnorio.hazer.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+
+public final class ShopRoutes implements StubRoute {
+    static final String FILE = "config-file:shops";
+    private static final String MADE = "shops:made";
+
+    /** id, title, types (comma separated), categories (comma separated), online code or null. */
+    private static final String[][] SHOPS = {
+            {"1", "Digital Store", "ONLINE", "1,3", "SHOP_DIGITAL"},
+            {"2", "Corner Bakery", "QR", "2", null},
+            {"3", "City Market", "QR,ONLINE", "1,2", "SHOP_MARKET"},
+            {"4", "Book House", "QR", "3", null},
+    };
+    private static final String[][] CATEGORIES = {{"1", "Supermarket"}, {"2", "Food"}, {"3", "Digital"}};
+
+    @Override
+    public StubResponse handle(StubRequest r, StubServer s) {
+        Object current = s.state.get(FILE);
+        if (current == null || current == s.state.get(MADE)) {
+            JsonObject made = shopsFile(s);
+            s.state.put(FILE, made);
+            s.state.put(MADE, made);
+        }
+        String[] m = r.match("GET", "/(?:config|services)/shop-{id}\\.json");
+        if (m == null) return null;
+        String[] shop = null;
+        for (String[] row : SHOPS) if (row[0].equals(m[0])) shop = row;
+        if (shop == null) return StubResponse.error(404, 404, "no shop " + m[0]);
+        JsonArray branches = new JsonArray();
+        if (!shop[2].contains("QR")) return StubResponse.raw(branches);
+        int n = Integer.parseInt(shop[0]);
+        for (int i = 1; i <= n % 3 + 1; i++) {
+            JsonObject geo = new JsonObject();
+            geo.addProperty("lat", String.format("%.4f", 35.70 + n * 0.01 + i * 0.001));
+            geo.addProperty("lon", String.format("%.4f", 51.40 + n * 0.01 - i * 0.001));
+            JsonObject branch = new JsonObject();
+            branch.addProperty("title", shop[1] + " " + i);
+            branch.addProperty("address", "Street " + n + ", No. " + i);
+            branch.addProperty("fixedline", String.format("021%04d%04d", n, i));
+            branch.add("geo", geo);
+            branch.addProperty("status", "ACTIVE");
+            branches.add(branch);
+        }
+        return StubResponse.raw(branches);
+    }
+
+    private static JsonObject shopsFile(StubServer s) {
+        TreeSet<String> balanceIds = new TreeSet<>();
+        for (String key : s.state.keySet()) if (key.startsWith("profile:")) balanceIds.add("main-" + key.substring(8));
+
+        JsonArray categories = new JsonArray();
+        for (String[] c : CATEGORIES) {
+            JsonObject category = new JsonObject();
+            category.addProperty("id", c[0]);
+            category.addProperty("title", c[1]);
+            category.addProperty("iconUrl", "");
+            category.addProperty("status", "ACTIVE");
+            categories.add(category);
+        }
+
+        JsonArray shops = new JsonArray();
+        List<String> online = new ArrayList<>();
+        List<String> qr = new ArrayList<>();
+        for (String[] row : SHOPS) {
+            JsonObject shop = new JsonObject();
+            shop.addProperty("id", row[0]);
+            shop.addProperty("title", row[1]);
+            shop.addProperty("iconUrl", "");
+            shop.add("labels", strings(row[0].equals("1") ? "1" : ""));
+            shop.add("tags", strings(row[2].contains("ONLINE") ? "1" : ""));
+            JsonArray balances = new JsonArray();
+            for (String id : balanceIds) {
+                JsonObject balance = new JsonObject();
+                balance.addProperty("id", id);
+                balances.add(balance);
+            }
+            shop.add("balances", balances);
+            shop.add("categories", strings(row[3]));
+            JsonObject about = new JsonObject();
+            about.addProperty("title", row[1]);
+            about.addProperty("description", "About " + row[1]);
+            shop.add("about", about);
+            shop.add("type", strings(row[2]));
+            if (row[4] != null) shop.addProperty("code", row[4]);
+            shop.addProperty("status", "ACTIVE");
+            shops.add(shop);
+            if (row[2].contains("ONLINE")) online.add(row[0]);
+            if (row[2].contains("QR")) qr.add(row[0]);
+        }
+
+        JsonArray sections = new JsonArray();
+        sections.add(section("Categories", "CATEGORY", null, "1,2,3"));
+        sections.add(section("Online shops", "SHOP", "ONLINE", String.join(",", online)));
+        sections.add(section("Pay by QR", "SHOP", "QR", String.join(",", qr)));
+        JsonArray faqSections = new JsonArray();
+        faqSections.add(faqSection("How do I pay in a shop?", "Scan the shop's QR code and pay from your balance."));
+        faqSections.add(faqSection("Which balances can I use?", "Each shop lists the balances it accepts."));
+        JsonObject faq = new JsonObject();
+        faq.addProperty("id", "1");
+        faq.addProperty("title", "Shop guide");
+        faq.add("sections", faqSections);
+        JsonObject home = new JsonObject();
+        home.addProperty("search", true);
+        home.add("faq", faq);
+        home.add("sections", sections);
+
+        JsonArray info = new JsonArray();
+        JsonObject header = new JsonObject();
+        header.addProperty("title", "Shopping with the wallet");
+        header.addProperty("description", "Buy in online and in-store shops with your balances.");
+        info.add(header);
+        JsonObject questions = new JsonObject();
+        questions.addProperty("title", "Paying");
+        questions.add("sections", faqSections);
+        info.add(questions);
+
+        JsonObject file = new JsonObject();
+        file.add("home", home);
+        file.add("categories", categories);
+        file.add("shops", shops);
+        file.add("tags", idTitles("1", "Free delivery"));
+        file.add("labels", idTitles("1", "New"));
+        file.add("info", info);
+        return file;
+    }
+
+    private static JsonArray strings(String commaSeparated) {
+        JsonArray array = new JsonArray();
+        for (String v : commaSeparated.split(",")) if (!v.isEmpty()) array.add(v);
+        return array;
+    }
+
+    private static JsonObject section(String title, String type, String subType, String ids) {
+        JsonObject section = new JsonObject();
+        section.addProperty("title", title);
+        section.addProperty("type", type);
+        if (subType != null) section.addProperty("subType", subType);
+        section.add("list", strings(ids));
+        return section;
+    }
+
+    private static JsonObject faqSection(String title, String description) {
+        JsonObject section = new JsonObject();
+        section.addProperty("title", title);
+        section.addProperty("description", description);
+        return section;
+    }
+
+    private static JsonArray idTitles(String id, String title) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("title", title);
+        item.addProperty("iconUrl", "");
+        item.addProperty("status", "ACTIVE");
+        JsonArray array = new JsonArray();
+        array.add(item);
+        return array;
+    }
+}
