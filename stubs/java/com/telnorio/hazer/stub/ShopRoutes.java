@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.TreeSet;
 
 public final class ShopRoutes implements StubRoute {
@@ -44,12 +45,12 @@ public final class ShopRoutes implements StubRoute {
         int n = Integer.parseInt(shop[0]);
         for (int i = 1; i <= n % 3 + 1; i++) {
             JsonObject geo = new JsonObject();
-            geo.addProperty("lat", String.format("%.4f", 35.70 + n * 0.01 + i * 0.001));
-            geo.addProperty("lon", String.format("%.4f", 51.40 + n * 0.01 - i * 0.001));
+            geo.addProperty("lat", String.format(Locale.ROOT, "%.4f", 35.70 + n * 0.01 + i * 0.001));
+            geo.addProperty("lon", String.format(Locale.ROOT, "%.4f", 51.40 + n * 0.01 - i * 0.001));
             JsonObject branch = new JsonObject();
             branch.addProperty("title", shop[1] + " " + i);
             branch.addProperty("address", "Street " + n + ", No. " + i);
-            branch.addProperty("fixedline", String.format("021%04d%04d", n, i));
+            branch.addProperty("fixedline", String.format(Locale.ROOT, "021%04d%04d", n, i));
             branch.add("geo", geo);
             branch.addProperty("status", "ACTIVE");
             branches.add(branch);
