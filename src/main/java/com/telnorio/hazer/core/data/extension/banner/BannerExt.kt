@@ -55,8 +55,8 @@ fun List<NewHomeBannerResultEntity>.toHomeBannerEntityList(): List<HomeBannerEnt
  */
 fun NewHomeBannerResultEntity.toHomeBannerEntity(): HomeBannerEntity {
     return HomeBannerEntity(
-        action = this.action?.code,
-        banner = this.imageUrl,
+        code = this.action?.code,
+        imageUrl = this.imageUrl,
     )
 }
 
@@ -67,6 +67,6 @@ fun NewHomeBannerResultEntity.toHomeBannerEntity(): HomeBannerEntity {
 fun NewHomeBannerResultEntity.toBannerEntity(): ShopUIElementsEntity = ShopUIElementsEntity(
     id = id,
     title = title,
-    image = imageUrl,
-    action = action?.code
+    code = action?.code,
+    imageUrl = imageUrl
 )

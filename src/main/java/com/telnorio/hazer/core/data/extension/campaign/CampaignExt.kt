@@ -12,22 +12,20 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.campaign.CampaignsRes
 import com.telnorio.hazer.core.data.source.remote.apiModel.campaign.SingleCampaignResp
 
 /**
- * Every field of the response is dropped here; the result is a default CampaignsListEntity
- * whatever the response holds.
+ * Maps every campaign of the response, in order.
  */
 internal fun CampaignsResp.toCampaignsList(): CampaignsListEntity =
-    CampaignsListEntity()
+    CampaignsListEntity().apply { addAll(this@toCampaignsList.map { it.toCampaignEntity() }) }
 
 /**
- * Maps one campaign list item field by field; imageUrl on the response becomes imgUrl on the
- * entity.
+ * Maps one campaign list item field by field.
  */
 internal fun CampaignItemResp.toCampaignEntity(): CampaignEntity {
     return CampaignEntity(
         buttonCaption = buttonCaption,
         description = description,
         id = id,
-        imgUrl = imageUrl,
+        imageUrl = imageUrl,
         status = status,
         title = title
     )
@@ -43,7 +41,7 @@ internal fun SingleCampaignResp.toSingleCampaignEntity(): SingleCampaignEntity {
         action = action.toCampaignActionEntity(),
         description = description,
         id = id,
-        imgUrl = imageUrl,
+        imageUrl = imageUrl,
         status = status
     )
 }

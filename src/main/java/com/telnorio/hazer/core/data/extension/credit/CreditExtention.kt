@@ -383,14 +383,13 @@ fun InstallmentSummeryRemoteResponse.toInstallmentSummeryEntity(): InstallmentSu
 }
 
 /**
- * Each detail is a key/value pair. The key becomes the row title and the value becomes the price,
- * and row order is kept.
+ * Each detail is a key/value pair; row order is kept.
  */
 fun List<InstallmentSummeryDetailsRemoteResponse>.toInstallmentSummeryDetailsEntity(): List<InstallmentSummeryDetailsEntity> {
     return this.map {
         InstallmentSummeryDetailsEntity(
-            title = it.key,
-            price = it.value
+            key = it.key,
+            value = it.value
         )
     }
 }

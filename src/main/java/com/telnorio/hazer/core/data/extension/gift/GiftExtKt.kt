@@ -33,8 +33,6 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.gift.GiftCategoryList
 import com.telnorio.hazer.core.data.source.remote.apiModel.gift.GiftCategoryResp
 import com.telnorio.hazer.core.data.source.remote.apiModel.gift.GiftDataItemsResp
 import com.telnorio.hazer.core.data.source.remote.apiModel.gift.GiftDataResultResp
-import com.telnorio.hazer.core.data.source.remote.apiModel.gift.GiftItemDetailResp
-import com.telnorio.hazer.core.data.source.remote.apiModel.gift.GiftItemPriceResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.gift.GiftItemResp
 import com.telnorio.hazer.core.data.source.remote.apiModel.gift.GiftOrderIdResp
 import com.telnorio.hazer.core.data.source.remote.apiModel.gift.GiftProductResp
@@ -45,7 +43,6 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.gift.OrderItemsResp
 import com.telnorio.hazer.core.data.source.remote.apiModel.gift.OrderShipmentResp
 import com.telnorio.hazer.core.data.source.remote.apiModel.gift.PriceResp
 import com.telnorio.hazer.core.data.source.remote.apiModel.gift.ResultResp
-import com.telnorio.hazer.core.data.source.remote.apiModel.gift.ShipmentGiftResp
 
 /**
  * Maps the gifts response to its entity; options are converted element by element, the other
@@ -91,7 +88,7 @@ fun GiftCategoryItemsResponse.toGiftCategoryItem(): GiftProductItemsEntity {
     )
 }
 
-fun GiftItemPriceResponse.toGiftItemPrice(): GiftItemPriceEntity {
+fun PriceResp.toGiftItemPrice(): GiftItemPriceEntity {
     return GiftItemPriceEntity(
         amount, displayAmount
     )
@@ -184,7 +181,7 @@ fun PriceResp.toGiftPrice(): GiftPriceEntity {
  * Unlike the product mapping, this entity has no price, version or percentage, so those response
  * fields are dropped.
  */
-fun GiftItemDetailResp.toGiftItem(): GiftItemEntity {
+fun GiftCategoryItemsResponse.toGiftItem(): GiftItemEntity {
     return GiftItemEntity(
         id = id,
         categoryId = categoryId,
@@ -312,7 +309,7 @@ fun ArrayList<GiftDataItemsResp>.toGiftDataItems(): ArrayList<GiftDataItemsEntit
 /**
  * Same field order as toOrderShipment, but builds a different entity type.
  */
-fun ShipmentGiftResp.toShipmentGift(): ShipmentGiftEntity {
+fun OrderShipmentResp.toShipmentGift(): ShipmentGiftEntity {
     return ShipmentGiftEntity(
         id, deliveryTime, deliveryDuration, fee, discountAmount, discountId, amount, city, provinceId, postalCode, region, address,
         lat, lon, extraDetails, attributes, dayType, dayId, timeSpanId, shipmentDate

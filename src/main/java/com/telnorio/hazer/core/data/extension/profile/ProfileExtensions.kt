@@ -82,27 +82,24 @@ fun ProfileAttrRemoteResponse.toProfileAttributeEntity(): ProfileAttributeEntity
         fathername = fathername,
         ssn = ssn,
         clubs = clubs.toProfileClubDetailsEntityList(),
-        topUpHistory = history?.toTopUpHistoriesEntity(),
+        history = history?.toTopUpHistoriesEntity(),
         packageHistory = packageHistory?.toPackageHistoryEntityList() ?: emptyList(),
         creditInfo = creditInfo?.toCreditInfoEntity(),
-        charityFavoriteRemoteResponse = charityFavoriteRemoteResponse?.toCharityFavoriteEntity()
+        charityFavoriteEntity = charityFavoriteRemoteResponse?.toCharityFavoriteEntity()
             ?: arrayListOf(),
-        walletTransferHistoryRemoteResponse = walletTransferHistoryRemoteResponse?.toWalletTransferHistoryEntity()
+        walletTransferEntity = walletTransferHistoryRemoteResponse?.toWalletTransferHistoryEntity()
             ?: arrayListOf(),
         plates = plates?.toPlateBodyForAttr() ?: arrayListOf(),
-        ddebits = directDebitsRemoteResponse?.toDDebitAttrEntityList() ?: emptyList(),
-        emi = this.shopHistoryRemoteResponse?.toShopsHistoryEntity() ?: emptyList()
+        directDebits = directDebitsRemoteResponse?.toDDebitAttrEntityList() ?: emptyList(),
+        shopHistoryEntity = this.shopHistoryRemoteResponse?.toShopsHistoryEntity() ?: emptyList()
     )
 }
 
-/**
- * Renames fields for storage: keyword becomes shopName and createdts becomes shopTs.
- */
 fun List<ShopsHistoryRemoteResponse>.toShopsHistoryEntity(): List<ShopsHistoryEntity> {
     return map {
         ShopsHistoryEntity(
-            shopName = it.keyword,
-            shopTs = it.createdts
+            keyword = it.keyword,
+            createdts = it.createdts
         )
     }
 }
@@ -399,19 +396,13 @@ fun List<ProfileGameRemoteResponse>.toProfileGameEntityList(): List<ProfileGameE
     return map { it.toProfileGameEntity() }
 }
 
-/**
- * Name fields are always empty and isInternet is always false, because top-up history has no such
- * data.
- */
 fun TopUpHistoryEntity.toPhoneNumbersHistoryEntity(): PhoneNumbersHistoryEntity {
     return PhoneNumbersHistoryEntity(
-        ph_firstName = "",
-        ph_lastName = "",
-        ph_phoneNumber = "0" + msisdn,
-        ph_type = mno,
-        ph_operator = rechargeType,
+        number = "0" + msisdn,
+        mno = mno,
+        rechargeType = rechargeType,
         amount = amount,
-        isInternet = false,
+        isSelected = false,
         ts = ts
     )
 }
@@ -437,16 +428,12 @@ fun List<PackageHistoryRemoteResponse>.toPackageHistoryEntityList(): ArrayList<P
     return list
 }
 
-/**
- * showPlaceHolder is always false for entries built from stored history.
- */
 fun PackageHistoryEntity.toPackageHistoryModel(): PackageHistoryModel {
     return PackageHistoryModel(
         requestts = this.requestts,
         packageId = this.packageId,
         packageCode = this.packageCode,
-        msisdn = this.msisdn,
-        showPlaceHolder = false
+        msisdn = this.msisdn
     )
 }
 

@@ -20,7 +20,7 @@ import com.telnorio.hazer.core.data.source.entity.account.OrderTransactionEntity
 import com.telnorio.hazer.core.data.source.entity.account.OrderTransactionInfoEntity
 import com.telnorio.hazer.core.data.source.entity.account.PackageInfoEntity
 import com.telnorio.hazer.core.data.source.entity.account.TransactionBalancesEntity
-import com.telnorio.hazer.core.data.source.entity.account.TransactionInfoEntity
+import com.telnorio.hazer.core.data.source.entity.payments.TransactionInfoEntity
 import com.telnorio.hazer.core.data.source.entity.account.TransactionsCountEntity
 import com.telnorio.hazer.core.data.source.entity.account.TransferTransactionEntity
 import com.telnorio.hazer.core.data.source.entity.account.UsedBalanceEntity
@@ -414,7 +414,7 @@ fun OrderTransactionInfoRemoteResponse.toOrderTransactionInfoEntity(): OrderTran
 
 fun TransactionInfoRemoteResponse.toTransactionInfo(): TransactionInfoEntity {
     return TransactionInfoEntity(
-        plaque, uniqueId, title, msisdn
+        uniqueId, plaque, title, msisdn
     )
 }
 

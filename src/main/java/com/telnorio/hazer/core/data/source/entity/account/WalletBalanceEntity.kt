@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.account
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -99,7 +100,7 @@ data class WalletBalanceEntity(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else TransactionsCountEntity.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TransactionsCountEntity>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else WalletDirectDebitEntity.CREATOR.createFromParcel(parcel)
             )

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.profile
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -37,7 +38,7 @@ data class CreditInfoData (
      * every later field. Each nullable object is preceded by a presence flag, 0 meaning null.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt()==0)null else CreditCardTypeEntity.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt()==0)null else parcelableCreator<CreditCardTypeEntity>().createFromParcel(parcel),
         if (parcel.readInt()==0)null else CreditOtp(parcel),
         parcel.readString()!!,
         parcel.readString()!!,

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.profile
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -44,14 +45,14 @@ data class ProfileAttributeEntity(
             // yields an empty list, never null.
             val size = parcel.readInt()
             repeat(size) {
-                add(ReferralsEntity.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ReferralsEntity>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!,
         arrayListOf<AddressEntity>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(AddressEntity.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<AddressEntity>().createFromParcel(parcel))
             }
         },
         parcel.readString(),
@@ -59,7 +60,7 @@ data class ProfileAttributeEntity(
             arrayListOf<DestinationCardEntity>().apply {
                 val size = parcel.readInt()
                 repeat(size) {
-                    add(DestinationCardEntity.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<DestinationCardEntity>().createFromParcel(parcel))
                 }
             }
         } else {
@@ -69,7 +70,7 @@ data class ProfileAttributeEntity(
             arrayListOf<DirectDebitEntity>().apply {
                 val size = parcel.readInt()
                 repeat(size) {
-                    add(DirectDebitEntity.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<DirectDebitEntity>().createFromParcel(parcel))
                 }
             }
         } else {
@@ -81,14 +82,14 @@ data class ProfileAttributeEntity(
         arrayListOf<ProfileClubDetailsEntity>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(ProfileClubDetailsEntity.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ProfileClubDetailsEntity>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() != 0) {
             arrayListOf<TopUpHistoryEntity>().apply {
                 val size = parcel.readInt()
                 repeat(size) {
-                    add(TopUpHistoryEntity.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<TopUpHistoryEntity>().createFromParcel(parcel))
                 }
             }
         } else {
@@ -97,42 +98,42 @@ data class ProfileAttributeEntity(
         arrayListOf<PackageHistoryEntity>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(PackageHistoryEntity.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<PackageHistoryEntity>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() != 0) {
-            ProfileCreditInfoEntity.CREATOR.createFromParcel(parcel)
+            parcelableCreator<ProfileCreditInfoEntity>().createFromParcel(parcel)
         } else {
             null
         },
         arrayListOf<CharityFavoriteEntity>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(CharityFavoriteEntity.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<CharityFavoriteEntity>().createFromParcel(parcel))
             }
         },
         arrayListOf<WalletTransferHistoryEntity>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(WalletTransferHistoryEntity.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<WalletTransferHistoryEntity>().createFromParcel(parcel))
             }
         },
         arrayListOf<PlateBodyForAttr>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(PlateBodyForAttr.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<PlateBodyForAttr>().createFromParcel(parcel))
             }
         },
         arrayListOf<DirectDebitAttrEntity>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(DirectDebitAttrEntity.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<DirectDebitAttrEntity>().createFromParcel(parcel))
             }
         },
         arrayListOf<ShopsHistoryEntity>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(ShopsHistoryEntity.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ShopsHistoryEntity>().createFromParcel(parcel))
             }
         }
     ) {

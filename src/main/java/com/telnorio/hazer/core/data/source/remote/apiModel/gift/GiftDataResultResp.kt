@@ -30,7 +30,7 @@ data class GiftDataResultResp(
     @SerializedName("items")
     var items: ArrayList<GiftDataItemsResp> = arrayListOf(),
     @SerializedName("shipment")
-    var shipment: ShipmentGiftResp? = ShipmentGiftResp(),
+    var shipment: OrderShipmentResp? = OrderShipmentResp(),
     @SerializedName("totalAmount")
     var totalAmount: Int? = null,
     @SerializedName("payableAmount")

@@ -1,0 +1,5 @@
+package com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage
+
+data class StatusEntity(
+    val status: String = ""
+)

@@ -1,0 +1,9 @@
+package com.telnorio.hazer.core.data.source.entity.profile
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class CharityFavoriteEntity(
+    val charityId: String = ""
+) : Parcelable

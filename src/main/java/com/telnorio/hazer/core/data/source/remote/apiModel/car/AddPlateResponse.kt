@@ -1,0 +1,8 @@
+package com.telnorio.hazer.core.data.source.remote.apiModel.car
+
+import com.google.gson.annotations.SerializedName
+
+data class AddPlateResponse(
+    @SerializedName("id")
+    val id: String
+)
