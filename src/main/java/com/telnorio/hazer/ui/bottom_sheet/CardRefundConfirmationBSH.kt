@@ -149,7 +149,7 @@ class CardRefundConfirmationBSH(var cardID:String,
     private fun getBottomSheetTitle(amount: String):String {
         Log.i(TAG, "getBottomSheetTitle: ")
         // The "xxx" placeholder in the title string is replaced with the formatted amount.
-        return getString(R.string.cashout_bottom_sheet_title).replace("xxx", getMoneyFormat(amount))
+        return getString(R.string.cashout_bottom_sheet_title).replace("xxx", amount.getMoneyFormat())
     }
 
 }

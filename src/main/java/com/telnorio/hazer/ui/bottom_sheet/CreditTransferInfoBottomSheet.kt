@@ -99,7 +99,7 @@ class CreditTransferInfoBottomSheet(
         binding.phoneNumber.text =
             AppUtils.addZeroPrefixIfNeeded(transferSubmitConfirmationModel.msisdn)
         binding.amount.text =
-            getMoneyFormat(transferSubmitConfirmationModel.valueAmount)
+            transferSubmitConfirmationModel.valueAmount.getMoneyFormat()
         binding.creditName.text = transferSubmitConfirmationModel.balanceTitle
         val id = transferSubmitConfirmationModel.walletCreditBalanceId
         Log.d(TAG, "initViews: id is: $id")

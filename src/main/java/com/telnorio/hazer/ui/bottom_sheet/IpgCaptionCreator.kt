@@ -11,7 +11,7 @@ class IpgCaptionCreator(private val context: Context) : CaptionCreator {
             // Zero and negative amounts both display as a formatted 0 rial.
             payableAmount <= 0 -> {
                 CaptionState.LessThanZero(
-                    getMoneyFormat("0") + " " + context.getString(
+                    ("0").getMoneyFormat() + " " + context.getString(
                         R.string.rial
                     )
                 )
@@ -22,15 +22,15 @@ class IpgCaptionCreator(private val context: Context) : CaptionCreator {
                 CaptionState.LessThanMinAmount(
                     context.getString(R.string.payment_wallet_balance_needs_under_ten_thousand_rials)
                         .replace("xxxx", toAmountFormat(payableAmount.toString()))
-                        .replace("yyy", getMoneyFormat(minAmount.toString())),
-                    getMoneyFormat(minAmount.toString()) + " " + context.getString(
+                        .replace("yyy", minAmount.toString().getMoneyFormat()),
+                    minAmount.toString().getMoneyFormat() + " " + context.getString(
                         R.string.rial
                     )
                 )
             }
             else -> {
                 CaptionState.AboveMinAmount(
-                    getMoneyFormat(payableAmount.toString()) + " " + context.getString(
+                    payableAmount.toString().getMoneyFormat() + " " + context.getString(
                         R.string.rial
                     )
                 )

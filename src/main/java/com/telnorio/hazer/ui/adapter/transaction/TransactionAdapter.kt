@@ -69,7 +69,7 @@ class TransactionAdapter(
                 titleTxt.text = item.transactionTitle
                 titleTxt.isSelected = true
 
-                priceTxt.text = getMoneyFormat(item.amount)
+                priceTxt.text = item.amount.getMoneyFormat()
                 priceTxt.isSelected = true
 
                 // The conversion runs twice, once per half of the returned pair; date and time

@@ -205,7 +205,7 @@ class CardTransferPDPFragment :
             personNameTv.text = args.cardTransferModel.destinationCardNumberOwner
             bankCardNumberTv.text = args.cardTransferModel.destinationCardNumber.getCreditCardFormat()
             bankNameTv.text = viewModel.getBankName(args.cardTransferModel.destinationCardNumber)
-            amountTv.text = getMoneyFormat(args.cardTransferModel.amount)
+            amountTv.text = args.cardTransferModel.amount.getMoneyFormat()
             amountPersianTv.text =
                 MoneyUtils.getPersianMoneyText(requireContext(), args.cardTransferModel.amount.toLong())
             // A pre-filled expiration date stays in the read-only field set up in initView, and

@@ -1,6 +1,5 @@
 package com.telnorio.hazer.ui.fragments.invoice
 
-import android.app.Activity
 import android.os.Bundle
 
 import androidx.fragment.app.setFragmentResult
@@ -27,7 +26,7 @@ internal class InvoiceBannerResultCollector(private val fragment: InvoiceFragmen
             if (browserService != null && browserService.status == "ACTIVE") {
                 AppUtils.openWebPage(
                     browserService.action.url ?: "",
-                    (fragment.getTempActivity() as Activity)
+                    fragment.requireActivity()
                 )
             } else {
                 fragment.showErrorMessage(fragment.getString(R.string.service_not_avalible))

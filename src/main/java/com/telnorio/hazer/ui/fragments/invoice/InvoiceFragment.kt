@@ -43,7 +43,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
     internal val args: InvoiceFragmentArgs by navArgs()
 
     var bannerList: List<BalanceTransactionBannerEntity> = listOf()
-    private lateinit var bannersListLayoutManager: LinearLayoutManager
+    internal lateinit var bannersListLayoutManager: LinearLayoutManager
     internal val bannerAdapter by lazy {
         InvoiceBannerAdapter(requireContext(), ::onBannerClickListener)
     }
@@ -257,71 +257,11 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
     private fun initObserver() {
         Log.d(TAG, "initObserver: ")
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.invoiceDetails.collect {
-                // CREDIT screens ignore every emission, so a stray load result cannot overwrite
-                // the header built from args.
-                if (args.invoiceType == InvoiceTransactionType.CREDIT.toString()) {
-                    return@collect
-                }
-                when (it) {
-                    is ResponseState.Error -> {
-                        binding.btnRetry.showLoading(false)
-                        handleShowError(true)
-                    }
-
-                    is ResponseState.Loading -> {
-                        binding.btnRetry.showLoading(true)
-                        showLoading(true)
-                    }
-
-                    is ResponseState.Success -> {
-                        showLoading(false)
-                        binding.btnRetry.showLoading(false)
-
-                        val data = it.data
-                        if (data == null) {
-                            showToast(resources.getString(R.string.something_went_wrong))
-                            return@collect
-                        }
-
-                        // invoices carrying a direct page link are not shown here
-                        if (data.actionItem == null) {
-                            Log.i(
-                                TAG,
-                                "initObserver: invoice data init with ${data.invoiceDataEntity}"
-                            )
-                            // A null invoiceDataEntity also skips the header, the button setup and
-                            // both analytics calls.
-                            data.invoiceDataEntity?.let { invoiceData ->
-                                initInvoiceHeader(data)
-                                invoiceAdapter.submitList(invoiceData)
-                                viewModel.giftCardDetails = data.giftCardDetails
-                                // The argument already starts with "_", so the final event
-                                // contains a double underscore, e.g.
-                                // "InvoiceFragment_X__result_…".
-                                setEventClick("_result_${mapStatusByEnum(data.status)}")
-                                recordInTrack(data, args.invoiceType)
-                                handleShowButton(hasDetails = data.giftCardDetails != null)
-                            }
-                        }
-                    }
-
-                    else -> {
-                        binding.btnRetry.showLoading(false)
-                        handleShowError(true)
-                        showLoading(false)
-                        setEventClick("_result_fail")
-                    }
-                }
-            }
+            viewModel.invoiceDetails.collect(InvoiceDetailsCollector(this@InvoiceFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Banner action results are only logged. Collecting here keeps the flow observed for
-            // the view's lifetime.
-            viewModel.doBannerAction.collect { (isValid, actionCode) ->
-                Log.i(TAG, "initObserver: doBannerAction: $isValid, $actionCode")
-            }
+            viewModel.doBannerAction.collect(InvoiceBannerResultCollector(this@InvoiceFragment))
         }
     }
 
@@ -538,6 +478,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
             // runs against a stopped view.
             this@InvoiceFragment.whenStarted {
                 scrollToPositionZeroBalance(binding.bannerRecycler)
+                autoScrollBannerList(this@InvoiceFragment)
             }
         }
     }
@@ -550,7 +491,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
         }
     }
 
-    private fun onBannerClickListener(bannerEntity: BalanceTransactionBannerEntity?) {
+    internal fun onBannerClickListener(bannerEntity: BalanceTransactionBannerEntity?) {
         // A null banner is ignored, and a banner without an action code triggers nothing.
         bannerEntity ?: return
         Log.i(TAG, "onBannerClickListener: ${bannerEntity.title}")

@@ -148,7 +148,7 @@ class CalculateCollector(
                         paymentFragment.getValidAmount(value.data?.remain ?: 0L)
 
                     paymentFragment.binding.payableAmountTv.text =
-                        "${getMoneyFormat(payableAmount.toString())} ${
+                        "${payableAmount.toString().getMoneyFormat()} ${
                             paymentFragment.getString(
                                 R.string.rial
                             )

@@ -52,6 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -178,12 +179,12 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
       list.add(
         PaymentInfoEntity(
           getString(R.string.amount),
-          getMoneyFormat(args.paymentModel.amount.toString()) + " " + getString(R.string.rial)
+          args.paymentModel.amount.toString().getMoneyFormat() + " " + getString(R.string.rial)
         )
       )
     }
     list.add(PaymentInfoEntity(getString(R.string.final_amount),
-      getMoneyFormat(args.paymentModel.amount.toString()) + " " + getString(R.string.rial),
+      args.paymentModel.amount.toString().getMoneyFormat() + " " + getString(R.string.rial),
       priceInLong = args.paymentModel.amount)
     )
     paymentInfoAdapter = PaymentInfoAdapter(list)
@@ -205,290 +206,82 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
 
   private fun initObserver() {
     Log.i(TAG, "initObserver: ")
-    viewModel.totalSelectedAmountLiveData.observe(viewLifecycleOwner) {
-      Log.i(TAG, "initObserver: total calculated Amount : $it")
+    viewLifecycleOwner.lifecycleScope.launch { viewModel.balances.collect(BalancesCollector(this@PaymentFragment)) }
+    viewLifecycleOwner.lifecycleScope.launch { CalculateObserver(this@PaymentFragment)() }
+    viewLifecycleOwner.lifecycleScope.launch { CalculateForConfirmationObserver(this@PaymentFragment)() }
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.contractStatus.filterNotNull().collect(SwitchContractStatusCollector(this@PaymentFragment))
     }
     viewLifecycleOwner.lifecycleScope.launch {
       viewModel.directDebitPayment.collect {
-        if (it is ResponseState.Success) {
-          showLoading(false)
-          val balance = it.data.usedBalance ?: 0
-          Log.i(TAG, "initObserver: balance use with pay by wallet : $balance")
-          val directDebitPaymentAmount = it.data.paymentAmount ?: 0
-          Log.i(TAG, "initObserver: direct debit payment with pay by wallet : $directDebitPaymentAmount")
-          // This is what still has to be paid after the wallet balances and the direct debit
-          // charge. For example, a price of 100000 with a paymentAmount of 60000 and a usedBalance
-          // of 40000 leaves 0. A missing field counts as 0.
-          val realPaymentAmount = (price - directDebitPaymentAmount - balance)
-          Log.i(TAG, "initObserver: real Payment amount is  : $realPaymentAmount")
-
-          // A zero remainder means the whole price is covered, so verification runs with an empty
-          // string instead of opening a gateway. Any other remainder, including a negative one, is
-          // stored and then handed back through handlePaymentConfirmForServices.
-          if (realPaymentAmount == 0L) {
-            Log.i(TAG, "initObserver: real payment amount is equal to zero payment is successful  ")
-            viewModel.verifyIpgStatus("")
-          } else {
-            Log.i(TAG, "initObserver:real payment amount is not zero navigate to Ipg $realPaymentAmount")
-            viewModel.setRealAmountAfterDirectDebitPayment(realPaymentAmount)
+        // The wallet is charged by direct debit, so the service is paid from the balances.
+        when (it) {
+          is ResponseState.Success -> {
+            showLoading(false)
             handlePaymentConfirmForServices()
           }
-        } else if (it is ResponseState.Loading) {
-          showLoading(true)
-
-        } else if (it is ResponseState.Error) {
-          showErrorMessage(it.message)
-          binding.payBtn.text = getString(R.string.retry)
-          showLoading(false)
+          is ResponseState.Loading -> showLoading(true)
+          is ResponseState.Error -> {
+            showLoading(false)
+            showErrorMessage(it.localException)
+            binding.payBtn.text = getString(R.string.retry)
+          }
         }
       }
     }
-
     viewLifecycleOwner.lifecycleScope.launch {
       viewModel.patchResult.collect {
-        if (it is ResponseState.Success) {
-          val orderId: String?
-          val paymentType = args.paymentModel.paymentType
-          Log.i(TAG, "initObserver: paymentType: $paymentType")
-          val copyList = arrayListOf<String>()
-          // Types other than webViewServices and redeemCard send an empty order id and an empty
-          // balance list.
-          when (paymentType) {
-            PaymentType.webViewServices -> {
-              // The cast assumes objectModel for this payment type is a
-              // ThirdPartyPaymentModelEntity. Any other type throws ClassCastException here.
-              val objectModelTP = args.paymentModel.objectModel as ThirdPartyPaymentModelEntity
-              orderId = objectModelTP.orderId
-              val mainBalanceId = totalSubBalancesList.find { it.mainBalance }?.parentBalanceId
-              copyList.addAll(usedBalances)
-              Log.i(TAG, "onPaymentConfirm: it is web view the price  : $price")
-              Log.i(TAG, "onPaymentConfirm: it is web view the total selected amount  : $totalSelectedAmount")
-              // If the selected balances do not cover the price, the main balance's
-              // parentBalanceId is added once so the order can draw the remainder from it.
-              val payable = price - totalSelectedAmount
-              Log.i(TAG, "onPaymentConfirm: payable amount is : $payable")
-              if (payable > 0) {
-                if (!copyList.contains(mainBalanceId)) copyList.add(mainBalanceId ?: "")
-                Log.i(TAG, "onPaymentConfirm: it is web view  add main balance :")
-              } else {
-                Log.i(TAG, "onPaymentConfirm: nothing to do ")
-              }
-              Log.i(TAG, "onPaymentConfirm: it is web view  copy List : $copyList ")
-            }
-
-            PaymentType.redeemCard -> {
-              // The cast assumes objectModel for redeemCard is a GiftSubmitOrder.
-              val objectModelRe = args.paymentModel.objectModel as GiftSubmitOrder
-              orderId = objectModelRe.orderId
-              val mainBalanceId = totalSubBalancesList.find { it.mainBalance }?.parentBalanceId
-              copyList.addAll(usedBalances)
-              Log.i(TAG, "onPaymentConfirm: redeem card the price  : $price")
-              Log.i(TAG, "onPaymentConfirm: redeem card the total selected amount  : $totalSelectedAmount")
-              val payable = price - totalSelectedAmount
-              Log.i(TAG, "onPaymentConfirm: redeem card payable amount is : $payable")
-              if (payable > 0) {
-                if (!copyList.contains(mainBalanceId)) copyList.add(mainBalanceId ?: "")
-              } else {
-                Log.i(TAG, "onPaymentConfirm: nothing to do ")
-              }
-              Log.i(TAG, "onPaymentConfirm: it is web view  copy List : $copyList ")
-            }
-
-
-            else -> {
-              orderId = ""
-            }
-          }
-
-          viewModel.sendOrderIdWithBalances(orderId, copyList)
-          prepareInTrackEvent()
-        } else if (it is ResponseState.Error) {
-          binding.payBtn.text = getString(R.string.retry)
-          showErrorMessage(it.message)
-          showLoading(false)
-        } else if (it is ResponseState.Loading) {
-          showLoading(true)
-        }
-      }
-    }
-    viewLifecycleOwner.lifecycleScope.launch { viewModel.ipgUrl.collect {
-      // Only a successful, non-empty URL opens the gateway. The button is relabelled to retry so a
-      // later tap is logged as a retry.
-      val url = (it as? ResponseState.Success)?.data?.url
-      if (!url.isNullOrEmpty()) {
-        showLoading(false)
-        Log.i(TAG, "ipgUrl: open ipg")
-        openIpgPaymentPage(url)
-        binding.payBtn.text = getString(R.string.retry)
-      }
-    } }
-    viewLifecycleOwner.lifecycleScope.launch { this@PaymentFragment.whenStarted {
-      viewModel.errorRecurringMessage.collect {
-        showInfoMessage(it)
-      } } }
-    viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.balances.collect {
-        if (it is ResponseState.Success) {
-          Log.i(TAG, "getWalletBalances: data : ${it.data} ")
-          val balanceList = it.data.balances
-          // Both lists are cleared on every successful load so that a refetch (retry, direct debit
-          // activation, empty navigation result) does not duplicate sub-balances.
-          if (totalSubBalancesList.isNotEmpty()) {
-            totalSubBalancesList.clear()
-          }
-          if (subBalancesListToShowInAdapter.isNotEmpty()) subBalancesListToShowInAdapter.clear()
-          // A null or empty balance list disables payment and exits this emission early. Because
-          // of that, balanceCategoryList keeps whatever the previous success put into it.
-          if (balanceList.isNullOrEmpty()) {
-            Log.e(TAG, "getWalletBalances: empty list  : ${balanceList?.size}")
-            binding.apply {
-              payBtn.isEnabled = false
-              payBtn.text = getString(R.string.have_not_balance)
-              paymentLayout.hide()
-              reviewBg.hide()
-            }
-            return@collect
-          } else {
-            withContext(Dispatchers.Main) {
-              // The pay button and layout are shown only after a short 100 ms pause on the main
-              // thread. A later success emission always re-enables them after an earlier empty one
-              // disabled them.
-              delay(100)
-              binding.apply {
-                payBtn.isEnabled = true
-                payBtn.text = getString(R.string.pay)
-                reviewBg.show()
-                paymentLayout.show()
-              }
-            }
-          }
-          balanceCategoryList.clear()
-          balanceCategoryList.addAll(balanceList)
-          balanceTypeAdapter.setList(balanceCategoryList)
-          // Entries marked notSelectableAtAll are removed from the entity's own subBalanceEntity
-          // list. They are therefore never added to the adapter later when their category is
-          // toggled, and never counted in totalSubBalancesList.
-          for (balance in balanceList) {
-            val iterator = balance.subBalanceEntity.iterator()
-            while (iterator.hasNext()) {
-              val subBalance = iterator.next()
-              if (subBalance.notSelectableAtAll) {
-                iterator.remove()
-              } else {
-                subBalance.serviceType = args.paymentModel.paymentType
-                totalSubBalancesList.add(subBalance)
-              }
-            }
-          }
-          withContext(Dispatchers.Main) {
-            binding.mainBalanceTv.show()
-          }
-          // The initial calculation starts from a zero total and no used balances. The user's own
-          // selection state is not carried into this call.
-          viewModel.calculateTotalSelectedAmount(_totalSelectedAmount = 0.toString(), usedBalances = arrayListOf(),
-            totalBalances = totalSubBalancesList)
-          smoothScrollForTypes()
-        } else if (it is ResponseState.Error) {
-          // Only the first balance error disables the pay button. Later errors leave the UI as it
-          // is.
-          if (firstTimeCalculate) {
-            binding.apply {
-              payBtn.isEnabled = false
-              payBtn.text = getString(R.string.have_not_balance)
-              paymentLayout.hide()
-            }
-          }
-          firstTimeCalculate = false
-          Log.i(TAG, "getWalletBalances: error : $it")
-        } else if (it is ResponseState.Loading) {
-          showLoading(true)
-        }
-      }
-    }
-    viewLifecycleOwner.lifecycleScope.launch {
-      viewLifecycleOwner.whenStarted {
-        viewModel.startPaymentProcess.collect { navigationResult ->
-          if (navigationResult.isComing) {
-            showLoading(true)
-            // A null balanceTypeList ignores the event with loading still shown. An empty list
-            // triggers a fresh balance fetch instead.
-            val balanceTypeListToNavigate = navigationResult.balanceTypeList ?: return@collect
-            if (balanceTypeListToNavigate.isEmpty()) {
-              Log.i(TAG, "onViewCreated: get wallet balance ")
-              viewModel.getWalletBalance()
-              return@collect
-            }
-
-            // The 800 ms pause happens before the confirmation is calculated from the current
-            // selection.
-            delay(800)
-            viewModel.calculateForConfirmation(price.toString(), usedBalances, totalSubBalancesList)
-          }
-        }
-      }
-    }
-
-
-    viewLifecycleOwner.lifecycleScope.launch {
-      viewLifecycleOwner.whenStarted {
-        viewModel.isPaymentSuccessful.collect {
-          withContext(Dispatchers.Main) {
+        // The balances of the order are saved: the way of payment chosen before the patch goes on.
+        when (it) {
+          is ResponseState.Success -> handleDirectDebitStateOrIpg(
+            viewModel.lastDirectDebitStateAfterPatch,
+            viewModel.lastIncreaseWalletTypeAfterPatch,
+            (price - totalSelectedAmount).getValidAmount(),
+            0L
+          )
+          is ResponseState.Error -> {
+            binding.payBtn.text = getString(R.string.retry)
+            showErrorMessage(it.localException)
             showLoading(false)
-            if (it) {
-              Log.i(TAG, "initObserver: payment successful !")
-              handlePaymentConfirmForServices()
-            } else {
-              Log.e(TAG, "initObserver: payment not successful  ")
-              // On a failed payment, an observer is attached to isPaymentFailed. It shows the
-              // message and restores the retry label.
-              viewModel.isPaymentFailed.observe(viewLifecycleOwner) {
-                Log.e(TAG, "initObserver: !!! now was not success! : $it  ")
-                binding.payBtn.text = getString(R.string.retry)
-                showErrorMessage(it)
-                showLoading(false)
-              }
-            }
           }
+          is ResponseState.Loading -> showLoading(true)
         }
       }
     }
     viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.contractStatus.collect {
-        if (it is ResponseState.Success && it.data == true) {
-          val directDebitState = viewModel.directDebitState.value
-          val directDebitEntity = viewModel.entityDdebitState.value
-          // A selection larger than the price is clamped to 0 before the bottom sheet or IPG
-          // decision is made.
-          var payableAmount = price - totalSelectedAmount
-          Log.i(TAG, "initObserver: contract status is  $it  - total selected : $totalSelectedAmount  - price : $price ")
-          if (payableAmount <= 0L) payableAmount = 0L
-          showPaymentConfirmBottomSheetOrGoIpg(payableAmount, directDebitState, directDebitEntity)
-
-        } else if (it is ResponseState.Error) {
-          Log.i(TAG, "initObserver: down time message : $it")
-          val reference = WeakReference(getContext())
-          // The dialog cannot be cancelled. The confirm choice leaves the page, and the other
-          // choice retries the contract status check.
-          DialogUtil.showInfoDialog(
-            reference,
-            getString(R.string.error_title),
-            getString(R.string.error_message), getString(R.string.try_again), getString(R.string.return_page),
-            isCancelable = false,
-            isUrgentIcon = true,
-            title = getString(R.string.server_error), iconImage = R.drawable.ic_error,
-            dialogCallback = { confirmed ->
-              if (confirmed) {
-                onBackPressed()
-              } else {
-                viewModel.checkContractStatus(args.paymentModel.paymentType)
-              }
-            })
-        } else if (it is ResponseState.Loading) {
-          showLoading(true)
+      viewModel.ipgUrl.collect {
+        // Only a successful, non-empty URL opens the gateway. The button is relabelled to retry so a
+        // later tap is logged as a retry.
+        when (it) {
+          is ResponseState.Success -> {
+            showLoading(false)
+            val url = it.data?.ipgUrl
+            if (!url.isNullOrEmpty()) {
+              Log.i(TAG, "ipgUrl: open ipg")
+              openIpgPaymentPage(url)
+              binding.payBtn.text = getString(R.string.retry)
+            }
+          }
+          is ResponseState.Error -> {
+            showLoading(false)
+            showErrorMessage(it.localException)
+          }
+          is ResponseState.Loading -> showLoading(true)
         }
       }
     }
-
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.ipgVerifyStatus.collect {
+        // Back from the gateway: a verified payment goes on to the service, else it can be retried.
+        if (it is ResponseState.Success) {
+          handlePaymentConfirmForServices()
+        } else if (it is ResponseState.Error) {
+          showLoading(false)
+          binding.payBtn.text = getString(R.string.retry)
+          showErrorMessage(getString(R.string.operation_failed_try_again))
+        }
+      }
+    }
   }
 
   fun smoothScrollForTypes() {
@@ -574,7 +367,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
     // price.
     var payableAmount = price - totalSelectedAmount
     payableAmount = payableAmount.getValidAmount()
-    binding.payableAmountTv.text = getMoneyFormat(payableAmount.toString()) + " " + getString(R.string.rial)
+    binding.payableAmountTv.text = payableAmount.toString().getMoneyFormat() + " " + getString(R.string.rial)
   }
 
   @SuppressLint("SetTextI18n")
@@ -691,7 +484,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
     subBalanceAdapter.notifyDataSetChanged()
     var payableAmount = price - totalSelectedAmount
     payableAmount = payableAmount.getValidAmount()
-    binding.payableAmountTv.text = getMoneyFormat(payableAmount.toString()) + " " + getString(R.string.rial)
+    binding.payableAmountTv.text = payableAmount.toString().getMoneyFormat() + " " + getString(R.string.rial)
   }
 
   /**

@@ -16,8 +16,8 @@ internal class AmountConfigCollector(private val fragment: WalletIncreaseFragmen
         fragment.viewModel.apply {
             minAmount = increaseWalletCoreConfig.minAmount
             maxAmount = increaseWalletCoreConfig.maxAmount
-            maxAmountError = increaseWalletCoreConfig.maxAmountError
-            minAmountError = increaseWalletCoreConfig.minAmountError
+            setMaxAmountError(increaseWalletCoreConfig.maxAmountError)
+            setMinAmountError(increaseWalletCoreConfig.minAmountError)
         }
         fragment.binding.amountInputEt.setMinAmount(increaseWalletCoreConfig.minAmount)
         fragment.binding.amountInputEt.setMaxAmount(increaseWalletCoreConfig.maxAmount)

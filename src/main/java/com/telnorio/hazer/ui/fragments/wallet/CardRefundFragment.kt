@@ -147,9 +147,7 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.informationContent.collect { informationContent ->
-                binding.header.infoIcon.singleClick { showInformationDialog(informationContent) }
-            }
+            viewModel.informationContent.collect(InformationDialogCollector(this@CardRefundFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.walletBalanceFlow.collect { state ->
@@ -183,7 +181,7 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingBtnState.collect { isLoading ->
-                binding.confirmBtn.setLoading(isLoading)
+                binding.confirmBtn.showLoading(isLoading)
             }
         }
 

@@ -5,5 +5,5 @@ package com.telnorio.hazer.ui.fragments.wallet
  */
 internal suspend fun WalletIncreaseFragment.collectIpgVerifyStatus() {
     // get ipg verify status
-    viewModel.ipgVerifyStatus.collect(IpgVerifyCollector(this))
+    viewModel.getIpgVerifyStatus().collect(IpgVerifyCollector(this))
 }

@@ -39,7 +39,7 @@ internal class InformationDialogCollector(private val fragment : CardRefundFragm
                             value.title!!,
                             value.subTitle!!,
                             value.footer,
-                            messageList = fragment.getMessageList(value?.body)
+                            bulletList = fragment.getMessageList(value?.body)
                         )
                     }
                 }

@@ -150,12 +150,12 @@ class WalletIncreaseFragmentVM @Inject constructor(
     fun verifyIpgStatus(data:String){
         Log.i(TAG, "verifyIpgStatus: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            ipgUseCase.verifyIpgStatus(data).collect { _ipgVerifyStatus.emit(it) }
+            ipgUseCase.verifyIpgStatus(data).collect(VerifyIpgStatusCollector(this@WalletIncreaseFragmentVM))
         }
     }
     /* END verify -----------------------------------------------------------------*/
 
-    internal fun calculate(amount: String, direDebitEntity: WalletDirectDebitEntity) {
+    internal fun calculate(amount: String, direDebitEntity: WalletDirectDebitEntity?) {
         viewModelScope.launch {
             calculateWithDireDebitUseCase.calculate(
                 amount,
@@ -203,7 +203,7 @@ class WalletIncreaseFragmentVM @Inject constructor(
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             // "DDEBIT" marks the balance request as a direct-debit payment. Only the payable
             // amount is sent along with it; every other field is null.
-            val body = WalletBalanceRequestModel("DDEBIT", null, null, null, null, null, null,payableAmount)
+            val body = WalletBalanceRequestModel(orderType = "DDEBIT", amount = payableAmount)
             walletBalanceUseCase.getWalletBalanceFromRemoteForPayment(body)
                 .collect(GetWalletBalanceForDirectDebitCollector(this@WalletIncreaseFragmentVM))
         }
@@ -333,16 +333,16 @@ class WalletIncreaseFragmentVM @Inject constructor(
             // active entry is found and selected each time, so earlier selections are never
             // cleared and the first active one stays selected. If no item is active, nothing is
             // selected.
-            listOfPaymentTypeEntity.find { it.isActive }?.setSelected(true)
+            listOfPaymentTypeEntity.find { it.isActive }?.isSelected = true
         }
         return listOfPaymentTypeEntity
     }
     /* END payment priority -----------------------------------------------------------------*/
 
     /* START direct debit contract-----------------------------------------------------------------*/
-    internal val  _contractStatus= MutableStateFlow<ResponseState<Any>?>(null)
-    private val contractStatus: StateFlow<ResponseState<Any>?> = _contractStatus.asStateFlow()
-    fun getContractStatus(): StateFlow<ResponseState<Any>?> = contractStatus
+    internal val  _contractStatus= MutableStateFlow<ResponseState<*>?>(null)
+    private val contractStatus: StateFlow<ResponseState<*>?> = _contractStatus.asStateFlow()
+    fun getContractStatus(): StateFlow<ResponseState<*>?> = contractStatus
 
     /**
      * Always requests the "ACTIVE" state for the contract with the given id. Every response state

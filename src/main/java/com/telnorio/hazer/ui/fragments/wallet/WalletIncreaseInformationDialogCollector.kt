@@ -41,11 +41,11 @@ internal class WalletIncreaseInformationDialogCollector(private val fragment: Wa
                     // title is non-empty here, but subTitle is force-unwrapped too, so a null
                     // subTitle throws when the icon is tapped.
                     DialogUtil.showListDialog(
-                        requireContext = WeakReference(fragment.requireContext()),
+                        context = WeakReference(fragment.requireContext()),
                         title = informationContent.title!!,
                         subTitle = informationContent.subTitle!!,
-                        footer = informationContent.footer,
-                        contentList = fragment.getMessageList(informationContent.body)
+                        infoMessage = informationContent.footer,
+                        bulletList = fragment.getMessageList(informationContent.body)
                     )
                 }
             }

@@ -1,0 +1,96 @@
+package com.telnorio.hazer.ui.fragments.creditTransfer
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.telnorio.hazer.R
+import com.telnorio.hazer.core.data.source.entity.account.WalletBalancesEntity
+import com.telnorio.hazer.core.data.source.entity.home.HomeBalanceCashTypeEntity.HomeBalanceCashTypeEntityType
+import com.telnorio.hazer.core.util.getMoneyFormat
+import com.telnorio.hazer.databinding.FragmentBalanceBannerBinding
+import com.telnorio.hazer.extension.ViewExtensions.show
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
+import com.telnorio.hazer.ui.bottom_sheet.HomeBalanceCashTypeBottomSheet
+import com.telnorio.hazer.ui.bottom_sheet.HomeBalanceWelfareTypeBottomSheet
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
+import com.telnorio.hazer.util.viewLifecycleLazy
+
+/**
+ * The balance tapped on home, with what can be done with it: the cash balance tops up, transfers
+ * or cashes out, a welfare balance is transferred, a credit opens its management or web view.
+ * Not an entry point of its own: BaseFragment's Hilt base injects it and gives its view model.
+ */
+class BalanceBannerFragment : BaseFragment(R.layout.fragment_balance_banner) {
+    internal val TAG = BalanceBannerFragment::class.java.simpleName
+    internal val binding by viewLifecycleLazy(FragmentBalanceBannerBinding::bind)
+    internal val viewModel by viewModels<BalanceBannerViewModel>()
+    internal val args by navArgs<BalanceBannerFragmentArgs>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val model = args.model
+        Log.i(TAG, "onViewCreated: ${model.balanceType}")
+        viewModel.deepLinkDestination = model.deepLinkDestination
+        viewModel.webViewDeepLink = model.webViewDeepLink
+        binding.header.backView.singleClick { onBackPressed() }
+        binding.titleTv.text = model.title
+        binding.amount.text = model.balanceAmount.getMoneyFormat()
+        binding.minimizeImg.singleClick { onBackPressed() }
+        when {
+            model.balanceType == "CASH" -> showCashActions()
+            model.balanceType == "WELFARE" -> showWelfareBalances()
+            model.balanceType == "MCI" -> {
+                binding.creditManagementCv.show()
+                binding.creditManagementCv.singleClick {
+                    navigateToWithMaterialFadeTransition(
+                        BalanceBannerFragmentDirections.actionBalanceBannerToCreditManagement(model.creditEntity)
+                    )
+                }
+            }
+            !model.webViewDeepLink.isNullOrEmpty() -> navigateToWithMaterialFadeTransition(
+                BalanceBannerFragmentDirections.actionToCreditWebViewFragment(
+                    url = model.webViewDeepLink ?: "",
+                    title = model.title
+                )
+            )
+        }
+    }
+
+    private fun showCashActions() {
+        HomeBalanceCashTypeBottomSheet(isIncludedVeeCardIssuance = args.model.isVeeCardVisible) { type ->
+            Log.i(TAG, "showCashActions: $type")
+            navigateToWithMaterialFadeTransition(
+                when (type) {
+                    HomeBalanceCashTypeEntityType.Increase_Wallet ->
+                        BalanceBannerFragmentDirections.actionBalanceBannerToWalletIncreaseFragment(viewModel.walletIncreaseBtnTitle())
+                    HomeBalanceCashTypeEntityType.Cash_Out ->
+                        BalanceBannerFragmentDirections.actionBalanceBannerToCashOutFragment(viewModel.cashOutBtnTitle())
+                    HomeBalanceCashTypeEntityType.Issuance_Vee_Card ->
+                        BalanceBannerFragmentDirections.actionToCardRegistrationContainerFragment(viewModel.ewanoCardIssuanceTitle())
+                    HomeBalanceCashTypeEntityType.Wallet_To_Wallet ->
+                        BalanceBannerFragmentDirections.actionBalanceBannerToWalletToWalletFragment(viewModel.walletToWalletTitle())
+                }
+            )
+        }.show(childFragmentManager, HomeBalanceCashTypeBottomSheet::class.java.simpleName)
+    }
+
+    private fun showWelfareBalances() {
+        val welfareBalances = args.model.walletBalanceEntity?.balances
+            ?.filter { it.balanceType == "WELFARE" } ?: emptyList()
+        HomeBalanceWelfareTypeBottomSheet(welfareBalances, clickCallback = BalanceBannerFragmentWelfareClick(this))
+            .show(childFragmentManager, HomeBalanceWelfareTypeBottomSheet::class.java.simpleName)
+    }
+
+    internal fun onItemWelfareClicked(walletBalancesEntity: WalletBalancesEntity) {
+        Log.i(TAG, "onItemWelfareClicked: ${walletBalancesEntity.id}")
+        navigateToWithMaterialFadeTransition(
+            BalanceBannerFragmentDirections.actionBalanceBannerFragmentToCreditTransferFragment(
+                value = walletBalancesEntity.value,
+                balanceId = walletBalancesEntity.id,
+                title = walletBalancesEntity.title
+            )
+        )
+    }
+}
