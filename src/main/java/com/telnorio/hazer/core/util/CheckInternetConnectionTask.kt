@@ -20,9 +20,9 @@ internal class CheckInternetConnectionTask(val listener: InternetConnectionCallb
             // Resolving a host name doubles as a connectivity probe; with no network, name
             // resolution throws and the probe reports false.
             val ipAddr = InetAddress.getByName("google.com")
-            // An InetAddress never equals a String, so this is always true once resolution
-            // succeeds.
-            return "" != ipAddr
+            // A resolved address never prints as an empty string, so this is true once
+            // resolution succeeds.
+            return "" != ipAddr.toString()
         } catch (e: Exception) {
             e.printStackTrace()
             false

@@ -21,7 +21,7 @@ inline fun <reified T : Enum<T>> enumValueOfIgnoreCase(key: String): T {
  * Unlike the function above, this matching is case-sensitive, and on failure it logs and returns
  * null instead of throwing.
  */
-inline fun <reified T : Enum<T>> String.toEnumOrNull(tag: String = TAG): T? {
+inline fun <reified T : Enum<T>> String.toEnumOrNull(tag: String = "EnumExtensions"): T? {
     return try {
         enumValueOf<T>(this)
     } catch (e: Throwable) {

@@ -1,7 +1,7 @@
 package com.telnorio.hazer.core.util
 
 import android.util.Log
-import com.telnorio.hazer.core.util.calendar.PersianCalendar
+import com.telnorio.hazer.util.calendar.PersianCalendar
 import java.text.DecimalFormat
 import java.text.Normalizer
 import java.text.NumberFormat

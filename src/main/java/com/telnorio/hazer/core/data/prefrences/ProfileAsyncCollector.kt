@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Reads stored JSON under profile and emits one ProfileEntity, typed nullable on the channel.
  */
 internal class ProfileAsyncCollector(
-    private val channel: ProducerScope<ProfileEntity?>,
+    private val channel: ProducerScope<ProfileEntity>,
     private val helper: DataStoreHelper
 ) {
     suspend fun collect(){
@@ -16,7 +16,6 @@ internal class ProfileAsyncCollector(
             helper.readAsync(PreferencesKeys.profile).toString(),
             ProfileEntity::class.java
         )
-        // The channel accepts null, so the parsed result is sent as is.
         channel.send(profileEntity)
     }
 }

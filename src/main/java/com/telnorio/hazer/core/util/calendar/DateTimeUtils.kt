@@ -2,6 +2,7 @@ package com.telnorio.hazer.core.util.calendar
 
 import android.util.Log
 import com.telnorio.hazer.core.util.asInt
+import com.telnorio.hazer.util.calendar.PersianCalendar
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -15,15 +15,14 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.bankCard.IbnResp
 import com.telnorio.hazer.core.data.source.remote.apiModel.bankCard.UpdatedVerifiedBankCardRequest
 
 /**
- * The remote expireDate is stored in the entity's ts field; fields not passed here keep the
- * entity's defaults.
+ * Fields not passed here keep the entity's defaults.
  */
 fun BankCardRemoteResponse.toBankCardEntity(): BankCardEntity = BankCardEntity(
     id = id,
     isDefault = isDefault,
     cardNumber = cardNumber,
-    ts = expireDate,
-    title = cardTitle
+    expireDate = expireDate,
+    cardTitle = cardTitle
 )
 
 /**
@@ -38,13 +37,10 @@ fun BankCardAesSecurityKeyRemoteResponse.toBankCardAesSecurityKeyEntity(): BankC
         aesSecurityKey
     )
 
-/**
- * The response id is stored as msgId on the balance entity.
- */
 fun BankCardBalanceRemoteResponse.toBankCardBalanceEntity(): BankCardBalanceEntity =
     BankCardBalanceEntity(
         balance = balance,
-        msgId = id
+        id = id
     )
 
 fun List<DestinationCardEntity>.convertToBankCardEntities(): List<BankCardEntity> =
@@ -57,7 +53,7 @@ fun List<DestinationCardEntity>.convertToBankCardEntities(): List<BankCardEntity
 fun DestinationCardEntity.toBankCardEntity(): BankCardEntity {
     return BankCardEntity(
         cardNumber = cardNumber,
-        title = cardTitle
+        cardTitle = cardTitle
     )
 }
 
@@ -82,7 +78,6 @@ fun DestinationBanCardFullNameRemoteResponse.toDestinationBanCardFullNameEntity(
  */
 fun UpdatedVerifiedBankCardRequest.toUpdatedVerifiedBankCardEntity(): UpdatedHubBankCardEntity =
     UpdatedHubBankCardEntity(
-        cardVerificationState = "",
         expireDate = expireDate,
         isDefault = isDefault,
         title = title

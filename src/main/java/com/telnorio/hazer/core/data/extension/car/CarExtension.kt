@@ -47,15 +47,15 @@ internal fun List<PlateItem>.convertorPlateBodyListToPlateAttrList(): ArrayList<
 }
 
 /**
- * Icon is always left empty; the title comes from the vehicle name and id, msisdn and national
- * code from the nested plate.
+ * The plate number joins the nested plate's parts; the title comes from the vehicle name and id,
+ * msisdn and national code from the nested plate.
  */
 internal fun PlateItem.toPlateBodyAttr(): PlateBodyForAttr {
     // Logs the whole item, including msisdn and national code, before and after conversion.
     Log.i("PlateItem", "toPlateBodyAttr: plateItem: $this")
     val plateBodyForAttr = PlateBodyForAttr(
         id = plate.id,
-        icon = "",
+        plateNumber = with(plate) { prefix + letter + postFix + cityCode },
         title = vehicleName,
         msisdn = plate.msisdn,
         nationalCode = plate.nationalCode
@@ -213,7 +213,7 @@ internal fun List<ViolationDetailsResponse>.toViolationDetailsListEntity(): List
  */
 internal fun ResponseBody.toViolationImageEntity(): ViolationImageEntity {
     return ViolationImageEntity(
-        byteStream = byteStream()
+        inputStream = byteStream()
     )
 }
 

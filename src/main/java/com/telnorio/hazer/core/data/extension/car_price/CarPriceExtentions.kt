@@ -82,7 +82,7 @@ fun java.util.ArrayList<CarTypeInquiryRemoteResponse>.toCarTypeListEntity(): jav
 }
 fun CarTypeInquiryRemoteResponse.toCarTypeEntity(): CarTypeInquiryEntity {
     return CarTypeInquiryEntity(
-        code = code, typeCode = typeCode, typeTitle = typeTitle
+        carCode = code, carTypeCode = typeCode, title = typeTitle
     )
 }
 

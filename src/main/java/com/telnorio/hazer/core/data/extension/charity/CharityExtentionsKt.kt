@@ -21,7 +21,7 @@ fun AllCharitiesRemoteResponse.toCharityEntity(): AllCharitiesEntity {
         cities = buildList {
             // A null city list becomes an empty list, so consumers never see null cities. Order is
             // kept: two cities in the response give two entities in the same order.
-            cities?.forEach {
+            cities?.filterNotNull()?.forEach {
                 // Each city is converted on its own, so duplicate cities stay duplicated.
                 add(it.toCharityCityEntity())
             }

@@ -61,7 +61,7 @@ fun ClubRegistrationRemoteResponse.toClubRegistrationEntity(): ClubRegistrationE
 fun ClubSerialRemoteResponse.toClubSerialEntity(): ClubSerialEntity {
     return ClubSerialEntity(
         key = key,
-        message = serial
+        serial = serial
     )
 }
 
@@ -129,7 +129,7 @@ fun List<PlayerRateRemoteResponse>.toPlayerRates(): List<PlayerRateEntity> {
  */
 fun ReferClubsRemoteResponse.toReferClubsEntity(): ReferClubsEntity {
     return ReferClubsEntity(
-        clubs = clubs.toClubs()
+        clubs = clubs.filterNotNull().toClubs()
 
     )
 }

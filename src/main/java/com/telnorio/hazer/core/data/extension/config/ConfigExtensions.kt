@@ -852,14 +852,14 @@ fun NewPackageTypesEntity.toPackageCategoryEntity(): PackageCategoryEntity {
 }
 /**
  * Builds a charge operator from a stored top-up entry. Missing image and icon URLs become empty
- * strings, and isActive is always true here, whatever the source entry holds.
+ * strings, and isClickable is always true here, whatever the source entry holds.
  */
 fun MnoTopUpBasedEntity.toChargeOperatorEntity(): ChargeOperatorEntity {
     return ChargeOperatorEntity(
         mno = this.mno,
-        image = this.imageUrl ?: "",
+        imageUrl = this.imageUrl ?: "",
         iconUrl = this.iconUrl ?: "",
-        isDefault = this.isDefault,
-        isActive = true
+        isSelected = this.isDefault,
+        isClickable = true
     )
 }

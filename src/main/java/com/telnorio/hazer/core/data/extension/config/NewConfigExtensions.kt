@@ -258,7 +258,7 @@ fun NewConfigRemoteResponse.toNewConfigEntity(): NewConfigEntity {
         pages = pages.toPageEntity(),
         banners=banners.toBannerEntity(),
         banks = listBankEntity,
-        closeCredit = closeCredit.toCloseEntity()
+        closeCreditEntity = closeCredit.toCloseEntity()
     )
 }
 
@@ -269,14 +269,14 @@ fun NewConfigRemoteResponse.toNewConfigEntity(): NewConfigEntity {
 
 
 
-fun BannerRemoteResponse.toBannerEntity()=BannerEntity(bannerHomeRemoteResponse = home.map { it.toBannerHomeEntity() })
+fun BannerRemoteResponse.toBannerEntity()=BannerEntity(homeBanners = home.map { it.toBannerHomeEntity() })
 
 /**
  * Copies each home button field by field, keeping server order.
  */
 fun CloseCreditRemoteResponse.toCloseEntity()=CloseCreditEntity(
 
-    list = arrayListOf<HomeButtonEntity>().apply {
+    homeButtonEntity = arrayListOf<HomeButtonEntity>().apply {
 
     addAll(this@toCloseEntity.homeButtonRemoteResponses.map {
 
@@ -298,7 +298,7 @@ fun BannerHomeRemoteResponse.toBannerHomeEntity()=HomeBannerEntity(code=this.cod
 
 fun ShopBannerRemoteResponse.toShopBannersEntity()=ShopEntity(
 
-    shopTypeCode = this.type, shopItemEntity = this.items.toShopItemEntity()
+    type = this.type, items = this.items.toShopItemEntity()
 )
 
 
@@ -306,13 +306,13 @@ fun ShopBannerRemoteResponse.toShopBannersEntity()=ShopEntity(
 /**
  * A null general list becomes an empty list. A missing badge on an item stays null.
  */
-fun MoreRemoteResponse.toMoreEntity()=MoreEntity(general = generalList?.map {
+fun MoreRemoteResponse.toMoreEntity()=MoreEntity(generalEntities = generalList?.map {
 GeneralEntity(
     activeImageUrl = it.activeImageUrl,
     inactiveImageUrl = it.inactiveImageUrl,
     title = it.title,
     code = it.code,
-    badgeMore = it.badge?.toBadgeMoreEntity()
+    badge = it.badge?.toBadgeMoreEntity()
 )
 }?: emptyList()
 )
@@ -348,14 +348,14 @@ fun List<MnoTopUpBasedEntity>.toChargeTypeList(operator: String) : List<ChargeTy
      */
     fun RechargeTypesEntity.toChargeTypeEntity()=
 ChargeTypeEntity(
-   chargeTypeCode =  this.type,
+   type =  this.type,
     title = this.title,
     description =  this.description,
     minAmount =  this.minAmount,
     maxAmount =  this.maxAmount,
     stepAmount =  this.stepAmount,
-    isSelectedItem = false,
-    isActiveItem =  this.status==RechargeTypeStatus.ACTIVE.toString()
+    isSelected = false,
+    isClickable =  this.status==RechargeTypeStatus.ACTIVE.toString()
 )
 
 
@@ -377,7 +377,7 @@ fun List<ShopItemRemoteResponse>.toShopItemEntity():List<ShopItemEntity>{
     return shopItemEntity
 }
 fun PageRemoteResponse.toPageEntity() = PageEntity(
-    servicesList = arrayListOf<ServicesPageEntity>().apply {
+    services = arrayListOf<ServicesPageEntity>().apply {
 
         this@toPageEntity.services.forEach {
 
@@ -387,8 +387,8 @@ fun PageRemoteResponse.toPageEntity() = PageEntity(
             )
         }
     },
-    homeResponse= home.toHomePageEntity(),
-    shopList = arrayListOf<ShopEntity>().apply {
+    home= home.toHomePageEntity(),
+    shopBanners = arrayListOf<ShopEntity>().apply {
 
         shop.forEach {
 
@@ -406,9 +406,9 @@ fun PageRemoteResponse.toPageEntity() = PageEntity(
 fun PageHomeRemoteResponse.toHomePageEntity()=
     HomePageEntity(
 
-        homePageValuePropositionEntity = valueProposition.map { it.toHomePageValuePropositionEntity() },
-        homePageShortcutEntities = shortcuts.map { it.toHomePageShortcutEntity() },
-        homePageStoreShortcutEntities = shop?.map { it.toHomePageStoreShortcutEntity() } ?: emptyList()
+        valueProposition = valueProposition.map { it.toHomePageValuePropositionEntity() },
+        shortcuts = shortcuts.map { it.toHomePageShortcutEntity() },
+        shop = shop?.map { it.toHomePageStoreShortcutEntity() } ?: emptyList()
     )
 
 
@@ -446,7 +446,7 @@ fun HashedDataRemoteResponse.toHashedEntity() = HashedConfigEntity(
 
 fun ConfigurationRemoteResponse.toNewConfigurationEntity() = NewConfigurationEntity(
     basic = basic.toBasicEntity(),
-    coreConfig = coreServices.toCoreServiceEntity(),
+    coreServices = coreServices.toCoreServiceEntity(),
     webViewServices = arrayListOf<WebViewServicesEntity>().apply {
         webViewServices.forEach {
             val entity = it.toWebViewServicesEntity()
@@ -514,15 +514,15 @@ fun BasicRemoteResponse.toBasicEntity(): BasicEntity {
             cardManagement = cardManagement ?: "",
             walletIncreaseType = walletIncreaseType,
             vat = vat ?: 10,
-            maintenanceModeRemoteResponse = maintenanceMode.toMaintenanceEntity(),
+            maintenanceMode = maintenanceMode.toMaintenanceEntity(),
             appUpdateVersion = appUpdateVersion.toAppUpdateEntity(),
             support = support.toSupportEntity(),
             webViewTimeOut = webViewTimeOut ?: 0L,
             cardExpiryTime = cardExpiryTime,
             rulUrl= rulUrl,
             hampaCities = hampaCities,
-            walletTagsRemoteResponse = walletTags.toWalletTagsEntity(),
-        preEnteredAmount = minAmountIpg ?: 10000,
+            walletTags = walletTags.toWalletTagsEntity(),
+        minAmountIpg = minAmountIpg ?: 10000,
         paymentPriorityList = getPrePaymentPriority(paymentPriorityListRemoteResponse?: emptyList()),
         minAmountMPG = minAmountMPG,
         transactionFiltersEntity = transactionFiltersRemoteResponse.toTransactionFiltersEntity()
@@ -532,8 +532,8 @@ fun BasicRemoteResponse.toBasicEntity(): BasicEntity {
 
 
 fun TransactionFiltersRemoteResponse.toTransactionFiltersEntity() = TransactionFiltersEntity(
-    walletTransactionFiltersEntity = wallet.toWalletTransactionFiltersEntity(),
-    cardTransferTransactionFiltersEntity = cardTransfer.toCardTransferTransactionFiltersEntity()
+    wallet = wallet.toWalletTransactionFiltersEntity(),
+    cardTransfer = cardTransfer.toCardTransferTransactionFiltersEntity()
 )
 
 fun WalletTransactionFiltersRemoteResponse.toWalletTransactionFiltersEntity() = WalletTransactionFiltersEntity(
@@ -628,12 +628,12 @@ fun CoreServicesRemoteResponse.toCoreServiceEntity() = CoreServicesEntity(
     serviceBill = serviceBill.toServiceBillEntity(),
     cardManagement = cardManagement.toCardManagementEntity(),
     operatorBill = operatorBill.toOperatorBillEntity(),
-    topUp = topUp.toTopUpEntity(),
+    topup = topUp.toTopUpEntity(),
     packages = packages.toPackageEntity(),
     charity = charity.toCharityEntity(),
     cardRefund = cardRefund.toRefundEntity(),
-    increaseWallet = increaseWallet.toIncreaseWalletEntity(),
-    giftCard = redeemCard.toGiftCardEntity(),
+    walletIncrease = increaseWallet.toIncreaseWalletEntity(),
+    redeemCard = redeemCard.toGiftCardEntity(),
     qrScanner = qrScanner.toQrScannerEntity(),
     cardInfo = cardInfo.toCardInfoEntity(),
     carViolation = carViolation.toCarViolationEntity(),
@@ -650,9 +650,9 @@ fun CoreServicesRemoteResponse.toCoreServiceEntity() = CoreServicesEntity(
 
     carPrice = carPrice.toCarPriceEntity(),
     drivingNegativeScore = drivingNegativeScore.toDrivingNegativeScoreEntity(),
-    activePlate = activePlates.toActivePlateEntity(),
-    directDebit= directDebit?.toDDebitEntity(),
-    closeCreditNativeEntity = closeCreditNativeRemoteResponse?.toEntity()
+    activePlates = activePlates.toActivePlateEntity(),
+    directDebitEntity= directDebit?.toDDebitEntity(),
+    closecredit = closeCreditNativeRemoteResponse?.toEntity()
 
 )
 
@@ -697,7 +697,7 @@ fun DirectDebitRemoteResponse.toDDebitEntity(): DirectDebitEntity {
     return DirectDebitEntity(
         status = status, badge = badge?.toBadgeEntity(),
         title = title,
-        directDebitConfig = directDebitData?.toDirectDebitConfigEntityList(),
+        directDebitConfigEntity = directDebitData?.toDirectDebitConfigEntityList(),
         minAmount = minAmount
     )
 }
@@ -716,7 +716,7 @@ fun List<DirectDebitDataRemoteResponse>.toDirectDebitConfigEntityList() = map {
  * The server's days value is stored as phrase.
  */
 fun List<ExpiryDatesRemoteResponse>.toExpiryDatesEntityList() = map {
-    ExpiryDateEntity(phrase = it.days, title = it.title)
+    ExpiryDateEntity(days = it.days, title = it.title)
 }
 
 
@@ -729,7 +729,7 @@ fun CarViolationRemoteResponse.toCarViolationEntity() = CarViolationEntity(
     status = status,
     badge = badge?.toBadgeEntity() ?: BadgeEntity(),
     title = title,
-    config = config.toCarViolationConfigEntity()
+    carViolationConfig = config.toCarViolationConfigEntity()
 )
 
 
@@ -774,7 +774,7 @@ fun CardInfoRemoteResponse.toCardInfoEntity() : CardInfoEntity {
         status = status,
         badge = badge?.toBadgeEntity() ?: BadgeEntity(),
         title = title,
-        config = config.toCardInfoConfigEntity()
+        cardInfoConfig = config.toCardInfoConfigEntity()
     )
 }
 
@@ -793,8 +793,8 @@ fun CarViolationConfigRemoteResponse.toCarViolationConfigEntity(): CarViolationC
 
     CarViolationCoreConfigEntity(
         wage = wage,
-        inputDigitsViolationEntity = inputDigits.toInputDigitsEntity(),
-        carViolationInfoCoreConfigEntity = carViolationInfo.toCarViolationInfoEntity() ,
+        inputDigits = inputDigits.toInputDigitsEntity(),
+        carViolationInfo = carViolationInfo.toCarViolationInfoEntity() ,
     plateSubmitOtp =  plateSubmitOtp,
         paymentInfo =  paymentInfo
     )
@@ -811,29 +811,29 @@ fun InputDigitsViolationRemoteResponse.toInputDigitsEntity() = InputDigitsViolat
 fun DrivingLicenseConfigRemoteResponse.toDrivingLicenseCoreConfigEntity() : DrivingLicenseCoreConfigEntity {
     return DrivingLicenseCoreConfigEntity(
         wage = wage,
-        commission = commission
+        drivingLicenseInfo = commission
     )
 }
 
 fun PassportConfigConfigRemoteResponse.toPassportCoreConfigEntity() : PassportCoreConfigEntity {
     return PassportCoreConfigEntity(
         wage = wage,
-        commission = commission
+        passportCoreConfigInfo = commission
     )
 }
 
 fun CarPriceConfigRemoteResponse.toCarPriceConfigEntity() : CarPriceCoreConfigEntity {
     return CarPriceCoreConfigEntity(
         wage = wage,
-        commission = commission,
-        introductionCaption = introCaption
+        carPriceCoreConfigInfo = commission,
+        introCaption = introCaption
     )
 }
 
 fun DrivingNegativeScoreConfigRemoteResponse.toDrivingNegativeScoreCoreConfigEntity() : DrivingNegativeScoreCoreConfigEntity {
     return DrivingNegativeScoreCoreConfigEntity(
         wage = wage,
-        commission = commission
+        drivingNegativeScoreInfo = commission
     )
 }
 
@@ -842,7 +842,7 @@ fun CardInfoConfigRemoteResponse.toCardInfoConfigEntity() : CardInfoConfigEntity
        return CardInfoConfigEntity(
         wage = wage,
         commissionCaption = commissionCaption,
-        providersList = ArrayList<CardInfoProviderEntity>().apply {
+        providers = ArrayList<CardInfoProviderEntity>().apply {
                 providers.forEach {
                     add(
                         CardInfoProviderEntity(
@@ -857,7 +857,7 @@ fun CardInfoConfigRemoteResponse.toCardInfoConfigEntity() : CardInfoConfigEntity
 fun ActivePlatesConfigRemoteResponse.toActivePlatesCoreConfigEntity(): ActivePlatesCoreConfigEntity {
     return ActivePlatesCoreConfigEntity(
         wage = wage,
-        commission = commission
+        activePlatesInfo = commission
     )
 }
 
@@ -936,7 +936,7 @@ fun List<CarViolationInfoPlatesEntity>.toPlateMap() = associate { it.title to it
 fun OnlineShopRemoteResponse.toOnlineShopEntity() = OnlineShopEntity(
     title = title,
     status = status,
-    onlineShops = shops.toOnlineShopsEntity()
+    shops = shops.toOnlineShopsEntity()
 )
 
 fun List<OnlineShopsRemoteResponse>.toOnlineShopsEntity(): List<OnlineShopsEntity>{
@@ -985,11 +985,11 @@ fun QrScannerRemoteResponse.toQrScannerEntity() = QrScannerEntity(
     title = title,
     status = status,
     badge = badge?.toBadgeEntity()?: BadgeEntity(),
-    qrScannerCoreConfigEntity = qrScannerCoreConfig.toQrScannerCoreConfigEntity()
+    qrScannerCoreConfig = qrScannerCoreConfig.toQrScannerCoreConfigEntity()
 )
 fun QrScannerCoreConfigRemoteResponse.toQrScannerCoreConfigEntity() = QrScannerCoreConfigEntity(
 
-    paymentTerminalsEntityList = paymentTerminals.toPaymentTerminalsEntity(),
+    paymentTerminals = paymentTerminals.toPaymentTerminalsEntity(),
 
 )
 fun List<PaymentTerminalsRemoteResponse>.toPaymentTerminalsEntity(): List<PaymentTerminalsEntity>{
@@ -1017,7 +1017,7 @@ fun List<PaymentTerminalsRemoteResponse>.toPaymentTerminalsEntity(): List<Paymen
 
 fun CharityRemoteResponse.toCharityEntity() = CharityEntity(
     title = title, status = status,
-    charityCoreConfig =charityConfig.toCharityCoreConfigEntity())
+    charityConfig =charityConfig.toCharityCoreConfigEntity())
 
 fun CharityCoreConfigRemoteResponse.toCharityCoreConfigEntity() = CharityCoreConfigEntity(
     maxAmount=maxAmount,
@@ -1036,7 +1036,7 @@ fun GiftCardRemoteResponse.toGiftCardEntity() = RedeemCardEntity(
     title = title,
     status = status,
     badge = badge?.toBadgeEntity()?: BadgeEntity(),
-    redeemCardCoreConfig = giftCardCoreConfig.toGiftCardCoreConfigEntity()
+    giftCardCoreConfig = giftCardCoreConfig.toGiftCardCoreConfigEntity()
 )
 
 fun GiftCardCoreConfigRemoteResponse.toGiftCardCoreConfigEntity() = GiftCardCoreConfigEntity(
@@ -1048,7 +1048,7 @@ fun IncreaseWalletRemoteResponse.toIncreaseWalletEntity() = IncreaseWalletEntity
     title = title,
     status = status,
     badge = badge?.toBadgeEntity() ?: BadgeEntity(),
-    increaseWalletCoreConfigEntity = increaseWalletCoreConfig.toIncreaseWalletCoreConfigEntity()
+    increaseWalletCoreConfig = increaseWalletCoreConfig.toIncreaseWalletCoreConfigEntity()
 )
 
 
@@ -1098,7 +1098,7 @@ fun WalletTransferCoreConfigRemoteResponse.toWalletTransferCoreConfigEntity() = 
     minAmountError=minAmountError,
     maxAmountError=maxAmountError,
     amounts=amounts,
-    mnoBasedWalletTransfers = mnoBased.toMnoWalletTransferBasedEntity()
+    mnoBased = mnoBased.toMnoWalletTransferBasedEntity()
 )
 
 /**
@@ -1121,7 +1121,7 @@ fun MnoWalletTransferBasedRemoteResponse.toMnoWalletTransferBasedEntity() = MnoW
 
 fun CardTransferCoreConfigRemoteResponse.toCardTransferCoreConfigEntity() = CardTransferCoreConfigEntity(
     cardOtpTime = cardOtpTime,
-    cardTransferProvidersEntity = arrayListOf<CardTransferProvidersEntity>().apply {
+    cardTransferProviders = arrayListOf<CardTransferProvidersEntity>().apply {
         cardTransferProvidersRemoteResponse.forEach {
             val entity = it.toCardTransferProvidersEntity()
             add(entity)
@@ -1139,8 +1139,8 @@ fun CardBalanceRemoteResponse.toCardBalanceEntity() = CardBalanceEntity(
 fun CardBalanceCoreConfigRemoteResponse.toCardBalanceCoreConfigEntity() = CardBalanceCoreConfigEntity(
     wage = wage,
     cardOtpTime = cardOtpTime,
-    commissionCaption = commissionCaption,
-    expiryDateRangEntity = expiryDateRange.toExpiryDateRangeEntity()
+    wageMessageTv = commissionCaption,
+    expiryDateRange = expiryDateRange.toExpiryDateRangeEntity()
 )
 
 
@@ -1154,22 +1154,22 @@ fun BillServiceRemoteResponse.toServiceBillEntity() = BillServiceEntity(
     title = title,
     status = status,
     badge = badge?.toBadgeEntity() ?:  BadgeEntity(),
-    billServiceCoreConfigEntity = billServiceCoreConfig.toBillServiceCoreConfigEntity()
+    billServiceCoreConfig = billServiceCoreConfig.toBillServiceCoreConfigEntity()
 )
 
 fun BillServiceCoreConfigRemoteResponse.toBillServiceCoreConfigEntity() = BillServiceCoreConfigEntity(
-    inputDigitsEntity = inputDigits.toInputDigitsEntity()
+    inputDigits = inputDigits.toInputDigitsEntity()
 )
 
 fun OperatorBillRemoteResponse.toOperatorBillEntity() = OperatorBillEntity(
     title = title,
     status = status,
     badge = badge?.toBadgeEntity() ?:  BadgeEntity(),
-    operatorBillCoreConfigEntity = operatorBillCoreConfig.toOperatorBillCoreConfigEntity()
+    operatorBillCoreConfig = operatorBillCoreConfig.toOperatorBillCoreConfigEntity()
 )
 
 fun OperatorBillCoreConfigRemoteResponse.toOperatorBillCoreConfigEntity() = OperatorBillCoreConfigEntity(
-    inputDigitsEntity = inputDigits.toInputDigitsEntity()
+    inputDigits = inputDigits.toInputDigitsEntity()
 )
 
 
@@ -1177,13 +1177,13 @@ fun TopUpRemoteResponse.toTopUpEntity() = TopUpEntity(
     title = title,
     status = status,
     badge = badge?.toBadgeEntity() ?:  BadgeEntity(),
-    topUpCoreConfigEntity = topUpCoreConfig.toTopUpCoreConfigEntity()
+    topUpCoreConfig = topUpCoreConfig.toTopUpCoreConfigEntity()
 )
 
 
 fun TopUpCoreConfigRemoteResponse.toTopUpCoreConfigEntity(): TopUpCoreConfigEntity{
     return TopUpCoreConfigEntity(
-        mnoBasedTopUpList = arrayListOf<MnoTopUpBasedEntity>().apply {
+        mnoBasedList = arrayListOf<MnoTopUpBasedEntity>().apply {
             mnoBasedList.forEach {
                 add(it.toTopUpMnoEntity())
             }
@@ -1202,7 +1202,7 @@ fun MnoTopUpBasedRemoteResponse.toTopUpMnoEntity() = MnoTopUpBasedEntity(
     imageUrl = imageUrl,
     iconUrl = iconUrl,
     isDefault = isDefault,
-    rechargeTypesEntityList = arrayListOf<RechargeTypesEntity>().apply {
+    rechargeTypes = arrayListOf<RechargeTypesEntity>().apply {
         rechargeTypes.forEach {
         add(it.toRechargeTypeEntity())
     }},
@@ -1228,14 +1228,14 @@ fun PackageRemoteResponse.toPackageEntity() = PackageEntity(
     title = title,
     status = status,
     badge = badge?.toBadgeEntity() ?:  BadgeEntity(),
-    packageCoreConfigEntity = packageCoreConfig.toPackageCoreConfigEntity(),
-    categories = categoryFilters,
-    filters = filters.toPackageFiltersList()
+    packageCoreConfig = packageCoreConfig.toPackageCoreConfigEntity(),
+    categoryFilters = categoryFilters,
+    packageFilterList = filters.toPackageFiltersList()
 )
 
 fun PackageCoreConfigRemoteResponse.toPackageCoreConfigEntity(): PackageCoreConfigEntity{
     return PackageCoreConfigEntity(
-        mnoPackageBased  = arrayListOf<MnoBasedPackageEntity>().apply {
+        mnoBasedList  = arrayListOf<MnoBasedPackageEntity>().apply {
             mnoBasedList.forEach {
                 val entity = it.toMnoPackageBasedEntity()
                 add(entity)
@@ -1278,17 +1278,17 @@ fun MnoPackageBasedRemoteResponse.toMnoPackageBasedEntity() = MnoBasedPackageEnt
 
 
 fun SimTypeRemoteResponse.toSimTypeEntity() = SimTypeEntity(
-   simTypeNumerical = type,
+   type = type,
    title = title,
    status = status,
-   packageType =  arrayListOf<NewPackageTypesEntity>().apply {
+   packageTypeList =  arrayListOf<NewPackageTypesEntity>().apply {
        packageTypes.forEach {
            val entity = it.toPackageTypeEntity()
            add(entity)
        }
    },
     isDefault = isDefault,
-    validPrefixes = prefixes
+    prefixes = prefixes
 )
 
 /**
@@ -1351,42 +1351,42 @@ fun NewConfigRemoteResponse.toImageEntity():ImagesEntity{
 
     return ImagesEntity(
 
-        listCardImages = listBanks
+        bankEntities = listBanks
     )
 }
 
 fun BankRemoteResponse.toBankEntity()=BankEntity(
     bankCode = bankCode,
     imageUrl = imageUrl,
-    panlist = panlist,
+    panList = panlist?.filterNotNull(),
     title = title,
     url = url
 )
 fun ServiceRemoteResponse.toServiceEntity() = NewServiceEntity(
-    badge = badgeRemoteResponse?.toBadgeEntity(),
+    badgeEntity = badgeRemoteResponse?.toBadgeEntity(),
     code = code,
-    configs = configs?.toNewConfigsEntity(),
+    servicesConfigEntity = configs?.toNewConfigsEntity(),
     status = status,
     title = title,
 )
 
 fun BadgeRemoteResponse.toBadgeEntity() = BadgeEntity(
     color = color,
-    title = content
+    content = content
 )
 
 fun BadgeMoreRemoteResponse.toBadgeMoreEntity() = BadgeMoreEntity(
     color = color,
-    title = content,
+    content = content,
     bgColor = bgColor
 )
 
 fun NewConfigsRemoteResponse.toNewConfigsEntity() = ServicesConfigEntity(
-    action = action?.toActionEntity(),
+    actionEntity = action?.toActionEntity(),
     clientId = clientId,
-    expiryDateRange = expiryDateRangeRemoteResponse?.toExpiryDateRangeEntity(),
+    expiryDateRangeEntity = expiryDateRangeRemoteResponse?.toExpiryDateRangeEntity(),
     iconImageUrl = iconImageUrl,
-    inputDigits = inputDigits?.toInputDigitsEntity(),
+    inputDigitsEntity = inputDigits?.toInputDigitsEntity(),
     note = note,
     scope = scope
 )
@@ -1397,7 +1397,7 @@ fun NewConfigsRemoteResponse.toNewConfigsEntity() = ServicesConfigEntity(
 fun PageServicesRemoteResponse.toServicePageEntity() = ServicesPageEntity(
     category = category,
     categoryCode = categoryCode,
-    serviceCodeList = arrayListOf<ServiceCodeEntity>().apply {
+    serviceCodes = arrayListOf<ServiceCodeEntity>().apply {
         serviceCodes?.forEach {
             add(it.toServiceCodeEntity())
         }
@@ -1420,7 +1420,7 @@ fun ServiceCodeRemoteResponse.toServiceCodeEntity(): ServiceCodeEntity{
         title = title,
         activeImageUrl = activeImageUrl,
         inactiveImageUrl = inactiveImageUrl,
-        subServiceCodeEntityList = subServiceList
+        serviceGroups = subServiceList
     )
 }
 
@@ -1484,11 +1484,11 @@ fun ConfigContentRemoteResponse.toConfigEntity(): ConfigContentEntity {
         mciCreditIntroList.add(it.toIntroEntity())
     }
 
-    // Each FAQ group becomes one header entry (title set, question and answer null, flag true)
+    // Each FAQ group becomes one header entry (title set, question and answer empty, flag true)
     // followed by one entry per question (empty title, flag false). For example, groups of 3 and 1
     // questions give 6 entries. Consumers depend on this header-then-items order.
     faq!!.forEach { faqRemoteResponse ->
-        faqList.add(FaqEntity(faqRemoteResponse.title,null,null,true))
+        faqList.add(FaqEntity(faqRemoteResponse.title,"","",true))
         faqRemoteResponse.list.forEach {
             faqList.add(FaqEntity("",it.question,it.answer,false))
 
@@ -1496,7 +1496,7 @@ fun ConfigContentRemoteResponse.toConfigEntity(): ConfigContentEntity {
     }
     // Same header-then-items flattening as faqList, applied to the mciCredit FAQ.
     mciCreditFaq!!.forEach {
-        mciCreditFaqList.add(FaqEntity(it.title,null,null,true))
+        mciCreditFaqList.add(FaqEntity(it.title,"","",true))
         it.list.forEach {
             mciCreditFaqList.add(FaqEntity("",it.question,it.answer,false))
 
@@ -1506,26 +1506,26 @@ fun ConfigContentRemoteResponse.toConfigEntity(): ConfigContentEntity {
     serviceHelper.forEach {
 
         serviceHelperList.add(
-            ServiceHelperEntity(it.serviceCode, it.title, it.serviceHelperMnoBaseList.toServiceHelperMnoBasedEntityList()
+            ServiceHelperEntity(it.serviceCode, it.title, it.ServiceHelperMnoBaseList.toServiceHelperMnoBasedEntityList()
             )
         )
 
     }
 
     return ConfigContentEntity(
-        informationDialogList = informationDialogList,
-        introList = introList, serviceHelperList = serviceHelperList,
-        mciCreditIntroList = mciCreditIntroList,
-        faqList = faqList,
+        informationDialogEntities = informationDialogList,
+        introEntity = introList, serviceHelperEntity = serviceHelperList,
+        mciCreditIntro = mciCreditIntroList,
+        faqEntity = faqList,
         mciCreditFaq = mciCreditFaqList,
-        about = about?.toAboutEntity(),
-        directDebitIntroList = directDebit?.toDDebitIntroEntity()
+        aboutEntity = about?.toAboutEntity(),
+        dDebitIntroEntity = directDebit?.toDDebitIntroEntity()
     )
 }
 
 fun InformationDialogRemoteResponse.toInformationDialogEntity(): InformationDialogEntity{
     return InformationDialogEntity(
-        body = body,
+        body = body.toMutableList(),
         footer = footer,
         serviceCategory = serviceCategory,
         subTitle = subTitle,
@@ -1558,7 +1558,7 @@ fun List<ServiceHelperMnoBase>.toServiceHelperMnoBasedEntityList() = map {
         mno = it.mno,
         title = it.title,
         imageUrl = it.imageUrl,
-        serviceHelperSectionList = it.sectionsList.toSectionEntityList()
+        sectionList = it.sectionsList.toSectionEntityList()
     )
 }
 
@@ -1569,7 +1569,7 @@ fun List<ServiceHelperMnoBaseSection>.toSectionEntityList() = map {
         subTitle = it.subTitle,
         description = it.description,
         imageUrl = it.imageUrl,
-        bodyList = it.sectionBodyList
+        bodySectionList = it.sectionBodyList
     )
 }
 

@@ -95,7 +95,7 @@ fun CardStyleRemoteResponse.toCardStyleEntity() = CardStyleEntity(
 fun CreditTransactionsRemoteResponse.toCreditTransactionEntity() =
     CreditTransactionsEntity(
         amount = this.amount,
-        createdts = this.createdts,
+        timeTs = this.createdts,
         description = this.description,
         referenceId = this.referenceId,
         type = this.type,
@@ -175,7 +175,7 @@ fun CloseCreditDurationRemoteResponse.toCloseCreditDurationEntity() =
 fun CreditIdentifyRemoteResponse.toCreditIdentifyEntity() = CreditIdentifyEntity(
     firstname = this.firstname,
     lastname = this.lastname,
-    userAttr = this.userAttributesRemoteResponse?.toUserAttr()
+    userAttributesRemoteResponse = this.userAttributesRemoteResponse?.toUserAttr()
 )
 
 /**
@@ -269,7 +269,7 @@ fun CloseCreditBillParentRemoteResponse.toEntity(): CloseCreditBillParentEntity 
  */
 fun CloseCreditIntroRemoteResponse.toEntity(): CloseCreditIntroEntity {
     return CloseCreditIntroEntity(
-        image = this.imageUrl,
+        imageUrl = this.imageUrl,
         title = this.title,
         description = this.description
     )

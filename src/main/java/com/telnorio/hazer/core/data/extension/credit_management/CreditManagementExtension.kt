@@ -22,7 +22,7 @@ fun CreditInstallmentRemoteResponse.toCreditInstallmentEntity():CreditInstallmen
     return CreditInstallmentEntity(
         hasPenalty =hasPenalty,
         totalUnpaid =totalUnpaid,
-        installmentBillEntityList  =installmentBillList.toInstallmentBillListEntity()
+        installmentBillList  =installmentBillList.toInstallmentBillListEntity()
     )
 }
 

@@ -198,8 +198,8 @@ fun ConfigRemoteResponse.toAppConfig(): ConfigEntity {
 
 
     return ConfigEntity(
-        qrProviders = qrProviders,
-        topupInfoItems = topupInfo,
+        qrProvider = qrProviders,
+        topUpInfo = topupInfo,
         packageDurationFilters = packageDurationFilters,
         aboutUs = aboutUs,
         registerTerms = registerTerms,
@@ -210,7 +210,7 @@ fun ConfigRemoteResponse.toAppConfig(): ConfigEntity {
         directDebitInfo = directDebitInfo,
         directDebitFaq = directDebitFaq,
         errorCodes = errorCodes,
-        billIcons = billInfo,
+        billInfo = billInfo,
         faqList = faqList,
         walletLimit = walletLimit,
         cardTransferLimit = cardTransferLimit,
@@ -224,10 +224,10 @@ fun ConfigRemoteResponse.toAppConfig(): ConfigEntity {
         walletProviders = walletProviders,
         banners = banners,
         errorMessages = errorMessages,
-        shareApp = shareApp,
+        invitationText = shareApp,
         games = games,
-        extraServices = extraServices,
-        timOutForServices = timOutForServices
+        extraService = extraServices,
+        extraServiceTimeOut = timOutForServices
     )
 }
 
@@ -313,7 +313,7 @@ fun ArrayList<DirectDebitProvidersResp>.toDirectDebitProviders(): ArrayList<Dire
  * are not read from the server.
  */
 fun FaqModelResp.toFaqModel(): FaqModel =
-    FaqModel(this.title, description, isChecked = false, expand = false)
+    FaqModel(this.title, description, isHeader = false, isShowDescription = false)
 
 fun ArrayList<FaqModelResp>.toFaqModels(): ArrayList<FaqModel> =
     map { it.toFaqModel() }.toCollection(ArrayList())
@@ -491,7 +491,7 @@ fun LotteryResp.toLottery(): Lottery =
  * The response field text becomes the button's title.
  */
 fun ButtonResp.toButton(): Button =
-    Button(action = this.action, actionType, this.active, title = this.text)
+    Button(action = this.action, actionType, this.active, text = this.text)
 
 
 fun PaymentOptionsResp.toPaymentOptions(): PaymentOptions =
@@ -542,9 +542,9 @@ fun GameModelResp.toGameModel(): GameModel =
     GameModel(
         action = action,
         actionType = actionType,
-        bannerUrl = banner,
-        positionName = name,
-        thumbnailUrl = thumbnail,
+        banner = banner,
+        name = name,
+        thumbnail = thumbnail,
         title = title
     )
 

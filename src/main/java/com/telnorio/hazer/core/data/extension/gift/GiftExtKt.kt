@@ -214,7 +214,7 @@ fun GiftOrderIdResp.toGiftOrderId() : GiftOrderIdEntity {
  * The result list is mapped without a safe call, so a null result in the response fails here.
  */
 fun OrderDetailsResultResp.toGiftOrderDetailsResult() : GiftOrderDetailsResultEntity {
-    return GiftOrderDetailsResultEntity(count, result.toGiftResult())
+    return GiftOrderDetailsResultEntity(count, ArrayList<GiftResultEntity?>(result.toGiftResult()))
 }
 
 /**

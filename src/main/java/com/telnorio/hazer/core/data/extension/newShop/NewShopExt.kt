@@ -164,7 +164,7 @@ fun List<ShopItemRemoteResponse>.toNewShop(): List<NewShop> {
             categories = shop.categories,
             about = shop.about?.toNewShopAbout(),
             type = shop.type,
-            shopItems = emptyList(),
+            branches = emptyList(),
             code = shop.code,
             newShopStatus = shop.status
         )

@@ -9,10 +9,11 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.new_shop_stores.ShopG
  * Maps the stores response field by field into the address entity; only the geo part needs its own
  * conversion, the other values pass through as they are.
  */
-fun NewShopStoresRemoteResponse.toEntity(): NewShopStoresAddressEntity =  NewShopStoresAddressEntity(
+fun NewShopStoresRemoteResponse.toEntity(id: Int): NewShopStoresAddressEntity =  NewShopStoresAddressEntity(
+    id = id,
     address = addressRemoteResponse,
-    geo = shopGeoRemoteResponse.toGeoEntity(),
-    storePhone = shopPhoneRemoteResponse,
+    shopGeo = shopGeoRemoteResponse.toGeoEntity(),
+    shopPhone = shopPhoneRemoteResponse,
     shopStatus = shopStatusRemoteResponse,
     shopTitle = shopTitleRemoteResponse,
 )

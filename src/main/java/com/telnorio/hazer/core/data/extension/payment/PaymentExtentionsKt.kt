@@ -55,9 +55,6 @@ fun InquiryBillRemoteResponse.toBillInquiryEntity(): InquiryBillEntity =
         mno = mno,
     )
 
-/**
- * isError always starts as false here, since it is never taken from the response.
- */
 fun CardViolationRemoteResponse.toCarViolationEntity(): CarViolationEntity = CarViolationEntity(
     amount = amount,
     billId = billId,
@@ -66,8 +63,7 @@ fun CardViolationRemoteResponse.toCarViolationEntity(): CarViolationEntity = Car
     deliveryType = deliveryType,
     description = description,
     location = location,
-    payId = payId,
-    isError = false
+    payId = payId
 )
 
 /**
@@ -119,7 +115,7 @@ fun MpgOtpRemoteResponse.toEntity() = MpgOtpEntity(
 
 fun PaymentSubmitRemoteResponse.toPaymentSubmitEntity() =
     PaymentSubmitEntity(
-        paymentId = paymentId
+        id = paymentId
     )
 
 // -------------paymentConfirm -->
@@ -135,7 +131,7 @@ fun SubmitCardTransferRemoteResponse.toSubmitCardTransferEntity() =
     SubmitCardTransferEntity(
         paymentId = paymentId,
         otpRequired = otpRequired,
-        destinationCardOwner = destinationCardOwner
+        destinationOwner = destinationCardOwner
     )
 
 // -------------cashOutSubmit -->
@@ -144,7 +140,7 @@ fun CashOutSubmitRemoteResponse.toCashOutSubmitEntity() =
     CashOutSubmitEntity(
         paymentId = paymentId,
         otpRequired = otpRequired,
-        destinationCardOwner = destinationCardOwner
+        cardOwner = destinationCardOwner
     )
 
 // -------------submitIpg -->
@@ -224,7 +220,7 @@ fun ViolationInquiryRemoteResponse.toViolationInquiryEntity(): ViolationInquiryI
         id = id,
         paymentType = paymentType,
         status = status,
-        ts = ts,
+        time = ts,
         amount = amount,
         userId = userId,
         billId = billId,

@@ -327,7 +327,7 @@ fun ProfileCreditInfoEntity.getNeededDeliveryAddress(): AddressDetailsEntity {
     return AddressDetailsEntity(
         cityId = this.creditDeliveryCityId,
         addressTitle = this.creditDeliveryAddressTitle,
-        address = this.creditDeliveryAddress,
+        fullAddress = this.creditDeliveryAddress,
         postalCode = this.creditDeliveryPostalcode,
         latitude = this.creditDeliveryUserAddressLat,
         longitude = this.creditDeliveryUserAddressLong
@@ -338,7 +338,7 @@ fun ProfileCreditInfoEntity.getNeededCreditAddress(): AddressDetailsEntity {
     return AddressDetailsEntity(
         cityId = this.creditUserCityId,
         addressTitle = this.creditUserAddressTitle,
-        address = this.creditUserAddress,
+        fullAddress = this.creditUserAddress,
         postalCode = this.creditUserPostalcode,
         latitude = this.creditUserAddressLat,
         longitude = this.creditUserAddressLong,

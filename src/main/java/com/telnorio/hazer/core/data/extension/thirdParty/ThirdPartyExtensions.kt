@@ -62,15 +62,11 @@ fun List<ResultShopOrderRemoteResponse>.toResultShopOrderEntity():List<ResultSho
 }
 
 
-/**
- * The response field amount is stored as recipientAmount, so the two names differ between the
- * layers.
- */
 fun ShopOrderShipmentRemoteResponse.toShopOrderShipmentEntity():ShopOrderShipmentEntity {
     return ShopOrderShipmentEntity(
         address = address,
         packingAmount=packingAmount,
-        recipientAmount= amount,
+        amount= amount,
         deliveryTime= deliveryTime,
         phoneNumber= phoneNumber,
         fname= fname,

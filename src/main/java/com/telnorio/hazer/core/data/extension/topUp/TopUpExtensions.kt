@@ -42,8 +42,8 @@ internal fun AllPackagesEntity.toPackageListItemEntity(): PackagesListItemEntity
     return PackagesListItemEntity(
         id = this.id,
         code = this.code,
-        title = this.title,
-        amount = this.amount,
+        titleName = this.title,
+        priceAmount = this.amount,
         displayAmount = this.displayAmount,
         duration = this.duration,
         durationType = this.durationType,

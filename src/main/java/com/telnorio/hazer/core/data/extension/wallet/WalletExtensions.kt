@@ -115,10 +115,8 @@ fun ArrayList<WalletBalancesRemoteResponse>.toWalletBalancesEntity(): ArrayList<
 }
 
 /**
- * A negative value is stored as 0 and flagged through isCondition = value < 0, so the sign
- * survives only in that flag. For example, -500 becomes value 0 with isCondition true, while 0 and
- * 1200 pass through with isCondition false. Both arguments read the same raw value, so they must
- * change together.
+ * A negative value is stored as 0 and flagged through notSelectableAtAll = value < 0, so the sign
+ * survives only in that flag.
  */
 fun WalletBalancesRemoteResponse.toWalletBalancesEntity() =
     WalletBalancesEntity(
@@ -141,7 +139,7 @@ fun WalletBalancesRemoteResponse.toWalletBalancesEntity() =
         linkedCard?.toWalletLinkedCardEntity(),
         tags?.uppercase() ?: "",
         priority,
-        isCondition = value < 0,
+        notSelectableAtAll = value < 0,
         actionCode = actionCode,
         badgeCode = badgeCode,
         creditAccountId = creditAccountId,
@@ -228,7 +226,7 @@ fun List<WalletTransactionRemoteResponse>.toWalletTransactionEntity(): ArrayList
 
 /**
  * Bank-card transactions share TransferTransactionEntity with other transfer kinds. The positions
- * with no matching field here are filled with null, and the last three flags are always false.
+ * with no matching field here are filled with empty strings, and the last three flags are always false.
  * Arguments are positional, so the order must match the constructor exactly.
  */
 fun List<BankCardsTransactionRemoteResponse>.toBankCardsTransactionEntity(): ArrayList<TransferTransactionEntity> {
@@ -238,29 +236,29 @@ fun List<BankCardsTransactionRemoteResponse>.toBankCardsTransactionEntity(): Arr
         list.add(
             TransferTransactionEntity(
                 items.amount,
-                null,
-                null,
+                "",
+                "",
                 items.createdts,
                 items.id,
                 items.orderId,
                 items.orderType,
                 items.paymentType,
                 items.billType,
-                null,
+                "",
                 items.status,
                 items.title,
-                null,
+                "",
                 items.type,
                 items.transactionInfo.toTransactionInfo(),
-                null,
+                "",
                 items.destinationCard,
                 items.sourceCard,
                 items.description,
                 items.alias,
-                null,
+                "",
                 items.billId,
                 items.billPaymentId,
-                items.bankTag,
+                items.BankTag,
                 false,
                 false,
                 false
@@ -330,7 +328,7 @@ fun InvoiceDataRemoteResponse.toInvoiceDataEntity() =
 fun GiftCardDetailsRemoteResponse.toGiftCardDetailsEntity() = GiftCardDetailsEntity(
     title,
     description,
-    giftCardItems?.toGiftCardItemsEntity(),
+    giftCardItems?.toGiftCardItemsEntity()?.toMutableList(),
     extraDetails?.toGiftCardExtraDetailsEntity()
 )
 

@@ -23,9 +23,9 @@ fun CloseCreditCycleRemoteResponse.toEntity():CloseCreditCycleEntity{
         org=org,
         userCancelSupported=userCancelSupported,
         ownership=ownership?.toEntity(),
-        closeCreditSummaryEntity =credit.toEntity(),
-        paymentButtonEntity =paymentButton.toEntity(),
-        closeCreditManagementTransactionEntities =transactions.map {
+        credit =credit.toEntity(),
+        paymentButton =paymentButton.toEntity(),
+        transactions =transactions.map {
             it.toEntity()
         }
     )
@@ -60,7 +60,7 @@ fun CloseCreditSummaryRemoteResponse.toEntity():CloseCreditSummaryEntity{
 fun PaymentButtonRemoteResponse.toEntity():PaymentButtonEntity{
     return PaymentButtonEntity(
         status=status,
-        paymentCaptionEntities = captions.map {
+        captions = captions.map {
             it.toEntity()
         }
     )

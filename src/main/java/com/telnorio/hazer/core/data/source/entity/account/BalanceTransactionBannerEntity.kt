@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.account
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -38,7 +39,7 @@ data class BalanceTransactionBannerEntity(
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            if (parcel.readInt() == 0) null else ActionCodeEntity.CREATOR.createFromParcel(parcel))
+            if (parcel.readInt() == 0) null else parcelableCreator<ActionCodeEntity>().createFromParcel(parcel))
 
     /**
      * Field order here is the wire format: adding, removing or reordering a write without the same

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.account
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telnorio.hazer.core.util.DelegateAdapterItem
@@ -57,10 +58,10 @@ data class GiftCardDetailsEntity(
                         // writeToParcel wrote.
                         val giftCardItemsSize = source.readInt()
                         (0 until giftCardItemsSize).map {
-                            GiftCardItemsEntity.CREATOR.createFromParcel(source)
+                            parcelableCreator<GiftCardItemsEntity>().createFromParcel(source)
                         }.toMutableList()
                     },
-                    if (source.readInt() != 0) GiftCardExtraDetailsEntity.CREATOR.createFromParcel(source) else null,
+                    if (source.readInt() != 0) parcelableCreator<GiftCardExtraDetailsEntity>().createFromParcel(source) else null,
                 )
 
             override fun newArray(size: Int): Array<GiftCardDetailsEntity?> = arrayOfNulls(size)

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.core.data.source.entity.account
 
+import kotlinx.parcelize.parcelableCreator
+import com.telnorio.hazer.core.data.source.entity.payments.TransactionInfoEntity
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -75,7 +77,7 @@ data class OrderTransactionEntity(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else PackageInfoEntity.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else TransactionInfoEntity.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<TransactionInfoEntity>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else OrderTransactionInfoEntity.CREATOR.createFromParcel(parcel),
         parcel.readSerializable() as GiftTransactionItemEntity?,
     )

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.account
 
+import com.telnorio.hazer.core.data.source.entity.payments.TransactionInfoEntity
 import android.os.Parcel
 import android.os.Parcelable
 import com.telnorio.hazer.core.ClubTag
@@ -321,10 +322,10 @@ data class TransferTransactionEntity(
             // exception thrown by transactionInfo gives an empty string.
             when (getBillTypeByBillKey(billType)) {
                 BillType.rahvar -> {
-                    transactionInfo.getPlaque()
+                    transactionInfo.plaque
                 }
                 else -> {
-                    transactionInfo.getUniqueId()
+                    transactionInfo.uniqueId
                 }
             }
         } catch (ex: Exception) {

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.account
 
+import com.telnorio.hazer.core.data.source.entity.payments.TransactionInfoEntity
 import android.os.Parcelable
 import com.telnorio.hazer.core.BillType
 import com.telnorio.hazer.core.ClubTag

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.car
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,7 +15,7 @@ data class AllInquiryPaymentModel(
         if (parcel.readInt() == 0)
             null
         else
-            PlateItem.CREATOR.createFromParcel(parcel),
+            parcelableCreator<PlateItem>().createFromParcel(parcel),
         parcel.readString()!!) {
     }
 

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.car
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class ViolationFeeObjectModel(
     val amount: String
 ) :Parcelable{
     constructor(parcel: Parcel) : this(
-        PlateItem.CREATOR.createFromParcel(parcel),
+        parcelableCreator<PlateItem>().createFromParcel(parcel),
         PaymentType.valueOf(parcel.readString()!!),
         parcel.readString()!!
     )

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.car
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,7 +15,7 @@ data class ViolationReceipt(
 ) :Parcelable{
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(
-        run {
+        kotlin.run {
             // Flag 0 means the list was null; anything else means a size and that many values
             // follow.
             val flag = parcel.readInt()
@@ -33,7 +34,7 @@ data class ViolationReceipt(
             }
         },
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else PlateItem.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<PlateItem>().createFromParcel(parcel),
         parcel.readString()!!
     )
 

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.close_credit
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -50,7 +51,7 @@ data class DebtEntity(
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         Amounts.CREATOR.createFromParcel(parcel),
-        List(parcel.readInt()) { CreditBadgeEntity.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<CreditBadgeEntity>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
@@ -60,7 +61,7 @@ data class DebtEntity(
         parcel.readString()!!,
         parcel.readInt() != 0,
         parcel.readInt(),
-        List(parcel.readInt()) { DetailsOld.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<DetailsOld>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.gift
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telnorio.hazer.core.util.DelegateAdapterItem
@@ -111,7 +112,7 @@ data class GiftProductEntity(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else GiftAttributesEntity.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<GiftAttributesEntity>().createFromParcel(parcel),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
@@ -119,7 +120,7 @@ data class GiftProductEntity(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else GiftPriceEntity.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<GiftPriceEntity>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readLong(),
                     parcel.readString())
         }

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.home
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telnorio.hazer.core.data.source.entity.account.CreditEntity
@@ -81,7 +82,7 @@ data class BalanceBannerNavigateObject(
                 closeCreditInfo = if (parcel.readInt() == 0) null else CloseCreditInfo.createFromParcel(
                     parcel
                 ),
-                creditEntity = if (parcel.readInt() == 0) null else CreditEntity.createFromParcel(
+                creditEntity = if (parcel.readInt() == 0) null else parcelableCreator<CreditEntity>().createFromParcel(
                     parcel
                 ),
                 walletBalanceEntity = if (parcel.readInt() == 0) null else WalletBalanceEntity.createFromParcel(

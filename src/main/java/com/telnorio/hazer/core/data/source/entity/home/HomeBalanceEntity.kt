@@ -34,7 +34,7 @@ data class HomeBalanceEntity(
      * not seen as content changes.
      */
     override fun content() = HomeBalanceContent(status, amount, maxAmount)
-    override fun payload(other: Any?): DelegateAdapterItem.Payloadable {
+    override fun payload(other: Any): DelegateAdapterItem.Payloadable? {
         return super.payload(other)
     }
 

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.new_shop
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telnorio.hazer.core.util.DelegateAdapterItem
@@ -37,7 +38,7 @@ data class InfoEntity(
         parcel.readString(),
         if (parcel.readInt() != 0) {
             // Items are written back to back after their count, without per-item markers
-            List(parcel.readInt()) { InfoSectionEntity.CREATOR.createFromParcel(parcel) }
+            List(parcel.readInt()) { parcelableCreator<InfoSectionEntity>().createFromParcel(parcel) }
         } else {
             null
         },

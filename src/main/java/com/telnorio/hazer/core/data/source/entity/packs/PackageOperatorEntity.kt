@@ -51,7 +51,7 @@ data class PackageOperatorEntity(
         return this
     }
 
-    override fun payload(other: Any): Payloadable {
+    override fun payload(other: Any): DelegateAdapterItem.Payloadable? {
         return super.payload(other)
     }
 

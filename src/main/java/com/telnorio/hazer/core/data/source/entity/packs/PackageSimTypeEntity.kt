@@ -31,7 +31,7 @@ data class PackageSimTypeEntity constructor(
         return this
     }
 
-    override fun payload(other: Any): Payloadable {
+    override fun payload(other: Any): DelegateAdapterItem.Payloadable? {
         return super.payload(other)
     }
 

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.payments
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,7 +25,7 @@ data class PaymentModelEntity(
         parcel.readValue(PaymentModelEntity::class.java.classLoader),
         parcel.readString(),
         if (parcel.readInt() != 0) ArrayList<PaymentInfoEntity>()
-            .apply { repeat(parcel.readInt()) { add(PaymentInfoEntity.CREATOR.createFromParcel(parcel)) } } else null
+            .apply { repeat(parcel.readInt()) { add(parcelableCreator<PaymentInfoEntity>().createFromParcel(parcel)) } } else null
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.source.entity.thirdParty
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.telnorio.hazer.core.util.DelegateAdapterItem
@@ -83,7 +84,7 @@ data class ResultShopOrderEntity(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ShopOrderShipmentEntity.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ShopOrderShipmentEntity>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readLong(),
                 if (parcel.readInt() == 0) null else { // 1 = list present, 0 = null
                     // This reads the count written just before the items, then reads exactly that
