@@ -160,7 +160,7 @@ internal fun PlateBodyForAttr.toPlateItem(): PlateItem {
 
 internal fun AddPlateResponse.toAddPlateEntity(): AddPlateEntity {
     return AddPlateEntity(
-        plateId = id
+        id = id
     )
 }
 

@@ -394,10 +394,6 @@ fun List<InstallmentSummeryDetailsRemoteResponse>.toInstallmentSummeryDetailsEnt
     }
 }
 
-/**
- * The payment response id is exposed as orderId, which is the name callers read after paying
- * bills.
- */
 fun PayCloseCreditBillsResponse.toEntity(): PayCloseCreditBillsEntity = PayCloseCreditBillsEntity(
-    orderId =  this.id
+    id =  this.id
 )

@@ -1,5 +1,5 @@
 package com.telnorio.hazer.core.data.source.entity.car
 
 data class AddPlateEntity(
-    val plateId: String
+    val id: String
 )

@@ -1,5 +1,5 @@
 package com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage
 
 data class PayCloseCreditBillsEntity(
-    val orderId: String
+    val id: String
 )
