@@ -24,7 +24,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StubServer {
     /** Every part's routes; the first that answers a request wins. */
     public static final List<StubRoute> ROUTES = new ArrayList<>(List.of(
-            new StartRoutes()
+            new StartRoutes(),
+            new InTrackRoutes()
     ));
 
     public static final Gson GSON = new Gson();

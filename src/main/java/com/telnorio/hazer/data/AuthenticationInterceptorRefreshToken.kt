@@ -236,7 +236,7 @@ class AuthenticationInterceptorRefreshToken(
 
     private fun getRefreshTokenApi(): AuthWebService {
         Log.d(TAG, "getRefreshTokenApi: ")
-        var baseUrl = dataStore.baseUrl
+        var baseUrl = dataStore.getBaseUrl()
         Log.i(TAG, "getRefreshTokenApi: base url : $baseUrl")
         if (baseUrl?.last() != '/'){
             baseUrl += "/"

@@ -164,12 +164,11 @@ class ErrorInterceptor(
         Log.d(TAG, "getHttpLoggingInterceptor: ")
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // Full bodies are logged only in debug builds. Release builds log nothing.
-        httpLoggingInterceptor.level(
+        httpLoggingInterceptor.level =
             when (BuildConfig.DEBUG) {
                 true -> HttpLoggingInterceptor.Level.BODY
                 false -> HttpLoggingInterceptor.Level.NONE
             }
-        )
         return httpLoggingInterceptor
     }
 
@@ -209,16 +208,16 @@ class ErrorInterceptor(
         val uuid = firstUUId!!.toString().replace("-", "") +
                 secondUUID!!.toString().replace("-", "")
 
-        val pInfo: PackageInfo = AppUtils.getPackageInfo(context)
+        val pInfo: PackageInfo = with(AppUtils) { context.getPackageInfo() }
         val versionCode = pInfo.versionCode
 
         Log.i(TAG, "intercept: version code : $versionCode")
 
         val logRequestModel = LogRequestModel(
-            appId = "YOUR_LOG_APP_ID",
-            bv = versionCode,
+            clientId = "YOUR_LOG_APP_ID",
+            version = versionCode,
             url = url,
-            exception = exceptionType
+            exceptionType = exceptionType
         )
 
         Log.i(TAG, "intercept: uuid : ${uuid.length}")

@@ -28,6 +28,9 @@ abstract class BaseRepository {
     fun <T> responseBodyMapper(response: Response<*>, data: T?): ResponseState<T> =
         responseMapper(response, data)
 
+    @JvmName("responseMapperOf")
+    fun <T> Response<*>.responseMapper(successData: T? = null): ResponseState<T> = responseMapper(this, successData)
+
     fun errorMapper(error: Exception): LocalException = when (error) {
         is LocalException -> error
         is HttpException -> error.response()?.let { httpErrorMapper(it) }
@@ -36,6 +39,9 @@ abstract class BaseRepository {
         is IOException -> LocalException(IO_EXCEPTION, error.message ?: "")
         else -> LocalException(UNKNOWN_EXCEPTION, error.message ?: "")
     }
+
+    @JvmName("errorMapperOf")
+    fun Exception.errorMapper(): LocalException = errorMapper(this)
 
     private fun httpErrorMapper(response: Response<*>): LocalException {
         val body = try {

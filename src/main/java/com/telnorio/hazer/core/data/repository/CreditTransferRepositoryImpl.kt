@@ -55,7 +55,7 @@ class CreditTransferRepositoryImpl @Inject constructor(
         try {
             val response = creditTransfer.submitCreditTransfer(
                 otp = otp,
-                body = transferSubmit
+                transferSubmit = transferSubmit
             )
             // Same null chain as getTransferInfo, mapped to a TransferIdEntity instead.
             val entity = response.body()?.result?.data?.toTransferIdEntity()

@@ -11,13 +11,12 @@ interface AllConfigsFromRemoteUseCase {
      */
     suspend fun getAllConfigInParallel(): Flow<ResponseState<Any>>
 
-    fun getMainConfigFromRemote(): NewConfigEntity
+    fun getMainConfigFromRemote(): NewConfigEntity?
 
     /**
-     * Server time is nullable, so implementations must decide the result when no time was
-     * received.
+     * Whether the given server time falls inside the configured start and end time.
      */
-    fun checkDataWithServerTime(serverTime: String?): Boolean
+    fun checkDataWithServerTime(serverTime: String): Boolean
 
     /**
      * Returns a String rather than a Boolean, so the update kind is encoded as text.

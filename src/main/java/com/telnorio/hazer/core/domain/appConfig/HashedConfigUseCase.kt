@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
  */
 interface HashedConfigUseCase {
 
-    suspend fun getHashedDataFromRemote(): Flow<HashedConfigEntity>
+    suspend fun getHashedDataFromRemote(): Flow<HashedConfigEntity?>
 
-    fun getHashedDataFromLocal(): HashedConfigEntity
+    fun getHashedDataFromLocal(): HashedConfigEntity?
 
     fun getHashConfig(): String
 
@@ -18,12 +18,12 @@ interface HashedConfigUseCase {
 
     fun getHashedErrorMessages(): String
 
-    fun saveHashedDataInLocal(hashedConfigEntity: HashedConfigEntity)
+    fun saveHashedDataInLocal(hashedConfigEntity: HashedConfigEntity?)
 
     /**
      * Returns a Boolean from a method whose name also says it stores the entity, so calling it can
      * change local state.
      */
-    fun isConfigOrContentOrMessageNullOrIsHashedNewStoreIt(hashedConfigEntity: HashedConfigEntity): Boolean
+    fun isConfigOrContentOrMessageNullOrIsHashedNewStoreIt(hashedConfigEntity: HashedConfigEntity?): Boolean
 
 }

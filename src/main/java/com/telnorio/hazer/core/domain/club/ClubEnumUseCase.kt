@@ -10,6 +10,6 @@ interface ClubEnumUseCase {
      */
     fun getClubEnum(): ClubEnum
     fun getClubNameByClubStatus(): String
-    fun getClubNameByClubStatus(clubEnum: ClubEnum): String
+    fun getClubNameByClubStatus(clubEnum: ClubEnum?): String
 
 }

@@ -3,8 +3,8 @@ package com.telnorio.hazer.core.domain.core_services
 import com.telnorio.hazer.core.data.source.entity.config.configuration.CoreServicesEntity
 
 /**
- * Synchronous read that returns null when no core services entity is available.
+ * Synchronous read of the core services in the locally stored config.
  */
 interface GetCoreServiceUseCase {
-    fun getCoreService(): CoreServicesEntity?
+    fun getCoreService(): CoreServicesEntity
 }

@@ -4,5 +4,5 @@ package com.telnorio.hazer.core.domain.direct_debit
  * Whether the direct debit service is enabled.
  */
 interface CheckDirectDebitIsEnableUseCase {
-    val isServiceEnable:Boolean
+    fun isServiceEnable(): Boolean
 }

@@ -3,8 +3,8 @@ package com.telnorio.hazer.core.domain.profile
 import com.telnorio.hazer.core.data.source.entity.profile.TopUpHistoryEntity
 
 /**
- * Takes a list of possibly null top-up history entries.
+ * Replaces the top-up history kept in the local profile.
  */
 interface ProfileTopUpUseCase {
-    suspend fun addTopUpHistory(list: ArrayList<TopUpHistoryEntity?>)
+    suspend fun addTopUpHistory(list: ArrayList<TopUpHistoryEntity>)
 }

@@ -17,7 +17,7 @@ interface ProfileUpdateUseCase {
      * Returns null when no credit info is available.
      */
     fun getProfileCreditInfo(): ProfileCreditInfoEntity?
-    suspend fun updateProfileAttributes(profileData: Map<String, Any?>): Flow<ResponseState<Any>>
+    suspend fun updateProfileAttributes(profileData: Map<String, Any>): Flow<ResponseState<Any>>
     suspend fun updateProfileCreditOtp(status: String): Flow<ResponseState<Any>>
     /**
      * Only builds the JSON body that updateProfile takes and sends nothing.

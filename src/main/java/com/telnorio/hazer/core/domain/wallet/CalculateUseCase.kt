@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * Amounts travel as strings, and the result is a flow of response states, so loading and failure
  * reach the collector as values.
  */
-internal interface CalculateUseCase {
+interface CalculateUseCase {
     suspend fun calculate(
         amount: String,
         balances: ArrayList<String>? = null,

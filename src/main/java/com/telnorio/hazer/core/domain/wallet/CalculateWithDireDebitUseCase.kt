@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * Two overloads exist; the first works against explicit used and available balances, and the
  * second yields only a direct debit state.
  */
-internal interface CalculateWithDireDebitUseCase {
+interface CalculateWithDireDebitUseCase {
     fun calculate(
         payableAmount: String,
         usedBalances: ArrayList<String>,

@@ -9,7 +9,7 @@ import java.util.HashMap
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface TransactionUseCase {
+interface TransactionUseCase {
     /**
      * The map carries query parameters as string pairs, and the results are paged.
      */

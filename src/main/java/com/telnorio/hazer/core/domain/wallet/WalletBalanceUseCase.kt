@@ -14,7 +14,7 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.account.WalletBalance
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface WalletBalanceUseCase {
+interface WalletBalanceUseCase {
     /**
      * Non-suspending and non-null, unlike the local balance read below, which may return null.
      */

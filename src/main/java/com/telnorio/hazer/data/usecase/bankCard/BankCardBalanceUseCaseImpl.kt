@@ -18,9 +18,9 @@ class BankCardBalanceUseCaseImpl @Inject constructor(
 ) : BankCardBalanceUseCase {
 
     override suspend fun getBankCardBalance(
-        cvv2: String?,
-        secondPassword: String?,
-        bankCardId: String?,
+        cvv2: String,
+        secondPassword: String,
+        bankCardId: String,
         amount: Long
     ): Flow<ResponseState<BankCardBalanceEntity>> {
         return bankCardRepository.getBankCardBalance(cvv2, secondPassword, bankCardId, amount)

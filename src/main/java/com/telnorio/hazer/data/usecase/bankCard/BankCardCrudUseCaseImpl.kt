@@ -45,14 +45,14 @@ class BankCardCrudUseCaseImpl @Inject constructor(
                 ValidationUtil.convertPersianNumberToEnglishAndRemoveZeroAtIndex0(
                     getEnNumberAndRemoveColon(newOriginBankCardRequest.cardNumber)
                 ),
-                generalUseCase.getSharedSecretKey()
+                generalUseCase.sharedSecretKey
             ) ?: ""
 
         newOriginBankCardRequest.expireDate =
             AesUtil.encrypt(
                 "",
                 newOriginBankCardRequest.expireDate,
-                generalUseCase.getSharedSecretKey()
+                generalUseCase.sharedSecretKey
             ) ?: ""
 
         return bankCardRepository.addOriginBankCard(newOriginBankCardRequest)
@@ -65,7 +65,7 @@ class BankCardCrudUseCaseImpl @Inject constructor(
             AesUtil.encrypt(
                 "",
                 updateOriginBankCardRequest.expireDate,
-                generalUseCase.getSharedSecretKey()
+                generalUseCase.sharedSecretKey
             ) ?: ""
 
         return bankCardRepository.updateOriginBankCard(updateOriginBankCardRequest)
@@ -99,7 +99,7 @@ class BankCardCrudUseCaseImpl @Inject constructor(
 
     override suspend fun getAllOriginBankCards(): Flow<ResponseState<List<BankCardEntity>>> {
         // Successful results are replaced by a decrypted list; other states pass through unchanged.
-        val key = generalUseCase.getSharedSecretKey()
+        val key = generalUseCase.sharedSecretKey
 
         // Unlike getOriginBankCards, this reads the key once for the whole flow and leaves card
         // numbers undashed. The mapping runs on the IO dispatcher.
@@ -145,7 +145,7 @@ class BankCardCrudUseCaseImpl @Inject constructor(
     }
 
     private fun decrypt(bankCard: BankCardEntity) {
-        val key = generalUseCase.getSharedSecretKey()
+        val key = generalUseCase.sharedSecretKey
 
         bankCard.cardNumber = AesUtil.decrypt("", bankCard.cardNumber, key) ?: ""
         bankCard.expireDate = AesUtil.decrypt("", bankCard.expireDate, key) ?: ""

@@ -31,8 +31,8 @@ class BankCardOtpUseCaseImpl @Inject constructor(
         bankCardRepository.getBankCardOtp(cardOtpRequest = cardOtpRequest)
 
     override suspend fun getOwnerCardFullName(
-        cardId: String?,
-        destination: String?,
+        cardId: String,
+        destination: String,
     ): Flow<ResponseState<DestinationBanCardFullNameEntity>> {
         return bankCardRepository.getOwnerCardFullName(cardId, destination)
     }

@@ -20,7 +20,7 @@ class BankCardSecurityUseCaseImpl @Inject constructor(
      * A null bankCardId is forwarded as null; the key arrives wrapped in ResponseState inside a
      * Flow.
      */
-    override suspend fun getBankCardAesSecurityKey(bankCardId: String?): Flow<ResponseState<BankCardAesSecurityKeyEntity>> {
+    override suspend fun getBankCardAesSecurityKey(bankCardId: String): Flow<ResponseState<BankCardAesSecurityKeyEntity>> {
         return bankCardRepository.getBankCardAesSecurityKey(bankCardId)
     }
 }

@@ -17,7 +17,6 @@ import com.telnorio.hazer.core.domain.bill.BillsUseCase
 import com.telnorio.hazer.data.enums.BillType
 import com.telnorio.hazer.data.source.paging.BillHistoryPagingSource
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
 class BillUseCaseImp @Inject constructor(
@@ -27,12 +26,10 @@ class BillUseCaseImp @Inject constructor(
         id: String,
         type: String
     ): Flow<ResponseState<InquiryBillEntity>> {
-        return flow {
-            billRepositoryImpl.inquiryBillByIdAndType(
-                billId = id,
-                paymentMethod = type
-            )
-        }
+        return billRepositoryImpl.inquiryBillByIdAndType(
+            id = id,
+            type = type
+        )
 
     }
 
@@ -40,11 +37,11 @@ class BillUseCaseImp @Inject constructor(
      * Returns the repository flow directly; collecting it drives the request.
      */
     override suspend fun inquiryBillById(id: String): Flow<ResponseState<InquiryBillEntity>> {
-        return billRepositoryImpl.inquiryBillById(billId = id)
+        return billRepositoryImpl.inquiryBillById(id = id)
     }
 
     override suspend fun inquiryUtilityBillById(id: String): Flow<ResponseState<InquiryBillEntity>> {
-        return billRepositoryImpl.inquiryUtilityBillById(billId = id)
+        return billRepositoryImpl.inquiryUtilityBillById(id = id)
     }
 
     /**
@@ -129,8 +126,8 @@ class BillUseCaseImp @Inject constructor(
             ),
             pagingSourceFactory = {
                 BillHistoryPagingSource(
-                    repository = billRepositoryImpl,
-                    type = from,
+                    billRepository = billRepositoryImpl,
+                    from = from,
                     subType = subType
                 )
             }
@@ -146,7 +143,7 @@ class BillUseCaseImp @Inject constructor(
         editBillRemoteRequest: EditBillRemoteRequest
     ): Flow<ResponseState<Any>> {
         return billRepositoryImpl.editBill(
-            billId = id,
+            id = id,
             editBillRemoteRequest = editBillRemoteRequest
         )
     }

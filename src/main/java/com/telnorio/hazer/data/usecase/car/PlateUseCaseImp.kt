@@ -127,7 +127,7 @@ class PlateUseCaseImp @Inject constructor(
         return reverseMap[number] ?:""
     }
 
-    override fun convertPlateToPlateNumber(plate: Plate?): String {
+    override fun convertPlateToPlateNumber(plate: Plate): String {
         Log.i(TAG, "convertPlateToPlateNumber: plate: $plate")
         return plate?.let {
             // The parts are joined with no separator in the order breakPlateToArray splits them,

@@ -17,11 +17,11 @@ class ActiveClubGiftUseCaseImpl @Inject constructor(
      * the same club.
      */
     override suspend fun activateClubGift(): Flow<ResponseState<Any>> =
-        clubRepository.activateClubGift(clubEnum = clubEnumUseCase.getClubNameByClubStatus())
+        clubRepository.activateClubGift(club = clubEnumUseCase.getClubNameByClubStatus())
 
     /**
      * Same club name as activation, keeping the two calls symmetric.
      */
     override suspend fun deactivateClubGift(): Flow<ResponseState<Any>> =
-        clubRepository.deactivateClubGift(clubEnum = clubEnumUseCase.getClubNameByClubStatus())
+        clubRepository.deactivateClubGift(club = clubEnumUseCase.getClubNameByClubStatus())
 }

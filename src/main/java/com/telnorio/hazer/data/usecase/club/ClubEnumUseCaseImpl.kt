@@ -14,7 +14,7 @@ class ClubEnumUseCaseImpl : ClubEnumUseCase {
      * A null or unlisted enum, including NONE, ALL and PERCENTAGE, yields an empty string rather
      * than null.
      */
-    override fun getClubNameByClubStatus(clubEnum: ClubEnum?): String? =
+    override fun getClubNameByClubStatus(clubEnum: ClubEnum?): String =
         when (clubEnum) {
             ClubEnum.ESTEGHLAL -> "esteghlal"
             ClubEnum.PERSPOLIS -> "perspolis"
@@ -28,7 +28,7 @@ class ClubEnumUseCaseImpl : ClubEnumUseCase {
      * Compares ordinals, so reordering ClubEnum entries changes nothing here only because both
      * sides use ordinal.
      */
-    override fun getClubNameByClubStatus(): String? =
+    override fun getClubNameByClubStatus(): String =
         when (CLUB_STATUS) {
             ClubEnum.ESTEGHLAL.ordinal -> "esteghlal"
             ClubEnum.PERSPOLIS.ordinal -> "perspolis"

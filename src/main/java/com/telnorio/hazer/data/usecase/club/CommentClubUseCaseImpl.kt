@@ -44,8 +44,8 @@ class CommentClubUseCaseImpl @Inject constructor(
         return clubRepository.submitComment(
             SubmitCommentRequest(
                 content = newComment,
-                clubUuid = extraClubUseCase.getClubPollingId(),
-                productUuid = extraClubUseCase.getClubProductId()
+                pollingId = extraClubUseCase.getClubPollingId(),
+                productId = extraClubUseCase.getClubProductId()
             )
         )
     }

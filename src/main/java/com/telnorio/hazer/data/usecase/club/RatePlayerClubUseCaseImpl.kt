@@ -22,7 +22,7 @@ class RatePlayerClubUseCaseImpl @Inject constructor(
         // The float rating is truncated toward zero, not rounded, so 3.9 is sent as 3 and 4.0 as
         // 4.
         val request = RatePlayerRequest(
-            rating = rate.toInt(), studentId = playerId
+            rate = rate.toInt(), playerId = playerId
         )
         // Only states other than Success are passed on to the collector.
         clubRepository.ratePlayer(request).collect {

@@ -55,7 +55,7 @@ class ConfigSharedUseCaseImp @Inject constructor(
 
     override fun getValuePropositions(): List<HomePageValuePropositionEntity> {
         Log.i(TAG, "getValuePropositions: ")
-        return repository.getValuePropositions()
+        return repository.getValuePropositions().orEmpty()
     }
 
     override fun getHomeShops(): List<HomePageStoreShortcutEntity> {
@@ -134,17 +134,17 @@ class ConfigSharedUseCaseImp @Inject constructor(
 
     override fun getShortcuts(): List<HomePageShortcutEntity> {
         Log.i(TAG, "getShortcuts: ")
-        return repository.getShortcuts()
+        return repository.getShortcuts().orEmpty()
     }
 
     override fun getHomeBanners(): List<HomeBannerEntity> {
         Log.i(TAG, "getHomeBanners: ")
-        return repository.getHomeBanners()
+        return repository.getHomeBanners().orEmpty()
     }
 
     override fun getServicesPageFromLocal(): List<ServicesPageEntity> {
         Log.i(TAG, "getServicesPageFromLocal: ")
-        return repository.getServicePages()
+        return repository.getServicePages().orEmpty()
     }
 
     /**
@@ -155,7 +155,7 @@ class ConfigSharedUseCaseImp @Inject constructor(
         Log.i(TAG, "prepareServicesAndFilter: ")
         var categoriesServicesCount = 0
         val services: ArrayList<ServicesPageEntity> = arrayListOf()
-        val filter: ArrayList<String?> = arrayListOf()
+        val filter: ArrayList<String> = arrayListOf()
 
         configuration.pages.services.forEachIndexed { _, serviceEntity ->
             // Categories without any service of a known type are skipped
@@ -198,9 +198,9 @@ class ConfigSharedUseCaseImp @Inject constructor(
         repository.saveServicePages(services)
     }
 
-    override fun getServiceFilters(): List<String?> {
+    override fun getServiceFilters(): List<String> {
         Log.i(TAG, "getServiceFilters: ")
-        return repository.getServiceFilters()
+        return repository.getServiceFilters().orEmpty()
     }
 
     /**

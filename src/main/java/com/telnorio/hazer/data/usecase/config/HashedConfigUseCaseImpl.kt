@@ -21,7 +21,7 @@ class HashedConfigUseCaseImpl @Inject constructor(
     /**
      * Passes the repository flow through unchanged.
      */
-    override suspend fun getHashedDataFromRemote(): Flow<HashedConfigEntity> {
+    override suspend fun getHashedDataFromRemote(): Flow<HashedConfigEntity?> {
         return configRepository.getHashedDataFromRemote()
     }
 

@@ -13,22 +13,19 @@ class ThemeConfigUseCaseImpl @Inject constructor(private val themeConfigReposito
      * The code is passed through without a range check; getThemeCode returns the stored value.
      */
     override fun setThemeCodeMode(themeCode: Int) {
-        themeConfigRepository.setAppearanceCode(themeCode)
+        themeConfigRepository.appearanceCode = themeCode
     }
 
 
-    override fun getThemeCode(): Int {
-        return themeConfigRepository.getAppearanceCode()
-    }
+    override val themeCode: Int
+        get() = themeConfigRepository.appearanceCode
 
     /**
-     * Saves the flag for hiding balances; getBalancesHiderMode reads the same setting back.
+     * Saves the flag for hiding balances; reading it gives the same setting back.
      */
-    override fun setBalancesHiderMode(isHide: Boolean) {
-        themeConfigRepository.setBalancesHiderMode(isHide)
-    }
-
-    override fun getBalancesHiderMode(): Boolean {
-        return themeConfigRepository.getBalancesHiderMode()
-    }
+    override var balancesHiderMode: Boolean
+        get() = themeConfigRepository.balancesHiderMode
+        set(isHide) {
+            themeConfigRepository.balancesHiderMode = isHide
+        }
 }

@@ -35,7 +35,8 @@ class DeviceUseCaseImpl @Inject constructor(
         deviceInfo: SendDeviceInfoReq
     ): Flow<ResponseState<Any>> = deviceRepository.updateDeviceUtils(deviceId, deviceInfo)
 
-    override fun getDeviceInfoId(): String = deviceRepository.getDeviceInfoId()
+    override val deviceInfoId: String
+        get() = deviceRepository.deviceInfoId
 
     /**
      * Sums the two values from getDeltaTimeOfServer into epoch milliseconds, formats them, and
@@ -57,12 +58,14 @@ class DeviceUseCaseImpl @Inject constructor(
         return Pair(AppUtil.calculateDeltaTime2(df), df)
     }
 
-    override fun getUpdateDeviceInfo(): Boolean {
-        Log.d(TAG, "getUpdateDeviceInfo: ")
-        return deviceRepository.getUpdateDeviceInfo()
-    }
+    override val updateDeviceInfo: Boolean
+        get() {
+            Log.d(TAG, "getUpdateDeviceInfo: ")
+            return deviceRepository.updateDeviceInfo
+        }
 
-    override fun getFcmToken(): String = deviceRepository.getFcmToken()
+    override val fcmToken: String
+        get() = deviceRepository.fcmToken
 
     override fun logOut() {
         Log.d(TAG, "logOut: ")

@@ -14,12 +14,11 @@ class DDebitUpdateLocalUseCaseImpl @Inject constructor(
     /**
      * Reads from the local DataStore only, with no network call.
      */
-    override fun getProfile(): ProfileEntity {
-        return dataStoreHelper.getProfile()
-    }
+    override val profile: ProfileEntity
+        get() = dataStoreHelper.getProfile()
 
     /**
-     * Logs the direct-debit attributes, then overwrites the stored profile. Later getProfile calls
+     * Logs the direct-debit attributes, then overwrites the stored profile. Later reads of profile
      * return this object.
      */
     override fun saveProfileLocally(profileEntity: ProfileEntity) {

@@ -27,14 +27,14 @@ class DirectDebitStatusUseCaseImp @Inject constructor(
     val TAG = DirectDebitStatusUseCaseImp::class.java.simpleName
     private var fakeDirectDebit = DirectDebitAttrEntity(
         id = "f7918728-be3e-4347-a2a9-304d8407ff6b",
-        serviceName = "SAMAN",
-        startTime = "2024-11-17T12:36:49.070Z",
+        bankCode = "SAMAN",
+        startDate = "2024-11-17T12:36:49.070Z",
         expiry = "2024-12-17T23:59:59.000Z",
-        period = 180,
-        amountLimit = 5000000.toLong(),
-        amount = 5000000.toLong(),
-        amountTypeId = 1,
-        priority = 15,
+        expiryDuration = 180,
+        maxAmount = 5000000.toLong(),
+        maxDailyAmount = 5000000.toLong(),
+        dailyTransactionsCount = 1,
+        monthlyTransactionsCount = 15,
         status = DDebitStatus.ACTIVE
     )
 

@@ -16,7 +16,7 @@ class GetContractInfoUseCaseImpl @Inject constructor(
     /**
      * With no config for this bank code, the price and day lists come back null rather than empty.
      */
-    override fun getInfo(bankCode: String): DirectDebitContractEntity {
+    override fun getInfo(bankCode: String?): DirectDebitContractEntity {
 
         val ddebitConfig = coreServiceUseCase.getCoreService().directDebitEntity?.directDebitConfigEntity
 

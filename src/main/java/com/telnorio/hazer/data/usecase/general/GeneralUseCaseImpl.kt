@@ -26,44 +26,38 @@ class GeneralUseCaseImpl @Inject constructor(private val generalRepository: Gene
         return generalRepository.getServerTime()
     }
 
-    override fun getPhoneNumber(): String {
-        return generalRepository.getPhoneNumber()
-    }
+    override val phoneNumber: String
+        get() = generalRepository.phoneNumber
 
-    override fun getNationalCode(): String {
-        return generalRepository.getNationalCode()
-    }
+    override val nationalCode: String
+        get() = generalRepository.nationalCode
 
-    override fun getBirthDay(): String {
-        return generalRepository.getBirthDay()
-    }
+    override val birthDay: String
+        get() = generalRepository.birthDay
 
-    override fun getAddress(): String {
-        return generalRepository.getAddress()
-    }
+    override val address: String
+        get() = generalRepository.address
 
-    override fun getPostalCode(): String {
-        return generalRepository.getPostalCode()
-    }
+    override val postalCode: String
+        get() = generalRepository.postalCode
 
-    override fun getName(): String {
-        return generalRepository.getName()
-    }
+    override val name: String
+        get() = generalRepository.name
 
-    override fun getTopUpHistory(): List<TopUpHistoryEntity> {
-        // Newest first: sorted by ts descending, so a record with ts 200 comes before one with ts
-        // 100; equal timestamps keep repository order because the sort is stable.
-        return generalRepository.getTopUpHistory().sortedByDescending { it.ts }
-    }
+    override val topUpHistory: List<TopUpHistoryEntity>
+        get() {
+            // Newest first: sorted by ts descending, so a record with ts 200 comes before one with ts
+            // 100; equal timestamps keep repository order because the sort is stable.
+            return generalRepository.topUpHistory.sortedByDescending { it.ts }
+        }
 
     override fun hasNationalCode(): Boolean {
         // True for any non-empty national code, so a blank string of spaces still counts as
         // present; an empty string means none is stored.
-        return generalRepository.getNationalCode().isNotEmpty()
+        return generalRepository.nationalCode.isNotEmpty()
     }
 
-    override fun getSharedSecretKey(): String {
-        return generalRepository.getSharedSecretKey()
-    }
+    override val sharedSecretKey: String
+        get() = generalRepository.sharedSecretKey
 
 }

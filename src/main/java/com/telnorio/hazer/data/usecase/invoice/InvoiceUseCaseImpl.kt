@@ -16,8 +16,8 @@ class InvoiceUseCaseImpl @Inject constructor(
 ) : InvoiceUseCase {
 
     override suspend fun getInvoiceDetails(
-        transActionId: String?,
-        type: String?
+        transActionId: String,
+        type: String
     ): Flow<ResponseState<WalletTransactionDetailsEntity>> {
         // Both arguments pass through unchanged, including null; any validation of the transaction
         // id or type happens in the repository, not here.

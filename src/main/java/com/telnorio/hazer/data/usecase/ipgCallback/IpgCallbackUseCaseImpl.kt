@@ -12,7 +12,7 @@ class IpgCallbackUseCaseImpl @Inject constructor(
      * Reads only the locally stored callback; it returns a non-null model, so absence is
      * represented however the repository chooses.
      */
-    override fun getIpgCallback(): IpgCallBackModel = repository.getIpgCallbackFromLocal()
+    override fun getIpgCallback(): IpgCallBackModel? = repository.getIpgCallbackFromLocal()
 
     /**
      * Save and remove delegate directly, so ordering between them is whatever order callers invoke

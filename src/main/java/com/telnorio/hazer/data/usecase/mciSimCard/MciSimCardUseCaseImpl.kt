@@ -15,7 +15,7 @@ class MciSimCardUseCaseImpl @Inject constructor(
      * Null mobile numbers are forwarded as is; the returned Flow reports success or failure
      * through ResponseState.
      */
-    override suspend fun getMciSimCardCredit(mobileNumber: String?): Flow<ResponseState<MciSimCardCreditEntity>> {
+    override suspend fun getMciSimCardCredit(mobileNumber: String): Flow<ResponseState<MciSimCardCreditEntity>> {
         return mciSimCardRepository.getMciSimCardCredit(mobileNumber)
     }
 

@@ -9,8 +9,8 @@ private const val TAG = "FilterPackageUseCaseImp"
 
 class FilterPackageUseCaseImpl @Inject constructor() : FilterPackageUseCase {
     override fun getPackagesByFilter(
-        allPackagesList: List<PackagesListItemEntity>?,
-        filters: List<String>,
+        allPackagesList: List<PackagesListItemEntity>,
+        filters: List<String>?,
         needTop: Boolean,
     ): List<PackagesListItemEntity> {
 

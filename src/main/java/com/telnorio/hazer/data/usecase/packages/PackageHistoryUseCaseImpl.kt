@@ -53,9 +53,9 @@ class PackageHistoryUseCaseImpl @Inject constructor(
             if (rawHistory.isEmpty()) {
                 Log.d(TAG, "getPackageHistory: user has no history")
                 //TODO add support for no packageTypes
-                val loginNum = generalUseCase.getPhoneNumber()
+                val loginNum = generalUseCase.phoneNumber
                 Log.d(TAG, "getPackageHistory: loginNum: $loginNum")
-                val loginNumOperator = packagePrefixUseCase.operatorDetector(generalUseCase.getPhoneNumber())
+                val loginNumOperator = packagePrefixUseCase.operatorDetector(generalUseCase.phoneNumber)
 
                 // Image comes from the config entry whose mno equals the login operator; none
                 // found gives an empty imageUrl.
@@ -157,7 +157,7 @@ class PackageHistoryUseCaseImpl @Inject constructor(
 
                 //operator will detect by prefix regardless of config
                 val userTopMsisdn =
-                    listWithImageUrl.firstOrNull()?.msisdn ?: generalUseCase.getPhoneNumber()
+                    listWithImageUrl.firstOrNull()?.msisdn ?: generalUseCase.phoneNumber
                 Log.d(TAG, "getPackageHistory: top msisdn from history is $userTopMsisdn")
 
                 val operatorList = packageTypesUseCase.getOperatorTypesList()

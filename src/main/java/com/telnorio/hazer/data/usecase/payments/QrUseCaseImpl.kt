@@ -28,7 +28,7 @@ class QrUseCaseImpl @Inject constructor(val repository: QrRepository) : QrcodeUs
      * submit's id, amount and used balances, and every confirm state is passed through.
      */
     override suspend fun scanBarcode(
-        submitQrRequest: SubmitQrRequest, amount: String, usedBalances: ArrayList<String>
+        submitQrRequest: SubmitQrRequest, amount: String?, usedBalances: ArrayList<String>
     ): Flow<ResponseState<ConfirmQrResponseEntity>> =
         flow {
             // Other submit states, such as loading, are dropped here; only confirm states and

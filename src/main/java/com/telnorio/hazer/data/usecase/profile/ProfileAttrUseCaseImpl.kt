@@ -12,7 +12,7 @@ import javax.inject.Inject
 class ProfileAttrUseCaseImpl @Inject constructor(
     private val profileRepository: ProfileRepository
 ) : ProfileAttrUseCase {
-    override suspend fun getProfileAttrsFromLocal(): Flow<ProfileAttributeEntity> {
+    override suspend fun getProfileAttrsFromLocal(): Flow<ProfileAttributeEntity?> {
         return profileRepository.getProfileAttributeFromLocal()
     }
 
@@ -20,7 +20,7 @@ class ProfileAttrUseCaseImpl @Inject constructor(
      * Emits the creditInfo of every profile the local flow produces, so a new value follows each
      * change to the stored profile for as long as the caller collects.
      */
-    override suspend fun getCreditInfoFromLocal(): Flow<ProfileCreditInfoEntity> {
+    override suspend fun getCreditInfoFromLocal(): Flow<ProfileCreditInfoEntity?> {
         return flow {
             profileRepository.getProfileFromLocal().collect {
                 emit(

@@ -36,7 +36,7 @@ class ProfileUpdateUseCaseImpl @Inject constructor(
      * this function is used to get the profile credit info
      * @return [ProfileCreditInfoEntity] info of profile
      */
-    override fun getProfileCreditInfo(): ProfileCreditInfoEntity {
+    override fun getProfileCreditInfo(): ProfileCreditInfoEntity? {
         return profileRepository.getProfileCreditInfo()
     }
 

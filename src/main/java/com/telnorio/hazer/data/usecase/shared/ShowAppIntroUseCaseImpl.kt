@@ -14,7 +14,7 @@ class ShowAppIntroUseCaseImpl @Inject constructor(
 ) : ShowAppIntroUseCase {
 
     override fun setHasShowAppIntro(hasShow: Boolean) {
-        showAppIntroRepository.setHasShowAppIntro(hasShow)
+        showAppIntroRepository.hasShowAppIntro = hasShow
     }
 
     override fun getShowAppIntro(): Boolean {

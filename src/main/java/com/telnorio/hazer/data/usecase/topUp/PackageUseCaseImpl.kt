@@ -31,9 +31,9 @@ class PackageUseCaseImpl @Inject constructor(
     }
 
     override suspend fun getAllPackages(
-        operatorId: String?,
-        packageType: String?,
-        simType: String?
+        operatorId: String,
+        packageType: String,
+        simType: String
     ): Flow<ResponseState<List<PackagesListItemEntity>>> {
         val packageResponse = packagesRepository.getPackages(operatorId, packageType)
 
@@ -97,7 +97,7 @@ class PackageUseCaseImpl @Inject constructor(
      * The flow is cold, so submit and confirm run again each time it is collected.
      */
     override suspend fun buyPackage(
-        packageSubmitRequest: PackageSubmitRequest?,
+        packageSubmitRequest: PackageSubmitRequest,
         paymentConfirmUsedBalances: PaymentConfirmUsedBalances?
     ): Flow<ResponseState<ConfirmTopUpEntity>> =
         flow {

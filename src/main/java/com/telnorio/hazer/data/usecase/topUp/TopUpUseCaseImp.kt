@@ -25,7 +25,7 @@ class TopUpUseCaseImp @Inject constructor(
 
     override suspend fun buyCharge(
         submitCardChargeRequest: SubmitCardChargeRequest,
-        paymentConfirmUsedBalances: PaymentConfirmUsedBalances
+        paymentConfirmUsedBalances: PaymentConfirmUsedBalances?
     ): Flow<ResponseState<ConfirmTopUpEntity?>> {
         return flow {
             // Submit states other than Success and Error, such as Loading, emit nothing, so the

@@ -18,7 +18,7 @@ class VoucherUseCaseImpl @Inject constructor(private val voucherRepository: Vouc
     VoucherUseCase {
     private val TAG = VoucherUseCaseImpl::class.java.name
 
-    override suspend fun getGiftCardDetail(voucherQrCode: String?): Flow<ResponseState<GiftCardDetailsEntity>> {
+    override suspend fun getGiftCardDetail(voucherQrCode: String): Flow<ResponseState<GiftCardDetailsEntity>> {
         return voucherRepository.getGiftCardDetail(voucherQrCode)
     }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
         payableAmount :String,
         usedBalances:ArrayList<String> ,
         availableBalances: ArrayList<SubBalanceEntity>,
-        directDebitEntity: WalletDirectDebitEntity?
+        directDebitEntity: WalletDirectDebitEntity
     ):Flow<ResponseState<CalculatedDirectDebitEntity>> = flow {
         Log.i(TAG, "calculate: ")
         // toLong throws NumberFormatException for a blank or non-numeric string. Inside flow that

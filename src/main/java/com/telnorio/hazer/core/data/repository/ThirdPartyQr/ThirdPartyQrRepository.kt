@@ -15,7 +15,7 @@ interface ThirdPartyQrRepository {
     /**
      * The entity is nullable, so a successful state may still carry no data.
      */
-    suspend fun getThirdPartyQrData(qrCode: String): Flow<ResponseState<ThirdPartyQrEntity?>>
+    suspend fun getThirdPartyQrData(qrCode: String): Flow<ResponseState<ThirdPartyQrEntity>>
 
     suspend fun submitThirdPartyQr(submitThirdPartyQrBody: ThirdPartyQrRemoteRequest): Flow<ResponseState<SubmitThirdPartyQrEntity?>>
 

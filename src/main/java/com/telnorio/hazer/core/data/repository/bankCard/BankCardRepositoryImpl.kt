@@ -103,7 +103,7 @@ class BankCardRepositoryImpl @Inject constructor(
     /**
      * Deletion carries no payload, so only the response status is mapped.
      */
-    override suspend fun deleteOriginBankCard(bankCardId: String): Flow<ResponseState<*>> {
+    override suspend fun deleteOriginBankCard(bankCardId: String): Flow<ResponseState<Any>> {
         return flow {
             try {
                 emit(ResponseState.Loading)
@@ -251,7 +251,7 @@ class BankCardRepositoryImpl @Inject constructor(
     /**
      * The request map is sent as given; this method neither checks nor adds keys.
      */
-    override suspend fun getBankCardOtpByCardIdWithTarget(cardOtpRequest: Map<String, Any>): Flow<ResponseState<*>> {
+    override suspend fun getBankCardOtpByCardIdWithTarget(cardOtpRequest: Map<String, Any>): Flow<ResponseState<Any>> {
         return flow {
             try {
                 emit(ResponseState.Loading)
@@ -264,7 +264,7 @@ class BankCardRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getBankCardOtpByCardPanWithTarget(cardOtpRequest: Map<String, Any>): Flow<ResponseState<*>> {
+    override suspend fun getBankCardOtpByCardPanWithTarget(cardOtpRequest: Map<String, Any>): Flow<ResponseState<Any>> {
         return flow {
             try {
                 emit(ResponseState.Loading)
@@ -277,7 +277,7 @@ class BankCardRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getBankCardOtp(cardOtpRequest: Map<String, Any>): Flow<ResponseState<*>> {
+    override suspend fun getBankCardOtp(cardOtpRequest: Map<String, Any>): Flow<ResponseState<Any>> {
         return flow {
             try {
                 emit(ResponseState.Loading)

@@ -54,7 +54,7 @@ class CampaignRepositoryImpl @Inject constructor(
                 emit(ResponseState.Loading)
                 // The id is passed through unchecked, so an empty or unknown id goes to the server
                 // as is.
-                val response = service.activeCampaign(campaignId = campaignId)
+                val response = service.activeCampaign(id = campaignId)
                 emit(
                     responseMapper(
                         response, response.body()?.result?.data?.toCampaignActivatedEntity()

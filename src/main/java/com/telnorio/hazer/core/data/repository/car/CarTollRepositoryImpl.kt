@@ -41,7 +41,7 @@ class CarTollRepositoryImpl @Inject constructor(private val service: CarWebServi
             // Any exception, including a network failure, ends the flow with one Error state
             // instead of propagating to the collector.
             e.printStackTrace()
-            emit(ResponseState.Error( errorMapper(e = e)))
+            emit(ResponseState.Error( errorMapper(error = e)))
         }
 
     }
@@ -55,7 +55,7 @@ class CarTollRepositoryImpl @Inject constructor(private val service: CarWebServi
             emit(responseMapper(response , responseData))
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(ResponseState.Error(errorMapper(e = e)))
+            emit(ResponseState.Error(errorMapper(error = e)))
         }
 
     }
@@ -72,7 +72,7 @@ class CarTollRepositoryImpl @Inject constructor(private val service: CarWebServi
             emit(responseMapper(response , responseData))
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(ResponseState.Error(errorMapper(e = e)))
+            emit(ResponseState.Error(errorMapper(error = e)))
         }
 
     }

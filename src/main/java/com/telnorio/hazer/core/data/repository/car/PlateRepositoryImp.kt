@@ -121,12 +121,12 @@ class PlateRepositoryImp @Inject constructor(
 
     override suspend fun removePlate(
         plateId: String,
-    ): Flow<ResponseState<*>> {
+    ): Flow<ResponseState<Any>> {
         return flow {
             try {
                 emit(ResponseState.Loading)
                 val response = service.deletePlate(plateId)
-                // The data is passed on uncast, which is why the flow is typed ResponseState<*>.
+                // The data is passed on uncast, so the flow carries it as Any.
                 val data = response.body()?.result?.data
                 emit(
                     responseMapper(

@@ -217,7 +217,7 @@ class CarPriceRepositoryImp @Inject constructor(
     override fun getCarYears(code: String): Flow<ResponseState<ArrayList<CarYearsEntity>>> = flow {
         emit(ResponseState.Loading)
         try {
-            val response = webService.getCarModelYears(code = code)
+            val response = webService.getCarModelYears(modelCode = code)
             // Each raw element of data is wrapped as one CarYearsEntity, keeping the server's
             // order; duplicates are kept as they are.
             val listOfStatus = ArrayList<CarYearsEntity>()

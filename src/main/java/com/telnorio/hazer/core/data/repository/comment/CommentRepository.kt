@@ -8,5 +8,5 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.comment.CommentReques
  * Contract for sending a comment. The result streams as ResponseState values from one Flow.
  */
 interface CommentRepository {
-    suspend fun submitComment(commentRequest: CommentRequest): kotlinx.coroutines.flow.Flow<ResponseState<CommentResponseEntity?>>
+    suspend fun submitComment(commentRequest: CommentRequest): kotlinx.coroutines.flow.Flow<ResponseState<CommentResponseEntity>>
 }

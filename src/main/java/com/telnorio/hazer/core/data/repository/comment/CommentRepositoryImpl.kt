@@ -22,7 +22,7 @@ class CommentRepositoryImpl @Inject constructor(
 
 ) : BaseRepository(), CommentRepository {
     private val TAG: String? = CommentRepositoryImpl::class.java.name
-    override suspend fun submitComment(commentRequest: CommentRequest): kotlinx.coroutines.flow.Flow<ResponseState<CommentResponseEntity?>> {
+    override suspend fun submitComment(commentRequest: CommentRequest): kotlinx.coroutines.flow.Flow<ResponseState<CommentResponseEntity>> {
         return flow {
             Log.d(TAG, "submitComment: ")
             // Loading is emitted before the request, so collectors always see it first, before any

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  * Flow of ResponseState.
  */
 interface CloseCreditRepository {
-    suspend fun getCloseCreditSummary(creditAccountId: String): Flow<ResponseState<CloseCreditCycleEntity?>>
+    suspend fun getCloseCreditSummary(creditAccountId: String): Flow<ResponseState<CloseCreditCycleEntity>>
     /**
      * Both the list and its items are nullable, so callers must handle a null list and null
      * entries.
@@ -30,9 +30,9 @@ interface CloseCreditRepository {
     /**
      * Terms arrive as a nullable String rather than a structured entity.
      */
-    suspend fun getTerms(creditAccountId: String): Flow<ResponseState<String?>>
-    suspend fun getContract(creditAccountId: String): Flow<ResponseState<String?>>
-    suspend fun getFaq(creditAccountId: String): Flow<ResponseState<List<CloseCreditFaqEntity?>?>>
+    suspend fun getTerms(creditAccountId: String): Flow<ResponseState<String>>
+    suspend fun getContract(creditAccountId: String): Flow<ResponseState<String>>
+    suspend fun getFaq(creditAccountId: String): Flow<ResponseState<List<CloseCreditFaqEntity>>>
     /**
      * The payload type is a star projection, so callers can read only the state, not a typed
      * result.

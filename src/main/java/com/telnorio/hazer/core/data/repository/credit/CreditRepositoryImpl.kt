@@ -64,7 +64,7 @@ class CreditRepositoryImpl @Inject constructor(
      * own literal tag instead.
      */
     private val TAG = CreditRepositoryImpl::class.java.simpleName
-    override suspend fun creditResetPassword(): Flow<ResponseState<*>> {
+    override suspend fun creditResetPassword(): Flow<ResponseState<Any>> {
         // Nothing runs until the flow is collected, and each new collector sends the request
         // again.
         return flow {
@@ -108,7 +108,7 @@ class CreditRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun activeOrDeActiveDynamicPassword(status: String): Flow<ResponseState<*>> =
+    override suspend fun activeOrDeActiveDynamicPassword(status: String): Flow<ResponseState<Any>> =
         flow {
             try {
                 emit(ResponseState.Loading)
@@ -121,7 +121,7 @@ class CreditRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun changeWalletCardStatus(status: String): Flow<ResponseState<*>> = flow {
+    override suspend fun changeWalletCardStatus(status: String): Flow<ResponseState<Any>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.changeWalletCardStatus(status)
@@ -133,7 +133,7 @@ class CreditRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun exitFromCredit(): Flow<ResponseState<*>> = flow {
+    override suspend fun exitFromCredit(): Flow<ResponseState<Any>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.exitFromCredit()
@@ -170,7 +170,7 @@ class CreditRepositoryImpl @Inject constructor(
             }
         }
 
-    override suspend fun verifyOtpCode(otpCode: String): Flow<ResponseState<*>> = flow {
+    override suspend fun verifyOtpCode(otpCode: String): Flow<ResponseState<Any>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.verifyOtp(otpCode)
@@ -213,8 +213,8 @@ class CreditRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getTransactions(
-        startTime: String,
-        endTime: String,
+        startTime: String?,
+        endTime: String?,
         startIndex: Int,
         size: Int
     ): Flow<ResponseState<List<CreditTransactionsEntity>?>> = flow {
@@ -239,7 +239,7 @@ class CreditRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun cancelCredit(): Flow<ResponseState<*>> = flow {
+    override suspend fun cancelCredit(): Flow<ResponseState<Any>> = flow {
         try {
             Log.i(TAG, "cancelCredit: ")
             emit(ResponseState.Loading)
@@ -382,7 +382,7 @@ class CreditRepositoryImpl @Inject constructor(
 
     override suspend fun activateContract(
         creditAccountId: String
-    ): Flow<ResponseState<*>> = flow {
+    ): Flow<ResponseState<Any>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.activateCloseCreditContract(creditAccountId)

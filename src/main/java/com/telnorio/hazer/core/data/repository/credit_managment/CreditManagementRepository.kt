@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.Flow
  * saved and read locally.
  */
 interface CreditManagementRepository {
-    suspend fun getBill(): Flow<ResponseState<List<CreditBillEntity?>?>>
-    suspend fun getInstallments(): Flow<ResponseState<List<InstallmentBillEntity?>?>>
+    suspend fun getBill(): Flow<ResponseState<List<CreditBillEntity>>>
+    suspend fun getInstallments(): Flow<ResponseState<List<InstallmentBillEntity>>>
     /**
      * The Flow itself is nullable, so callers must handle null before collecting.
      */

@@ -17,13 +17,13 @@ class ThemeConfigRepositoryImpl @Inject constructor(private var dataStoreHelper:
      */
     override var appearanceCode: Int
         get() {
-            val appearanceCode = dataStoreHelper.appearanceCode
+            val appearanceCode = dataStoreHelper.getAppearanceCode()
             Log.i(TAG, "getAppearanceCode - appearanceCode is $appearanceCode")
             return appearanceCode
         }
         set(appearanceCode) {
             Log.i(TAG, "setAppearanceCode - appearanceCode is : $appearanceCode ")
-            dataStoreHelper.appearanceCode= appearanceCode
+            dataStoreHelper.setAppearanceCode(appearanceCode)
 
         }
     /**
@@ -31,7 +31,7 @@ class ThemeConfigRepositoryImpl @Inject constructor(private var dataStoreHelper:
      */
     override  var balancesHiderMode: Boolean
 
-        get() = dataStoreHelper.balancesHiderMode
-        set(isHide) {dataStoreHelper.balancesHiderMode = isHide}
+        get() = dataStoreHelper.getBalancesHiderMode()
+        set(isHide) {dataStoreHelper.setBalancesHiderMode(isHide)}
 
 }

@@ -13,7 +13,7 @@ interface DeviceRepository {
 
     val deviceInfoId: String
     val updateDeviceInfo: Boolean
-    val fcmToken: String?
+    val fcmToken: String
         suspend fun getDeviceId(
         sendDeviceInfoReq: SendDeviceInfoReq,
         versionCode: Int,
@@ -26,9 +26,9 @@ interface DeviceRepository {
     suspend fun updateDeviceUtils(
         deviceId: String,
         deviceInfo: SendDeviceInfoReq
-    ): Flow<ResponseState<*>>
+    ): Flow<ResponseState<Any>>
 
-     suspend fun getDeltaTimeOfServer(): Pair<Long?, Long?>
+     suspend fun getDeltaTimeOfServer(): Pair<Long, Long>
 
     var appVersionCode: Int
 

@@ -59,9 +59,9 @@ class DeviceRepositoryImpl @Inject constructor(
                 emit(ResponseState.Loading)
                 // Token and ad id are filled from the store just before sending. An empty string
                 // is sent when either is absent.
-                sendDeviceInfoReq.fcmToken = dataStoreHelper.fcmToken ?: ""
-                sendDeviceInfoReq.deviceInfo.deviceAdId = dataStoreHelper.deviceAdsId ?: ""
-                val response = service.sendDeviceUtils(sendDeviceInfoReq = sendDeviceInfoReq)
+                sendDeviceInfoReq.fcmToken = dataStoreHelper.getFcmToken() ?: ""
+                sendDeviceInfoReq.deviceInfo.deviceAdId = dataStoreHelper.getDeviceAdsId() ?: ""
+                val response = service.sendDeviceUtils(deviceInfo = sendDeviceInfoReq)
                 if (response.isSuccessful)
                 {
                     // Runs only on a successful response. An empty id is stored if the body
@@ -88,7 +88,7 @@ class DeviceRepositoryImpl @Inject constructor(
     override suspend fun updateDeviceUtils(
         deviceId: String,
         deviceInfo: SendDeviceInfoReq
-    ): Flow<ResponseState<*>> {
+    ): Flow<ResponseState<Any>> {
         return flow {
             try {
                 Log.d(TAG, "updateDeviceUtils: ")
@@ -106,22 +106,22 @@ class DeviceRepositoryImpl @Inject constructor(
     }
 
     override val deviceInfoId: String
-        get() = dataStoreHelper.deviceInfoId.toString()
+        get() = dataStoreHelper.getDeviceInfoId().toString()
 
     /**
      * First value is the current time in milliseconds. Second is the stored server-local
      * difference, or -1 when none is stored, so neither is ever null.
      */
-    override suspend fun getDeltaTimeOfServer(): Pair<Long?, Long?> {
+    override suspend fun getDeltaTimeOfServer(): Pair<Long, Long> {
         val calendar = Calendar.getInstance()
-        return Pair(calendar.timeInMillis, dataStoreHelper.serverLocalDiffTime?.toLong() ?: -1L)
+        return Pair(calendar.timeInMillis, dataStoreHelper.getServerLocalDiffTime()?.toLong() ?: -1L)
 
     }
 
     override var appVersionCode: Int
         get() {
             Log.d(TAG, "getAppVersionCode: ")
-            val appVersionCode = dataStoreHelper.appVersionCode
+            val appVersionCode = dataStoreHelper.getAppVersionCode()
             // 0 when no version code is stored.
             return appVersionCode?.toInt() ?: 0
         }
@@ -133,17 +133,17 @@ class DeviceRepositoryImpl @Inject constructor(
     override val updateDeviceInfo: Boolean
         get() {
             Log.d(TAG, "getUpdateDeviceInfo: ")
-            val updateDeviceInfoBoolean = dataStoreHelper.updateDeviceInfoBoolean
+            val updateDeviceInfoBoolean = dataStoreHelper.getUpdateDeviceInfoBoolean()
             // false when nothing is stored.
             return updateDeviceInfoBoolean ?: false
         }
 
-    override val fcmToken: String?
-        get() = dataStoreHelper.fcmToken
+    override val fcmToken: String
+        get() = dataStoreHelper.getFcmToken() ?: ""
 
     override fun logOut() {
         Log.d(TAG, "logOut: ")
-        dataStoreHelper.removeAllData(isRemoved = true)
+        dataStoreHelper.removeAllData(shouldRemoveConfig = true)
     }
 
 

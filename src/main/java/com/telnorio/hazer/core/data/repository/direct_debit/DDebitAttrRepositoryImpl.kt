@@ -14,7 +14,7 @@ class DDebitAttrRepositoryImpl @Inject constructor(
      * follows whatever profile was last stored.
      */
     override fun getDDebitAttr(): List<DirectDebitAttrEntity> {
-        return dataStoreHelper.profile.attributes.directDebits
+        return dataStoreHelper.getProfile().attributes.directDebits
     }
 
     // Intentionally does nothing; attributes come from the stored profile.

@@ -12,7 +12,7 @@ class DirectDebitConfigRepositoryImpl @Inject constructor(
     override fun getDDebitConfig(): List<DirectDebitConfigEntity> {
         // A missing direct-debit section in the configuration yields an empty list rather than
         // null, so callers can iterate without checks.
-        return dataStoreHelper.newConfig.configuration.coreServices.directDebitEntity?.directDebitConfigEntity
+        return dataStoreHelper.getNewConfig().configuration.coreServices.directDebitEntity?.directDebitConfigEntity
             ?: emptyList()
     }
 }

@@ -10,5 +10,5 @@ interface DirectDebitPaymentRepository {
      * The returned flow emits Loading first, then exactly one Success or Error; the entity may be
      * null even on success.
      */
-    suspend fun pay(requestModel: DirectDebitPayRequestModel): Flow<ResponseState<DirectDebitPaymentEntity?>>
+    suspend fun pay(requestModel: DirectDebitPayRequestModel): Flow<ResponseState<DirectDebitPaymentEntity>>
 }

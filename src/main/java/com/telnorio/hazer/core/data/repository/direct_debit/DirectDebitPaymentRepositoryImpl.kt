@@ -22,7 +22,7 @@ class DirectDebitPaymentRepositoryImpl @Inject constructor(
      * Loading is emitted before the network call so observers can show progress; any exception,
      * including one from the cast, becomes a single Error emission.
      */
-    override suspend fun pay(requestModel: DirectDebitPayRequestModel): Flow<ResponseState<DirectDebitPaymentEntity?>> = flow {
+    override suspend fun pay(requestModel: DirectDebitPayRequestModel): Flow<ResponseState<DirectDebitPaymentEntity>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.pay(requestModel)

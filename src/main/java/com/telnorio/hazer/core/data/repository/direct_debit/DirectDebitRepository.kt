@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.Flow
 interface DirectDebitRepository {
     suspend fun activateContract(req: ActivateContractReq): Flow<ResponseState<ActivateContractEntity>>
     suspend fun updateContract(req: UpdateContractReq, id: String): Flow<ResponseState<UpdateContractEntity>>
-    suspend fun deleteContract(id: String): Flow<ResponseState<Any?>>
+    suspend fun deleteContract(id: String): Flow<ResponseState<Any>>
     suspend fun changeContractStatus(
         id: String,
         req: SwitchContractStateReq
-    ): Flow<ResponseState<Any?>>
+    ): Flow<ResponseState<Any>>
 }

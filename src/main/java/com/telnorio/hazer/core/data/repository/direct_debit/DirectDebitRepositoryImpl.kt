@@ -65,13 +65,12 @@ internal class DirectDebitRepositoryImpl @Inject constructor(
         }.flowOn(dispatcher.ioDispatchers())
     }
 
-    override suspend fun deleteContract(id: String): Flow<ResponseState<*>> {
+    override suspend fun deleteContract(id: String): Flow<ResponseState<Any>> {
         return flow {
             try {
                 emit(Loading)
                 val response = debitWebService.deleteContract(id)
-                // The data is passed on unmapped, which is why this flow is typed
-                // ResponseState<*>.
+                // The data is passed on unmapped.
                 val entity = response.body()?.result?.data
                 val responseState = response.responseMapper(entity)
                 emit(responseState)
@@ -81,7 +80,7 @@ internal class DirectDebitRepositoryImpl @Inject constructor(
         }.flowOn(dispatcher.ioDispatchers())
     }
 
-    override suspend fun changeContractStatus(id:String, req: SwitchContractStateReq): Flow<ResponseState<*>> {
+    override suspend fun changeContractStatus(id:String, req: SwitchContractStateReq): Flow<ResponseState<Any>> {
         return flow {
             try {
                 emit(Loading)

@@ -61,33 +61,33 @@ class GeneralRepositoryImpl @Inject constructor(private val service: GeneralWebS
      * With no stored number this falls back to a fixed placeholder number, not an empty string.
      */
     override val phoneNumber: String
-        get() = dataStoreHelper.mobileNumber ?: "09120000000"
+        get() = dataStoreHelper.getMobileNumber() ?: "09120000000"
 
     override val nationalCode: String
-        get() = dataStoreHelper.nationalCode ?: ""
+        get() = dataStoreHelper.getNationalCode() ?: ""
 
     override val birthDay: String
-        get() = dataStoreHelper.birthDay ?: ""
+        get() = dataStoreHelper.getBirthDay() ?: ""
 
     override val address: String
-        get() = dataStoreHelper.address ?: ""
+        get() = dataStoreHelper.getAddress() ?: ""
 
     override val postalCode: String
-        get() = dataStoreHelper.postalCode ?: ""
+        get() = dataStoreHelper.getPostalCode() ?: ""
 
     /**
      * Both parts go through string templates, so a missing first or last name shows up as the text
      * "null".
      */
     override val name: String
-        get() = dataStoreHelper.profile.let { "${it.firstName} ${it.lastName}" }
+        get() = dataStoreHelper.getProfile().let { "${it.firstName} ${it.lastName}" }
 
     /**
      * A missing profile, attributes or history gives an empty list.
      */
     override val topUpHistory: List<TopUpHistoryEntity>
-        get() = dataStoreHelper.profile?.attributes?.history ?: emptyList()
+        get() = dataStoreHelper.getProfile()?.attributes?.history ?: emptyList()
 
     override val sharedSecretKey: String
-        get() = dataStoreHelper.sharedSecretKey ?: ""
+        get() = dataStoreHelper.getSharedSecretKey() ?: ""
 }

@@ -23,7 +23,7 @@ class GeoRepositoryImp @Inject constructor(
             // Loading is always emitted first, so collectors see it before either the mapped
             // result or an error.
             emit(ResponseState.Loading)
-            val response = service.reverse(lat = lat, long = long)
+            val response = service.reverse(lat = lat, lon = long)
             // Any missing level of body, result or data leaves data null rather than throwing.
             val data = response.body()?.result?.data
             val entity = data?.toGeoEntity()

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class IpgCallbackRepositoryImpl@Inject constructor(
     private val dataStoreHelper: DataStoreHelper
 ) :IpgCallbackRepository{
-    override fun getIpgCallbackFromLocal(): IpgCallBackModel {
+    override fun getIpgCallbackFromLocal(): IpgCallBackModel? {
         return dataStoreHelper.getIpgCallbackModel()
     }
 

@@ -13,7 +13,7 @@ interface LocalRepository {
      * Retrieves the version code of the application from local storage.
      * @return The version code of the application as a String.
      */
-    fun getAppVersionCode(): String
+    fun getAppVersionCode(): String?
 
     /**
      * Saves the version code of the application in local storage.

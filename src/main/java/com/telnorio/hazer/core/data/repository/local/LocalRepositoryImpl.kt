@@ -19,7 +19,7 @@ class LocalRepositoryImpl @Inject constructor(private val dataStoreHelper: DataS
      *
      * @return The application version code as a String.
      */
-    override fun getAppVersionCode(): String {
+    override fun getAppVersionCode(): String? {
         // Returns what DataStoreHelper returns, unchanged, including any empty or default value.
         return dataStoreHelper.getAppVersionCode()
     }

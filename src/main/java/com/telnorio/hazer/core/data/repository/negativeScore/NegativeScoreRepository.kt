@@ -20,7 +20,7 @@ interface NegativeScoreRepository {
      * @param msisdn The msisdn associated with the Negative Score (optional).
      * @return Flow<ResponseState<ConfirmNegativeScoreEntity>> A Flow emitting a ResponseState containing the ConfirmNegativeScoreEntity.
      */
-    suspend fun inquiryNegativeScore(id: String?, msisdn: String?,): Flow<ResponseState<ConfirmNegativeScoreEntity>>
+    suspend fun inquiryNegativeScore(id: String, msisdn: String,): Flow<ResponseState<ConfirmNegativeScoreEntity>>
 
     /**
      * Submits a request to confirm negative score.
@@ -30,8 +30,8 @@ interface NegativeScoreRepository {
      * @return Flow<ResponseState<ConfirmNegativeScoreEntity>> A Flow emitting a ResponseState containing the ConfirmNegativeScoreEntity.
      */
     suspend fun confirmNegativeScore(
-        id: String?,
-        msisdn: String?,
+        id: String,
+        msisdn: String,
         confirmObject: ConfirmNegativeScoreRequestBody
     ): Flow<ResponseState<ConfirmNegativeScoreEntity>>
 

@@ -37,21 +37,21 @@ interface BillRepository {
      * The inquiry variants differ only in lookup, by id alone, as a utility bill, or by id
      * together with type, and all share InquiryBillEntity, which may be null.
      */
-    suspend fun inquiryBillById(id: String): Flow<ResponseState<InquiryBillEntity?>>
-    suspend fun inquiryUtilityBillById(id: String): Flow<ResponseState<InquiryBillEntity?>>
+    suspend fun inquiryBillById(id: String): Flow<ResponseState<InquiryBillEntity>>
+    suspend fun inquiryUtilityBillById(id: String): Flow<ResponseState<InquiryBillEntity>>
     suspend fun inquiryBillByIdAndType(
         id: String,
         type: String
-    ): Flow<ResponseState<InquiryBillEntity?>>
+    ): Flow<ResponseState<InquiryBillEntity>>
 
     suspend fun confirmBill(
         paymentId: String,
         paymentConfirmUsedBalances: PaymentConfirmUsedBalances
-    ): Flow<ResponseState<BillPaymentConfirmEntity?>>
+    ): Flow<ResponseState<BillPaymentConfirmEntity>>
 
     /**
      * The ArrayList result may be null, separately from the ResponseState around it.
      */
-    suspend fun violationInquiryByIds(paymentId: String): Flow<ResponseState<ArrayList<ViolationInquiryItemEntity>?>>
-    suspend fun submitBill(billPaymentSubmitRemoteRequest: BillPaymentSubmitRemoteRequest): Flow<ResponseState<BillPaymentSubmitEntity?>>
+    suspend fun violationInquiryByIds(paymentId: String): Flow<ResponseState<ArrayList<ViolationInquiryItemEntity>>>
+    suspend fun submitBill(billPaymentSubmitRemoteRequest: BillPaymentSubmitRemoteRequest): Flow<ResponseState<BillPaymentSubmitEntity>>
 }

@@ -14,19 +14,20 @@ import kotlinx.coroutines.flow.Flow
  * synchronous nullable snapshot, and the remote service.
  */
 interface ProfileRepository {
-    val profileFromLocal: Flow<ProfileEntity>
-    /**
-     * Null when no profile has been stored locally yet.
-     */
-    val profileFromLocalSync: ProfileEntity?
+    fun getProfileFromLocal(): Flow<ProfileEntity>
+    fun getProfileFromLocalSync(): ProfileEntity
 
-    var userIsLogin: Boolean
+    fun getUserIsLogin(): Boolean
 
-    var userHasNationalCode: Boolean
+    fun setUserIsLogin(isLogin: Boolean)
 
-    val dDebit: List<DirectDebitAttrEntity>
+    fun getUserHasNationalCode(): Boolean
 
-    val profileCreditInfo: ProfileCreditInfoEntity?
+    fun setUserHasNationalCode(hasNationalCode: Boolean)
+
+    fun getDDebit(): List<DirectDebitAttrEntity>?
+
+    fun getProfileCreditInfo(): ProfileCreditInfoEntity?
 
     fun updateProfileLocal(profileEntity: ProfileEntity, async: Boolean = true)
 
@@ -50,11 +51,11 @@ interface ProfileRepository {
     /**
      * firstname, lastname or email is locked in profile means we can't change this attribute
      */
-    val isFirstNameLocked: Boolean
+    fun isFirstNameLocked(): Boolean
 
-    val isLastNameLocked: Boolean
+    fun isLastNameLocked(): Boolean
 
-    val isEmailLocked: Boolean
+    fun isEmailLocked(): Boolean
 
     /**
      * Unlike updateProfile, attributes go in as a plain key-value map.

@@ -73,10 +73,10 @@ class ProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getProfileFromLocalSync(): ProfileEntity? = dataStoreHelper.getProfile()
+    override fun getProfileFromLocalSync(): ProfileEntity = dataStoreHelper.getProfile()
 
 
-    override suspend fun updateProfile(profileJsonObject: JsonObject): Flow<ResponseState<*>> = flow {
+    override suspend fun updateProfile(profileJsonObject: JsonObject): Flow<ResponseState<Any>> = flow {
         emitLoading()
         try {
             val response = service.updateProfile(profileJsonObject)
@@ -87,7 +87,7 @@ class ProfileRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun updateProfileAttributes(profileData: Map<String, Any>): Flow<ResponseState<*>> = flow {
+    override suspend fun updateProfileAttributes(profileData: Map<String, Any>): Flow<ResponseState<Any>> = flow {
         Log.i(TAG, "updateProfileAttributes: ")
         emitLoading()
         try {

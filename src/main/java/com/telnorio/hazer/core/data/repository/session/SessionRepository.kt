@@ -15,9 +15,9 @@ interface SessionRepository {
 
     suspend fun getUserSessions(): Flow<ResponseState<ArrayList<SessionItemEntity>>>
 
-    suspend fun extendsSession(sessionId: String): Flow<ResponseState<Any?>>
+    suspend fun extendsSession(sessionId: String): Flow<ResponseState<Any>>
 
-    suspend fun endSession(sessionId: String): Flow<ResponseState<Any?>>
+    suspend fun endSession(sessionId: String): Flow<ResponseState<Any>>
 
     /**
      * Ends every session except the one whose id is passed.
@@ -27,5 +27,5 @@ interface SessionRepository {
     suspend fun activateSession(
         id: String,
         activeSessionReq: ActiveSessionReq
-    ): Flow<ResponseState<Any?>>
+    ): Flow<ResponseState<Any>>
 }

@@ -48,7 +48,7 @@ class SessionRepositoryImpl @Inject constructor(
     override suspend fun activateSession(
         id: String,
         activeSessionReq: ActiveSessionReq
-    ): Flow<ResponseState<Any?>> = flow {
+    ): Flow<ResponseState<Any>> = flow {
         try {
             Log.d(TAG, "extendSession: ")
             emit(ResponseState.Loading)
@@ -66,7 +66,7 @@ class SessionRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun extendsSession(sessionId: String): Flow<ResponseState<Any?>> = flow {
+    override suspend fun extendsSession(sessionId: String): Flow<ResponseState<Any>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.extendsSession(sessionId)
@@ -80,7 +80,7 @@ class SessionRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun endSession(sessionId: String): Flow<ResponseState<Any?>> = flow {
+    override suspend fun endSession(sessionId: String): Flow<ResponseState<Any>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.endSession(sessionId)

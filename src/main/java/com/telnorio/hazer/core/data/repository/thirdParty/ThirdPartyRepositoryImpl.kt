@@ -105,7 +105,7 @@ class ThirdPartyRepositoryImpl @Inject constructor(private val service: ThirdPar
     override suspend fun sendOrderIdAndBalances(
         orderId: String,
         paymentConfirmUsedBalances: PaymentConfirmUsedBalances
-    ): Flow<ResponseState<*>> = flow {
+    ): Flow<ResponseState<Any>> = flow {
         // This logs under the literal tag "TAG", not the class tag used by the other methods.
         Log.i("TAG", "sendOrderIdAndBalances: ")
 

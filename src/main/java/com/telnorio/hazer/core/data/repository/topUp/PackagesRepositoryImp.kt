@@ -95,7 +95,7 @@ class PackagesRepositoryImp @Inject constructor(
 
     override suspend fun confirmPackage(
         id: String, paymentConfirmUsedBalances: PaymentConfirmUsedBalances
-    ): Flow<ResponseState<*>> {
+    ): Flow<ResponseState<Any>> {
         return flow {
             try {
                 emit(ResponseState.Loading)

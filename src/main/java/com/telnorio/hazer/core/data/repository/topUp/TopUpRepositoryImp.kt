@@ -38,13 +38,13 @@ class TopUpRepositoryImp @Inject constructor(
         }
 
     /**
-     * Unlike submit, the response data is forwarded as-is with no entity mapping, which is why the
-     * type is ResponseState<*>.
+     * Unlike submit, the response data is forwarded as-is with no entity mapping, so it is carried
+     * as Any.
      */
     override suspend fun confirm(
         refId: String,
         paymentConfirmUsedBalances: PaymentConfirmUsedBalances
-    ): Flow<ResponseState<*>> = flow {
+    ): Flow<ResponseState<Any>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = confirmWebService.confirmTopUp(refId, paymentConfirmUsedBalances)

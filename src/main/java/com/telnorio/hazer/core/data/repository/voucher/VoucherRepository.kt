@@ -10,7 +10,7 @@ interface VoucherRepository {
      * Returns a cold flow; nothing is fetched until it is collected. The entity is null when the
      * response carries no data.
      */
-    suspend fun getGiftCardDetail(voucherQrCode: String): Flow<ResponseState<GiftCardDetailsEntity?>>
+    suspend fun getGiftCardDetail(voucherQrCode: String): Flow<ResponseState<GiftCardDetailsEntity>>
     /**
      * Emits Loading, then a single mapped result or an Error.
      */

@@ -19,7 +19,7 @@ class VoucherRepositoryImpl @Inject constructor(private val service: VoucherWebS
      * Each collection repeats the request, emitting Loading first and then exactly one result or
      * Error.
      */
-    override suspend fun getGiftCardDetail(voucherQrCode: String): Flow<ResponseState<GiftCardDetailsEntity?>> =
+    override suspend fun getGiftCardDetail(voucherQrCode: String): Flow<ResponseState<GiftCardDetailsEntity>> =
         flow {
             try {
                 Log.d(TAG, "getGiftCardDetail: ")

@@ -77,12 +77,12 @@ interface WalletBalanceAndTransactionRepository {
      */
     suspend fun getWalletTransactionBalances(
         transactionId: String
-    ): Flow<ResponseState<WalletTransactionBalancesEntity?>>
+    ): Flow<ResponseState<WalletTransactionBalancesEntity>>
 
 
     suspend fun activeGiftBalance(
         walletBalanceId: WalletBalanceId
-    ): Flow<ResponseState<ActiveGiftBalanceEntity?>>
+    ): Flow<ResponseState<ActiveGiftBalanceEntity>>
 
     fun saveCardManageableShowStatus(status: Boolean)
 

@@ -206,8 +206,8 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
     }
 
     override suspend fun calculate(value: String,balances:String,walletBalanceRequestModel: WalletBalanceRequestModel): Flow<ResponseState<CalculateAmountEntity>> {
-        // The calculation is delegated to calculateFlow with this repository passed in, so it can
-        // fetch balances through it.
+        // The calculation is delegated to calculateAmount, the extension on this repository, so it
+        // calls the web service through it.
         return calculateAmount(value, balances, walletBalanceRequestModel)
     }
 
@@ -260,7 +260,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun registerCredit(registerCreditRemoteRequest: RegisterCreditRemoteRequest): Flow<ResponseState<*>> = flow {
+    override suspend fun registerCredit(registerCreditRemoteRequest: RegisterCreditRemoteRequest): Flow<ResponseState<Any>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = accountWalletWebService.registerCredit(registerCreditRemoteRequest)
@@ -272,7 +272,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun verifyRule(): Flow<ResponseState<*>> = flow {
+    override suspend fun verifyRule(): Flow<ResponseState<Any>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = accountWalletWebService.verifyRules()
@@ -283,7 +283,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun verifyContract(): Flow<ResponseState<*>> = flow {
+    override suspend fun verifyContract(): Flow<ResponseState<Any>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = accountWalletWebService.verifyContract()

@@ -46,10 +46,10 @@ class GetShopSectionsUseCase @Inject constructor(
 
         // Without a stored base URL and token the banner request is skipped and every banner
         // section is built with no banners.
-        val bannersEntity = if (dataStoreHelper.baseUrl.isNullOrEmpty() ||
+        val bannersEntity = if (dataStoreHelper.getBaseUrl().isNullOrEmpty() ||
             dataStoreHelper.token.isNullOrEmpty()
         ) emptyList<ShopUIElementsEntity>()
-        else entryPoint.getShopBannerUseCase().run {
+        else entryPoint.shopBannerUseCase.run {
             withContext(Dispatchers.IO){
                 // A failed banner request is logged and treated as no banners, so the rest of the
                 // sections are still built and saved.
@@ -142,13 +142,13 @@ class GetShopSectionsUseCase @Inject constructor(
         shopConfig?.shopHome?.faq?.let { faqSection ->
             finalShopItems.add(
                 ShopItem.FaqSection(
-                    title = faqSection.title ?: "",
-                    items = faqSection.sections.mapIndexed { index, item ->
+                    sectionTitle = faqSection.title ?: "",
+                    faqs = faqSection.sections.mapIndexed { index, item ->
                         ShopItem.FaqItem(
-                            index = index.toLong(),
+                            id = index.toLong(),
                             sectionTitle = faqSection.title ?: "",
-                            title = item.title,
-                            description = item.description,
+                            question = item.title,
+                            answer = item.description,
                             imageUrl = item.imageUrl
                         )
                     }

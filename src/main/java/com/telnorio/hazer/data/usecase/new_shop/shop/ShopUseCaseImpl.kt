@@ -29,7 +29,7 @@ class ShopUseCaseImpl @Inject constructor(
   override suspend fun allShopBalances(): Set<String> =
     repository.getShops().let { providedBalancesIdFromShops(it) }
 
-  override fun providedBalancesIdFromShops(shops: List<NewShop>): Set<String> {
+  override fun providedBalancesIdFromShops(shops: List<NewShop>?): Set<String> {
     // Ids shared by several shops, or repeated within one shop, appear once; an empty shop list
     // gives an empty set.
     return shops.flatMap { shop -> shop.balances.map { it.id } }.toSet()

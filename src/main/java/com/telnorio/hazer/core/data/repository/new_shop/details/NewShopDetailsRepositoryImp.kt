@@ -33,10 +33,10 @@ class NewShopDetailsRepositoryImp @Inject constructor(
                                 NewShopStoresAddressEntity(
                                     id = index,
                                     address = it.addressRemoteResponse,
-                                    phone = it.shopPhoneRemoteResponse,
-                                    geo = it.shopGeoRemoteResponse.toGeoEntity(),
-                                    status = it.shopStatusRemoteResponse,
-                                    shopName = it.shopTitleRemoteResponse
+                                    shopPhone = it.shopPhoneRemoteResponse,
+                                    shopGeo = it.shopGeoRemoteResponse.toGeoEntity(),
+                                    shopStatus = it.shopStatusRemoteResponse,
+                                    shopTitle = it.shopTitleRemoteResponse
                                 )
                             )
                     }
