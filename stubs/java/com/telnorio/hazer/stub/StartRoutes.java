@@ -81,7 +81,12 @@ public final class StartRoutes implements StubRoute {
         if ((m = r.match("GET", "/services/auth/v1.0/token/refresh/{refreshToken}")) != null) {
             Object user = s.state.remove("refresh:" + m[0]);
             if (user == null) return StubResponse.error(401, 401, "refresh token is not valid");
-            return StubResponse.ok(issueTokens(s, user.toString(), null, false));
+            Object sessionId = s.state.remove("refresh-session:" + m[0]);
+            JsonObject tokens = issueTokens(s, user.toString(), sessionId == null ? null : sessionId.toString(), false);
+            // Read both as the login's answer (session object) and as RefreshTokenResp (flat sessionId, ecmProviderId).
+            tokens.addProperty("sessionId", sessionId == null ? "" : sessionId.toString());
+            tokens.addProperty("ecmProviderId", user.toString());
+            return StubResponse.ok(tokens);
         }
 
         // Everything below needs a token issued here.
@@ -174,6 +179,7 @@ public final class StartRoutes implements StubRoute {
         tokens.addProperty("type", "Bearer");
         tokens.addProperty("signup", signup);
         if (sessionId != null) {
+            s.state.put("refresh-session:" + refresh, sessionId);
             JsonObject session = new JsonObject();
             session.addProperty("id", sessionId);
             tokens.add("session", session);

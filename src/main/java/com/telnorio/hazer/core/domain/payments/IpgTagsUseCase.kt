@@ -7,7 +7,7 @@ import com.telnorio.hazer.core.data.source.entity.payments.PaymentType
  */
 interface IpgTagsUseCase {
 
-    val ipgTagsBasedOnPurchase: String
+    val ipgTagsBasedOnPurchase: String?
 
     /**
      * Must be called before ipgTagsBasedOnPurchase is read; the order target and mno are optional.

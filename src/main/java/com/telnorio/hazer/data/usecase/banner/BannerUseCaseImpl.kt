@@ -82,10 +82,11 @@ class BannerUseCaseImpl @Inject constructor(
         retryCount.getAndIncrement()
     }
 
-    override fun getCounter(): Int {
-        Log.i(TAG, "getCounter: ")
-        return retryCount.get()
-    }
+    override val counter: Int
+        get() {
+            Log.i(TAG, "getCounter: ")
+            return retryCount.get()
+        }
 
     override fun resetRetryCounter() {
         Log.i(

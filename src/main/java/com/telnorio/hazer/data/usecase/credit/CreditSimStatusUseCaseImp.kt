@@ -31,7 +31,7 @@ class CreditSimStatusUseCaseImp @Inject constructor(
                             emit(
                                 ResponseState.Error(
                                     localException = LocalException(
-                                        string = App.getInstance().getString(R.string.error)
+                                        errorMessage = App.instance.getString(R.string.error)
                                     )
                                 )
                             )

@@ -46,9 +46,8 @@ class CreditManagementUseCaseImpl @Inject constructor(
      * Reads the stored copy synchronously with no network call; it returns whatever was last
      * passed to saveCreditManagementData.
      */
-    override fun getCreditManagementDataFromLocal(): CreditEntity {
-        return repository.getCreditManagementDataFromLocal()
-    }
+    override val creditManagementDataFromLocal: CreditEntity?
+        get() = repository.getCreditManagementDataFromLocal()
 
     /**
      * Overwrites the stored copy that getCreditManagementDataFromLocal returns afterwards.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 private const val TAG = "DDebitVerifyUseCaseImpl"
 
 class DDebitVerifyUseCaseImpl : DDebitVerifyUseCase {
-    override suspend fun verifyDDebitStatus(data: String) = flow<ResponseState<*>> {
+    override suspend fun verifyDDebitStatus(data: String) = flow<ResponseState<Any>> {
         // Strips the leading "prefix:" to get the callback deep-link scheme
         val redirectUrlPrefix = "prefix:ewano://app/ddebit/".drop(7)
         if (data.startsWith(redirectUrlPrefix)) {

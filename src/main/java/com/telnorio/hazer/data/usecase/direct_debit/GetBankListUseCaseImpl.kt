@@ -26,9 +26,9 @@ class GetBankListUseCaseImpl @Inject constructor(
                 if(titleIsValid && imageIsValid){
                     BankItemEntity(
                         bankTitle = item?.title!!,
-                        iconUrl = item.imageUrl!!,
-                        selected= false,
-                        code = bankCode
+                        imageUrl = item.imageUrl!!,
+                        isSelected= false,
+                        bankName = bankCode
                     )
                 }else{
                     null

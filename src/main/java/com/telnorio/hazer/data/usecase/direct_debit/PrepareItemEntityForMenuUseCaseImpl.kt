@@ -27,11 +27,11 @@ class PrepareItemEntityForMenuUseCaseImpl @Inject constructor(
             MoreItemEntity(
                 type = MoreType.DIRECT_DEBIT,
                 title = it,
-                badge =badge ,
+                badgeEntity =badge ,
                 imageUrl = imageUrl,
-                isUpdateImageIsEnable = imageUrl.isNullOrEmpty().not(),
-                backgroundColor = -1,
-                isEnable = isDisable
+                hasImageUrl = imageUrl.isNullOrEmpty().not(),
+                imageSrc = -1,
+                isDisabled = isDisable
             )
         }
     }

@@ -47,7 +47,7 @@ internal class HubUseCaseImpl @Inject constructor(
             emit(
                 ResponseState.Error(
                     LocalException(
-                        message = context.getString(R.string.not_success_functionality)
+                        errorMessage = context.getString(R.string.not_success_functionality)
                     )
                 )
             )

@@ -132,7 +132,7 @@ class NegativeScoreUseCaseImpl @Inject constructor(
      * replaces a missing exception.
      */
     override suspend fun submitDriverNegativeScore(submitNegativeScoreRequestBody: SubmitNegativeScoreRequestBody): Flow<ResponseState<SubmitNegativeScoreEntity>> {
-        return repository.submitNegativeScore(submitNegativeScoreRequestBody = submitNegativeScoreRequestBody)
+        return repository.submitNegativeScore(submitObject = submitNegativeScoreRequestBody)
     }
 
     override suspend fun confirmDriverNegativeScore(

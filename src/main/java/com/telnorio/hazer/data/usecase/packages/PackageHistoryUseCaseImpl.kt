@@ -178,12 +178,12 @@ class PackageHistoryUseCaseImpl @Inject constructor(
                     packageTypesUseCase.getPackageCategoryList(operatorName = finalOperator, simType = simType)
 
                 // Set selected status for each adapter here
-                operatorList.forEach { it.selected = it.mno == finalOperator }
-                simTypeList.forEach { it.selected = it.type == simType }
-                packageCategoryList.firstOrNull()?.selected = true // Select the first package category by default
+                operatorList.forEach { it.isSelected = it.mno == finalOperator }
+                simTypeList.forEach { it.isSelected = it.type == simType }
+                packageCategoryList.firstOrNull()?.isSelected = true // Select the first package category by default
                 // Every category except the first is cleared, so with equal elements the first one
                 // stays the only one selected.
-                packageCategoryList.filterNot { it == packageCategoryList.firstOrNull() }.forEach { it.selected = false }
+                packageCategoryList.filterNot { it == packageCategoryList.firstOrNull() }.forEach { it.isSelected = false }
                 val packageHistoryObj = PackageReqModel(
                     userTopMnsisdn = concatZeroIfNeeded(userTopMsisdn),
                     history = listWithImageUrl.map { it.copy(msisdn = concatZeroIfNeeded(it.msisdn), mno = packagePrefixUseCase.operatorDetector(it.msisdn)) },

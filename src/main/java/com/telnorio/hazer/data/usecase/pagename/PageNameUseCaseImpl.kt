@@ -66,7 +66,7 @@ internal class PageNameUseCaseImpl @Inject constructor(
                                 emit(
                                     ResponseState.Error(
                                         LocalException(
-                                            message = "صفحه مورد نظر یافت نشد."
+                                            errorMessage = "صفحه مورد نظر یافت نشد."
                                         )
                                     )
                                 )
@@ -75,7 +75,7 @@ internal class PageNameUseCaseImpl @Inject constructor(
                             emit(
                                 ResponseState.Error(
                                     LocalException(
-                                        message = "صفحه مورد نظر یافت نشد."
+                                        errorMessage = "صفحه مورد نظر یافت نشد."
                                     )
                                 )
                             )

@@ -5,12 +5,12 @@ import com.telnorio.hazer.core.domain.payments.IpgTagsUseCase
 
 class IpgTagsUseCaseImpl : IpgTagsUseCase {
 
-    private lateinit var type: PaymentType
+    private var type: PaymentType? = null
     private var targetOrderId: String = ""
     private var mnoId: String = ""
 
     override fun setPaymentTypeForTags(
-        paymentType: PaymentType,
+        paymentType: PaymentType?,
         orderTargetId: String?,
         mno: String?
     ) {
@@ -19,38 +19,39 @@ class IpgTagsUseCaseImpl : IpgTagsUseCase {
         mnoId = mno ?: ""
     }
 
-    override fun getIpgTagsBasedOnPurchase(): String? {
-        var template: String? = null
-        when (type) {
-            PaymentType.walletIncrease -> {
-                template = "INCREASE"
+    override val ipgTagsBasedOnPurchase: String?
+        get() {
+            var template: String? = null
+            when (type) {
+                PaymentType.walletIncrease -> {
+                    template = "INCREASE"
+                }
+                PaymentType.BILL_PAYMENT, PaymentType.serviceBill, PaymentType.operatorBill -> {
+                    template = "BILL " + targetOrderId.uppercase()
+                }
+                PaymentType.topup, PaymentType.CHARGE -> {
+                    template = "TOPUP " + mnoId.uppercase()
+                }
+                PaymentType.packages, PaymentType.PACKAGE -> {
+                    template = "PACKAGE " + mnoId.uppercase()
+                }
+                PaymentType.THIRD_PARTY_QR -> {
+                    template = "MPQR"
+                }
+                PaymentType.qrScanner, PaymentType.QR -> {
+                    template = "QR"
+                }
+                PaymentType.charity -> {
+                    template = "CHARITY"
+                }
+                PaymentType.webViewServices, PaymentType.redeemCard -> {
+                    template = "ORDER"
+                }
+                else -> {
+                }
             }
-            PaymentType.BILL_PAYMENT, PaymentType.serviceBill, PaymentType.operatorBill -> {
-                template = "BILL " + targetOrderId.uppercase()
-            }
-            PaymentType.topup, PaymentType.CHARGE -> {
-                template = "TOPUP " + mnoId.uppercase()
-            }
-            PaymentType.packages, PaymentType.PACKAGE -> {
-                template = "PACKAGE " + mnoId.uppercase()
-            }
-            PaymentType.THIRD_PARTY_QR -> {
-                template = "MPQR"
-            }
-            PaymentType.qrScanner, PaymentType.QR -> {
-                template = "QR"
-            }
-            PaymentType.charity -> {
-                template = "CHARITY"
-            }
-            PaymentType.webViewServices, PaymentType.redeemCard -> {
-                template = "ORDER"
-            }
-            else -> {
-            }
-        }
 
-        return template
-    }
+            return template
+        }
 
 }

@@ -20,24 +20,19 @@ class SavePasswordUseCaseImpl @Inject constructor(
     /**
      * A missing (null) or empty stored password both count as no password set.
      */
-    override fun getPasswordStatus():Boolean {
-        val pass = dataStoreHelper.getLoginPassword()?:""
+    override val passwordStatus: Boolean
+        get() {
+            val pass = dataStoreHelper.getLoginPassword() ?: ""
+            return pass.isNotEmpty()
+        }
 
-
-        return pass.isNotEmpty()
-    }
-
-    override fun getBiometricStatus(): Boolean {
-
-        // A missing stored value is treated as biometric login disabled.
-        return dataStoreHelper.getEnableBiometricLogin()?:false
-    }
+    // A missing stored value is treated as biometric login disabled.
+    override val biometricStatus: Boolean
+        get() = dataStoreHelper.getEnableBiometricLogin() ?: false
 
     /**
-     * May return null when no password has been stored, unlike getPasswordStatus which folds that
-     * into false.
+     * Null when no password has been stored, unlike passwordStatus which folds that into false.
      */
-    override fun getSavedPassword(): String? {
-        return dataStoreHelper.getLoginPassword()
-    }
+    override val savedPassword: String?
+        get() = dataStoreHelper.getLoginPassword()
 }

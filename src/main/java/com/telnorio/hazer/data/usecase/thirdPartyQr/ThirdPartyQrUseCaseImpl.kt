@@ -40,9 +40,9 @@ class ThirdPartyQrUseCaseImpl @Inject constructor(private val thirdPartyQrReposi
                         // with it.
                         val transactionId = submitResponseModel.data?.id ?: ""
                         thirdPartyQrRepository.confirmThirdPartyQr(
-                            id = transactionId
+                            transactionId = transactionId
                         ).collect { confirmResponse ->
-                            val paymentModel = ThirdPartyQrPayModel(transactionId = transactionId)
+                            val paymentModel = ThirdPartyQrPayModel(invoiceId = transactionId)
 
                             // Every confirm state carries the same transactionId, including
                             // errors, so callers can still reference the submitted transaction

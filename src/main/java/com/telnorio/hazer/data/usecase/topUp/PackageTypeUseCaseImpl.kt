@@ -42,8 +42,9 @@ class PackageTypeUseCaseImpl @Inject constructor(
                 PackageOperatorEntity(
                     title = it.title,
                     isDefault = it.isDefault ?: false,
-                    type = it.mno,
-                    imageRemote = it.imageUrl.orEmpty()
+                    isSelected = false,
+                    mno = it.mno,
+                    imageUrl = it.imageUrl.orEmpty()
                 )
             )
         }

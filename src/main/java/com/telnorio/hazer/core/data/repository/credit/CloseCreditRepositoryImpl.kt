@@ -210,7 +210,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
                 val response = webServices.exit(creditAccountId)
                 // No payload is extracted, so only the response itself determines the resulting
                 // state.
-                val dataState = responseMapper(response)
+                val dataState = responseMapper<Any>(response)
                 emit(dataState)
             } catch (e: Exception) {
                 // This failure is logged under the "getContract" label.

@@ -29,7 +29,7 @@ interface CreditRepository {
     /**
      * Takes the request URL as an argument instead of building it, so callers choose the endpoint.
      */
-    suspend fun getCities(url: String): Flow<ResponseState<List<StateAndCitiesEntity?>?>>
+    suspend fun getCities(url: String): Flow<ResponseState<List<StateAndCitiesEntity>>>
     suspend fun getIssuanceExpense(): Flow<ResponseState<CreditIssuanceEntity>>
     suspend fun getReissueExpense(): Flow<ResponseState<CreditReissueEntity>>
     suspend fun simStatus(): Flow<ResponseState<CreditSimStatusEntity>>

@@ -32,6 +32,9 @@ import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.Inst
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.PayCloseCreditBillsEntity
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.StateAndCitiesEntity
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.StatusEntity
+import com.telnorio.hazer.core.data.source.remote.apiModel.credit.CardStyleRemoteResponse
+import com.telnorio.hazer.core.data.source.remote.apiModel.credit.CreditTransactionsRemoteResponse
+import com.telnorio.hazer.core.data.source.remote.apiModel.credit.StateAndCitiesRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.credit.CloseCreditDurationRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.credit.CloseCreditEntranceRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.credit.CreditIdentifyRemoteResponse
@@ -146,7 +149,7 @@ class CreditRepositoryImpl @Inject constructor(
 
     }
 
-    override suspend fun getCities(url: String): Flow<ResponseState<List<StateAndCitiesEntity>?>> =
+    override suspend fun getCities(url: String): Flow<ResponseState<List<StateAndCitiesEntity>>> =
         flow {
             try {
                 // The outer try exists only for the inner catch block. If mapping or emitting the
@@ -156,7 +159,7 @@ class CreditRepositoryImpl @Inject constructor(
                     val response = service.getStateAndCities(url)
                     // An absent payload or one that is not a list becomes null here, and
                     // responseMapper receives null rather than an empty list.
-                    val body = response.body()?.result?.data as? List<*>
+                    val body = response.body()?.result?.data as? List<StateAndCitiesRemoteResponse>
                     // The mapping runs only on a real list, so a non-list payload never reaches
                     // the list mapper.
                     val mappedBody = body?.toStateAndCitiesEntitiesList()
@@ -182,7 +185,7 @@ class CreditRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun cardIssuance(): Flow<ResponseState<StatusEntity?>> = flow {
+    override suspend fun cardIssuance(): Flow<ResponseState<StatusEntity>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.cardIssuance()
@@ -199,11 +202,11 @@ class CreditRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCardStyle(): Flow<ResponseState<List<CardStyleEntity>?>> = flow {
+    override suspend fun getCardStyle(): Flow<ResponseState<List<CardStyleEntity>>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.getCardsStyles()
-            val body = response.body()?.result?.data as? List<*>
+            val body = response.body()?.result?.data as? List<CardStyleRemoteResponse>
             val mappedBody = body?.toCardStylesEntitiesList()
 
             emit(responseMapper(response, mappedBody))
@@ -217,7 +220,7 @@ class CreditRepositoryImpl @Inject constructor(
         endTime: String?,
         startIndex: Int,
         size: Int
-    ): Flow<ResponseState<List<CreditTransactionsEntity>?>> = flow {
+    ): Flow<ResponseState<List<CreditTransactionsEntity>>> = flow {
         try {
             Log.i(TAG, "getTransactions: ")
             emit(ResponseState.Loading)
@@ -225,7 +228,7 @@ class CreditRepositoryImpl @Inject constructor(
             // This reads the body a second time only for logging. The parsed body object is
             // reused, so no second request is made.
             Log.i(TAG, "getTransactions: response : ${response.body()?.result?.data}")
-            val body = response.body()?.result?.data as? List<*>
+            val body = response.body()?.result?.data as? List<CreditTransactionsRemoteResponse>
 
             val mappedBody = body?.toCreditTransactionEntity()
 
@@ -256,7 +259,7 @@ class CreditRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun simStatus(): Flow<ResponseState<CreditSimStatusEntity?>> = flow {
+    override suspend fun simStatus(): Flow<ResponseState<CreditSimStatusEntity>> = flow {
         try {
             Log.i(TAG, "simStatus: ")
             emit(ResponseState.Loading)
@@ -274,7 +277,7 @@ class CreditRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getIssuanceExpense(): Flow<ResponseState<CreditIssuanceEntity?>> = flow {
+    override suspend fun getIssuanceExpense(): Flow<ResponseState<CreditIssuanceEntity>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.getIssuanceCardExpenses()
@@ -288,7 +291,7 @@ class CreditRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getReissueExpense(): Flow<ResponseState<CreditReissueEntity?>> = flow {
+    override suspend fun getReissueExpense(): Flow<ResponseState<CreditReissueEntity>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.getReissueCardExpenses()
@@ -304,7 +307,7 @@ class CreditRepositoryImpl @Inject constructor(
     /**
      * The balances map goes to the service as given, and an empty map is still sent.
      */
-    override suspend fun reissuePurchase(balances: Map<String, List<String>>): Flow<ResponseState<CreditUUIDEntity?>> = flow {
+    override suspend fun reissuePurchase(balances: Map<String, List<String>>): Flow<ResponseState<CreditUUIDEntity>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.reissuePurchase(balances)
@@ -328,7 +331,7 @@ class CreditRepositoryImpl @Inject constructor(
             emit(ResponseState.Error(errorMapper(e)))
         }
     }
-    override suspend fun issuancePurchase(balances: Map<String, List<String>>): Flow<ResponseState<CreditUUIDEntity?>> = flow {
+    override suspend fun issuancePurchase(balances: Map<String, List<String>>): Flow<ResponseState<CreditUUIDEntity>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.issuancePurchase(balances)

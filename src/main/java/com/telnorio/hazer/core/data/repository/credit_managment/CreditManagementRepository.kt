@@ -33,6 +33,6 @@ interface CreditManagementRepository {
      * Non-null return type, so implementations must return an entity even if nothing was saved
      * before.
      */
-    fun getCreditManagementDataFromLocal(): CreditEntity
+    fun getCreditManagementDataFromLocal(): CreditEntity?
 
 }

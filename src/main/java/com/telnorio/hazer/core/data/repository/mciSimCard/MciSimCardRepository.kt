@@ -17,5 +17,5 @@ interface MciSimCardRepository {
      * @param mobileNumber The mobile number for which the Mci Sim Card credit is requested (optional)
      * @return Flow<ResponseState<MciSimCardCreditEntity?>> A Flow emitting a ResponseState containing either the MciSimCardCreditEntity or null, if absent.
      */
-    suspend fun getMciSimCardCredit(mobileNumber: String?): Flow<ResponseState<MciSimCardCreditEntity?>>
+    suspend fun getMciSimCardCredit(mobileNumber: String?): Flow<ResponseState<MciSimCardCreditEntity>>
 }

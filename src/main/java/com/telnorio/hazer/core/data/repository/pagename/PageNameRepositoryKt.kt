@@ -1,6 +1,6 @@
 package com.telnorio.hazer.core.data.repository.pagename
 
 /**
- * This file-private tag is the TAG that PageNameRepositoryImpl uses in its log calls.
+ * The TAG that PageNameRepositoryImpl uses in its log calls.
  */
-private const val TAG = "PageNameRepository"
+internal const val TAG = "PageNameRepository"

@@ -19,7 +19,7 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.bill.BillPaymentSubmi
 import com.telnorio.hazer.core.data.source.remote.apiModel.bill.BillPaymentSubmitRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.bill.EditBillRemoteRequest
 import com.telnorio.hazer.core.data.source.remote.apiModel.bill.InquiryBillRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.bill.ViolationInquiryItemRemoteResponse
+import com.telnorio.hazer.core.data.source.remote.apiModel.bill.ViolationInquiryRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.payment.PaymentConfirmUsedBalances
 import com.telnorio.hazer.core.data.source.remote.webService.InvoiceWebService
 import com.telnorio.hazer.core.data.source.remote.webService.PaymentBillWebService
@@ -56,13 +56,13 @@ class BillRepositoryImpl @Inject constructor(
             // success from the HTTP result itself. The entity is null whenever the body, result or
             // data is absent.
             emit(
-                responseMapper<BaseResponse, InquiryBillEntity>(
+                responseMapper<InquiryBillEntity>(
                     inquiryBillResponse,
-                    (inquiryBillResponse.body() as BaseResponse?)?.result?.data?.run {
+                    (inquiryBillResponse.body() as BaseResponse<*>?)?.result?.data?.run {
                         // The cast assumes the server put an InquiryBillRemoteResponse in data;
                         // any other shape throws ClassCastException, which the catch below turns
                         // into ResponseState.Error.
-                        toBillInquiryEntity(this as InquiryBillRemoteResponse)
+                        (this as InquiryBillRemoteResponse).toBillInquiryEntity()
                     },
                 ),
 
@@ -90,10 +90,10 @@ class BillRepositoryImpl @Inject constructor(
                 )
 
                 emit(
-                    responseMapper<BaseResponse, InquiryBillEntity>(
+                    responseMapper<InquiryBillEntity>(
                         inquiryBillResponse,
-                        (inquiryBillResponse.body() as BaseResponse?)?.result?.data?.run {
-                            toBillInquiryEntity(this as InquiryBillRemoteResponse)
+                        (inquiryBillResponse.body() as BaseResponse<*>?)?.result?.data?.run {
+                            (this as InquiryBillRemoteResponse).toBillInquiryEntity()
                         },
                     ),
 
@@ -119,10 +119,10 @@ class BillRepositoryImpl @Inject constructor(
                 )
 
                 emit(
-                    responseMapper<BaseResponse, InquiryBillEntity>(
+                    responseMapper<InquiryBillEntity>(
                         inquiryBillResponse,
-                        (inquiryBillResponse.body() as BaseResponse?)?.result?.data?.run {
-                            toBillInquiryEntity(this as InquiryBillRemoteResponse)
+                        (inquiryBillResponse.body() as BaseResponse<*>?)?.result?.data?.run {
+                            (this as InquiryBillRemoteResponse).toBillInquiryEntity()
                         },
                     ),
                 )
@@ -144,14 +144,14 @@ class BillRepositoryImpl @Inject constructor(
                 )
 
                 val data: BillPaymentSubmitRemoteResponse? =
-                    (submitBillResponse.body() as BaseResponse?)?.result?.data?.run {
+                    (submitBillResponse.body() as BaseResponse<*>?)?.result?.data?.run {
                         // A data object of another type throws here and lands in the catch below.
                         // A missing body, result or data leaves data null instead.
                         this as BillPaymentSubmitRemoteResponse
                     }
 
                 emit(
-                    responseMapper<BaseResponse, BillPaymentSubmitEntity>(
+                    responseMapper<BillPaymentSubmitEntity>(
                         submitBillResponse,
                         data?.toSubmitBillEntity(),
                     ),
@@ -178,7 +178,7 @@ class BillRepositoryImpl @Inject constructor(
             )
 
             val data: BillPaymentConfirmRemoteResponse? =
-                (confirmBillResponse.body() as BaseResponse?)?.result?.data?.run {
+                (confirmBillResponse.body() as BaseResponse<*>?)?.result?.data?.run {
                     // A missing body, result or data gives null, and responseMapper gets null as
                     // the mapped value. A data object of another type throws and is turned into an
                     // Error.
@@ -186,7 +186,7 @@ class BillRepositoryImpl @Inject constructor(
                 }
 
             emit(
-                responseMapper<BaseResponse, BillPaymentConfirmEntity>(
+                responseMapper<BillPaymentConfirmEntity>(
                     confirmBillResponse,
                     data?.toConfirmBillEntity(),
                 ),
@@ -219,10 +219,10 @@ class BillRepositoryImpl @Inject constructor(
 
             Log.d(TAG, "getBillsHistory: repository")
 
-            val data = (billHistoryResponse.body() as BaseResponse?)?.result?.data?.run {
+            val data = (billHistoryResponse.body() as BaseResponse<*>?)?.result?.data?.run {
                 // The list cast is unchecked because of erasure, so a wrong element type does not
                 // fail here. It fails only when toBillHistoryEntity reads an element.
-                toBillHistoryEntity(this as List<BillHistoryRemoteResponse>)
+                (this as List<BillHistoryRemoteResponse>).toBillHistoryEntity()
             }
 
             // The entity type is inferred from toBillHistoryEntity's return type, so no type
@@ -255,10 +255,10 @@ class BillRepositoryImpl @Inject constructor(
 
             // The payload is passed on as Any? without mapping, so callers get whatever object the
             // deserializer produced, or null.
-            val data = (editBillResponse.body() as BaseResponse?)?.result?.data
+            val data = (editBillResponse.body() as BaseResponse<*>?)?.result?.data
 
             emit(
-                responseMapper<BaseResponse, Any?>(
+                responseMapper<Any?>(
                     editBillResponse,
                     data,
                 ),
@@ -282,12 +282,12 @@ class BillRepositoryImpl @Inject constructor(
             )
 
             emit(
-                responseMapper<BaseResponse, ArrayList<ViolationInquiryItemEntity>>(
+                responseMapper<ArrayList<ViolationInquiryItemEntity>>(
                     violationInquiryByIdsResponse,
-                    (violationInquiryByIdsResponse.body() as BaseResponse?)?.result?.data?.run {
+                    (violationInquiryByIdsResponse.body() as BaseResponse<*>?)?.result?.data?.run {
                         // This cast needs the deserialized data to be an ArrayList itself, not
                         // just some List. Its element type is unchecked because of erasure.
-                        toViolationInquiryListEntity(this as ArrayList<ViolationInquiryItemRemoteResponse>)
+                        (this as ArrayList<ViolationInquiryRemoteResponse>).toViolationInquiryListEntity()
                     },
                 ),
             )

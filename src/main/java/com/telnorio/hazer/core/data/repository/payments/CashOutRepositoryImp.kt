@@ -38,13 +38,13 @@ class CashOutRepositoryImp @Inject constructor(
             emit(ResponseState.Loading)
             val response: Response<BaseResponse<CashOutSubmitRemoteResponse>> =
                 paymentCashOutWebService.submitCashOutWithoutId(
-                    cashOutSubmitRequest = cashOutSubmitRequest,
+                    cashOutSubmitReq = cashOutSubmitRequest,
                 )
             // Null when the body, result or data is missing; responseMapper gets the raw response
             // too and decides the final state.
             val data: CashOutSubmitEntity? =
                 response.body()?.result?.data?.toCashOutSubmitEntity()
-            emit(responseMapper(response = response, data = data))
+            emit(responseMapper(response = response, successData = data))
         } catch (e: Exception) {
             e.printStackTrace()
             emit(ResponseState.Error(errorMapper(e)))
@@ -61,11 +61,11 @@ class CashOutRepositoryImp @Inject constructor(
             emit(ResponseState.Loading)
             val response: Response<BaseResponse<CashOutSubmitRemoteResponse>> =
                 paymentCashOutWebService.submitCashOutWithoutDestination(
-                    cashOutSubmitRequest = cashOutSubmitRequest,
+                    cashOutSubmitReq = cashOutSubmitRequest,
                 )
             val data: CashOutSubmitEntity? =
                 response.body()?.result?.data?.toCashOutSubmitEntity()
-            emit(responseMapper(response = response, data = data))
+            emit(responseMapper(response = response, successData = data))
         } catch (e: Exception) {
             e.printStackTrace()
             emit(ResponseState.Error(errorMapper(e)))
@@ -85,11 +85,11 @@ class CashOutRepositoryImp @Inject constructor(
             val response: Response<BaseResponse<PaymentConfirmRemoteResponse>> =
                 paymentCashOutWebService.confirmCashOut(
                     paymentId = paymentId,
-                    confirmRequest = confirmRequest,
+                    confirmReq = confirmRequest,
                 )
             val data: PaymentConfirmEntity? =
                 response.body()?.result?.data?.toPaymentConfirmEntity()
-            emit(responseMapper(response = response, data = data))
+            emit(responseMapper(response = response, successData = data))
         } catch (e: Exception) {
             e.printStackTrace()
             emit(ResponseState.Error(errorMapper(e)))

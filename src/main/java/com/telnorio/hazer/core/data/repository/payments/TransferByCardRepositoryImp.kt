@@ -73,7 +73,7 @@ class TransferByCardRepositoryImp @Inject constructor(
                 val response =
                     confirmWebService.confirmCardTransfer(
                         paymentId = paymentId,
-                        body = body
+                        confirmReq = body
                     )
 
                 val entity =

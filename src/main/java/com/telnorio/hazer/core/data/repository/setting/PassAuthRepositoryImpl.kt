@@ -26,9 +26,9 @@ class PassAuthRepositoryImpl @Inject constructor(
             Log.d(TAG, "sendOtp: ")
             emit(ResponseState.Loading)
             val resp = if (toAuthPlate) {
-                service.sendPlateOtp(v3 = otp)
+                service.sendPlateOtp(otp = otp)
             } else {
-                service.sendOtp(v3 = otp)
+                service.sendOtp(otp = otp)
             }
 
             emit(responseMapper(resp))

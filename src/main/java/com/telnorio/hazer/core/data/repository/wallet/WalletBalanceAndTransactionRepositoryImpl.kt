@@ -205,7 +205,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun calculate(value: String,balances:String,walletBalanceRequestModel: WalletBalanceRequestModel): Flow<ResponseState<CalculateAmountEntity>> {
+    override suspend fun calculate(value: String,balances:String?,walletBalanceRequestModel: WalletBalanceRequestModel): Flow<ResponseState<CalculateAmountEntity>> {
         // The calculation is delegated to calculateAmount, the extension on this repository, so it
         // calls the web service through it.
         return calculateAmount(value, balances, walletBalanceRequestModel)
@@ -373,7 +373,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
             }else{
                 // LocalException marks "nothing cached" as separate from a network or server
                 // error.
-                ResponseState.Error(LocalException()).apply {
+                ResponseState.Error<WalletBalanceEntity>(LocalException()).apply {
                     emit(this)
                 }
             }

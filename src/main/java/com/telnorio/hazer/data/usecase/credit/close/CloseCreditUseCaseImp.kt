@@ -101,17 +101,17 @@ class CloseCreditUseCaseImp @Inject constructor(
         return scoreAmount ?: 0
     }
 
-    override fun setSelectedDay(day: Int) {
-        Log.i(TAG, "setSelectedDay: day: $day")
-        durationDom = day
-    }
-
-    override fun getSelectedDay(): Int {
-        Log.i(TAG, "getSelectedDay: ")
-        // Falls back to day 1 when no day was selected. Callers cannot tell whether 1 was chosen
-        // or defaulted.
-        return durationDom ?: 1
-    }
+    override var selectedDay: Int
+        get() {
+            Log.i(TAG, "getSelectedDay: ")
+            // Falls back to day 1 when no day was selected. Callers cannot tell whether 1 was
+            // chosen or defaulted.
+            return durationDom ?: 1
+        }
+        set(day) {
+            Log.i(TAG, "setSelectedDay: day: $day")
+            durationDom = day
+        }
 
     /**
      * Both values are stored together; before this call getOrg returns false and getBalanceId

@@ -45,8 +45,8 @@ class GetCategoriesWithShopsCountUseCaseImpl @Inject constructor(
             GeneralShopFilterItem(
                 id = it.id,
                 title = it.title,
-                shopCount = countByCategoryId[it.id] ?: 0,
-                isExpanded = false
+                count = countByCategoryId[it.id] ?: 0,
+                isSelected = false
             )
         }
         Log.i(TAG, "getCategories: result = $result")

@@ -29,8 +29,8 @@ class GetShopTypeWithShopsCountUseCaseImpl @Inject  constructor(
         val result = typeNames.map { name ->
             GeneralShopFilterItem(
                 id = name,
-                name = name,
-                itemNumber = counts[name] ?: 0,
+                title = name,
+                count = counts[name] ?: 0,
                 false
             )
         }

@@ -10,26 +10,21 @@ class AboutUseCaseImpl @Inject constructor(
 ) : AboutUseCase {
     /**
      * Read once when this instance is built, so later content changes are not seen here. If the
-     * entity is null, every getter returns null.
+     * entity is null, every value is empty.
      */
     private val about: AboutEntity? = sharedUseCase.getContentFromLocal().aboutEntity
-    override fun getDescription(): String? {
-        return about?.description
-    }
+    override val description: String
+        get() = about?.description.orEmpty()
 
-    override fun getInstagramUrl(): String? {
-        return about?.instagram
-    }
+    override val instagramUrl: String
+        get() = about?.instagram.orEmpty()
 
-    override fun getLinkedinUrl(): String? {
-        return about?.linkedin
-    }
+    override val linkedinUrl: String
+        get() = about?.linkedin.orEmpty()
 
-    override fun getWebUrl(): String? {
-        return about?.webSite
-    }
+    override val webUrl: String
+        get() = about?.webSite.orEmpty()
 
-    override fun getLocationAddress(): String? {
-        return about?.location
-    }
+    override val locationAddress: String
+        get() = about?.location.orEmpty()
 }

@@ -13,11 +13,9 @@ class FaqUseCaseImpl @Inject constructor(
      * Reads local content on every call, so the result is never cached. A null list becomes an
      * empty one.
      */
-    override fun getAllFaq(): List<FaqEntity> {
-        return contentSharedUseCase.getContentFromLocal().faqEntity ?: emptyList()
-    }
+    override val allFaq: List<FaqEntity>
+        get() = contentSharedUseCase.getContentFromLocal().faqEntity ?: emptyList()
 
-    override fun getAllCreditFaq(): List<FaqEntity> {
-        return contentSharedUseCase.getContentFromLocal().mciCreditFaq ?: emptyList()
-    }
+    override val allCreditFaq: List<FaqEntity>
+        get() = contentSharedUseCase.getContentFromLocal().mciCreditFaq ?: emptyList()
 }
