@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.Flow
  * saved and read locally.
  */
 interface CreditManagementRepository {
-    suspend fun getBill(): Flow<ResponseState<List<CreditBillEntity?>?>>
-    suspend fun getInstallments(): Flow<ResponseState<List<InstallmentBillEntity?>?>>
+    suspend fun getBill(): Flow<ResponseState<List<CreditBillEntity>>>
+    suspend fun getInstallments(): Flow<ResponseState<List<InstallmentBillEntity>>>
     /**
      * The Flow itself is nullable, so callers must handle null before collecting.
      */
@@ -33,6 +33,6 @@ interface CreditManagementRepository {
      * Non-null return type, so implementations must return an entity even if nothing was saved
      * before.
      */
-    fun getCreditManagementDataFromLocal(): CreditEntity
+    fun getCreditManagementDataFromLocal(): CreditEntity?
 
 }
