@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -193,7 +193,7 @@ class MainActivity : Hilt_MainActivity() {
         handleIntentForDeepLink()
         EwanoShortcutsRegistration.register(this)
         EwanoShortcutsRegistration.shortcutEmitter(intent)
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         _binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         onBackPressDispatcher()

@@ -7,12 +7,14 @@ import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.remote.apiModel.auth.OtpReq
 import com.telnorio.hazer.core.domain.otp.OtpUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AuthorizationVerificationBottomSheetVM @Inject constructor(
     private val otpUseCase: OtpUseCase
 ) : ViewModel() {

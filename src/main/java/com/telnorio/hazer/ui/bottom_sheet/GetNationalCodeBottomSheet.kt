@@ -21,8 +21,8 @@ import com.telnorio.hazer.util.ValidationUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class GetNationalCodeBottomSheet : BaseBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class GetNationalCodeBottomSheet : Hilt_GetNationalCodeBottomSheet() {
 
     private val TAG = GetNationalCodeBottomSheet::class.java.simpleName
 

@@ -25,7 +25,7 @@ class ThemeItemsStatesBSHVM : ViewModel() {
 
         EntryPointAccessors
             .fromApplication(context, EntryPoint.Provider::class.java)
-            .getDarkModeUseCase()
+            .darkModeUseCase
             .setThemeCodeMode(themeCode)
 
     }
@@ -37,11 +37,11 @@ class ThemeItemsStatesBSHVM : ViewModel() {
         val entryPoint = EntryPointAccessors
             .fromApplication(context, EntryPoint.Provider::class.java)
 
-        Log.i(TAG, "getThemeCode - themeCode is : ${entryPoint.getDarkModeUseCase().getThemeCode()}")
+        Log.i(TAG, "getThemeCode - themeCode is : ${entryPoint.darkModeUseCase.themeCode}")
 
-        val themeCode = entryPoint.getDarkModeUseCase().getThemeCode()
+        val themeCode = entryPoint.darkModeUseCase.themeCode
 
-        Log.i(TAG, "getThemeCode - returned theme code is : ${entryPoint.getDarkModeUseCase().getThemeCode()} ")
+        Log.i(TAG, "getThemeCode - returned theme code is : ${entryPoint.darkModeUseCase.themeCode} ")
 
         return themeCode
 

@@ -12,11 +12,12 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.core.SupportType
 import com.telnorio.hazer.databinding.BottomSheetSupportBinding
 import com.telnorio.hazer.ui.activity.MainActivity
+import com.telnorio.hazer.ui.bottom_sheet.BaseBottomSheet
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class SupportBSH: Hilt_SupportBSH() {
 
     private val TAG = SupportBSH::class.java.simpleName

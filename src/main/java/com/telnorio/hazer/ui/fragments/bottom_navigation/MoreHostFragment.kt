@@ -383,7 +383,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
                 when (it) {
                     is ResponseState.Error -> Unit
                     is ResponseState.Loading -> Unit
-                    is ResponseState.Success -> decideWhereToNavigate(it.data)
+                    is ResponseState.Success -> it.data?.let(::decideWhereToNavigate)
                 }
             }
         }

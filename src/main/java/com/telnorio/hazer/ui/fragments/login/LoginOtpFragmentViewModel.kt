@@ -96,7 +96,7 @@ class LoginOtpFragmentViewModel @Inject constructor(
                             // flag.
                             signUp = it.data?.signup == true
                             val myPublicKey = authUseCase.getPublicKey()
-                            activeSession(myPublicKey)
+                            activeSession(myPublicKey ?: "")
                             // Emitted only after activeSession has launched; that request runs in
                             // its own coroutine, so collectors of tokenResponse can see Success
                             // before the session is activated or activeSession emits.

@@ -14,7 +14,7 @@ class HashedDataCollector(private val viewModel: SplashFragmentViewModel) :
             // hashedData is emitted on the main dispatcher, and the log runs only after that emit
             // returns.
             withContext(viewModel.coroutineDispatchers.mainDispatchers()) {
-                hashedData.emit(value)
+                getHashedData().emit(value)
                 Log.i(TAG, "hashedData emitted: $value ")
             }
 

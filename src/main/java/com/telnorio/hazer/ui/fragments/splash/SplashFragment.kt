@@ -181,7 +181,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
         DialogUtil.showInfoDialog(WeakReference(context),
             getString(R.string.updating_ewano_application),
             viewModel.getMessageListOfForceUpdate(requireContext()),
-            null,
+            "",
             getString(R.string.updating),
             true,
             null,
@@ -207,7 +207,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
                         try {
                             tempActivity.startActivity(Intent(
                                 Intent.ACTION_VIEW,
-                                Uri.parse("https://play.google.com/store/apps/details?id=${AppUtils.packageName}")
+                                Uri.parse("https://play.google.com/store/apps/details?id=${requireContext().packageName}")
                             ).setFlags(
                                 Intent.FLAG_ACTIVITY_CLEAR_TOP
                             )
@@ -258,7 +258,7 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
                         try {
                             tempActivity.startActivity(Intent(
                                 Intent.ACTION_VIEW,
-                                Uri.parse("https://play.google.com/store/apps/details?id=${AppUtils.packageName}")
+                                Uri.parse("https://play.google.com/store/apps/details?id=${requireContext().packageName}")
                             ).setFlags(
                                 Intent.FLAG_ACTIVITY_CLEAR_TOP
                             )

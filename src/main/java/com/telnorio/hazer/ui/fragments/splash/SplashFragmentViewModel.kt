@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.telnorio.hazer.ui.fragments.splash.extendSession as extendSessionRoutine
 import com.telnorio.hazer.ui.fragments.splash.getDeviceId as getDeviceIdRoutine
+import com.telnorio.hazer.ui.fragments.splash.getHashedDataFromRemote as getHashedDataFromRemoteRoutine
 import com.telnorio.hazer.ui.fragments.splash.getHomeBanners as getHomeBannersRoutine
 import com.telnorio.hazer.ui.fragments.splash.getProfile as getProfileRoutine
 import com.telnorio.hazer.ui.fragments.splash.getShopBanners as getShopBannersRoutine
@@ -251,20 +252,7 @@ class SplashFragmentViewModel @Inject constructor(
         Log.i(TAG, "getHashedDataFromRemote: ")
         val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()){
-            entryPoint.hashedUseCase().getHashedDataFromRemote().collect{responseState ->
-                when(responseState){
-                    is ResponseState.Success -> {
-                        Log.d(TAG, "getHashedDataFromRemote Success => " + responseState.value +" ")
-                        hashedData.emit(responseState.value)
-                    }
-                    is ResponseState.Error -> {
-                    Log.d(TAG, "getHashedDataFromRemote error" + responseState.exception.message)
-                    }
-                    else -> {}
-
-                }
-
-            }
+            getHashedDataFromRemoteRoutine(entryPoint)
         }
     }
 

@@ -12,7 +12,7 @@ class ConfigCollector(private val vm : HomeHostFragmentVM): FlowCollector<NewCon
     override suspend fun emit(value: NewConfigurationEntity?) {
         Log.i(vm.TAG, "getDataFromLocalAsync: collect config")
         vm.configurations = value
-        vm.configSharedFlow.emit(value)
+        value?.let { vm.configSharedFlow.emit(it) }
         vm.getHomeBanners()
     }
 }

@@ -93,7 +93,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
      */
     val binding: FragmentHomeHostBinding by viewLifecycleLazy { FragmentHomeHostBinding.bind(it) }
 
-    private val viewModel: HomeHostFragmentVM by viewModels()
+    val viewModel: HomeHostFragmentVM by viewModels()
 
     @Inject
     lateinit var imageUtil: ImageUtil
@@ -1043,9 +1043,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
     private fun injectNeededStringInVM() {
         // inject needed string to vm
         val strNoInfoFound = getString(R.string.no_information_is_found)
-        viewModel.setNoInfoFoundStr(
-            strNoInfoFound
-        )
+        viewModel.noInfoFoundStr = strNoInfoFound
     }
 
     private fun handleResults() {

@@ -162,7 +162,7 @@ class HomeHostFragmentVM @Inject constructor(
             // configurations and is replayed to configSharedFlow.
             configSharedUseCase.getConfigurationAsync().collect {
                 configurations = it
-                configSharedFlow.emit(it)
+                it?.let { configuration -> configSharedFlow.emit(configuration) }
             }
             // If the flow completes without emitting, this throws and the deferred fails. Anyone
             // awaiting configurationDeferred then gets that exception.
@@ -226,8 +226,10 @@ class HomeHostFragmentVM @Inject constructor(
             // The cached list is stored in bannerList and replayed. A late collector of
             // homeBannersFlow still gets the latest banners.
             bannerUseCase.getCachedBannerList().collect {
-                bannerList = it
-                _homeBannersFlow.emit(it)
+                it.data?.let { banners ->
+                    bannerList = banners
+                    _homeBannersFlow.emit(banners)
+                }
             }
         }
     }
@@ -349,7 +351,7 @@ class HomeHostFragmentVM @Inject constructor(
         var targetItem: InformationDialogEntity? = null
         contentSharedUseCase.getContentFromLocal()
             .informationDialogEntities
-            ?.firstOrNull { it.getServiceCategory() == code }
+            ?.firstOrNull { it.serviceCategory == code }
             ?.also {
                 targetItem = it
             }
@@ -369,17 +371,18 @@ class HomeHostFragmentVM @Inject constructor(
         Log.i(
             TAG, "getHomeTags: ${
                 configSharedUseCase.getConfigFromMemoryOrLocal().configuration
-                    .getBasic()
-                    .getWalletTags()
-                    .getHome()
+                    .basic
+                    .walletTags
+                    .home
             }"
         )
         // The configuration is read twice, once for the log and once here, so both calls go
         // through the memory-or-local lookup.
         return configSharedUseCase.getConfigFromMemoryOrLocal().configuration
-            .getBasic()
-            .getWalletTags()
-            .getHome()
+            .basic
+            .walletTags
+            .home
+            .filterNotNull()
     }
 
     val codeStateFlow = MutableStateFlow<String?>(null)
@@ -413,7 +416,7 @@ class HomeHostFragmentVM @Inject constructor(
             // If configurations is not loaded yet or has no entry with code "chatBot", nothing is
             // emitted and chatBot keeps its previous replayed value.
             val chatBotInfo =  configurations?.webViewServices?.find {
-                it.getCode() == "chatBot"
+                it.code == "chatBot"
             }
             Log.i(TAG, "getChatBotInfo: $chatBotInfo")
             chatBotInfo?.let {
@@ -432,7 +435,7 @@ class HomeHostFragmentVM @Inject constructor(
         viewModelScope.launch {
             // The mode is persisted before it is emitted, so a new instance of this view model
             // reads the same value.
-            themeConfigUseCase.setBalancesHiderMode(isHide)
+            themeConfigUseCase.balancesHiderMode = isHide
             balancesHiderBoolean.emit(isHide)
         }
     }
