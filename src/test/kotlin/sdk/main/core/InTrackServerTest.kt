@@ -26,6 +26,7 @@ import java.util.Collections
 class InTrackServerTest {
     private lateinit var server: HttpServer
     private val bodies: MutableList<JSONObject> = Collections.synchronizedList(mutableListOf())
+    private val deliveries: MutableList<String> = Collections.synchronizedList(mutableListOf())
     @Volatile
     private var answer = 200
 
@@ -35,6 +36,11 @@ class InTrackServerTest {
         server.createContext("/i") { exchange ->
             if (answer == 200) bodies.add(JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8)))
             exchange.sendResponseHeaders(answer, -1)
+            exchange.close()
+        }
+        server.createContext("/api/sdk/track/delivered") { exchange ->
+            deliveries.add(exchange.requestURI.query)
+            exchange.sendResponseHeaders(200, -1)
             exchange.close()
         }
         server.start()
@@ -120,5 +126,16 @@ class InTrackServerTest {
         val received = bodies.flatMap { b -> b.optJSONArray("events")?.let { a -> (0 until a.length()).map { a.getJSONObject(it) } } ?: emptyList() }
             .filter { it.getString("key") == "IN_APP_RECEIVED" }
         assertEquals(listOf("m1"), received.map { it.getJSONObject("segmentation").getString("id") })
+    }
+
+    @Test
+    fun pushDeliveryIsRecordedOnTheServerTheAppSet() {
+        initSdk()
+        InTrack.displayMessage(RuntimeEnvironment.getApplication(),
+            mutableMapOf("id" to "p1", "title" to "t", "message" to "m"), "ch", 0, null)
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (deliveries.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(listOf("token=p1"), deliveries.toList())
     }
 }
