@@ -119,9 +119,9 @@ class ReferralNumberFragment : Hilt_ReferralNumberFragment(R.layout.fragment_ref
                 Log.i(TAG, "initView: observe live data : $validPhoneNumber ")
                 Log.i(TAG, "initView: observe mobile : ${this.viewModel.mobileNumber} ")
                 if (validPhoneNumber.isNotEmpty()) {
-                    binding.btnEnter.lbIsEnable = true
+                    binding.btnEnter.setLbIsEnable(true)
                 }else{
-                    binding.btnEnter.lbIsEnable = false
+                    binding.btnEnter.setLbIsEnable(false)
                 }
             }
     }
