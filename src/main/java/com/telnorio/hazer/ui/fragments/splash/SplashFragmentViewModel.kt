@@ -262,7 +262,7 @@ class SplashFragmentViewModel @Inject constructor(
         return entryPoint.hashedUseCase().getHashedDataFromLocal()
     }
 
-    fun saveHashedData(context: Context, hashedConfigEntity: HashedConfigEntity?) {
+    fun saveHashedData(context: Context, hashedConfigEntity: HashedConfigEntity) {
         Log.i(TAG, "saveHashedData: $hashedConfigEntity")
         val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         viewModelScope.launch{
@@ -270,7 +270,7 @@ class SplashFragmentViewModel @Inject constructor(
         }
     }
 
-    fun isHashedDataNewStoreIt(context: Context, hashedConfigEntity: HashedConfigEntity?): Boolean {
+    fun isHashedDataNewStoreIt(context: Context, hashedConfigEntity: HashedConfigEntity): Boolean {
         Log.i(TAG, "isHashedDataNewStoreIt: ")
         val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         return entryPoint.hashedUseCase().isConfigOrContentOrMessageNullOrIsHashedNewStoreIt(hashedConfigEntity)
@@ -286,26 +286,9 @@ class SplashFragmentViewModel @Inject constructor(
 
     fun updateWalletBalance(context: Context) {
         Log.i(TAG, "updateWalletBalance: ")
-            viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-                val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-                provider.walletBalanceUseCaseFromLocalOrRemote
-                .getWalletBalance(
-                    isNeedRemote = true,
-                    isNeedLocal = false
-                ).collect {
-                    when (it) {
-                        is ResponseState.Success -> {
-
-                        }
-
-                        is ResponseState.Error -> {
-                        }
-
-                        else -> {}
-                    }
-                }
+        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
+            UpdateWalletBalanceRoutine(context).run()
         }
-
     }
 
     fun checkPasswordValidation(pass: String) : Boolean {

@@ -630,7 +630,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
                             PaymentModelEntity(
                                 paymentType = PaymentType.webViewServices, amount = amount.toLong(), objectModel = ThirdPartyPaymentModelEntity(
                                     orderId = orderId, shippingUrl = args.baseCallBackUrl + shippingUrl, clientId = args.clientId ?: "", code = args.code
-                                ), purpose = args.title
+                                ), title = args.title
                             )
                         )
                     )

@@ -514,7 +514,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                             uri.getQueryParameter("page")?.let {
                                 Log.d(TAG, "handleDeepLinkIntent: dl pageName --> $it")
                                 this@HomeHostFragment.lifecycleScope.launch {
-                                    val configuration = viewModel.configurationDeferred.await()
+                                    val configuration = this@HomeHostFragment.viewModel.configurationDeferred.await()
                                     handleServicesNavigation(
                                         code = it,
                                         configuration = configuration
@@ -556,7 +556,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                         bundle?.getString("Page_Name")?.let { pageName ->
                             Log.d(TAG, "handleDeepLinkIntent: page--> $pageName")
                             this@HomeHostFragment.lifecycleScope.launch {
-                                val configs = viewModel.configurationDeferred.await()
+                                val configs = this@HomeHostFragment.viewModel.configurationDeferred.await()
                                 handleServicesNavigation(
                                     code = pageName,
                                     configuration = configs
@@ -1005,7 +1005,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         // Both values are awaited before anything is shown, so the click handlers always have a
         // configuration.
         val data = viewModel.valuePropositionDeferred.await()
-        val configuration = viewModel.configurationDeferred.await()
+        val configuration = this@HomeHostFragment.viewModel.configurationDeferred.await()
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_up)
         binding.firstValuePropositionContainer.apply {
             startAnimation(animation)
@@ -1164,7 +1164,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                 // The fragment lifecycleScope is used, not the view scope, so the redirect is not
                 // cancelled if the view is replaced while waiting for the configuration.
                 lifecycleScope.launch {
-                    val configuration = viewModel.configurationDeferred.await()
+                    val configuration = this@HomeHostFragment.viewModel.configurationDeferred.await()
                     handleServicesNavigation(
                         code = it,
                         configuration = configuration

@@ -25,7 +25,7 @@ class PageNameCollector(
                     Log.d(homeFragment.TAG, "initObservers: pageNameStatus ${it.page}")
                     if (DeepLinkProcessor.handleDeepLink(
                             navController = homeFragment.findNavController(),
-                            url = it.page
+                            code = it.page
                         )
                     ) {
                         (homeFragment.requireActivity() as? MainActivity)?.intent = null
