@@ -258,7 +258,7 @@ class ProfileFragmentVM @Inject constructor(
         ) {
 
             val profileAttributes =
-                profile.asLiveData().value?.data?.profileAttributes ?: mutableMapOf()
+                profile.asLiveData().value?.data?.getProfileAttributes() ?: mutableMapOf()
 
             profileUpdateUseCase.updateProfileAttributes(profileAttributes).onEach {
 
@@ -268,7 +268,7 @@ class ProfileFragmentVM @Inject constructor(
 
             }.launchIn(viewModelScope)
 
-            profile.asLiveData().value?.data?.profileAttributes?.let {
+            profile.asLiveData().value?.data?.getProfileAttributes()?.toMutableMap()?.let {
                 if (it.isNotEmpty()) {
                     Log.i(TAG, "updateProfileAttributes: profile : $it")
                     if (it.containsKey("referralUser"))
@@ -316,7 +316,7 @@ class ProfileFragmentVM @Inject constructor(
     private val shouldUpdateApplication: Boolean =
         AppUtils.isLowerThanServerVersion(
             "1.0.0",
-            localConfigNewVersionUseCase.getCurrentVersionOfServer(),
+            localConfigNewVersionUseCase.getCurrentVersionOfServer() ?: "",
             false
         )
 
@@ -372,8 +372,8 @@ class ProfileFragmentVM @Inject constructor(
     fun isDarkMode(context: Context): Boolean {
         val entryPoint: EntryPoint.Provider =
             EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-        val themeCode = entryPoint.darkModeUseCase.getThemeCode()
-        Log.i(TAG, "isDarkMode - returned theme code is : ${entryPoint.darkModeUseCase.getThemeCode()} ")
+        val themeCode = entryPoint.darkModeUseCase.themeCode
+        Log.i(TAG, "isDarkMode - returned theme code is : ${entryPoint.darkModeUseCase.themeCode} ")
         val isDarkTheme = (themeCode == AppCompatDelegate.MODE_NIGHT_YES)
         return isDarkTheme
     }
@@ -390,7 +390,7 @@ class ProfileFragmentVM @Inject constructor(
         bannerUseCase.resetRetryCounter()
     }
 
-    fun prepareDirectDebitItemMenu(): MoreItemEntity = directDebitProvider.getItemForMenu("ddebit")
+    fun prepareDirectDebitItemMenu(): MoreItemEntity? = directDebitProvider.getItemForMenu("ddebit")
 
     private val _chatBot = MutableSharedFlow<WebViewServicesEntity>()
     val chatBot: SharedFlow<WebViewServicesEntity> = _chatBot.asSharedFlow()
