@@ -67,11 +67,11 @@ class CardManagementOptionsBSH<T> : BaseBottomSheet {
         selectedCard = requireArguments().getParcelable<Parcelable>(BANK_CARD_ENTITY_KEY) as T?
 
         binding.itemEditCard.singleClick {
-            callBack?.onUpdateBankCard(selectedCard)
+            selectedCard?.let { callBack?.onUpdateBankCard(it) }
             dismiss()
         }
         binding.itemDeleteCard.singleClick {
-            callBack?.onDeleteBankCard(selectedCard)
+            selectedCard?.let { callBack?.onDeleteBankCard(it) }
             dismiss()
         }
     }

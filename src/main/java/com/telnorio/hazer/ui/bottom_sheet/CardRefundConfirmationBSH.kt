@@ -63,7 +63,7 @@ class CardRefundConfirmationBSH(var cardID:String,
     private fun getArgsAndFillViews() {
         Log.i(TAG, "fillViews: ")
         binding.generalTitleTv.text=getBottomSheetTitle(amount)
-        binding.tvBankCardNumber.text=getCreditCardFormat(cardNumber)
+        binding.tvBankCardNumber.text=cardNumber.getCreditCardFormat()
         binding.tvBankName.text=viewModel.getBankName(cardNumber)
         //------------bank logo----------------------
         Glide.with(this).load(viewModel.getBankIconUrl(cardNumber)).into(binding.bankLogo)

@@ -11,7 +11,7 @@ import androidx.lifecycle.whenStarted
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.other.CardTransferModel
-import com.telnorio.hazer.core.util.creditCardFormat
+import com.telnorio.hazer.core.util.getCreditCardFormat
 import com.telnorio.hazer.databinding.BottomSheetCardTransferPdpConfirmationBinding
 import com.telnorio.hazer.extension.removeMoneyFormat
 import com.telnorio.hazer.extension.toAmountFormat
@@ -195,7 +195,7 @@ class CardTransferPDPConfirmationBSH(
                             // to false when data is null, so a successful call can still be a
                             // failed payment.
                             callBack(
-                                it.data?.isPaymentSuccess ?: false,
+                                it.data?.isPaymentSuccess() ?: false,
                                 viewModel.localeException?.errorMessage ?: "",
                                 it.data?.referenceId ?: "",
                                 it.data?.submitPaymentId ?: "",
@@ -264,9 +264,9 @@ class CardTransferPDPConfirmationBSH(
 
         binding.txtDestinationName.text = cardTransferModel.destinationCardNumberOwner
         binding.txtAmount.text = cardTransferModel.amount.toAmountFormat()
-        binding.bankNumberSourceText.text = cardTransferModel.sourceCardNumber.creditCardFormat
+        binding.bankNumberSourceText.text = cardTransferModel.sourceCardNumber.getCreditCardFormat()
         binding.textDestinationCardNumber.text =
-            cardTransferModel.destinationCardNumber.creditCardFormat
+            cardTransferModel.destinationCardNumber.getCreditCardFormat()
         binding.txtSourceName.text = viewModel.ownerName
         binding.txtBankDestination.text =
             getString(R.string.bank) + " " + viewModel.getBankName(binding.textDestinationCardNumber.text.toString())

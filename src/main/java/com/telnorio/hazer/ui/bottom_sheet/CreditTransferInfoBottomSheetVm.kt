@@ -74,7 +74,7 @@ class CreditTransferInfoBottomSheetVm @Inject constructor(
      * A SharedFlow with no replay, unlike the LiveData above: an OTP result is delivered once to
      * current collectors and is not redelivered to a view that subscribes later.
      */
-    private val _otpReq = MutableSharedFlow<ResponseState<Any>>()
+    private val _otpReq = MutableSharedFlow<ResponseState<*>>()
     val otpReq = _otpReq.asSharedFlow()
 
     fun requestOtp(mobileNumber: String) {

@@ -3,7 +3,7 @@ package com.telnorio.hazer.ui.bottom_sheet
 import android.content.Context
 import android.util.Log
 import com.telnorio.hazer.R
-import com.telnorio.hazer.core.util.moneyFormat
+import com.telnorio.hazer.core.util.getMoneyFormat
 import com.telnorio.hazer.extension.toAmountFormat
 
 class DebitCaptionCreator(private val context: Context) : CaptionCreator {
@@ -18,7 +18,7 @@ class DebitCaptionCreator(private val context: Context) : CaptionCreator {
         return when {
             // Zero or negative payable shows a zero amount, never the negative figure.
             payableAmount <= 0 -> CaptionState.LessThanZero(
-                0.toString().moneyFormat + " " + context.getString(R.string.rial)
+                0.toString().getMoneyFormat() + " " + context.getString(R.string.rial)
             )
             (payableAmount in 1 until minAmount) -> {
                 // The "xxxx" and "yyy" placeholders in the string resource are filled with the
@@ -28,15 +28,15 @@ class DebitCaptionCreator(private val context: Context) : CaptionCreator {
                         .replace("xxxx", payableAmount.toString().toAmountFormat())
                         .replace(
                             "yyy",
-                            minAmount.toString().moneyFormat
+                            minAmount.toString().getMoneyFormat()
                         )
                 CaptionState.LessThanMinAmount(
                     width,
-                    minAmount.toString().moneyFormat + " " + context.getString(R.string.rial)
+                    minAmount.toString().getMoneyFormat() + " " + context.getString(R.string.rial)
                 )
             }
             else -> CaptionState.AboveMinAmount(
-                payableAmount.toString().moneyFormat + " " + context.getString(R.string.rial)
+                payableAmount.toString().getMoneyFormat() + " " + context.getString(R.string.rial)
             )
         }
 

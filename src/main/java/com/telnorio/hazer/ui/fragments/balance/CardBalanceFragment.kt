@@ -122,7 +122,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
         binding.balance.setImageResource(R.drawable.ic_new_invoice)
         binding.wageMessageTv.text = viewModel.getCardBalanceWageMessage()
 
-        setViewClickable(binding.secondPasswordInputEdittext.inputLayout, false)
+        binding.secondPasswordInputEdittext.inputLayout.setViewClickable(false)
         binding.secondPasswordInputEdittext.selectableContainer.visibility = View.VISIBLE
         binding.secondPasswordInputEdittext.selectableContainer.setOnClickListener(
             failedSelectableCLicked
@@ -323,9 +323,9 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             Log.i(TAG, "initObserves - bankCardLiveData : $newCardNumber")
             viewModel.manualCardNumber = newCardNumber
             if (AppUtils.isMaskBankCard(newCardNumber)) {
-                setViewClickable(binding.cardTextInputLayout.inputLayout, false)
+                binding.cardTextInputLayout.inputLayout.setViewClickable(false)
             } else {
-                setViewClickable(binding.cardTextInputLayout.inputLayout, true)
+                binding.cardTextInputLayout.inputLayout.setViewClickable(true)
                 viewModel.bankCard.value = null
             }
             binding.secondPasswordInputEdittext.selectableContainer.isVisible = newCardNumber.isNotEmpty()
@@ -337,19 +337,19 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
 
                 binding.expirationDateInputEdittext.setText("")
                 binding.secondPasswordInputEdittext.textInput.setText("")
-                setViewClickable(binding.secondPasswordInputEdittext.inputLayout, false)
+                binding.secondPasswordInputEdittext.inputLayout.setViewClickable(false)
                 binding.secondPasswordInputEdittext.selectableContainer.visibility = View.VISIBLE
 
                 binding.cvv2InputLayout.textInput.setText("")
             } else {
-                setViewClickable(binding.secondPasswordInputEdittext.inputLayout, true)
+                binding.secondPasswordInputEdittext.inputLayout.setViewClickable(true)
                 binding.secondPasswordInputEdittext.selectableContainer.visibility = View.GONE
 
-                setViewClickable(binding.cvv2InputLayout.inputLayout, true)
+                binding.cvv2InputLayout.inputLayout.setViewClickable(true)
 
                 /* Open Soft Keyboard --------------------------------------------------------------------------------*/
                 binding.cvv2InputLayout.inputLayout.requestFocus()
-                showKeyboard(requireActivity())
+                requireActivity().showKeyboard()
                 /* Open Soft Keyboard --------------------------------------------------------------------------------*/
                 checkOtpTimer(newCardNumber)
             }
@@ -481,7 +481,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
 
         holdSelectedBankCardExpireDate =
             binding.expirationDateInputEdittext.text.toString()
-        setViewClickable(binding.cardTextInputLayout.inputLayout, false)
+        binding.cardTextInputLayout.inputLayout.setViewClickable(false)
     }
 
     private fun clearAllFields() {
@@ -571,7 +571,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
                     )
                     if (viewModel.manualCardNumber.isNotEmpty()) {
                         binding.secondPasswordInputEdittext.inputLayout.requestFocus()
-                        showKeyboard(requireActivity())
+                        requireActivity().showKeyboard()
                     } else {
                         clearAllFocus()
                     }
@@ -598,7 +598,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
                         )
                         if (viewModel.manualCardNumber.isNotEmpty()) {
                             binding.secondPasswordInputEdittext.inputLayout.requestFocus()
-                            showKeyboard(requireActivity())
+                            requireActivity().showKeyboard()
                         } else {
                             clearAllFocus()
                         }

@@ -24,10 +24,10 @@ class CardManagementFragmentDirections private constructor() {
         val functionalityTag: String = "",
         val fragmentTabPosition: String = "",
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_cardManagementContainer_to_add_or_editCardFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These checks look at the declared class, so the same branch is taken for every call.
             // A null entity is still stored under its key as a null value. If the type were

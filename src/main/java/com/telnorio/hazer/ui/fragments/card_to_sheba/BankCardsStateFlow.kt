@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Projects each CardInfoState from the source to its bankCardsState, emitting one value per
- * upstream value, duplicates included.
+ * upstream value that has one, duplicates included.
  */
 internal class BankCardsStateFlow(
     private val source: Flow<CardInfoState>
@@ -15,7 +15,7 @@ internal class BankCardsStateFlow(
     Flow<ResponseState<List<BankCardEntity>>> {
     override suspend fun collect(collector: FlowCollector<ResponseState<List<BankCardEntity>>>) {
         return source.collect { value ->
-            collector.emit(value.bankCardsState)
+            value.bankCardsState?.let { collector.emit(it) }
         }
     }
 }

@@ -31,8 +31,6 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -106,39 +104,30 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
 
     private fun initObservers() {
         Log.i(TAG, "initObservers: called")
+        val state = viewModel.cardInfoState
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cardInfoState.map { it.isLoading }.distinctUntilChanged()
-                .collect { toggleLoading(it) }
+            CardsRequestedFlow(state).distinctUntilChanged().collect(LoadingCollector(this@CardInfoFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cardInfoState.map { it.isContinueBtnEnabled }.distinctUntilChanged()
-                .collect { binding.continueBtn.isEnabled = it }
+            ButtonEnabledFlow(state).distinctUntilChanged().collect(ButtonEnabledCollector(this@CardInfoFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cardInfoState.map { it.isSelectCardBtnEnabled }.distinctUntilChanged()
-                .collect { binding.selectCardBtn.isEnabled = it }
+            CaptionFlow(state).distinctUntilChanged().collect(CaptionCollector(this@CardInfoFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cardInfoState.map { it.isBankInputEnabled }.distinctUntilChanged()
-                .collect { binding.bankInput.setEnable(it) }
+            CardNumberFlow(state).distinctUntilChanged().collect(BankInputCollector(this@CardInfoFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // mapNotNull keeps a cleared card from reaching setBankCard, so the input keeps
-            // showing its last card.
-            viewModel.cardInfoState.mapNotNull { it.bankCardInput }.distinctUntilChanged()
-                .collect { binding.bankInput.setBankCard(it) }
+            BankCardsStateFlow(state).distinctUntilChanged().collect(BankCardStateCollector(this@CardInfoFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cardInfoState.map { it.selectedCardText }.distinctUntilChanged()
-                .collect { binding.selectedCardTxt.text = it }
+            InfoMapFlow(state).distinctUntilChanged().collect(InfoIconCollector(this@CardInfoFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cardInfoState.map { it.continueBtnText }.distinctUntilChanged()
-                .collect { binding.continueBtn.text = it }
+            NavigateMapFlow(state).distinctUntilChanged().collect(NavigateCollector(this@CardInfoFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cardInfoState.map { it.cardNumberError }.distinctUntilChanged()
-                .collect { binding.bankInput.setError(it) }
+            ShebaMapFlow(state).distinctUntilChanged().collect(ShebaCollector(this@CardInfoFragment))
         }
     }
 

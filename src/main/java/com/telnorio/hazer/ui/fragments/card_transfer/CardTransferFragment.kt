@@ -41,9 +41,10 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import javax.inject.Inject
 
-@AndroidEntryPoint(GeneralFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_transfer), CardTransferBshCallBacks {
     private var _binding: FragmentCardTransferBinding? = null
     /**

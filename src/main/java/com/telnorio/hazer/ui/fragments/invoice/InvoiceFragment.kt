@@ -80,7 +80,7 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Log.d(TAG, "onViewCreated: ")
-        registerOnBackPressedDelegation(activity,lifecycle){
+        registerOnBackPressedDelegation(requireActivity(),lifecycle){
             handleBackPressed()
         }
         setupBannerRecyclerView()

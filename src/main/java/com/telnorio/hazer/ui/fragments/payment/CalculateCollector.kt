@@ -61,8 +61,8 @@ class CalculateCollector(
                                     // A null amount counts as zero toward the selected total.
                                     paymentFragment.totalSelectedAmount += subBalanceItem.amount ?: 0L
 
-                                    subBalanceItem.selected = true
-                                    subBalanceItem.clickableAnyMore = true
+                                    subBalanceItem.isSelected = true
+                                    subBalanceItem.isClickableAnyMore = true
 
                                     // indexOf returns -1 when no category has this sub-balance's
                                     // type, and the indexed writes below then throw.
@@ -77,7 +77,7 @@ class CalculateCollector(
 
                                     paymentFragment.balanceCategoryList[selectedBalanceCategoryIndex].isSelected =
                                         true
-                                    paymentFragment.balanceCategoryList[selectedBalanceCategoryIndex].clickableAnyMore =
+                                    paymentFragment.balanceCategoryList[selectedBalanceCategoryIndex].isClickableAnyMore =
                                         true
 
                                     // Fixed headers mark their category selected but never raise
@@ -145,7 +145,7 @@ class CalculateCollector(
 
                     // A null data or remain counts as zero before getValidAmount adjusts it.
                     val payableAmount =
-                        paymentFragment.getValidAmount(value.data?.remain ?: 0L)
+                        with(paymentFragment) { (value.data?.remain ?: 0L).getValidAmount() }
 
                     paymentFragment.binding.payableAmountTv.text =
                         "${payableAmount.toString().getMoneyFormat()} ${

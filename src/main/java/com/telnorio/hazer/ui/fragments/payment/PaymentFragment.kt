@@ -323,7 +323,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
           usedBalances.add(items.id ?: "")
           counter += 1
         }
-        items.clickableAnyMore = true
+        items.isClickableAnyMore = true
         // Sub-balances of a category are auto-selected in order only until their running sum
         // reaches the price. The remaining ones stay unselected but are still shown. For example,
         // with a price of 50000 and items of 30000, 30000 and 10000, only the first two are
@@ -353,10 +353,10 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
     // While it is below the price, all shown items are clickable again.
     for (items in subBalancesListToShowInAdapter) {
       if (totalSelectedAmount < price) {
-        items.clickableAnyMore = true
+        items.isClickableAnyMore = true
       } else {
         if (items.id !in usedBalances) {
-          items.clickableAnyMore = false
+          items.isClickableAnyMore = false
         }
       }
     }
@@ -466,13 +466,13 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
     if (totalSelectedAmount < price) {
 
       for (balance in subBalancesListToShowInAdapter) {
-        balance.clickableAnyMore = true
+        balance.isClickableAnyMore = true
       }
     } else {
       Log.i(TAG, "subBalanceItemClick: else  : used balance ")
       for (items in subBalancesListToShowInAdapter) {
         if (items.id !in usedBalances) {
-          items.clickableAnyMore = false
+          items.isClickableAnyMore = false
           Log.i(TAG, "subBalanceItemClick: make that item disable : ${items.parentBalanceId}")
           Log.i(TAG, "subBalanceItemClick: used balance : $usedBalances")
 
@@ -480,7 +480,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
       }
     }
     Log.i(TAG, "subBalanceItemClick: used balance :$usedBalances")
-    balanceTypeAdapter.updateCounter(index, newCount = counter)
+    balanceTypeAdapter.updateCounter(index, counter = counter)
     subBalanceAdapter.notifyDataSetChanged()
     var payableAmount = price - totalSelectedAmount
     payableAmount = payableAmount.getValidAmount()
@@ -490,7 +490,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
   /**
    * Clamps negative amounts to zero. For example, -5000 becomes 0 and 12000 stays 12000.
    */
-  private fun Long.getValidAmount(): Long {
+  internal fun Long.getValidAmount(): Long {
     var payableAmount = this
     if (payableAmount <= 0) payableAmount = 0
     return payableAmount
@@ -716,13 +716,12 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
 
           is DirectDebitState.Inactive -> {
             Log.e(TAG, "onPaymentConfirm: navigate to activate ")
-            val reference = WeakReference(context)
+            val reference = WeakReference(requireContext())
             DialogUtil.showInfoDialog(
               reference,
               getString(R.string.direct_debit_dialog_title),
               getString(R.string.direct_debit_dialog_inactive_message), getString(R.string.cancel), getString(R.string.yes_im_sure),
-              isUrgentIcon = false,
-              dialogCallback = { confirmed ->
+              callback = { confirmed ->
                 if (confirmed) {
                   viewModel.activateDirectDebit(directDebitState.data?.id ?: "")
                 }
@@ -731,13 +730,12 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
 
           is DirectDebitState.FirstTimeActivation -> {
             Log.i(TAG, "onPaymentConfirm: navigate to intro ")
-            val reference = WeakReference(context)
+            val reference = WeakReference(requireContext())
             DialogUtil.showInfoDialog(
               reference,
               getString(R.string.direct_debit_dialog_title),
               getString(R.string.direct_debit_dialog_active_message), getString(R.string.cancel), getString(R.string.direct_debit_deactivate),
-              isUrgentIcon = false,
-              dialogCallback = { confirmed ->
+              callback = { confirmed ->
                 if (confirmed) {
                   navigateToWithMaterialFadeTransition(
                     PaymentFragmentDirections.actionGlobalToDdebitIntroFragment(true)

@@ -84,7 +84,7 @@ class PaymentFragmentViewModel @Inject constructor(
     internal val _ipgUrl = MutableSharedFlow<ResponseState<SubmitIpgEntity>>()
     val ipgUrl = _ipgUrl.asSharedFlow()
 
-    internal val _ipgVerifyStatus = MutableSharedFlow<ResponseState<Any>>()
+    internal val _ipgVerifyStatus = MutableSharedFlow<ResponseState<*>>()
     val ipgVerifyStatus = _ipgVerifyStatus.asSharedFlow()
 
     internal val _balances = MutableSharedFlow<ResponseState<WalletBalanceEntity>>()
@@ -497,7 +497,7 @@ class PaymentFragmentViewModel @Inject constructor(
                 PaymentConfirmUsedBalances(
                     balances
                 )
-            ).collect { _patchResult.emit(it) }
+            ).collect(SendOrderIdWithBalancesCollector(this@PaymentFragmentViewModel))
         }
     }
 
@@ -507,7 +507,7 @@ class PaymentFragmentViewModel @Inject constructor(
      */
     fun verifyIpgStatus(data: String) {
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            ipgUseCase.verifyIpgStatus(data).collect { _ipgVerifyStatus.emit(it) }
+            ipgUseCase.verifyIpgStatus(data).collect(VerifyIpgStatusCollector(this@PaymentFragmentViewModel))
         }
     }
 
@@ -536,7 +536,7 @@ class PaymentFragmentViewModel @Inject constructor(
         Log.i(TAG, "provideBalanceEntityList : hashmap : $hashMap")
         // Groups come out in the order of the configured payment wallet tags, not wallet order. A
         // configured tag with no matching balance yields no group.
-        for (tags in listOfTags) {
+        for (tags in listOfTags.filterNotNull()) {
             val item = hashMap.keys.firstOrNull() { it == tags.key }
             if (item != null) {
                 balanceEntityList.add(
@@ -544,7 +544,8 @@ class PaymentFragmentViewModel @Inject constructor(
                         title = tags.title,
                         type = tags.key,
                         totalAmount = 0L,
-                        subBalanceEntity = arrayListOf()
+                        subBalanceEntity = arrayListOf(),
+                        priority = entityList.filter { it.tags == tags.key }.minOf { it.priority }
                     )
                 )
             }

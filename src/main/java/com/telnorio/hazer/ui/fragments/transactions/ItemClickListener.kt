@@ -5,7 +5,7 @@ import com.telnorio.hazer.core.data.source.entity.account.WalletTransactionEntit
 /**
  * Forwards transaction item clicks to [FilterResultFragment.onItemClicked].
  */
-private class ItemClickListener(
+internal class ItemClickListener(
     private val fragment: FilterResultFragment
 ) : (WalletTransactionEntity, Int) -> Unit {
     /**

@@ -145,11 +145,10 @@ class WalletIncreaseFragment : Hilt_WalletIncreaseFragment(R.layout.fragment_wal
                     WalletIncreaseFragmentDirections.actionGlobalToManageDDebitFragment(directDebitModel = state.data)
                 )
                 is DirectDebitState.Inactive -> DialogUtil.showInfoDialog(
-                    WeakReference(context),
+                    WeakReference(requireContext()),
                     getString(R.string.direct_debit_dialog_title),
                     getString(R.string.direct_debit_dialog_inactive_message), getString(R.string.cancel), getString(R.string.yes_im_sure),
-                    isUrgentIcon = false,
-                    dialogCallback = { confirmed -> if (confirmed) viewModel.activateDirectDebit(state.data?.id ?: "") }
+                    callback = { confirmed -> if (confirmed) viewModel.activateDirectDebit(state.data?.id ?: "") }
                 )
                 DirectDebitState.FirstTimeActivation -> navigateToWithMaterialFadeTransition(
                     WalletIncreaseFragmentDirections.actionGlobalToDdebitIntroFragment()

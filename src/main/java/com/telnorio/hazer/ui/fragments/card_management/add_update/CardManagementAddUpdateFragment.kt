@@ -217,12 +217,12 @@ class CardManagementAddUpdateFragment : Hilt_CardManagementAddUpdateFragment(R.l
             // it for a new entry.
             if (binding.expireDateInput.text.toString().isNotEmpty()) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    expireDateInputHasValue()
+                    openExpireDatePicker()
                 }
             } else {
                 //its for adding
                 viewLifecycleOwner.lifecycleScope.launch {
-                    expireDateInputEmpty()
+                    openExpiryDateRangePicker()
                 }
             }
 
@@ -391,31 +391,17 @@ class CardManagementAddUpdateFragment : Hilt_CardManagementAddUpdateFragment(R.l
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Any emission, success or failure, ends the loading state and unlocks the inputs; the
-            // value itself is not inspected here.
-            viewModel.bankCardAddState.collect {
-                binding.saveBtn.showLoading(false)
-                lockViews(false)
-            }
+            viewModel.getBankCardAddState().collect(BankCardAddCollector(this@CardManagementAddUpdateFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.bankCardUpdateState.collect {
-                binding.saveBtn.showLoading(false)
-                lockViews(false)
-            }
+            viewModel.getBankCardUpdateState().collect(BankCardUpdateCollector(this@CardManagementAddUpdateFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.destinationCardUpdateState.collect {
-                binding.saveBtn.showLoading(false)
-                lockViews(false)
-            }
+            viewModel.getDestinationCardUpdateState().collect(DestinationCardUpdateCollector(this@CardManagementAddUpdateFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.destinationCardAddState.collect {
-                binding.saveBtn.showLoading(false)
-                lockViews(false)
-            }
+            viewModel.getDestinationCardAddState().collect(DestinationCardAddCollector(this@CardManagementAddUpdateFragment))
         }
 
 

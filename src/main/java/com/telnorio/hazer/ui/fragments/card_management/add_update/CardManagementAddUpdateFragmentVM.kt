@@ -224,8 +224,8 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
                         destinationCardList.forEach { destinationCard ->
                             destinationCardList2.add(
                                 DestinationCardEntity2(
-                                    paymentCardNumber = destinationCard.cardNumber,
-                                    paymentCardTitle = destinationCard.cardTitle
+                                    pan = destinationCard.cardNumber,
+                                    fullname = destinationCard.cardTitle
                                 )
                             )
 
@@ -283,8 +283,8 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
                 currentDestinationCards.forEach { destinationCard2 ->
                     destinationCardList2.add(
                         DestinationCardEntity2(
-                            paymentCardNumber = destinationCard2.cardNumber,
-                            paymentCardTitle = destinationCard2.cardTitle
+                            pan = destinationCard2.cardNumber,
+                            fullname = destinationCard2.cardTitle
                         )
                     )
 

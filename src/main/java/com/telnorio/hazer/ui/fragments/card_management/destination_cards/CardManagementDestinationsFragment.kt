@@ -192,11 +192,11 @@ class CardManagementDestinationsFragment :
     override fun onDeleteBankCard(card: DestinationCardEntity) {
         Log.i(TAG, "onDeleteBankCard:  ${card}")
         DialogUtil.showInfoDialog(
-            context = WeakReference(getContext()),
+            context = WeakReference(requireContext()),
             title = getString(R.string.string_delete_card),
-            description = getString(R.string.delete_card_question),
-            positiveBtnTitle = getString(R.string.no_),
-            negativeBtnTitle = getString(R.string.yes_do_delete),
+            message = getString(R.string.delete_card_question),
+            okBtnTitle = getString(R.string.no_),
+            cancelBtnTitle = getString(R.string.yes_do_delete),
         ) { isDismiss ->
             if (isDismiss.not()) {
                 viewModel.deleteDestinationCard(card)

@@ -35,7 +35,7 @@ import java.lang.ref.WeakReference
 /** This Fragment is responsible for handling hub cards management operation like [get, add, delete]**/
 
 @AndroidEntryPoint(BaseFragment::class)
-class CardManagementHubsFragment : Hilt_CardManagementHubsFragment(R.layout.fragment_general_cards_plp),
+class CardManagementHubsFragment() : Hilt_CardManagementHubsFragment(R.layout.fragment_general_cards_plp),
     BankCardsManagementItemsAdapter.CardManagementCallBacks, CardManagementOptionsBSHCallBacks<BankCardEntity> {
     // Variables
     // Tag For Debugging
@@ -91,11 +91,11 @@ class CardManagementHubsFragment : Hilt_CardManagementHubsFragment(R.layout.frag
     private fun onAddCardClick() {
         fbLogEvent("add_new_card")
         DialogUtil.showInfoDialog(
-            weakContext = WeakReference(requireContext()),
+            context = WeakReference(requireContext()),
             title = getString(R.string.submit_new_card_title),
-            bodyText = getString(R.string.verify_dialog_message),
-            successCaption = getString(R.string.submit_shaparak),
-            denyCaption = getString(R.string.cancel),
+            message = getString(R.string.verify_dialog_message),
+            okBtnTitle = getString(R.string.submit_shaparak),
+            cancelBtnTitle = getString(R.string.cancel),
         ) { isConfirmed ->
             if (isConfirmed) {
                 fbLogEvent("submit_card")
@@ -318,11 +318,11 @@ class CardManagementHubsFragment : Hilt_CardManagementHubsFragment(R.layout.frag
     override fun onDeleteBankCard(card: BankCardEntity) {
         Log.i(TAG, "onDeleteBankCard: $card")
         DialogUtil.showInfoDialog(
-            weakContext = WeakReference(requireContext()),
+            context = WeakReference(requireContext()),
             title = getString(R.string.string_delete_card),
-            bodyText = getString(R.string.delete_card_question),
-            successCaption = getString(R.string.no_),
-            denyCaption = getString(R.string.yes_do_delete),
+            message = getString(R.string.delete_card_question),
+            okBtnTitle = getString(R.string.no_),
+            cancelBtnTitle = getString(R.string.yes_do_delete),
         ) { isDismissed ->
             if (!isDismissed) viewModel.deleteCard(card)
         }

@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)
-class CardManagementOriginsFragment : Hilt_CardManagementOriginsFragment(R.layout.fragment_general_cards_plp),
+class CardManagementOriginsFragment() : Hilt_CardManagementOriginsFragment(R.layout.fragment_general_cards_plp),
     BankCardsManagementItemsAdapter.CardManagementCallBacks, CardManagementOptionsBSHCallBacks<BankCardEntity> {
 
     //constructor
@@ -214,16 +214,15 @@ class CardManagementOriginsFragment : Hilt_CardManagementOriginsFragment(R.layou
 
     override fun onDeleteBankCard(card: BankCardEntity) {    //call back
         Log.i(TAG, "onDeleteBankCard: $card  ")
-        WeakReference(context).let {
+        WeakReference(requireContext()).let {
             val title = getString(R.string.string_delete_card)
             val desc = getString(R.string.delete_card_question)
             DialogUtil.showInfoDialog(
                 context = it,
                 title = title,
-                description = desc,
-                primaryBtnText = getString(R.string.yes_do_delete),
-                secondaryBtnText = getString(R.string.no_),
-                showCloseIcon = false,
+                message = desc,
+                okBtnTitle = getString(R.string.no_),
+                cancelBtnTitle = getString(R.string.yes_do_delete),
             ) { cancelled ->
                 if (!cancelled) viewModel.deleteOriginBankCard(card)
             }

@@ -208,16 +208,16 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
             viewModel.dateRangeResult
                 .collect { result ->
                     when (result) {
-                        is DateRangeResult.Success -> {
+                        is DateRangeResult.Valid -> {
                             // Only the dates present in the result are written, so a range that
                             // sets one end leaves the other field unchanged.
-                            result.startDate?.let { binding.edStartDate.setText(it) }
-                            result.endDate?.let { binding.edEndDate.setText(it) }
+                            result.start.let { binding.edStartDate.setText(it) }
+                            result.end.let { binding.edEndDate.setText(it) }
                         }
 
                         is DateRangeResult.Error -> {
                             // An error type with no entry in errorMessages shows no toast.
-                            errorMessages[result.errorType]?.let { messageRes ->
+                            errorMessages[result.type]?.let { messageRes ->
                                 Toast.makeText(requireContext(), getString(messageRes), Toast.LENGTH_SHORT).show()
                             }
                         }
