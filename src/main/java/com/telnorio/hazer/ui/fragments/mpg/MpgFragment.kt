@@ -446,10 +446,10 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
         // amount is sent in both cases.
         val defaultRequestBody = MpgOtpRequestBody(amount = viewModel.payableAmount)
         val mpgOtpRequestBody = if (viewModel.selectedOriginCard.value == null) defaultRequestBody.copy(
-            encryptedPan = viewModel.encryptPan(),
+            pan = viewModel.encryptPan(),
         )
         else defaultRequestBody.copy(
-            id = viewModel.selectedOriginCard.value?.id,
+            cardId = viewModel.selectedOriginCard.value?.id,
         )
 
 

@@ -194,7 +194,7 @@ class MpgViewModel @Inject constructor(
         Log.i(TAG,"submit: body: $submitBody")
 
         viewModelScope.launch(dispatchers.ioDispatchers()) {
-            mpgUseCase.submit(submitBody = submitBody).collect {
+            mpgUseCase.submit(body = submitBody).collect {
                 _submit.emit(it)
                 if (it is ResponseState.Success) {
                     paymentId = it.data?.id ?: ""

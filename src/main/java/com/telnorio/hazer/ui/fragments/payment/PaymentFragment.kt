@@ -510,7 +510,7 @@ class PaymentFragment : Hilt_PaymentFragment(R.layout.fragment_payment), OnBackP
   }
 
 
-  private fun onPaymentConfirm(increaseWalletType: IncreaseWalletType?, directDebitState: DirectDebitState?, directDebitCommission: Long) {
+  internal fun onPaymentConfirm(increaseWalletType: IncreaseWalletType?, directDebitState: DirectDebitState?, directDebitCommission: Long) {
     Log.i(TAG, "onPaymentConfirm: ")
     Log.i(TAG, "onPaymentConfirm: payment type : ${args.paymentModel.paymentType}")
     Log.i(TAG, "onPaymentConfirm: commission : $directDebitCommission")

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class PaymentFragmentBottomSheetConfirm(obj: Any) :
     FunctionReferenceImpl(3, obj, PaymentFragment::class.java, "onPaymentConfirm",
         "onPaymentConfirm(Lcom/telnorio/hazer/core/data/source/entity/direct_debit/IncreaseWalletType;Lcom/telnorio/hazer/core/data/source/entity/direct_debit/DirectDebitState;J)V", 0),
-    Function3<IncreaseWalletType?, DirectDebitState?, Long, Unit> {
+    Function3<IncreaseWalletType?, DirectDebitState?, Long, Any?> {
     override fun invoke(p1: IncreaseWalletType?, p2: DirectDebitState?, p3: Long) {
         (receiver as PaymentFragment).onPaymentConfirm(p1, p2, p3)
     }

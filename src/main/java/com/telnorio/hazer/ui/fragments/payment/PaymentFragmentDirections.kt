@@ -32,13 +32,13 @@ class PaymentFragmentDirections private constructor() {
     public val isFromTransactionList: Boolean = false,
     public val transactionEntity: WalletTransactionDetailsEntity? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionFromPaymentToInvoice
+    override val actionId: Int = R.id.actionFromPaymentToInvoice
 
     /**
      * Each Bundle key must match the argument name the destination reads. Renaming a property here
      * without changing that name makes the destination miss the value.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isNeedUpdateProfile", this.isNeedUpdateProfile)
       result.putBoolean("isFromTransactionList", this.isFromTransactionList)
@@ -67,13 +67,13 @@ class PaymentFragmentDirections private constructor() {
     public val serviceName: String,
     public val fromIncreaseWallet: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionFromPaymentToMpg
+    override val actionId: Int = R.id.actionFromPaymentToMpg
 
     /**
      * fromIncreaseWallet defaults to false, so callers that are not topping up the wallet can
      * leave it out.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("amount", this.amount)
       result.putString("serviceName", this.serviceName)
@@ -86,9 +86,9 @@ class PaymentFragmentDirections private constructor() {
     public val isSuccess: Boolean,
     public val result: ShayradActivePlateInquiryEntity? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_paymentFragment_to_activePlatesReportFragment
+    override val actionId: Int = R.id.action_paymentFragment_to_activePlatesReportFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isSuccess", this.isSuccess)
       // The action reuses the name "result" both for the property and for the local Bundle, so
@@ -111,9 +111,9 @@ class PaymentFragmentDirections private constructor() {
     public val nationalCode: String,
     public val isSuccess: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_paymentFragment_to_drivingLicenseReportFragment
+    override val actionId: Int = R.id.action_paymentFragment_to_drivingLicenseReportFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isSuccess", this.isSuccess)
       // The Parcelable or Serializable choice is made once per class, not per call, so every
@@ -143,9 +143,9 @@ class PaymentFragmentDirections private constructor() {
     public val negativePoint: String?,
     public val hasError: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_paymentFragment_to_drivingNegativeScoreReportFragment
+    override val actionId: Int = R.id.action_paymentFragment_to_drivingNegativeScoreReportFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("isDrivingAllowed", this.isDrivingAllowed)
       result.putString("negativePoint", this.negativePoint)
@@ -161,9 +161,9 @@ class PaymentFragmentDirections private constructor() {
   private data class ActionPaymentFragmentToIbanReceiptFragment(
     public val ibnEntity: IbnEntity? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionPaymentFragmentToIbanReceiptFragment
+    override val actionId: Int = R.id.actionPaymentFragmentToIbanReceiptFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(IbnEntity::class.java)) {
         result.putParcelable("ibnEntity", this.ibnEntity as Parcelable?)
@@ -177,9 +177,9 @@ class PaymentFragmentDirections private constructor() {
   private data class ActionPaymentFragmentToPassportReportFragment(
     public val result: PassportInquiryEntity? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_paymentFragment_to_passportReportFragment
+    override val actionId: Int = R.id.action_paymentFragment_to_passportReportFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PassportInquiryEntity::class.java)) {
         result.putParcelable("result", this.result as Parcelable?)

@@ -16,7 +16,7 @@ internal class PaymentFragmentSubBalanceClick(obj: Any) :
         "subBalanceItemClick",
         "subBalanceItemClick(ILcom/telnorio/hazer/core/data/source/entity/payments/SubBalanceEntity;)V",
         0),
-    Function2<Int, SubBalanceEntity, Unit> {
+    Function2<Int, SubBalanceEntity, Any?> {
     override fun invoke(p0: Int, p1: SubBalanceEntity) {
         (receiver as PaymentFragment).subBalanceItemClick(p0, p1)
     }

@@ -16,7 +16,7 @@ internal class PaymentFragmentSubBalanceNotClickable(obj: Any) :
         "subBalanceItemNotClickable",
         "subBalanceItemNotClickable(ILcom/telnorio/hazer/core/data/source/entity/payments/SubBalanceEntity;)V",
         0),
-    Function2<Int, SubBalanceEntity, Unit> {
+    Function2<Int, SubBalanceEntity, Any?> {
     override fun invoke(p0: Int, p1: SubBalanceEntity) {
         (receiver as PaymentFragment).subBalanceItemNotClickable(p0, p1)
     }

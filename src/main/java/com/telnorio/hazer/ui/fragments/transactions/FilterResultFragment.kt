@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnorio.hazer.R
+import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceTransactionType
 import com.telnorio.hazer.core.data.source.entity.account.TransferTransactionEntity
@@ -22,6 +23,7 @@ import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.adapter.transaction.BankCardTransactionAdapter
 import com.telnorio.hazer.ui.adapter.transaction.LoadStateAdapter
 import com.telnorio.hazer.ui.adapter.transaction.TransactionAdapter
+import com.telnorio.hazer.ui.bottom_sheet.TransactionDetailsBSH
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import com.telnorio.hazer.util.recyclerView.MainCompositePagingAdapter
 import com.telnorio.hazer.util.viewLifecycleLazy
@@ -80,6 +82,14 @@ class FilterResultFragment : Hilt_FilterResultFragment(R.layout.fragment_filter_
             else viewModel.transactionList.collectLatest { pagingAdapter.submitData(it) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.transactionBalancesFlow.collect { state ->
+                if (state is ResponseState.Success) state.data?.let { balances ->
+                    TransactionDetailsBSH(viewModel.mTransactionId.value, balances, ::onShowReceipt)
+                        .show(childFragmentManager, TransactionDetailsBSH::class.java.simpleName)
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             pagingAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }.collectLatest { loadStates ->
                 when (loadStates.refresh) {
                     is LoadState.Loading -> renderState(TransactionScreenState.Loading)
@@ -114,11 +124,16 @@ class FilterResultFragment : Hilt_FilterResultFragment(R.layout.fragment_filter_
         }
     }
 
+    /** A wallet row's balances are asked for and shown in its details sheet, which opens the receipt. */
     internal fun onItemClicked(item: WalletTransactionEntity, position: Int) {
         Log.i(TAG, "onItemClicked: $position")
+        viewModel.getWalletTransactionBalances(item.id)
+    }
+
+    private fun onShowReceipt(transactionId: String) {
         navigateToWithMaterialFadeTransition(
             FilterResultFragmentDirections.actionToInvoice(
-                transActionId = arrayOf(item.id),
+                transActionId = arrayOf(transactionId),
                 invoiceType = InvoiceTransactionType.ACCOUNT.toString(),
                 isFromTransactionList = true,
                 invoiceTypeName = InvoiceNameType.ACCOUNT.toString()

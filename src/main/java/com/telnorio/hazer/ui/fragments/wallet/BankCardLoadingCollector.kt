@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.wallet
 
+import com.telnorio.hazer.extension.ViewExtensions.show
+import com.telnorio.hazer.extension.ViewExtensions.hide
 import android.util.Log
 import com.telnorio.hazer.extension.ViewExtensions
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,11 +14,11 @@ internal class BankCardLoadingCollector(private val fragment: CardRefundFragment
             // When loading finishes, the sheet opens once and the flag resets, so later loads do
             // nothing.
             if (!value) {
-                ViewExtensions.hide(fragment.binding.loadingView.root)
+                fragment.binding.loadingView.root.hide()
                 fragment.showBankCardsBottomSheet()
                 fragment.isSelectCardBtnClicked = false
             } else {
-                ViewExtensions.show(fragment.binding.loadingView.root)
+                fragment.binding.loadingView.root.show()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.wallet
 
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -45,7 +46,7 @@ internal class InformationDialogCollector(private val fragment : CardRefundFragm
                 }
             }
             // The keyboard is hidden before navigating back.
-            ViewExtensions.singleClick(backView) {
+            backView.singleClick {
                 fragment.hideKeyboard()
                 fragment.onBackPressed()
 

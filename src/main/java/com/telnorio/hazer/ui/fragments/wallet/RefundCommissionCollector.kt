@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.wallet
 
+import com.telnorio.hazer.extension.ViewExtensions.show
+import com.telnorio.hazer.extension.ViewExtensions.hide
 import android.util.Log
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.cash_out.RefundAmountEntity
@@ -15,7 +17,7 @@ internal class RefundCommissionCollector(private val fragment : CardRefundFragme
         when (value) {
             is ResponseState.Loading -> {
                 Log.d(fragment.TAG, "initObservers -  refundCommission collected : loading")
-                ViewExtensions.show(fragment.binding.loadingView.root)
+                fragment.binding.loadingView.root.show()
             }
 
             is ResponseState.Success -> {
@@ -23,7 +25,7 @@ internal class RefundCommissionCollector(private val fragment : CardRefundFragme
                     fragment.TAG,
                     "initObservers: refundCommission collected : success -> ${value.data?.commission}"
                 )
-                ViewExtensions.hide(fragment.binding.loadingView.root)
+                fragment.binding.loadingView.root.hide()
             }
 
             is ResponseState.Error -> {
@@ -32,7 +34,7 @@ internal class RefundCommissionCollector(private val fragment : CardRefundFragme
                     "initObservers: refundCommission - collected - error : ",
                     value.localException
                 )
-                ViewExtensions.hide(fragment.binding.loadingView.root)
+                fragment.binding.loadingView.root.hide()
             }
         }
     }

@@ -19,7 +19,7 @@ internal class RemoteWalletBalanceCollector(private val fragment: WalletIncrease
                 "initObservers: getWalletBalance : ResponseState.Success"
             )
             // The balance is only read here and nothing is done with the result.
-            fragment.viewModel.walletBalance
+            fragment.viewModel.getBalanceAmount()
             fragment.binding.loadingView.root.visibility = View.GONE
 
         } else if (value is ResponseState.Loading) {

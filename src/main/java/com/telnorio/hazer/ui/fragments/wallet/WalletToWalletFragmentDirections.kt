@@ -23,13 +23,13 @@ class WalletToWalletFragmentDirections private constructor() {
     public val isFromTransactionList: Boolean = false,
     public val transactionEntity: WalletTransactionDetailsEntity? = null,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.actionToInvoiceFragment
+    public override val actionId: Int = R.id.actionToInvoiceFragment
 
     /**
      * Argument keys must match the destination's declared argument names exactly, since the
      * receiving side reads them by these strings.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isNeedUpdateProfile", this.isNeedUpdateProfile)
       result.putBoolean("isFromTransactionList", this.isFromTransactionList)

@@ -212,7 +212,7 @@ class WalletToWalletVM @Inject constructor(
 
         val profileAttribute = profileSharedUseCase.getProfileAttributeFromLocal()
 
-        return profileAttribute.walletTransferEntity
+        return profileAttribute?.walletTransferEntity ?: arrayListOf()
     }
 
 
@@ -228,7 +228,7 @@ class WalletToWalletVM @Inject constructor(
 
                     // substring(0, 3) throws if the msisdn, after removeZeroIfNeeded, is shorter
                     // than three characters.
-                    val number = removeZeroIfNeeded(history.msisdn).substring(0, 3)
+                    val number = history.msisdn.removeZeroIfNeeded().substring(0, 3)
 
                     Log.i(TAG, "getPrefix: number : $number")
                     // Every matching mnoBased entry overwrites imageUrl, so when prefixes overlap
@@ -242,7 +242,7 @@ class WalletToWalletVM @Inject constructor(
 
             // The normalised msisdn is written back only after the prefix loop, and the loop works
             // on its own normalised copy, so matching does not depend on this write.
-            history.msisdn = removeZeroIfNeeded(history.msisdn)
+            history.msisdn = history.msisdn.removeZeroIfNeeded()
         }
 
         return result

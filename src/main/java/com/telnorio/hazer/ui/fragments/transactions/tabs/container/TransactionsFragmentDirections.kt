@@ -24,10 +24,10 @@ class TransactionsFragmentDirections private constructor() {
     val isFromTransactionList: Boolean = false,
     val transactionEntity: WalletTransactionDetailsEntity? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_transactionsFragment_to_invoiceFragment2
+    override val actionId: Int = R.id.action_transactionsFragment_to_invoiceFragment2
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isNeedUpdateProfile", this.isNeedUpdateProfile)
       result.putBoolean("isFromTransactionList", this.isFromTransactionList)

@@ -12,6 +12,8 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnorio.hazer.R
+import com.telnorio.hazer.ui.bottom_sheet.TransactionDetailsBSH
+import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceTransactionType
 import com.telnorio.hazer.core.data.source.entity.account.WalletTransactionEntity
@@ -35,7 +37,7 @@ class WalletTransactionsFragment() : Hilt_WalletTransactionsFragment(R.layout.fr
 
 
     private val TAG = WalletTransactionsFragment::class.java.simpleName
-    private val binding by viewLifecycleLazy(FragmentTransactionsGeneralBinding::inflate)
+    private val binding by viewLifecycleLazy(FragmentTransactionsGeneralBinding::bind)
 
     internal val viewModel by viewModels<WalletTransactionsFragmentVM>()
 
@@ -157,6 +159,13 @@ class WalletTransactionsFragment() : Hilt_WalletTransactionsFragment(R.layout.fr
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.transactionBalancesFlow.collect { responseState ->
                 Log.d(TAG, "transactionBalances: $responseState")
+                // The balances of the tapped row open its details, from which its receipt opens.
+                if (responseState is ResponseState.Success) {
+                    responseState.data?.let { balances ->
+                        TransactionDetailsBSH(viewModel.mTransactionId.value, balances, ::onShowReceiptCallback)
+                            .show(childFragmentManager, TransactionDetailsBSH::class.java.simpleName)
+                    }
+                }
             }
         }
     }
@@ -198,8 +207,7 @@ class WalletTransactionsFragment() : Hilt_WalletTransactionsFragment(R.layout.fr
      * this function is triggered when a transaction item click requested by the user
      */
     internal fun moreTransactionInfoClicked(transactionEntity: WalletTransactionEntity, position: Int) {
-        // Only asks for the balances of the tapped item; the result is logged by the observer in
-        // initObservers and changes no view.
+        // Asks for the balances of the tapped item; the observer in initObservers shows them.
         viewModel.getWalletTransactionBalances(transactionEntity.id)
         Log.d(TAG, "moreTransactionInfoClicked: ")
     }
