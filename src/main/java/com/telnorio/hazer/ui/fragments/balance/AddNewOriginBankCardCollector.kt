@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects the add-card result and, on success, starts the AES key request for the new card before
  * passing the result on.
  */
-class AddNewOriginBankCardCollector(private val vm: CardBalanceFragmentVM) : FlowCollector<ResponseState<BankCardEntity>> {
+class AddNewOriginBankCardCollector(private val vm: CardBalanceFragmentVM) : FlowCollector<ResponseState<BankCardEntity?>> {
 
-    override suspend fun emit(value: ResponseState<BankCardEntity>) {
+    override suspend fun emit(value: ResponseState<BankCardEntity?>) {
         withContext(vm.coroutineDispatchers.mainDispatchers()) {
             if (value is ResponseState.Success) {
                 Log.i(

@@ -369,9 +369,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.originCardsList.collect { state ->
-                Log.i(TAG, "initObserves - originCardsList : $state")
-            }
+            viewModel.originCardsList.collect(OriginCardsCollector(this@CardBalanceFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.otpBtnShowLoading.collect { showLoading ->

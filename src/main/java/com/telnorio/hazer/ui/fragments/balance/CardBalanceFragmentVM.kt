@@ -149,15 +149,15 @@ class CardBalanceFragmentVM @Inject constructor(
     val otpBtnRefreshSourceIdSuccessfully = _otpBtnRefreshSourceIdSuccessfully.asSharedFlow()
 
 
-    internal val _addOriginCard = MutableSharedFlow<ResponseState<BankCardEntity>>()
+    internal val _addOriginCard = MutableSharedFlow<ResponseState<BankCardEntity?>>()
     val addOriginCard = _addOriginCard.asSharedFlow()
-    internal val _updateOriginCard = MutableSharedFlow<ResponseState<BankCardEntity>>()
+    internal val _updateOriginCard = MutableSharedFlow<ResponseState<BankCardEntity?>>()
     val updateOriginCard = _updateOriginCard.asSharedFlow()
 
 
     internal val _originCardsList = MutableSharedFlow<ResponseState<List<BankCardEntity>>>()
     val originCardsList = _originCardsList.asSharedFlow()
-    internal val _requestOtp = MutableSharedFlow<ResponseState<Any>>()
+    internal val _requestOtp = MutableSharedFlow<ResponseState<Any?>>()
     val requestOtp = _requestOtp.asSharedFlow()
     internal val _aesSecurity = MutableSharedFlow<ResponseState<BankCardAesSecurityKeyEntity>>()
     val aesSecurity = _aesSecurity.asSharedFlow()

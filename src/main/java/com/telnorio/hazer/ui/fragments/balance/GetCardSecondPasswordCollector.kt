@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards every OTP request state, of any payload type, to _requestOtp on the main dispatcher.
  */
 class GetCardSecondPasswordCollector(private val vm: CardBalanceFragmentVM) :
-    FlowCollector<ResponseState<Any>> {
+    FlowCollector<ResponseState<Any?>> {
 
-    override suspend fun emit(value: ResponseState<Any>) {
+    override suspend fun emit(value: ResponseState<Any?>) {
         withContext(vm.coroutineDispatchers.mainDispatchers()) {
             vm._requestOtp.emit(value)
         }

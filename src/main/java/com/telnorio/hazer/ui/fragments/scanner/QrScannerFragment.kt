@@ -46,11 +46,11 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
 
     val TAG = QrScannerFragment::class.java.simpleName
 
-    private val binding by viewLifecycleLazy { FragmentQrScannerBinding.bind(it) }
+    internal val binding by viewLifecycleLazy { FragmentQrScannerBinding.bind(it) }
 
     private val args by navArgs<QrScannerFragmentArgs>()
 
-    private val viewModel by viewModels<QrScannerFragmentVM>()
+    internal val viewModel by viewModels<QrScannerFragmentVM>()
 
     internal var codeScanner: CodeScanner? = null
 
