@@ -51,7 +51,7 @@ class SuccessOfReportLossCardFragmentVM @Inject constructor(
     viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
       // The status string here is what tells this flow apart from the reissue one; both call the
       // same use case.
-      creditUseCase.changeWalletCardStatus(cardStatus = "ACTIVE").collect { state ->
+      creditUseCase.changeWalletCardStatus("ACTIVE").collect { state ->
         withContext(coroutineDispatchers.mainDispatchers()){
           _cardStatusToActive.emit(state)
         }
@@ -64,7 +64,7 @@ class SuccessOfReportLossCardFragmentVM @Inject constructor(
     viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
       // The reissue flow sends "LOST_WITHOUT_REISSUE", not a reissue status; callers rely on the
       // result flow name only.
-      creditUseCase.changeWalletCardStatus(cardStatus = "LOST_WITHOUT_REISSUE").collect { state ->
+      creditUseCase.changeWalletCardStatus("LOST_WITHOUT_REISSUE").collect { state ->
         withContext(coroutineDispatchers.mainDispatchers()){
           _cardStatusToReissue.emit(state)
         }
