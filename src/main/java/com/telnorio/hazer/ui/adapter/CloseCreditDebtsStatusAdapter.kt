@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.close_credit.DebtEntity
 import com.telnorio.hazer.databinding.ItemAdapterDebtStatusDetailsBinding
-import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.extension.toAmountFormat
 import com.telnorio.hazer.util.DateTimeUtils
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
+import com.telnorio.hazer.extension.ViewExtensions.show
+import com.telnorio.hazer.extension.ViewExtensions.hide
 
 class CloseCreditDebtsStatusAdapter(private val onMoreBtnClickedCallBack: (DebtEntity) -> Unit) :
     RecyclerView.Adapter<CloseCreditDebtsStatusAdapter.DebtsStatusViewHolder>() {
@@ -81,11 +83,11 @@ class CloseCreditDebtsStatusAdapter(private val onMoreBtnClickedCallBack: (DebtE
                 val reversedBadges = item.badges.reversed()
                 badgeAdapter.submitList(reversedBadges)
 
-                ViewExtensions.show(binding.badgeRecyclerView)
+                binding.badgeRecyclerView.show()
 
 
             } else {
-                ViewExtensions.hide(binding.badgeRecyclerView)
+                binding.badgeRecyclerView.hide()
             }
 
 
@@ -143,7 +145,7 @@ class CloseCreditDebtsStatusAdapter(private val onMoreBtnClickedCallBack: (DebtE
 
             binding.card.setStrokeColor(ContextCompat.getColor(context, R.color.stroke_Color))
 
-            ViewExtensions.singleClick(binding.moreBtn) {
+            binding.moreBtn.singleClick {
                 // Reads the list at click time using the position captured during this bind.
                 onMoreBtnClickedCallBack(items[position])
             }

@@ -79,6 +79,7 @@ class CreditBillStatusBottomSheet(
                     binding.firstItemText.text = getString(R.string.credit_bill_title)
                     binding.firstItemDescription.text = getString(R.string.credit_bill_show_bill_and_pay)
                 }
+                BillStatus.NONE -> {}
             }
         } catch (e: Exception) {
             Log.e(TAG, "initView: error", e )

@@ -100,15 +100,13 @@ class BillDebtDetailsBsh(
 
                     binding.paidAmountContainer.visibility = View.VISIBLE
                     binding.paidAmountTv.text =
-                        toAmountFormat(data.paymentInfo?.total.toString()) + " $rial"
+                        data.paymentInfo?.total.toString().toAmountFormat() + " $rial"
                 }
             } ?: run {
 
                 binding.payableAmountContainer.visibility = View.VISIBLE
                 binding.payableAmountTv.text =
-                    toAmountFormat(
-                        (data.paymentInfo?.total ?: amounts.total).toString()
-                    ) + " " + rial
+                    ((data.paymentInfo?.total ?: amounts.total).toString()).toAmountFormat() + " " + rial
             }
 
             // Same condition as the visibility set above; the primary action is wired only for

@@ -33,6 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.telnorio.hazer.util.view.image.ImageUtil
+import kotlinx.coroutines.flow.filterNotNull
 
 @AndroidEntryPoint(BaseFragment::class)
 class ContractConfigurationFragment :
@@ -271,7 +272,7 @@ class ContractConfigurationFragment :
     fun isFromPaymentFlow(): Boolean {
         // This looks for any back-stack entry whose destination displayName contains "payment". It
         // decides whether Back should jump out to the more tab instead of a plain pop.
-        return findNavController().backQueue.any {
+        return findNavController().currentBackStack.value.any {
             it.destination.displayName.contains("payment")
         }
     }
@@ -365,17 +366,17 @@ class ContractConfigurationFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.renewContractURLState.collect(ContractConfigurationRenewUrlCollector(this@ContractConfigurationFragment))
+            viewModel.renewContractURLState.filterNotNull().collect(ContractConfigurationRenewUrlCollector(this@ContractConfigurationFragment))
 
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.activateContractURLState.collect(ContractConfigurationActivateContractCollector(this@ContractConfigurationFragment))
+            viewModel.activateContractURLState.filterNotNull().collect(ContractConfigurationActivateContractCollector(this@ContractConfigurationFragment))
 
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.updateContractState.collect(ContractConfigurationRedirectUrlCollector(this@ContractConfigurationFragment))
+            viewModel.updateContractState.filterNotNull().collect(ContractConfigurationRedirectUrlCollector(this@ContractConfigurationFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.close_credit.PaymentCaptionEntity
 import com.telnorio.hazer.databinding.ItemCloseCreditManagementPayDeptBinding
-import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 
 class CloseCreditManagementPayDeptItemsAdapter(private val onItemClick: () -> Unit) : RecyclerView.Adapter<CloseCreditManagementPayDeptItemsAdapter.CloseCreditManagementPayDeptItemsViewHolder>() {
     /**
@@ -52,7 +52,7 @@ class CloseCreditManagementPayDeptItemsAdapter(private val onItemClick: () -> Un
 
             // Every row triggers the same callback with no item data, so the caller cannot tell
             // which row was tapped.
-            ViewExtensions.singleClick(itemView) {
+            itemView.singleClick {
             onItemClick()
             }
 

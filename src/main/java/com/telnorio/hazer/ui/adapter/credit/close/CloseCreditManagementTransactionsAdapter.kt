@@ -9,12 +9,12 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.close_credit.CloseCreditManagementTransactionEntity
 import com.telnorio.hazer.core.util.getMoneyFormat
 import com.telnorio.hazer.databinding.ItemCloseCreditTransactionsBinding
-import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.util.DateTimeUtils
 import com.telnorio.hazer.util.view.image.AdapterEntryPoint
 import com.telnorio.hazer.util.view.image.ImageUtil
 import dagger.hilt.android.EntryPointAccessors
 import java.lang.ref.WeakReference
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 
 /**
  * The context is held only weakly and is used only in init, which means it is not kept alive by
@@ -50,7 +50,7 @@ class CloseCreditManagementTransactionsAdapter(context: WeakReference<Context>, 
             // The title gets the localized rial label in parentheses, for example "Fee (rial)"
             // when the title is "Fee".
             binding.titleTv.text =  item.title+" ("+binding.root.context.getString(R.string.rial)+")"
-            binding.amountTv.text = getMoneyFormat(item.value.toString())
+            binding.amountTv.text = item.value.toString().getMoneyFormat()
             // The Gregorian createdts is converted to a Persian (date, time) pair, and the two
             // parts are joined as "date - time".
             val dataTime = DateTimeUtils().convertGregorianDateTimeToPersianDateAndTime(item.createdts)
@@ -60,7 +60,7 @@ class CloseCreditManagementTransactionsAdapter(context: WeakReference<Context>, 
 
             // The click passes the item's id, not its position, so it still refers to the right
             // item after the list is replaced.
-            ViewExtensions.singleClick(itemView) {
+            itemView.singleClick {
                 onItemClick(item.id)
             }
 

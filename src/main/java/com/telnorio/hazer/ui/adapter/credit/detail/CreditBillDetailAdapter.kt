@@ -10,9 +10,9 @@ import com.telnorio.hazer.core.data.source.entity.credit_managment.CreditBillEnt
 import com.telnorio.hazer.core.util.DelegateAdapterItem
 import com.telnorio.hazer.core.util.getMoneyFormat
 import com.telnorio.hazer.databinding.ItemAdapterCreditStatementBinding
-import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.util.DateTimeUtils
 import com.telnorio.hazer.util.recyclerView.DelegateAdapter
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 
 /**
  * Renders CreditBillEntity rows. itemSelect is called with the bound bill when its more icon is
@@ -81,7 +81,7 @@ class CreditBillDetailAdapter(val itemSelect: (model: CreditBillEntity) -> Unit)
 
             // The click handler is set again on each bind, so it always reports the model bound
             // most recently, never an earlier row's item.
-            ViewExtensions.singleClick(binding.moreIv){
+            binding.moreIv.singleClick {
                 itemSelect(model)
             }
 

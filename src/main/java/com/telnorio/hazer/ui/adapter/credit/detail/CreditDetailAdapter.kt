@@ -7,8 +7,8 @@ import com.telnorio.hazer.core.data.source.entity.credit.CreditDetailEntity
 import com.telnorio.hazer.core.data.source.entity.credit.CreditDetailType
 import com.telnorio.hazer.core.util.DelegateAdapterItem
 import com.telnorio.hazer.databinding.ItemAdapterCreditOptionDetailBinding
-import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.util.recyclerView.DelegateAdapter
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 
 /**
  * Renders CreditDetailEntity options. A tap reports only the option's CreditDetailType, not the
@@ -45,7 +45,7 @@ class CreditDetailAdapter(val itemClick: (model: CreditDetailType) -> Unit) :
             binding.itemSubHeaderTv.text = model.subTitle
            // The click handler is set on the row root on each bind, so a recycled holder reports
            // the type of its current model.
-           ViewExtensions.singleClick(binding.root){
+           binding.root.singleClick {
                itemClick(model.type)
            }
         }

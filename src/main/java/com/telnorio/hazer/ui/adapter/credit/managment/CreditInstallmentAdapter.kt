@@ -64,7 +64,7 @@ class CreditInstallmentAdapter(
 
 
             binding.dateValueTv.text = DateTimeUtils(context).convertGregorianDateTimeToPersianDate(model.createdDate)
-            binding.amountValueTv.text = getMoneyFormat(model.amount.toString())
+            binding.amountValueTv.text = model.amount.toString().getMoneyFormat()
 
 
             // These three lines show one container per status; the when block below can then hide
@@ -76,11 +76,11 @@ class CreditInstallmentAdapter(
             // status is.
             binding.fineContainer.isVisible = model.fineStatus == InstallmentStatus.ACTIVE.toString()
 
-            Log.d("TAG", "bind: model.isFirstActiveOrPending ${model.isFirstActiveOrPending()}")
+            Log.d("TAG", "bind: model.isFirstActiveOrPending ${model.isFirstActiveOrPending}")
             // Only the first active or pending installment shows its status; later ones show the info hint
             when (model.status) {
                 InstallmentStatus.ACTIVE.toString() -> {
-                    if (model.isFirstActiveOrPending()) {
+                    if (model.isFirstActiveOrPending) {
                         binding.infoIv.visibility = View.GONE
                         binding.infoTv.visibility = View.GONE
                         binding.statusLin.visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class CreditInstallmentAdapter(
                 // Unlike ACTIVE, this branch never touches activeContainer, which the visibility
                 // lines above already hid.
                 InstallmentStatus.PENDING.toString() -> {
-                    if (model.isFirstActiveOrPending()) {
+                    if (model.isFirstActiveOrPending) {
                         binding.infoIv.visibility = View.GONE
                         binding.infoTv.visibility = View.GONE
                         binding.statusLin.visibility = View.VISIBLE

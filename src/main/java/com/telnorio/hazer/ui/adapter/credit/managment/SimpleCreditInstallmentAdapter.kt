@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.credit_managment.InstallmentBillEntity
-import com.telnorio.hazer.core.util.moneyFormat
+import com.telnorio.hazer.core.util.getMoneyFormat
 import com.telnorio.hazer.data.consts.SimStatus
 import com.telnorio.hazer.databinding.ItemAdapterInstallmentBinding
 import com.telnorio.hazer.extension.ViewExtensions
@@ -53,7 +53,7 @@ class SimpleCreditInstallmentAdapter(
                 DateTimeUtils(itemView.context).convertGregorianDateTimeToPersianDate(model.paymentDueDate)
 
             // The amount is turned into a string before moneyFormat is applied for display.
-            binding.amountTv.text = model.amount.toString().moneyFormat
+            binding.amountTv.text = model.amount.toString().getMoneyFormat()
 
             var isPaymentDueDateGreaterThanNow = false
             // A null currentDate is passed on as an empty string. The result is a whole-day gap
@@ -69,7 +69,7 @@ class SimpleCreditInstallmentAdapter(
             }
             //check for fine alerts and layout
 
-            if (model.isFirstActiveOrPending()) {
+            if (model.isFirstActiveOrPending) {
                 binding.detailTv.text = itemView.context.getString(R.string.details_and_pay)
                 val yearAndMonth =
                     dateTimeUtils.getPairOfYearAndMonthFromGregorianDate(model.paymentDueDate)

@@ -51,7 +51,7 @@ class CreditTransactionsAdapter(
         fun bind(item: CreditTransactionsEntity, position: Int) {
             Log.d(TAG, "bind: $item")
             // The amount is turned into a string before getMoneyFormat formats it for display.
-            binding.priceTxt.text = getMoneyFormat(item.amount.toString())
+            binding.priceTxt.text = item.amount.toString().getMoneyFormat()
             // The same timeTs conversion fills both fields: first is the date part, second the
             // time part.
             binding.dateTxt.text = DateTimeUtils().convertGregorianDateTimeToPersianDateAndTime(item.timeTs).first

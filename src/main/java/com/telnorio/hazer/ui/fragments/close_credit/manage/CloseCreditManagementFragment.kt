@@ -10,11 +10,11 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.close_credit.CloseCreditSummaryEntity
-import com.telnorio.hazer.core.util.moneyFormat
+import com.telnorio.hazer.core.util.getMoneyFormat
 import com.telnorio.hazer.databinding.FragmentCloseCreditManagementBinding
 import com.telnorio.hazer.extension.ViewExtensions.hide
 import com.telnorio.hazer.extension.ViewExtensions.invisible
@@ -88,7 +88,7 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
             transactionContainer.singleClick {
                 navigateToWithMaterialFadeTransition(
                     CloseCreditManagementFragmentDirections.actionToTransaction(
-                        balanceId = args.balanceId
+                        entranceBalanceId = args.balanceId
                     )
                 )
             }
@@ -107,7 +107,7 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
                 DialogUtil.showDialogForCloseCreditSimStatus(
                     WeakReference(requireContext()),
                     viewModel.ownership,
-                    confirmCallback = {
+                    callback = {
                         val intent =
                             Intent(Intent.ACTION_DIAL).apply {
                                 data =
@@ -125,10 +125,10 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
             onSupportItemClicked = {
                 Log.i(TAG, "showCloseCreditBottomSheet: onSupportItemClicked")
                 navigateToWithMaterialFadeTransition(
-                    directions = CloseCreditManagementFragmentDirections.actionToDetailItem(
+                    navDirection = CloseCreditManagementFragmentDirections.actionToDetailItem(
                         creditAccountId = args.creditAccountId,
                         isOrg = viewModel.isOrg,
-                        navDate = "SUPPORT",
+                        status = "SUPPORT",
                         count = args.count
                     )
                 )
@@ -136,10 +136,10 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
             onRegulationsItemClicked = {
                 Log.i(TAG, "showCloseCreditBottomSheet: onRegulationsItemClicked")
                 navigateToWithMaterialFadeTransition(
-                    directions = CloseCreditManagementFragmentDirections.actionToDetailItem(
+                    navDirection = CloseCreditManagementFragmentDirections.actionToDetailItem(
                         creditAccountId = args.creditAccountId,
                         isOrg = viewModel.isOrg,
-                        navDate = if (viewModel.isOrg) "RULES" else "TERMS",
+                        status = if (viewModel.isOrg) "RULES" else "TERMS",
                         count = args.count
                     )
                 )
@@ -150,11 +150,11 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
                 val isSettled = viewModel.usedAmount <= 0
                 if (isSettled) {
                     DialogUtil.showInfoDialogWithDismiss(
-                        weakContext = WeakReference(requireContext()),
+                        context = WeakReference(requireContext()),
                         title = getString(R.string.exit_credit_plan_title),
-                        subTitle = getString(R.string.exit_dept_dialog_settled_subtitle),
-                        confirmName = getString(R.string.no_),
-                        cancelName = getString(R.string.yes_exit)
+                        message = getString(R.string.exit_dept_dialog_settled_subtitle),
+                        okBtnTitle = getString(R.string.no_),
+                        cancelBtnTitle = getString(R.string.yes_exit)
                     ) {
                         Log.d(TAG, "showCloseCreditBottomSheet: exit result: $it")
                         // In this dialog the confirm button is "No", so the exit call runs on a
@@ -165,11 +165,11 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
                     }
                 } else {
                     DialogUtil.showInfoDialogWithDismiss(
-                        weakContext = WeakReference(requireContext()),
+                        context = WeakReference(requireContext()),
                         title = getString(R.string.exit_credit_plan_title),
-                        subTitle = getString(R.string.exit_dept_dialog_subtitle),
-                        confirmName = getString(R.string.debt_settlement),
-                        cancelName = getString(R.string.I_gave_up)
+                        message = getString(R.string.exit_dept_dialog_subtitle),
+                        okBtnTitle = getString(R.string.debt_settlement),
+                        cancelBtnTitle = getString(R.string.I_gave_up)
                     ) {
                         Log.d(TAG, "showCloseCreditBottomSheet: dept result :$it")
                         // Here the confirm button is "debt settlement", so a true result opens the
@@ -177,7 +177,7 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
                         if (it) {
                             navigateToWithMaterialFadeTransition(
                                 CloseCreditManagementFragmentDirections.actionToDebtsFragment(
-                                    org = args.org,
+                                    isOrganizeUser = args.org,
                                     creditAccountId = args.creditAccountId,
                                     balanceId = args.balanceId,
                                     count = args.count
@@ -358,19 +358,19 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
 
 
         binding.maxCreditTv.text =
-            "${credit.totalAmount.toString().moneyFormat} ${getString(R.string.rial)}"
+            "${credit.totalAmount.toString().getMoneyFormat()} ${getString(R.string.rial)}"
         // Unlike the other two amounts, the remaining amount is shown without the rial suffix.
-        binding.remainTv.text = credit.remainAmount.toString().moneyFormat
+        binding.remainTv.text = credit.remainAmount.toString().getMoneyFormat()
         binding.notSettledTv.text =
-            "${credit.usedAmount.toString().moneyFormat} ${getString(R.string.rial)}"
+            "${credit.usedAmount.toString().getMoneyFormat()} ${getString(R.string.rial)}"
         binding.availableCreditProgress.progress = progress
 
     }
 
     internal fun navigateToDebtsFragment() {
         navigateToWithMaterialFadeTransition(
-            directions = CloseCreditManagementFragmentDirections.actionToDebtsFragment(
-                org = args.org,
+            navDirection = CloseCreditManagementFragmentDirections.actionToDebtsFragment(
+                isOrganizeUser = args.org,
                 creditAccountId = args.creditAccountId,
                 balanceId = args.balanceId,
                 count = args.count

@@ -94,11 +94,11 @@ class CloseCreditManagementViewModel @Inject constructor(
      * This flow has no replay or buffer. An exit result emitted while nothing is collecting is
      * dropped, so the screen must be subscribed before calling exitCredit.
      */
-    private val _exitFlow: MutableSharedFlow<ResponseState<Any>> =
+    private val _exitFlow: MutableSharedFlow<ResponseState<Any?>> =
         MutableSharedFlow()
-    private val exitFlow: SharedFlow<ResponseState<Any>> = _exitFlow.asSharedFlow()
+    private val exitFlow: SharedFlow<ResponseState<Any?>> = _exitFlow.asSharedFlow()
 
-    fun getExitFlow(): SharedFlow<ResponseState<Any>> = exitFlow
+    fun getExitFlow(): SharedFlow<ResponseState<Any?>> = exitFlow
 
     fun exitCredit(creditAccountId: String) {
         Log.i(TAG, "exitCredit: creditAccountId: $creditAccountId")

@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.credit.CreditContractType
@@ -72,9 +72,9 @@ class CreditActivationFragment : Hilt_CreditActivationFragment(R.layout.fragment
         binding.header.title.text = getString(R.string.credit_activation)
 
         if (args.allRulesHasBeenRead) {
-            binding.loadingButton.lbTitle = getString(R.string.confirmAndContinue)
+            binding.loadingButton.setLbTitle(getString(R.string.confirmAndContinue))
         } else {
-            binding.loadingButton.lbTitle = getString(R.string.confirm_and_whatch_contract)
+            binding.loadingButton.setLbTitle(getString(R.string.confirm_and_whatch_contract))
         }
 
     }
@@ -139,7 +139,7 @@ class CreditActivationFragment : Hilt_CreditActivationFragment(R.layout.fragment
                 navigateToWithMaterialFadeTransition(
                     CreditActivationFragmentDirections.actionToCreditRulesAndContractFragment(
                         CreditContractType.CONTRACT,
-                        fromCreditActivation = true
+                        isFromCreditActivation = true
                     )
                 )
             }

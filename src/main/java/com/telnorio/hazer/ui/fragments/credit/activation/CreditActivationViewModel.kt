@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 
 @HiltViewModel
 class CreditActivationViewModel @Inject constructor(
@@ -61,7 +62,7 @@ class CreditActivationViewModel @Inject constructor(
         // Each call starts another collector on the local profile flow, so repeated calls emit
         // every update more than once.
         viewModelScope.launch{
-            profileUseCase.getProfileFromLocalFlow().collect {
+            profileUseCase.getProfileFromLocalFlow().filterNotNull().collect {
                 // Falls back to an empty entity when the profile has no credit info, so
                 // creditInfoData is never null.
                 creditInfoData = it.attributes.creditInfo ?: ProfileCreditInfoEntity()

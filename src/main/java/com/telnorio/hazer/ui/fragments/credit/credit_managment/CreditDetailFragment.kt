@@ -85,8 +85,8 @@ class CreditDetailFragment : Hilt_CreditDetailFragment(R.layout.fragment_credit_
                 // two callbacks both open the rules-and-contract screen with true, differing only
                 // in CONTRACT versus RULE.
                 CreditRulesBottomSheet(
-                    creditRulesContractItemCallBack = ::creditRulesContractItemCallBack,
-                    creditRulesTermsAndConditionsCallBack = ::creditRulesTermsAndConditionsCallBack
+                    itemContractCallBack = ::creditRulesContractItemCallBack,
+                    itemTermsAndConditionsCallBack = ::creditRulesTermsAndConditionsCallBack
                 ).show(
                     childFragmentManager,
                     CreditRulesBottomSheet::class.java.simpleName
@@ -292,10 +292,9 @@ class CreditDetailFragment : Hilt_CreditDetailFragment(R.layout.fragment_credit_
         DialogUtil.showListDialog(
             context = WeakReference(context),
             title = getString(R.string.credit_quit_title),
-            subtitle = getString((R.string.credit_quit_result_sub_title)),
-            info = getString(R.string.credit_quit_result_info),
-            disableList = emptyList(),
-            progressBtnNumber = false,
+            subTitle = getString((R.string.credit_quit_result_sub_title)),
+            infoMessage = getString(R.string.credit_quit_result_info),
+            bulletList = emptyList(),
         ) { isListEmpty ->
             if (isListEmpty) {
                 Log.i(TAG, "showQuitResultDialog: ok ")
@@ -308,7 +307,7 @@ class CreditDetailFragment : Hilt_CreditDetailFragment(R.layout.fragment_credit_
         Log.i(TAG, "showSimStatusDialog: ")
         DialogUtil.showDialogForCreditSimStatus(WeakReference(context), simStatus) {
             Log.i(TAG, "showSimStatusDialog: call dialer")
-            AppUtils.callNumber(number = "", context = requireActivity())
+            AppUtils.callNumber(number = "", activity = requireActivity())
         }
     }
 

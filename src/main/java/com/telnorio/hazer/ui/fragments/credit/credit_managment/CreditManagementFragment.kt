@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.telnorio.hazer.R
@@ -299,7 +299,7 @@ class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment
                                 navigateToWithMaterialFadeTransition(
                                     CreditManagementFragmentDirections
                                         .actionToBillDetail(
-                                            billEntity = it.data as CreditBillEntity
+                                            creditBillEntity = it.data as CreditBillEntity
                                         )
                                 )
                             } else {
@@ -394,7 +394,7 @@ class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment
         navigateToWithMaterialFadeTransition(
             CreditManagementFragmentDirections
                 .actionToInstallmentDetail(
-                    installmentEntity = installmentEntity
+                    model = installmentEntity
                 )
         )
     }

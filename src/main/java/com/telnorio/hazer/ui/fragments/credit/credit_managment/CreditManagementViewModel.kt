@@ -133,7 +133,7 @@ class CreditManagementViewModel @Inject constructor(
     }
 
     fun saveCreditEntity(entity: CreditEntity) =
-        creditManagementUseCase.saveCreditManagementData(creditEntity = entity)
+        creditManagementUseCase.saveCreditManagementData(entity = entity)
 
     fun getCreditDataFromLocal() = creditManagementUseCase.getCreditManagementDataFromLocal()
 

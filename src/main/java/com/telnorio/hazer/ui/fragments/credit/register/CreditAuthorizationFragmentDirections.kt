@@ -16,9 +16,9 @@ class CreditAuthorizationFragmentDirections private constructor() {
   private data class ActionToCreditActivationFragment(
     val allRulesHasBeenRead: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionToCreditActivationFragment
+    override val actionId: Int = R.id.actionToCreditActivationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The bundle key must match the argument name declared for the destination, or the target
       // fragment reads the default false.

@@ -35,6 +35,7 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.data.enums.InvoiceStatusEnum
 
 @AndroidEntryPoint(BaseFragment::class)
 class CreditTransactionsFragment :
@@ -216,24 +217,23 @@ class CreditTransactionsFragment :
             ),
         ))
 
-        // The payment status is always the fixed success text, whatever the transaction's own
+        // The status is always COMPLETED (shown as success), whatever the transaction's own
         // status.
         val walletTransactionDetailsEntity = WalletTransactionDetailsEntity(
             title = transactionEntity.title,
-            paymentStatus = "موفق",
-            gregorianConfirmedDateTime = transactionEntity.timeTs,
-            orderObject = OrderTransactionEntity(),
-            temporaryData1 = listOfContent,
-            amount = transactionEntity.amount
+            status = InvoiceStatusEnum.COMPLETED.toString(),
+            createdts = transactionEntity.timeTs,
+            orderTransactionEntity = OrderTransactionEntity(),
+            invoiceDataEntity = listOfContent,
+            value = transactionEntity.amount
         )
 
         navigateToWithMaterialFadeTransition(
             CreditTransactionsFragmentDirections.actionToInvoiceFragment(
-                invoiceTransactionType = InvoiceTransactionType.CREDIT.toString(),
+                invoiceType = InvoiceTransactionType.CREDIT.toString(),
                 arrayOf(),
-                invoiceType = InvoiceNameType.CREDIT_TRANSACTION.toString(),
-                hideShareButton = false,
-                walletTransactionDetailsEntity = walletTransactionDetailsEntity
+                invoiceTypeName = InvoiceNameType.CREDIT_TRANSACTION.toString(),
+                transactionEntity = walletTransactionDetailsEntity
             )
         )
     }

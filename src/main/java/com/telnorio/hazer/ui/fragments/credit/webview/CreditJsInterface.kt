@@ -13,7 +13,7 @@ class CreditJsInterface(val listener: JavaScriptCreditInterface) {
      * The tag is taken from the listener interface, so log lines show that name rather than this
      * class.
      */
-    private val TAG = simpleClassName(JavaScriptCreditInterface::class)
+    private val TAG = JavaScriptCreditInterface::class.simpleClassName()
 
 
     /**

@@ -200,7 +200,7 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
             javaScriptEnabled = true
             @Suppress("DEPRECATION") useWideViewPort = true
             loadWithOverviewMode = true
-            geolocationEnabled = true
+            setGeolocationEnabled(true)
         }
 
         Log.i(TAG, "initWebView: url = ${args.url}")
@@ -501,7 +501,7 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
             LocationUtils.getCurrentLocation(
                 requireActivity(),
                 object : LocationUtils.LocationUtilsListener {
-                    override fun onLocationChanged(location: Location) {
+                    override fun onLocationChanged(location: Location?) {
                         Log.d(TAG, "onLocationChanged: ")
                         this@CreditWebViewFragment.location = location
                         setDeviceLocation(location)
@@ -512,7 +512,7 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
                         setDeviceLocation(null)
                     }
 
-                    override fun onProviderDisabled(provider: String) {
+                    override fun onProviderDisabled(provider: String?) {
                         Log.d(TAG, "onProviderDisabled: ")
                         setDeviceLocation(null)
                     }
@@ -560,7 +560,7 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
                 PaymentInfoEntity(
                     getString(R.string.amount),
                     "${(amount - fine).toString().getMoneyFormat().joinToSpaceSeparator()}${getString(R.string.rial)}",
-                    isPlain = false
+                    hasBadge = false
                 )
             )
 
@@ -570,8 +570,8 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
                     PaymentInfoEntity(
                         getString(R.string.your_fine),
                         "${fine.toString().getMoneyFormat().joinToSpaceSeparator()}${getString(R.string.rial)}",
-                        isBoldValue = true,
-                        valueTextColor = R.color.red_error
+                        hasTextWithColour = true,
+                        hexColor = R.color.red_error
                     )
                 )
 
@@ -580,8 +580,8 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
                     PaymentInfoEntity(
                         getString(R.string.delay_fine),
                         "${fine.toString().getMoneyFormat().joinToSpaceSeparator()}${getString(R.string.rial)}",
-                        isPlain = true,
-                        valueTextColor = R.color.red_error
+                        hasBadge = true,
+                        hexColor = R.color.red_error
                     )
                 )
             }
@@ -589,13 +589,13 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
             val paymentModel = PaymentModelEntity(
                 PaymentType.CREDIT_WEB_VIEW_SERVICE,
                 amount,
-                paymentTitle = paymentTitle,
+                title = paymentTitle,
                 objectModel = CreditWebViewEntity(
-                    callBackUrl = callbackUrl,
-                    modelId = "9826802a-891f-4ebe-840b-eec5646e208b",
-                    orderId = orderType
+                    shippingUrl = callbackUrl,
+                    clientId = "9826802a-891f-4ebe-840b-eec5646e208b",
+                    orderType = orderType
                 ),
-                paymentInfoList = paymentInfoList
+                extraPaymentInfoObj = paymentInfoList
             )
             requireActivity().runOnUiThread {
                 navigateToWithMaterialFadeTransition(
@@ -694,7 +694,7 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
     }
 
     override fun registerOnBackPressedDelegation(
-        fragmentActivity: FragmentActivity?,
+        fragmentActivity: FragmentActivity,
         lifecycle: Lifecycle,
         onBackPressed: () -> Unit
     ) {

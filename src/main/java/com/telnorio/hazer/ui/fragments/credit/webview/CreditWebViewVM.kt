@@ -19,7 +19,7 @@ class CreditWebViewVM @Inject constructor(
     private val walletBalanceInMemoryOrLocalOrRemoteUseCase: WalletBalanceInMemoryOrLocalOrRemoteUseCase,
     private val coroutineDispatchers: CoroutineDispatchers
 ): ViewModel(){
-    private val TAG = simpleClassName(CreditWebViewVM::class)
+    private val TAG = CreditWebViewVM::class.simpleClassName()
     /**
      * A SharedFlow with no replay, so a value emitted while nothing is collecting is lost.
      */

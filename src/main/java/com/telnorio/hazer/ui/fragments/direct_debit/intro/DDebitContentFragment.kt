@@ -96,7 +96,7 @@ class DDebitContentFragment : BaseFragment(R.layout.fragment_ddebit_content) {
     private fun setScreenByType() {
         Log.i(TAG, "setUIElementsBaseOnPage: ")
         // Get the list of DDebitIntroEntity objects from the parent fragment
-        val list = (parentFragment as DirectDebitParentFragment).list
+        val list = (parentFragment as DirectDebitParentFragment).getList()
 
         // Check the type of this fragment
         when (type) {

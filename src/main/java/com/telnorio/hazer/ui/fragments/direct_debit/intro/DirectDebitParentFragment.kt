@@ -208,7 +208,7 @@ class DirectDebitParentFragment : Hilt_DirectDebitParentFragment(R.layout.fragme
     }
 
     fun getList(): List<DDebitIntroEntity> {
-        val list = viewModel.getList()
+        val list = viewModel.list
         Log.d(TAG, "getList: size: ${list.size}")
         return list
     }

@@ -41,7 +41,7 @@ class ActivationResultFragment: Hilt_ActivationResultFragment(R.layout.fragment_
 
         // Back always leaves the activation flow for home rather than returning to the previous
         // step.
-        registerOnBackPressedDelegation(activity, lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             navigateToWithMaterialFadeTransition(CreditActivationParentFragmentDirections.actionToHome())
         }
 

@@ -28,15 +28,15 @@ class ActivationResultVM @Inject constructor(
      * the value, and drops values when nobody collects, so the screen must be collecting before
      * activeContract() is called.
      */
-    private val _activeContract: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
-    val activeContract: SharedFlow<ResponseState<Any>> = _activeContract.asSharedFlow()
+    private val _activeContract: MutableSharedFlow<ResponseState<Any?>> = MutableSharedFlow()
+    val activeContract: SharedFlow<ResponseState<Any?>> = _activeContract.asSharedFlow()
 
     fun activeContract() {
         Log.i(TAG, "activeContract: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             // The account id is read once when the call starts; every state the use case streams,
             // such as loading then result, is passed on in order.
-            closeCreditUseCase.activateContract(closeCreditUseCase.getCreditAccountId())
+            closeCreditUseCase.activateContract(closeCreditUseCase.getCreditAccountId() ?: "")
                 .collect { _activeContract.emit(it) }
         }
     }
@@ -61,7 +61,7 @@ class ActivationResultVM @Inject constructor(
 
     fun getCreditAccountId(): String {
         Log.i(TAG, "getCreditAccountId: ")
-        return closeCreditUseCase.getCreditAccountId()
+        return closeCreditUseCase.getCreditAccountId() ?: ""
     }
 
     fun getOrg(): Boolean {

@@ -83,7 +83,7 @@ class AuthorizeFragment : Hilt_AuthorizeFragment(R.layout.fragment_authorize) {
         }
         binding.serialNumberEt.editTextLiveData.observe(viewLifecycleOwner) {
             when (it) {
-                is GeneralFiledBoxInputLayout.EditTextValue.Success -> {
+                is GeneralFiledBoxInputLayout.EditTextValue.Success<*> -> {
                     // A Success value from the serial field is taken to carry a String; any other
                     // payload type throws here.
                     val serial = it.data as String
@@ -107,7 +107,7 @@ class AuthorizeFragment : Hilt_AuthorizeFragment(R.layout.fragment_authorize) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.buttonStatus.collect {
                 Log.i(TAG, "inputsObservers: ")
-                binding.loadingButton.lbIsEnable = it
+                binding.loadingButton.setLbIsEnable(it)
             }
         }
     }

@@ -57,7 +57,7 @@ class AuthorizeViewModel @Inject constructor(
         // identifyUser() is called.
         val requestBody = IdentifyRequestBody(nationalCode, birthDay, serialNumber)
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            closeCreditUseCase.identifyUser(requestBody = requestBody)
+            closeCreditUseCase.identifyUser(identifyRequestBody = requestBody)
                 .collect { _identifyUserState.emit(it) }
         }
     }

@@ -27,7 +27,7 @@ class PaymentConfigurationFragment :
      * The binding is tied to the view lifecycle, so it must only be read between onViewCreated and
      * onDestroyView.
      */
-    override val binding: FragmentPaymentConfigurationBinding by viewLifecycleLazy(
+    private val binding: FragmentPaymentConfigurationBinding by viewLifecycleLazy(
         FragmentPaymentConfigurationBinding::bind
     )
 
@@ -58,10 +58,10 @@ class PaymentConfigurationFragment :
 
         binding.customizationCard.setOnClickListener {
             Log.i(TAG, "setupListeners: customizationCard")
-            // The picker is capped at day 10.
+            // The picker opens on day 10.
             DayPickerDialog(
                 requireContext(),
-                max = 10
+                defaultDay = 10
             ) { day, uiChanged->
                 val source = if (uiChanged) {
                     PaymentConfigurationVM.SelectionSource.CUSTOMIZATION_PICKER_CHANGED

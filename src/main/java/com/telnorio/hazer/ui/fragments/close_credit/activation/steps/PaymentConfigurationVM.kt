@@ -76,7 +76,7 @@ class PaymentConfigurationVM @Inject constructor(
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
                 // Reading the id and loading durations share one coroutine, so the duration
                 // request never runs with the empty default id.
-                creditAccountId = closeCreditUseCase.creditAccountId
+                creditAccountId = closeCreditUseCase.getCreditAccountId() ?: ""
                 loadDurations()
         }
 
@@ -148,7 +148,7 @@ class PaymentConfigurationVM @Inject constructor(
         Log.i(TAG, "callApiAndNavigate: day:${day}")
         // Call the API to set the duration
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            closeCreditUseCase.sendCloseCreditBillDuration(creditAccountId, day= day).collect { response ->
+            closeCreditUseCase.sendCloseCreditBillDuration(creditAccountId, selectedDay = day).collect { response ->
                 when (response) {
                     is ResponseState.Success -> {
                         // Both copies are set only after the server accepts the day, so a later

@@ -55,8 +55,8 @@ class ResultFragment : Hilt_ResultFragment(R.layout.fragment_result) {
             // Runs again on every return to RESUMED, so the name and amount are reapplied each
             // time the view resumes, not only on first creation.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                binding.tvNameAndFamilyValue.text = viewModel.firstAndLastName
-                binding.tvCreditIncomeValue.text = viewModel.scoreAmount.toString().getMoneyFormat()
+                binding.tvNameAndFamilyValue.text = viewModel.getFirstAndLastName()
+                binding.tvCreditIncomeValue.text = viewModel.getScoreAmount().toString().getMoneyFormat()
             }
         }
 
@@ -69,8 +69,8 @@ class ResultFragment : Hilt_ResultFragment(R.layout.fragment_result) {
             // in.
             DayPickerDialog(
                 context = requireContext(),
-                selectedDay = 10,
-                onDaySelected = { pickedDay, _ ->
+                defaultDay = 10,
+                onDayPicked = { pickedDay, _ ->
                     viewModel.selectCloseCreditDurationWithDom(pickedDay)
                 }
             ).show()
@@ -245,7 +245,7 @@ class ResultFragment : Hilt_ResultFragment(R.layout.fragment_result) {
                     title = getString(R.string.repay_day_),
                     description = getString(R.string.payment_date_with_day).replace(
                         "x",
-                        viewModel.selectedDay.toString()
+                        viewModel.getSelectedDay().toString()
                     )
                 )
             }

@@ -54,7 +54,7 @@ class ResultViewModel @Inject constructor(
     private val _closeCreditDuration = MutableSharedFlow<ResponseState<CloseCreditDurationEntity>>()
     val closeCreditDuration = _closeCreditDuration.asSharedFlow()
 
-    private val _activeContract = MutableSharedFlow<ResponseState<Any>>()
+    private val _activeContract = MutableSharedFlow<ResponseState<Any?>>()
     val activeContract = _activeContract.asSharedFlow()
 
     private val _termsHtml = MutableSharedFlow<ResponseState<String>>()
@@ -102,7 +102,7 @@ class ResultViewModel @Inject constructor(
         // runs, not when this is called.
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             closeCreditUseCase.sendCloseCreditBillDuration(
-                closeCreditUseCase.getCreditAccountId(),
+                closeCreditUseCase.getCreditAccountId() ?: "",
                 dom
             ).collect {
                 // emit suspends until every current collector has taken the value, which keeps the
@@ -116,7 +116,7 @@ class ResultViewModel @Inject constructor(
         Log.i(TAG, "activeContract: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             closeCreditUseCase.activateContract(
-                closeCreditUseCase.getCreditAccountId()
+                closeCreditUseCase.getCreditAccountId() ?: ""
             ).collect {
                 _activeContract.emit(it)
             }
@@ -138,7 +138,7 @@ class ResultViewModel @Inject constructor(
         Log.i(TAG, "getCreditTerms: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             closeCreditUseCase.getCloseCreditTerms(
-                closeCreditUseCase.getCreditAccountId()
+                closeCreditUseCase.getCreditAccountId() ?: ""
             ).collect {
                 // Logs the full terms body on every emission, including any loading state where
                 // data may be null.
@@ -152,7 +152,7 @@ class ResultViewModel @Inject constructor(
         Log.i(TAG, "getCreditContract: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             closeCreditUseCase.getCloseCreditContract(
-                closeCreditUseCase.getCreditAccountId()
+                closeCreditUseCase.getCreditAccountId() ?: ""
             ).collect {
                 Log.i(TAG, "getCreditContract: result: ${it.data}")
                 _contractHtml.emit(it)

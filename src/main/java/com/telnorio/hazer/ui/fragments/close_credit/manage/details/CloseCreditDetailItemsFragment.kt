@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.databinding.FragmentCloseCreditSupportBinding
 import com.telnorio.hazer.extension.ViewExtensions.hide
@@ -98,11 +98,11 @@ class CloseCreditDetailItemsFragment :
                         DialogUtil.showDialogWithAlert(
                             WeakReference(requireContext()),
                             title = getString(R.string.close_credit_support_call_title),
-                            message = getString(R.string.close_credit_need_support_message)
+                            desc = getString(R.string.close_credit_need_support_message)
                                 .replace("091299976", viewModel.supportPhoneNumber),
-                            linkPhoneNumberMessage = "",
-                            confirm = getString(R.string.call),
-                            dismiss = getString(R.string.I_gave_up)
+                            alert = "",
+                            primaryBtnText = getString(R.string.call),
+                            secondaryBtnText = getString(R.string.I_gave_up)
                         ) {
                             // ACTION_DIAL only opens the dialer with the number filled in and
                             // places no call, so no call permission is needed. The chooser lets
@@ -130,7 +130,7 @@ class CloseCreditDetailItemsFragment :
                             CloseCreditDetailItemsFragmentDirections.actionToRules(
                                 creditAccountId = args.creditAccountId,
                                 isOrg = args.isOrg,
-                                isReadOnly = true
+                                isTerms = true
                             )
                         )
                     }
@@ -145,7 +145,7 @@ class CloseCreditDetailItemsFragment :
                             CloseCreditDetailItemsFragmentDirections.actionToRules(
                                 creditAccountId = args.creditAccountId,
                                 isOrg = args.isOrg,
-                                isReadOnly = true
+                                isTerms = true
                             )
                         )
                     }
@@ -178,7 +178,7 @@ class CloseCreditDetailItemsFragment :
                             CloseCreditDetailItemsFragmentDirections.actionToRules(
                                 creditAccountId = args.creditAccountId,
                                 isOrg = args.isOrg,
-                                isReadOnly = false
+                                isTerms = false
                             )
                         )
                     }

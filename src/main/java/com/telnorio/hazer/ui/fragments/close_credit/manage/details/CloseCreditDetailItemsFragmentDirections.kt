@@ -15,12 +15,12 @@ class CloseCreditDetailItemsFragmentDirections private constructor() {
   private data class ActionToFaq(
     val creditAccountId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionToFaq
+    override val actionId: Int = R.id.actionToFaq
 
     /**
      * Only creditAccountId is passed to the FAQ destination.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("creditAccountId", this.creditAccountId)
       return result
@@ -32,12 +32,12 @@ class CloseCreditDetailItemsFragmentDirections private constructor() {
     val isOrg: Boolean,
     val isTerms: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionToRules
+    override val actionId: Int = R.id.actionToRules
 
     /**
      * The receiving destination must read back these same keys, including isTerms.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("creditAccountId", this.creditAccountId)
       result.putBoolean("isOrg", this.isOrg)

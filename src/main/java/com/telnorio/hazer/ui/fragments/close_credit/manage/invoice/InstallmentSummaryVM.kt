@@ -51,7 +51,7 @@ class InstallmentSummaryVM @Inject constructor(
      */
     private fun getCreditAccountId(): String {
         Log.i(TAG, "getCreditAccountId: ")
-        return creditUseCase.getCreditAccountId()
+        return creditUseCase.getCreditAccountId() ?: ""
     }
 
 }

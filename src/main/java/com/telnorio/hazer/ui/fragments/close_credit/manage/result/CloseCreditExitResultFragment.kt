@@ -79,7 +79,7 @@ class CloseCreditExitResultFragment :
         }
         // The header back arrow is hidden and system back is redirected to home, so the user
         // always leaves this result screen forward and never returns into the finished exit flow.
-        registerOnBackPressedDelegation(activity, lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             navigateToHome()
         }
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)
-class CardAddressFragment : Hilt_CardAddressFragment(R.layout.fragment_card_address) {
+class CardAddressFragment() : Hilt_CardAddressFragment(R.layout.fragment_card_address) {
 
     val TAG = CardAddressFragment::class.java.simpleName
 
@@ -100,9 +100,9 @@ class CardAddressFragment : Hilt_CardAddressFragment(R.layout.fragment_card_addr
                     cityId = viewModel.selectedAddressFromList.value?.cityId ?: "",
                     fullAddress = viewModel.selectedAddressFromList.value?.fullAddress ?: "",
                     postalCode = viewModel.selectedAddressFromList.value?.postalCode ?: "",
-                    latitude = viewModel.selectedAddressFromList.value?.latitude ?: "",
-                    longitude = viewModel.selectedAddressFromList.value?.longitude ?: "",
-                    nickname = viewModel.selectedAddressFromList.value?.addressTitle ?: "")
+                    addressLat = viewModel.selectedAddressFromList.value?.latitude ?: "",
+                    addressLng = viewModel.selectedAddressFromList.value?.longitude ?: "",
+                    addressTitle = viewModel.selectedAddressFromList.value?.addressTitle ?: "")
             }
             else{
                 binding.receivedAnotherLocationBtn.setViewClickable(true)
@@ -201,7 +201,7 @@ class CardAddressFragment : Hilt_CardAddressFragment(R.layout.fragment_card_addr
 
 
 
-    fun addressSelectionItemClick(selectedAddress: AddressDetailsEntity) {
+    fun addressSelectionItemClick(selectedAddress: AddressDetailsEntity?) {
         Log.i(TAG, "addressSelectionItemClick: ${Gson().toJson(selectedAddress)}")
         viewModel.selectedAddressFromList.value = selectedAddress
     }
@@ -210,7 +210,7 @@ class CardAddressFragment : Hilt_CardAddressFragment(R.layout.fragment_card_addr
 
         navigateToWithMaterialFadeTransition(
             CreditCardReissueFragmentDirections.actionToMapFragment(
-                selectedAddressEntity = viewModel.selectedAddressFromList.value
+                address = viewModel.selectedAddressFromList.value
             )
         )
     }
@@ -266,7 +266,7 @@ class CardAddressFragment : Hilt_CardAddressFragment(R.layout.fragment_card_addr
             adapter.resetState()
             // Precondition: the list is not empty; callers reach this only when the size is one or
             // two.
-            addresses[addresses.size - 1].isSelected = true
+            addresses[addresses.size - 1].selected = true
                 viewModel.selectedAddressFromList.value =addresses[addresses.size - 1]
         }
     }

@@ -115,12 +115,12 @@ class CardAddressVM @Inject constructor(
                 ProfileCreditInfoEntity(
                     cardType = this?.cardType,
                     otp = this?.otp,
-                    deliveryCityId = cityId,
-                    deliveryAddress = fullAddress,
-                    deliveryPostalcode = postalCode,
-                    deliveryAddressLat = addressLat,
-                    deliveryAddressLong = addressLng,
-                    deliveryAddressTitle = addressTitle,
+                    creditDeliveryCityId = cityId,
+                    creditDeliveryAddress = fullAddress,
+                    creditDeliveryPostalcode = postalCode,
+                    creditDeliveryUserAddressLat = addressLat,
+                    creditDeliveryUserAddressLong = addressLng,
+                    creditDeliveryAddressTitle = addressTitle,
 
                     birthPlace = this?.birthPlace ?: "",
                     birthPlaceId = this?.birthPlaceId ?: "",

@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.telnorio.hazer.R
 import com.telnorio.hazer.databinding.FragmentCardIssuanceDoneBinding

@@ -78,8 +78,8 @@ class CardIssuanceExpensesFragment(
                         fillExpensesValues(it.data)
 
                         binding.loadingButton.apply {
-                            lbIsEnable = true
-                            lbTitle = getString(R.string.confirmAndContinue)
+                            setLbIsEnable(true)
+                            setLbTitle(getString(R.string.confirmAndContinue))
                             // The error branch swaps this listener for a retry action, so a later
                             // success has to put the confirm action back.
                             setClickListener { onConfirmClick() }
@@ -89,7 +89,7 @@ class CardIssuanceExpensesFragment(
                         Log.d(TAG, "issuanceExpense ResponseState.Loading: ")
                         // The button is disabled while loading so it cannot be confirmed or
                         // retried against a pending request.
-                        binding.loadingButton.lbIsEnable = false
+                        binding.loadingButton.setLbIsEnable(false)
                         showExpensesTextFields(false)
                     }
                     is ResponseState.Error -> {
@@ -99,8 +99,8 @@ class CardIssuanceExpensesFragment(
                         showExpensesTextFields(false)
                         // The button turns into a retry action after a failed load
                         binding.loadingButton.apply {
-                            lbIsEnable = true
-                            lbTitle = getString(R.string.retry)
+                            setLbIsEnable(true)
+                            setLbTitle(getString(R.string.retry))
                             setClickListener { viewModel.getIssuanceExpenses() }
                         }
                     }

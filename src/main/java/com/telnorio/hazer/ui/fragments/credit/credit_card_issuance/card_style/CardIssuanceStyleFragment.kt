@@ -118,7 +118,7 @@ class CardIssuanceStyleFragment(private val onFinished:(CardStyleEntity?) -> Uni
                     is ResponseState.Success -> {
                         Log.i(TAG, "cardIssuanceUpdateState ResponseState.Success: ")
                         binding.loadingButton.showLoading(false)
-                        setViewClickable(binding.cardsViewPager,true)
+                        binding.cardsViewPager.setViewClickable(true)
                         onFinished(viewModel.selectedCardStyleFlow.value)
                     }
                     is ResponseState.Loading ->{
@@ -126,12 +126,12 @@ class CardIssuanceStyleFragment(private val onFinished:(CardStyleEntity?) -> Uni
                         binding.loadingButton.showLoading(true)
                         // Paging is locked while the update is in flight so the selection passed
                         // to onFinished cannot change underneath it.
-                        setViewClickable(binding.cardsViewPager,false)
+                        binding.cardsViewPager.setViewClickable(false)
                     }
                     is ResponseState.Error ->{
                         Log.i(TAG, "cardIssuanceUpdateState ResponseState.Error: ")
                         binding.loadingButton.showLoading(false)
-                        setViewClickable(binding.cardsViewPager,true)
+                        binding.cardsViewPager.setViewClickable(true)
                         showErrorMessage(it.localException?.errorMessage?:getString(R.string.exception_mode_message))
                         // An update error still finishes the step with the current selection, the
                         // same as a success, after the message is shown.

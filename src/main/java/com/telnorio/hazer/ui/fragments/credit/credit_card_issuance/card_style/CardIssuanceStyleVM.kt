@@ -119,7 +119,7 @@ class CardIssuanceStyleVM @Inject constructor(
                 birthPlaceId = birthPlaceId,
                 ssnPlace = ssnPlace,
                 ssnPlaceId = ssnPlaceId,
-                doPrint = doPrint,
+                cardPrint = doPrint,
                 creditUserCityId = creditUserCityId,
                 creditUserAddress = creditUserAddress,
                 creditUserPostalcode = creditUserPostalcode,

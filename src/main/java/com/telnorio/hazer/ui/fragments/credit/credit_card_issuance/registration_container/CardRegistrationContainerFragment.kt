@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.CardStyleEntity
@@ -88,7 +88,7 @@ class CardRegistrationContainerFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        CardRegistrationContainerFragment::class.java.simpleName.fbLogScreen()
+        fbLogScreen(CardRegistrationContainerFragment::class.java.simpleName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,7 +125,7 @@ class CardRegistrationContainerFragment :
 
     Log.i(TAG, "initView: ")
 
-        registerOnBackPressedDelegation(activity, lifecycle) {
+        registerOnBackPressedDelegation(requireActivity(), lifecycle) {
             backInViewPager()
         }
 
@@ -149,7 +149,7 @@ class CardRegistrationContainerFragment :
                 navigateToWithMaterialFadeTransition(
                     CardRegistrationContainerFragmentDirections.actionToCardIssuanceDone(
                         isSuccess = false,
-                        message = ""
+                        errorMessage = ""
                     )
                 )
             }
@@ -178,7 +178,7 @@ class CardRegistrationContainerFragment :
                 viewModel.issuancePurchase(args.paymentModel!!.usedBalances!!)
             } else navigateToWithMaterialFadeTransition(
                 CardRegistrationContainerFragmentDirections.actionToCardIssuanceDone(
-                    isSuccess = false, message = ""
+                    isSuccess = false, errorMessage = ""
                 )
             )
         }
@@ -269,7 +269,7 @@ class CardRegistrationContainerFragment :
         moveForwardInViewPager()
     }
 
-    internal fun onCardIssuanceFinished(selectedCardStyleFlow: CardStyleEntity) {
+    internal fun onCardIssuanceFinished(selectedCardStyleFlow: CardStyleEntity?) {
         Log.i(TAG, "onCardIssuanceFinished: ")
 
         moveForwardInViewPager()
@@ -291,9 +291,9 @@ class CardRegistrationContainerFragment :
         // issuance payment.
         val paymentModel = PaymentModelEntity(
             paymentType = PaymentType.ewanoCardIssuance,
-            paymentAmount = pAmount,
+            amount = pAmount,
             title = pTitle,
-            cardIssueEnum = CardIssueEnum.CARD_ISSUANCE
+            objectModel = CardIssueEnum.CARD_ISSUANCE
         )
         Log.i(TAG, "onGoToPay: ${Gson().toJson(paymentModel)}")
         navigateToWithMaterialFadeTransition(

@@ -3,7 +3,6 @@ package com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.user_info
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.telnorio.hazer.R
@@ -11,11 +10,12 @@ import com.telnorio.hazer.core.data.source.entity.profile.ProfileEntity
 import com.telnorio.hazer.databinding.FragmentCardRegisterationPersonalInfoBinding
 import com.telnorio.hazer.extension.makeLinks
 import com.telnorio.hazer.util.AppUtils
+import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class CardRegistrationPersonalInfoFragment(
     private val onFinish: () -> Unit
 ) : Hilt_CardRegistrationPersonalInfoFragment(R.layout.fragment_card_registeration_personal_info) {

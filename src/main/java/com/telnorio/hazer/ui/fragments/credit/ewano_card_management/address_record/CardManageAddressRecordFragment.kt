@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.AddressDetailsEntity
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.StateAndCitiesEntity

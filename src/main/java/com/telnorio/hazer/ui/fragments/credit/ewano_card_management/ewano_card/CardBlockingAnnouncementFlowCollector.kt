@@ -18,7 +18,7 @@ internal class CardBlockingAnnouncementFlowCollector(private val fragment: Ewano
                 )
                 // The view model is told of success after loading is hidden, so any state it emits
                 // next meets a cleared loading view.
-                fragment.showLoading(isShow = false)
+                fragment.showLoading(show = false)
                 fragment.viewModel.cardBlockingAnnouncementSuccessfully()
             }
 
@@ -27,7 +27,7 @@ internal class CardBlockingAnnouncementFlowCollector(private val fragment: Ewano
                     fragment.TAG,
                     "cardBlockingAnnouncementFlow collected : ResponseState.Loading"
                 )
-                fragment.showLoading(isShow = true)
+                fragment.showLoading(show = true)
             }
 
             is ResponseState.Error -> {
@@ -38,7 +38,7 @@ internal class CardBlockingAnnouncementFlowCollector(private val fragment: Ewano
                 // The error text is shown before loading is hidden, the reverse of the balance
                 // collector; with no exception the shown text is "null".
                 state.localException?.errorMessage.toString().let { fragment.showErrorMessage(it) }
-                fragment.showLoading(isShow = false)
+                fragment.showLoading(show = false)
             }
 
             else -> {}

@@ -19,7 +19,7 @@ internal class CreditResetPasswordFlowCollector(private val fragment: EwanoCardM
                     fragment.TAG,
                     "creditResetPasswordFlow collected : ResponseState.Success"
                 )
-                fragment.showLoading(isShow = false)
+                fragment.showLoading(show = false)
                 // Passing hasInternet as false and cancelable as true keeps the dialog
                 // dismissable; requireContext throws if the fragment is detached when this runs.
                 DialogUtil.showInfoDialog(
@@ -37,7 +37,7 @@ internal class CreditResetPasswordFlowCollector(private val fragment: EwanoCardM
                     fragment.TAG,
                     "creditResetPasswordFlow collected : ResponseState.Loading"
                 )
-                fragment.showLoading(isShow = true)
+                fragment.showLoading(show = true)
             }
 
             is ResponseState.Error -> {
@@ -47,7 +47,7 @@ internal class CreditResetPasswordFlowCollector(private val fragment: EwanoCardM
                 )
                 // A missing exception still shows the text "null", then loading is hidden.
                 state.localException?.errorMessage.toString().let { fragment.showErrorMessage(it) }
-                fragment.showLoading(isShow = false)
+                fragment.showLoading(show = false)
             }
 
             else -> {}

@@ -34,7 +34,7 @@ internal class UpdateCreditInfoBlock(
     private val creditInfoMap: Map<String, Any>,
     private val creditInfoEntity: Ref.ObjectRef<ProfileCreditInfoEntity>,
     private val vm: EwanoCardManagementVM
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         CreditInfoUpdater(HashMap<String, Any?>(creditInfoMap), creditInfoEntity, vm).update()
     }

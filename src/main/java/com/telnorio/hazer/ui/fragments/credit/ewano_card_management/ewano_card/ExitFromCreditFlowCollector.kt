@@ -13,19 +13,19 @@ internal class ExitFromCreditFlowCollector(private val fragment: EwanoCardManage
         when (state) {
             is ResponseState.Success -> {
                 Log.i(fragment.TAG, "exitFromCreditFlow collected : ResponseState.Success")
-                fragment.showLoading(isShow = false)
+                fragment.showLoading(show = false)
             }
 
             is ResponseState.Loading -> {
                 Log.i(fragment.TAG, "exitFromCreditFlow collected : ResponseState.Loading")
-                fragment.showLoading(isShow = true)
+                fragment.showLoading(show = true)
             }
 
             is ResponseState.Error -> {
                 Log.i(fragment.TAG, "exitFromCreditFlow collected : ResponseState.Error")
                 // Errors surface a message and the screen stays as it is.
                 state.localException?.errorMessage.toString().let { fragment.showErrorMessage(it) }
-                fragment.showLoading(isShow = false)
+                fragment.showLoading(show = false)
             }
 
             else -> {}

@@ -13,6 +13,6 @@ internal class HandleUiFlowCollector(private val fragment: EwanoCardManagementFr
     override suspend fun emit(status: LinkedCardCardStatusEnum) {
         Log.i(fragment.TAG, "handleUiFlow - LinkedCard-CardStatus : ${status.name} ")
         fragment.handleItemsUi(status)
-        fragment.showLoading(isShow = false)
+        fragment.showLoading(show = false)
     }
 }

@@ -21,7 +21,7 @@ internal class UpdatedWalletBalancesForBlockFlowCollector(private val fragment: 
                 fragment.viewModel.getEwanoCardNumberFromLocal()
                 fragment.viewModel.getEwanoCardBackgroundImage()
                 fragment.viewModel.getDynamicPasswordStatus()
-                fragment.showLoading(isShow = false)
+                fragment.showLoading(show = false)
                 // The success message is shown only once the updated balances arrive, not when the
                 // block request itself returns.
                 fragment.showMessage(fragment.getString(R.string.block_card_successfully_message))
@@ -32,7 +32,7 @@ internal class UpdatedWalletBalancesForBlockFlowCollector(private val fragment: 
                     fragment.TAG,
                     "updatedWalletBalancesForBlockFlow collected : ResponseState.Loading "
                 )
-                fragment.showLoading(isShow = true)
+                fragment.showLoading(show = true)
             }
 
             is ResponseState.Error -> {
@@ -43,7 +43,7 @@ internal class UpdatedWalletBalancesForBlockFlowCollector(private val fragment: 
                 // The text is "null" when the exception or its message is missing.
                 state.localException?.errorMessage.toString()
                     .let { fragment.showErrorMessage(it) }
-                fragment.showLoading(isShow = false)
+                fragment.showLoading(show = false)
             }
 
             else -> {}

@@ -19,17 +19,17 @@ internal class WalletBalancesFlowCollector(private val fragment: EwanoCardManage
                 fragment.viewModel.getEwanoCardBackgroundImage()
                 fragment.viewModel.getDynamicPasswordStatus()
                 // Loading is hidden after the refresh calls are made, not after they finish.
-                fragment.showLoading(isShow = false)
+                fragment.showLoading(show = false)
             }
 
             is ResponseState.Loading -> {
                 Log.i(fragment.TAG, "walletBalancesFlow collected : ResponseState.Loading ")
-                fragment.showLoading(isShow = true)
+                fragment.showLoading(show = true)
             }
 
             is ResponseState.Error -> {
                 Log.i(fragment.TAG, "walletBalancesFlow collected : ResponseState.Error ")
-                fragment.showLoading(isShow = false)
+                fragment.showLoading(show = false)
                 // A null exception or message still yields the text "null", so an error message is
                 // always shown.
                 state.localException?.errorMessage.toString().let { fragment.showErrorMessage(it) }

@@ -27,7 +27,6 @@ import com.telnorio.hazer.core.data.source.entity.payments.PaymentNavigationResu
 import com.telnorio.hazer.core.data.source.entity.payments.PaymentType
 import com.telnorio.hazer.core.util.joinToSpaceSeparator
 import com.telnorio.hazer.databinding.FragmentDebtsBinding
-import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.extension.getMoneyFormat
 import com.telnorio.hazer.extension.hideKeyboard
 import com.telnorio.hazer.ui.adapter.ViewPagerAdapter
@@ -38,6 +37,9 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
+import com.telnorio.hazer.extension.ViewExtensions.show
+import com.telnorio.hazer.extension.ViewExtensions.hide
 
 @AndroidEntryPoint(BaseFragment::class)
 class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
@@ -73,11 +75,11 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
         viewModel.storeInstallmentCountArgument(args.count)
 
         //config visibility
-        if (viewModel.isShouldBeShowTabBar) {
-            ViewExtensions.show(binding.tabLayout)
+        if (viewModel.isShouldBeShowTabBar()) {
+            binding.tabLayout.show()
             binding.viewPager.setUserInputEnabled(true)
         } else {
-            ViewExtensions.hide(binding.tabLayout)
+            binding.tabLayout.hide()
             binding.viewPager.setUserInputEnabled(false)
         }
     }
@@ -136,7 +138,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
 
                                         navigateToWithMaterialFadeTransition(
                                             DebtsFragmentDirections.actionToCloseCreditTransactions(
-                                                accountBalanceId, effDate = if(debtEntity.type == "HOTBILL") debtEntity.effDate else null,
+                                                accountBalanceId, from = if(debtEntity.type == "HOTBILL") debtEntity.effDate else null,
                                             )
                                         )
                                     }
@@ -179,7 +181,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
                                         navigateToWithMaterialFadeTransition(
                                             DebtsFragmentDirections.actionToCloseCreditTransactions(
                                                 accountBalanceId,
-                                                effDate = debtEntity.effDate
+                                                from = debtEntity.effDate
                                             )
                                         )
                                     }
@@ -249,7 +251,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
                 delay(200)
 
                 binding.payableAmountTV.text = formatedCalculatedAmount
-                ViewExtensions.show(binding.payableAmountTV)
+                binding.payableAmountTV.show()
             }
         }
         //uIConfirmBtnEnable
@@ -281,10 +283,9 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
                         Log.i(TAG, "registerObservers: navigate to invoice ")
                         navigateToWithMaterialFadeTransition(
                             DebtsFragmentDirections.actionToInvoice(
-                                transaction = InvoiceTransactionType.ACCOUNT.toString(),
-                                ids = arrayOf(it.data?.id ?: ""),
-                                accountName = InvoiceNameType.CREDIT_BILL.toString(),
-                                fromPaidAccepted = false
+                                invoiceType = InvoiceTransactionType.ACCOUNT.toString(),
+                                transActionId = arrayOf(it.data?.id ?: ""),
+                                invoiceTypeName = InvoiceNameType.CREDIT_BILL.toString()
                             )
                         )
                     }
@@ -342,7 +343,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
         binding.viewPager.offscreenPageLimit = 2
         //header
         with(binding.header) {
-            ViewExtensions.singleClick(backView) {
+            backView.singleClick {
                 onBackPressed()
             }
             title.text = getString(R.string.debt_payment)
@@ -365,7 +366,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
 
         // The confirm button passes the view model's total and fine as they are at the moment of
         // the click, with the order type "CC_RECHARGE".
-        ViewExtensions.singleClick(binding.confirmBtn) {
+        binding.confirmBtn.singleClick {
             Log.i(TAG, "registerListeners: confirmBtn.singleClick")
             payTheCredit(
                 viewModel.getTotalBillsAmount(),
@@ -388,7 +389,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
 
         // The retry click is bound only while in the error state. Each retry repeats the same
         // debts request.
-        if (isError) ViewExtensions.singleClick(binding.tryAgainBtn) {
+        if (isError) binding.tryAgainBtn.singleClick {
             apiCalls()
         }
     }
@@ -417,7 +418,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
             PaymentInfoEntity(
                 key = getString(R.string.amount),
                 value = (amount - fine).toString().getMoneyFormat().joinToSpaceSeparator() + getString(R.string.rial),
-                isStrikeThrough = false
+                hasBadge = false
             )
         )
 
@@ -428,8 +429,8 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
                 PaymentInfoEntity(
                     key = getString(R.string.your_fine),
                     value = fine.toString().getMoneyFormat().joinToSpaceSeparator() + getString(R.string.rial),
-                    isRed = true,
-                    color = R.color.red_error
+                    hasTextWithColour = true,
+                    hexColor = R.color.red_error
                 )
             )
 
@@ -437,25 +438,25 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
                 PaymentInfoEntity(
                     key = getString(R.string.delay_fine),
                     value = fine.toString().getMoneyFormat().joinToSpaceSeparator() + getString(R.string.rial),
-                    isStrikeThrough = true,
-                    color = R.color.red_error
+                    hasBadge = true,
+                    hexColor = R.color.red_error
                 )
             )
         }
 
         val paymentModel = PaymentModelEntity(
             paymentType = PaymentType.closecredit,
-            paymentAmount = amount,
+            amount = amount,
             title = title,
-            paymentObject = CloseCreditNativePaymentEntity(
-                authenticationId = "YOUR_AUTHENTICATION_ID",
+            objectModel = CloseCreditNativePaymentEntity(
+                clientId = "YOUR_AUTHENTICATION_ID",
                 creditAccountId = args.creditAccountId,
-                isOrganization = args.isOrganizeUser,
+                isOrgUser = args.isOrganizeUser,
                 orderType = orderType,
-                accountBalanceId = args.balanceId,
+                balanceId = args.balanceId,
                 requestBody = viewModel.createRequestBody(),
             ),
-            paymentInformation = paymentInfo
+            extraPaymentInfoObj = ArrayList(paymentInfo)
         )
 
         // Navigation is forced onto the UI thread, whatever thread the caller was on.
@@ -491,10 +492,9 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
                 showFullScreenLoading(false)
                 navigateToWithMaterialFadeTransition(
                     DebtsFragmentDirections.actionToInvoice(
-                        transaction = InvoiceTransactionType.PAYMENT.toString(),
-                        ids = arrayOf(args.paymentModel?.paymentId ?: ""),
-                        accountName = InvoiceNameType.CREDIT_BILL.toString(),
-                        fromPaidAccepted = false
+                        invoiceType = InvoiceTransactionType.PAYMENT.toString(),
+                        transActionId = arrayOf(args.paymentModel?.paymentId ?: ""),
+                        invoiceTypeName = InvoiceNameType.CREDIT_BILL.toString()
                     )
                 )
             }

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.close_credit.DebtEntity
@@ -44,7 +44,7 @@ class DebtsStatusFragment : Hilt_DebtsStatusFragment(R.layout.fragment_debts_sta
 
         // With the tab bar hidden, swiping is disabled as well, so the user stays on whatever page
         // is selected in code.
-        if (viewModel.isShouldBeShowTabBar) {
+        if (viewModel.isShouldBeShowTabBar()) {
             binding.tabLayout.show()
             binding.viewPager.isUserInputEnabled = true
         } else {
@@ -92,15 +92,15 @@ class DebtsStatusFragment : Hilt_DebtsStatusFragment(R.layout.fragment_debts_sta
                             val installmentList = list.filter { it.type == "INSTALLMENT" }
                             val billList = list.filter { it.type != "INSTALLMENT" }
                             val childOflDebtStatusFragmentInstallmentDebts = ChildOflDebtStatusFragment(
-                                tabId = 0, args.isOrganizeUser,
-                                list = installmentList,
+                                positionOfViewPager = 0, args.isOrganizeUser,
+                                debtItems = installmentList,
                                 callBacks = object : DebtsStatusCallBacks {
                                     override fun onNavigateToTransactions(debtEntity: DebtEntity) {
                                         Log.i(TAG, "onNavigateToTransactions - [DebtStatus[0]] debtEntity -> $debtEntity")
                                         navigateToWithMaterialFadeTransition(DebtsStatusFragmentDirections.actionToCloseCreditTransactions(
                                             accountBalanceId = if (debtEntity.type == "HOTBILL" ||
                                                 debtEntity.type == "BILL") debtEntity.accountBalanceId ?: "" else "",
-                                            effDate = if (debtEntity.type == "HOTBILL") debtEntity.effDate else null,
+                                            from = if (debtEntity.type == "HOTBILL") debtEntity.effDate else null,
                                         ))
                                     }
 
@@ -113,15 +113,15 @@ class DebtsStatusFragment : Hilt_DebtsStatusFragment(R.layout.fragment_debts_sta
                             viewPagerAdapter.addFragment(childOflDebtStatusFragmentInstallmentDebts, getString(R.string.installment))
 
                             val childOflDebtStatusFragmentNonInstallmentDebts = ChildOflDebtStatusFragment(
-                                tabId = 1, args.isOrganizeUser,
-                                list = billList,
+                                positionOfViewPager = 1, args.isOrganizeUser,
+                                debtItems = billList,
                                 callBacks = object : DebtsStatusCallBacks {
                                     override fun onNavigateToTransactions(debtEntity: DebtEntity) {
                                         Log.i(TAG, "onNavigateToTransactions - [DebtStatus[1]] debtEntity -> $debtEntity")
                                         navigateToWithMaterialFadeTransition(DebtsStatusFragmentDirections.actionToCloseCreditTransactions(
                                             accountBalanceId = if (debtEntity.type == "HOTBILL" ||
                                                 debtEntity.type == "BILL") debtEntity.accountBalanceId ?: "" else "",
-                                            effDate = if (debtEntity.type == "HOTBILL") debtEntity.effDate else null,
+                                            from = if (debtEntity.type == "HOTBILL") debtEntity.effDate else null,
                                         ))
                                     }
 

@@ -67,7 +67,7 @@ Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
     private fun handleArgs() {
         Log.d(TAG, "handleArgs: ")
         val model = args.model
-        viewModel.setBillId(model.id)
+        viewModel.billId = model.id
     }
 
     private fun handlePaymentIntent() {
@@ -208,7 +208,7 @@ Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
             model.id, model
         )
         // The id is refreshed here so the later payment result pays this bill.
-        viewModel.setBillId(model.id)
+        viewModel.billId = model.id
         val list = arrayListOf<PaymentInfoEntity>(
             PaymentInfoEntity(
                 getString(R.string.amount),
@@ -216,7 +216,7 @@ Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
                     .getMoneyFormat()
                     .joinToSpaceSeparator() +
                         getString(R.string.rial),
-                isInfo = false
+                hasBadge = false
             )
         )
         // Fine lines use the real fine only when it is positive and its fineStatus is ACTIVE.
@@ -226,7 +226,7 @@ Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
                     getString(R.string.your_fine),
                     model.fine.toString().getMoneyFormat().joinToSpaceSeparator() +
                             getString(R.string.rial),
-                    isRedBox = true, iconColor = R.color.red_error
+                    hasTextWithColour = true, hexColor = R.color.red_error
                 )
             )
 
@@ -235,7 +235,7 @@ Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
                     getString(R.string.delay_fine),
                     model.fine.toString().getMoneyFormat().joinToSpaceSeparator() +
                             getString(R.string.rial),
-                    isInfo = true, iconColor = R.color.red_error
+                    hasBadge = true, hexColor = R.color.red_error
                 )
             )
         } else {
@@ -244,7 +244,7 @@ Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
                     getString(R.string.your_fine),
                     "50000".getMoneyFormat().joinToSpaceSeparator() +
                             getString(R.string.rial),
-                    isRedBox = true, iconColor = R.color.red_error
+                    hasTextWithColour = true, hexColor = R.color.red_error
                 )
             )
 
@@ -253,7 +253,7 @@ Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
                     getString(R.string.delay_fine),
                     "50000".getMoneyFormat().joinToSpaceSeparator() +
                             getString(R.string.rial),
-                    isInfo = true, iconColor = R.color.red_error
+                    hasBadge = true, hexColor = R.color.red_error
                 )
             )
         }
@@ -261,9 +261,9 @@ Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
         // The charged amount is totalAmount. The info list only describes it, and the model
         // travels with the request as extraObj.
         val paymentModel = PaymentModelEntity(
-            type = PaymentType.CREDIT,
+            paymentType = PaymentType.CREDIT,
             amount = model.totalAmount,
-            title = dateTitle, extraObj = extraObj, listInfo = list
+            title = dateTitle, objectModel = extraObj, extraPaymentInfoObj = list
         )
 
         navigateToWithMaterialFadeTransition(

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
@@ -160,7 +160,7 @@ class BillDetailsFragments : BaseFragment(R.layout.fragment_credit_bill_details)
     private fun initView() {
         binding.header.backView.setOnClickListener { onBackPressed() }
 
-        binding.header.title.text = if (viewModel.status == BillStatus.ACTIVE)
+        binding.header.title.text = if (viewModel.getStatus() == BillStatus.ACTIVE)
             getString(R.string.credit_bill_title)
         else
             getString(R.string.credit_bill_details)
@@ -176,8 +176,8 @@ class BillDetailsFragments : BaseFragment(R.layout.fragment_credit_bill_details)
             val paymentModelEntity = PaymentModelEntity(
                 PaymentType.CREDIT,
                 viewModel.creditEntity.totalAmount,
-                object_model = object_model,
-                payment_button_title = getString(R.string.pay)
+                objectModel = object_model,
+                title = getString(R.string.pay)
             )
             findNavController().navigateSafe(
                 BillDetailsFragmentsDirections.actionToPaymentFragment(
@@ -198,25 +198,25 @@ class BillDetailsFragments : BaseFragment(R.layout.fragment_credit_bill_details)
             dateUtil.convertGregorianDateTimeToPersianDate(viewModel.creditEntity.paymentDueDate)
 
         //show debt
-        binding.debtValue.text = getMoneyFormat(viewModel.creditEntity.amount.toString()) +" "+ getString(R.string.rial)
+        binding.debtValue.text = viewModel.creditEntity.amount.toString().getMoneyFormat() +" "+ getString(R.string.rial)
 
         //show cost
-        binding.costValue.text = getMoneyFormat(viewModel.creditEntity.interest.toString()) +" "+ getString(R.string.rial)
+        binding.costValue.text = viewModel.creditEntity.interest.toString().getMoneyFormat() +" "+ getString(R.string.rial)
 
         //show fee
-        binding.feeValue.text = getMoneyFormat(viewModel.creditEntity.wage.toString()) +" "+ getString(R.string.rial)
+        binding.feeValue.text = viewModel.creditEntity.wage.toString().getMoneyFormat() +" "+ getString(R.string.rial)
 
         //show payable amount
-        binding.payableAmountValue.text = getMoneyFormat(viewModel.creditEntity.totalAmount.toString()) +" "+ getString(R.string.rial)
+        binding.payableAmountValue.text = viewModel.creditEntity.totalAmount.toString().getMoneyFormat() +" "+ getString(R.string.rial)
 
         //show payment penalty
-        binding.paymentPenaltyValue.text = getMoneyFormat(viewModel.creditEntity.amount.toString()) +" "+ getString(R.string.rial)
+        binding.paymentPenaltyValue.text = viewModel.creditEntity.amount.toString().getMoneyFormat() +" "+ getString(R.string.rial)
 
 
         // Header title, pay date, divider and payable amount depend on viewModel.status, while the
         // pay button and the status badge depend on creditEntity.status; the two may differ.
-        binding.payDateContainer.isVisible = viewModel.status == BillStatus.COMPLETED
-        binding.containerDivider.isVisible = viewModel.status != BillStatus.DIVIDED
+        binding.payDateContainer.isVisible = viewModel.getStatus() == BillStatus.COMPLETED
+        binding.containerDivider.isVisible = viewModel.getStatus() != BillStatus.DIVIDED
 
 
 
@@ -226,7 +226,7 @@ class BillDetailsFragments : BaseFragment(R.layout.fragment_credit_bill_details)
         )
 
         //set visible of the payButton
-        binding.payButton.isVisible = viewModel.creditEntity.status == BillStatus.ACTIVE
+        binding.payButton.isVisible = viewModel.creditEntity.getStatus() == BillStatus.ACTIVE
 
 
         //set payable amount container visibility.
@@ -236,7 +236,7 @@ class BillDetailsFragments : BaseFragment(R.layout.fragment_credit_bill_details)
         binding.payableAmountTitle.isVisible = isVisible
         binding.payableAmountValue.isVisible = isVisible
         //set payable amount title based on status
-        binding.payableAmountTitle.text = if (viewModel.status == BillStatus.COMPLETED) getString(R.string.paid_amount) else getString(R.string.payable_amount)
+        binding.payableAmountTitle.text = if (viewModel.getStatus() == BillStatus.COMPLETED) getString(R.string.paid_amount) else getString(R.string.payable_amount)
 
         setStatus()
 
@@ -245,7 +245,7 @@ class BillDetailsFragments : BaseFragment(R.layout.fragment_credit_bill_details)
     private fun setStatus() {
         // Only COMPLETED and DIVIDED bills get a status badge; for other states the container
         // keeps whatever visibility the layout gives it.
-        when (viewModel.creditEntity.status) {
+        when (viewModel.creditEntity.getStatus()) {
             BillStatus.COMPLETED -> {
                 binding.statusContainer.visibility = View.VISIBLE
                 binding.statusContainer.background =
@@ -279,14 +279,14 @@ class BillDetailsFragments : BaseFragment(R.layout.fragment_credit_bill_details)
 
     //check the title and must payable amount should be visible or not.
     private fun mustPayableAmountVisible() =
-        viewModel.status == BillStatus.COMPLETED || viewModel.status == BillStatus.ACTIVE
+        viewModel.getStatus() == BillStatus.COMPLETED || viewModel.getStatus() == BillStatus.ACTIVE
 
     /**
      * this function will decide the penalty container should be visible or not.
      */
     internal fun decidedToShowPenaltyContainer(timeNow: String) {
         Log.i(TAG, "isPenaltyVisible: timeNow: " + timeNow)
-        val mustShow = when (viewModel.creditEntity.status) {
+        val mustShow = when (viewModel.creditEntity.getStatus()) {
             BillStatus.COMPLETED -> {
                 false
             }

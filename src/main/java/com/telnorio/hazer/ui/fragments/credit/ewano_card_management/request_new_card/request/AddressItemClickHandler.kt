@@ -9,7 +9,7 @@ import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.Addr
 class AddressItemClickHandler(private val receiver: CreditCardReissueFragment) : Function1<AddressDetailsEntity, Unit> {
 
     override fun invoke(address: AddressDetailsEntity) {
-        receiver.addressSelectionItemClick(selectModel = address)
+        receiver.addressSelectionItemClick(selectedAddress = address)
     }
 
 }

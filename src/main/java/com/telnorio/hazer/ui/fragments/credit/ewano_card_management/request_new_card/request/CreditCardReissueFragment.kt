@@ -46,7 +46,7 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
      * The binding is tied to the view lifecycle, so it must only be accessed between onViewCreated
      * and view destruction.
      */
-    val binding by viewLifecycleLazy(this, binder = FragmentCreditCardReissueBinding::bind)
+    val binding by viewLifecycleLazy(FragmentCreditCardReissueBinding::bind)
 
     internal val viewModel: CreditCardReissueFragmentVM by viewModels()
 
@@ -350,8 +350,8 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
             cityId = viewModel.selectedAddressFromList.value?.cityId ?: "",
             fullAddress = viewModel.selectedAddressFromList.value?.fullAddress ?: "",
             postalCode = viewModel.selectedAddressFromList.value?.postalCode ?: "",
-            latitude = viewModel.selectedAddressFromList.value?.latitude ?: "",
-            longitude = viewModel.selectedAddressFromList.value?.longitude ?: "",
+            addressLat = viewModel.selectedAddressFromList.value?.latitude ?: "",
+            addressLng = viewModel.selectedAddressFromList.value?.longitude ?: "",
             addressTitle = viewModel.selectedAddressFromList.value?.addressTitle ?: "",
         )
     }
@@ -366,7 +366,7 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
     }
 
     /**when items clicked we have to get it in Viewmodel*/
-    internal fun addressSelectionItemClick(selectedAddress: AddressDetailsEntity) {
+    internal fun addressSelectionItemClick(selectedAddress: AddressDetailsEntity?) {
         Log.i(TAG, "addressSelectionItemClick: ")
         viewModel.selectedAddressFromList.value = selectedAddress
     }

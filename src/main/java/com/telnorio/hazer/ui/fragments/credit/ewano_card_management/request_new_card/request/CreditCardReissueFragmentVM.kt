@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 import kotlin.Pair
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Holds the screen state for reissuing a credit card. Each request runs in viewModelScope and ends
@@ -141,7 +142,7 @@ class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase
         Log.i(TAG, "getUserProfileInformation: ")
         // Each call starts a new collector on the local profile flow; calling it twice leaves two
         // collectors emitting into userInformationFlow.
-        viewModelScope.launch { profileUseCase.getProfileFromLocalFlow().collect(userProfileCollector(this@CreditCardReissueFragmentVM)) }
+        viewModelScope.launch { profileUseCase.getProfileFromLocalFlow().filterNotNull().collect(UserProfileCollector(this@CreditCardReissueFragmentVM)) }
     }
 
     fun getUserFullAddressDeliveryFields() {
@@ -150,7 +151,7 @@ class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase
         // add to an earlier result.
         val addresses = arrayListOf<AddressDetailsEntity>()
         viewModelScope.launch {
-            profileAttrUseCase.getCreditInfoFromLocal().collect(addressCollector(addresses,this@CreditCardReissueFragmentVM))
+            profileAttrUseCase.getCreditInfoFromLocal().collect(AddressCollector(addresses,this@CreditCardReissueFragmentVM))
         }
     }
 
@@ -224,7 +225,7 @@ class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase
                 // does not cancel the other jobs in viewModelScope.
                 viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
                     profileUpdateUseCase.updateProfileAttributes(
-                        creditInfoData).collect(creditInfoUpdateCollector(this@CreditCardReissueFragmentVM,newCreditInoInfo)) }
+                        creditInfoData).collect(UpdateDeliveryFieldsCollector(this@CreditCardReissueFragmentVM,newCreditInoInfo)) }
             }
     }
 
@@ -235,7 +236,7 @@ class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase
         // never wait on it; profileCreditInfoEntity can still be null when the first update or
         // getter runs.
         viewModelScope.async(Dispatchers.Default) {
-            profileAttrUseCase.getCreditInfoFromLocal().collect(creditInfoFromLocalCollector(this@CreditCardReissueFragmentVM))
+            profileAttrUseCase.getCreditInfoFromLocal().collect(ProfileCreditInfoCollector(this@CreditCardReissueFragmentVM))
             // The value the async block returns is never read; it does not assign a default to
             // profileCreditInfoEntity.
             profileCreditInfoEntity ?: ProfileCreditInfoEntity()
@@ -256,7 +257,7 @@ class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase
     fun getEwanoCardBackgroundImage()  {
         Log.i(TAG, "getEwanoCardBackgroundImage: ")
         viewModelScope.launch {
-            profileAttrUseCase.getCreditInfoFromLocal().collect(ewanoCardBackgroundCollector(this@CreditCardReissueFragmentVM))
+            profileAttrUseCase.getCreditInfoFromLocal().collect(BackgroundImageCollector(this@CreditCardReissueFragmentVM))
         }
     }
 
@@ -264,7 +265,7 @@ class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase
     fun cardIssuance() {
         Log.i(TAG, "cardIssuance: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-            creditUseCase.cardIssuance().collect(cardIssuanceCollector(this@CreditCardReissueFragmentVM))
+            creditUseCase.cardIssuance().collect(CardIssuanceCollector(this@CreditCardReissueFragmentVM))
         }
     }
     /**

@@ -4,12 +4,12 @@ import com.telnorio.hazer.core.data.source.entity.profile.ProfileCreditInfoEntit
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProfileCreditInfoCollector(private val viewModel: CreditCardReissueFragmentVM) :
-    FlowCollector<ProfileCreditInfoEntity> {
+    FlowCollector<ProfileCreditInfoEntity?> {
     /**
      * Only stores the latest entity on the view model; nothing is emitted, so the UI learns
      * nothing from this collector.
      */
-    override suspend fun emit(value: ProfileCreditInfoEntity) {
+    override suspend fun emit(value: ProfileCreditInfoEntity?) {
         viewModel.setProfileCreditInfoEntity(value)
     }
 }

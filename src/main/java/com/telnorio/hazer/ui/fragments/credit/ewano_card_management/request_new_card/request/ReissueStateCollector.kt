@@ -29,7 +29,7 @@ internal class ReissueStateCollector<T>(
                     fragment.binding.confirmBtn.showLoading(false)
                     // On success the payment screen opens with the view model's total reissue
                     // expense as the amount, tagged as a card reissue.
-                    fragment.navigateToWithMaterialFadeTransition(CreditCardReissueFragmentDirections.actionToPayment(PaymentModelEntity(paymentType = PaymentType.ewanoCardManagement, amount = fragment.viewModel.getTotalReissueExpense(), title = fragment.getString(R.string.issuance_expensive_title),  cardManagementEnum = CardIssueEnum.CARD_REISSUE), false))
+                    fragment.navigateToWithMaterialFadeTransition(CreditCardReissueFragmentDirections.actionToPayment(PaymentModelEntity(paymentType = PaymentType.ewanoCardManagement, amount = fragment.viewModel.getTotalReissueExpense(), title = fragment.getString(R.string.issuance_expensive_title),  objectModel = CardIssueEnum.CARD_REISSUE), false))
                 }
 
                 is ResponseState.Loading -> {
@@ -43,7 +43,7 @@ internal class ReissueStateCollector<T>(
                     fragment.binding.confirmBtn.showLoading(false)
                     fragment.viewModel.showWaiting(false)
                     // A missing error message becomes an empty string, never null.
-                    fragment.showErrorMessage(errorMessage = state.localException?.errorMessage.orEmpty())
+                    fragment.showErrorMessage(message = state.localException?.errorMessage.orEmpty())
                 }
 
             }

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.payments.IpgCallBackModel
@@ -25,7 +25,7 @@ import dagger.hilt.android.EntryPointAccessors
 @AndroidEntryPoint(BaseFragment::class)
 class SuccessOfCreditCardReissueFragment : Hilt_SuccessOfCreditCardReissueFragment(R.layout.fragment_result_credit_card_reissue) {
     // view
-    private val binding by viewLifecycleLazy(bind = FragmentResultCreditCardReissueBinding::bind)
+    private val binding by viewLifecycleLazy(FragmentResultCreditCardReissueBinding::bind)
 
     private val args: SuccessOfCreditCardReissueFragmentArgs by navArgs()
 
