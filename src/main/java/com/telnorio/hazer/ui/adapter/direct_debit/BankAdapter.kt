@@ -30,7 +30,7 @@ class BankAdapter(private val context: Context, private val list: List<BankItemE
      */
     init {
         val hiltEntryPoint = EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
-        imageUtil = hiltEntryPoint.getImageUtil()
+        imageUtil = hiltEntryPoint.imageUtil
     }
 
     inner class ViewHolder(val binding: ItemBankBinding, val onClick: (String,oldPos: Int,currentPos : Int) -> Unit) : RecyclerView.ViewHolder(binding.root) {

@@ -88,7 +88,7 @@ class ServiceByCaptionAdapter(
             val appContext = binding.root.context
             val hiltEntryPoint =
                 EntryPointAccessors.fromApplication(appContext, AdapterEntryPoint::class.java)
-            imageUtil = hiltEntryPoint.getImageUtil()
+            imageUtil = hiltEntryPoint.imageUtil
         }
 
         /**

@@ -19,7 +19,6 @@ import com.telnorio.hazer.data.enums.StaticService
 import com.telnorio.hazer.databinding.FragmentManageDirectDebitBinding
 import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.extension.getMoneyFormat
-import com.telnorio.hazer.extension.getPersianDateFromTimestamp
 import com.telnorio.hazer.extension.getPersianDateTwoDigitYear
 import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.ui.bottom_sheet.direct_debit.EditOrDeleteBSH

@@ -31,7 +31,7 @@ class CreditDetailFragmentViewModel @Inject constructor(
      * With no replay or buffer, a result emitted while nothing is collecting is dropped, so the
      * fragment must be collecting before calling cancelCredit.
      */
-    private val _quit = MutableSharedFlow<ResponseState<Any>>()
+    private val _quit = MutableSharedFlow<ResponseState<Any?>>()
     val quit = _quit.asSharedFlow()
     private val _simStatus = MutableSharedFlow<ResponseState<CreditSimStatus>>()
     val simStatus = _simStatus.asSharedFlow()

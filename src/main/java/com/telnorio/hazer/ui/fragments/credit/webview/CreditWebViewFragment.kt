@@ -588,7 +588,7 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
             //construct model
             val paymentModel = PaymentModelEntity(
                 PaymentType.CREDIT_WEB_VIEW_SERVICE,
-                amount,
+                amount.toLong(),
                 title = paymentTitle,
                 objectModel = CreditWebViewEntity(
                     shippingUrl = callbackUrl,

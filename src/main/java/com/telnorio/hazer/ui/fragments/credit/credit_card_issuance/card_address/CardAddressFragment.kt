@@ -171,7 +171,7 @@ class CardAddressFragment() : Hilt_CardAddressFragment(R.layout.fragment_card_ad
                         binding.receivedAnotherLocationBtn.setViewClickable(true)
                         // The lock and loading state are cleared before handing the prepared
                         // credit info to the caller.
-                        callBack?.cardAddressFragmentOnFinished(viewModel.prepareUpdatedCreditInfo)
+                        callBack?.cardAddressFragmentOnFinished(viewModel.prepareUpdatedCreditInfo!!)
                     }
 
                     is ResponseState.Loading -> {

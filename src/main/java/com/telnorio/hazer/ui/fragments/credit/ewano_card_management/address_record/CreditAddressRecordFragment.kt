@@ -142,7 +142,7 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
     }
 
     private fun registerObservers() {
-        hideKeyboard(this)
+        hideKeyboard()
         Log.i(TAG, "registerObservers: ")
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.showWaiting.collect {
@@ -174,13 +174,13 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isButtonEnabled.collect {
-                binding.recordAddressBtn.setEnableStatus(it);
+                binding.recordAddressBtn.setLbIsEnable(it);
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.showMessage.collect {
                 if (it.isNotEmpty()) {
-                    if (isLive()) showErrorMessage(it)
+                    if (isAdded) showErrorMessage(it)
                 }
             }
         }
@@ -376,8 +376,8 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                             viewModel.statesList,
                             getString(R.string.province_title),
                             binding.stateEt.text.toString(),
-                            selectListener = { selectedStateCallBack(it) },
-                            otherListener = { selectedStateCallBack(it) }
+                            selectedState = { selectedStateCallBack(it) },
+                            selectedCity = { selectedStateCallBack(it) }
                         )
                         citiesBottomSheet?.show(
                             childFragmentManager,
@@ -422,8 +422,8 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                             viewModel.getCitiesOfState(),
                             getString(R.string.city_title),
                             binding.cityEt.text.toString(),
-                            selectListener = { selectedCityCallBack(it) },
-                            otherListener = { selectedCityCallBack(it) }
+                            selectedState = { selectedCityCallBack(it) },
+                            selectedCity = { selectedCityCallBack(it) }
                         )
                         citiesBottomSheet?.show(
                             childFragmentManager,

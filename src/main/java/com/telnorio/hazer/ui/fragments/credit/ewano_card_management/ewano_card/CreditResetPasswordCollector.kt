@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /**
- * Relays reset-password states, null included, to the view model on the main dispatcher.
+ * Relays reset-password states to the view model on the main dispatcher.
  */
 class CreditResetPasswordCollector(
     private val vm: EwanoCardManagementVM
-) : FlowCollector<ResponseState<*>?> {
+) : FlowCollector<ResponseState<*>> {
 
-    override suspend fun emit(value: ResponseState<*>?) {
+    override suspend fun emit(value: ResponseState<*>) {
         withContext(vm.coroutineDispatchers.mainDispatchers()) {
             vm._creditResetPasswordFlow.emit(value)
         }

@@ -206,7 +206,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
             EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
         // ImageUtil is taken from the application-level Hilt entry point instead of field
         // injection, and it is set before any view setup uses it.
-        imageUtil = hiltEntryPoint.getImageUtil()
+        imageUtil = hiltEntryPoint.imageUtil
     }
 
     private fun initView() {

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /**
- * Relays exit-from-credit states, null included, on the main dispatcher and logs each one.
+ * Relays exit-from-credit states on the main dispatcher and logs each one.
  */
 class ExitFromCreditCollector(
     private val vm: EwanoCardManagementVM
-) : FlowCollector<ResponseState<*>?> {
-    override suspend fun emit(value: ResponseState<*>?) {
+) : FlowCollector<ResponseState<*>> {
+    override suspend fun emit(value: ResponseState<*>) {
         withContext(vm.coroutineDispatchers.mainDispatchers()) {
             vm._exitFromCreditFlow.emit(value)
             Log.i(vm.TAG, "_exitFromCreditFlow: emitted ->  $value")

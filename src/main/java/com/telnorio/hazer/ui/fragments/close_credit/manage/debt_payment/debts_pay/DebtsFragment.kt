@@ -446,7 +446,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
 
         val paymentModel = PaymentModelEntity(
             paymentType = PaymentType.closecredit,
-            amount = amount,
+            amount = amount.toLong(),
             title = title,
             objectModel = CloseCreditNativePaymentEntity(
                 clientId = "YOUR_AUTHENTICATION_ID",

@@ -175,7 +175,7 @@ class CreditInstallmentFragment :
                     id = (it + 1).toString(),
                     amount = ((it + 1) * 2000).toLong(),
                     status = "\u0642\u0633\u0637 \u0627\u0633\u0641\u0646\u062f 1401",
-                    installment = InstallmentDetailEntity()
+                    installmentDetail = InstallmentDetailEntity()
                 )
             )
         }

@@ -35,8 +35,8 @@ class CreditBillStatusViewModel @Inject constructor(
     /**
      * No replay, so results emitted before a subscriber attaches are lost.
      */
-    private val _midBillFlow = MutableSharedFlow<ResponseState<CreditMidBillEntity>>()
-    val midBillFlow: SharedFlow<ResponseState<CreditMidBillEntity>> = _midBillFlow.asSharedFlow()
+    private val _midBillFlow = MutableSharedFlow<ResponseState<CreditMidBillEntity?>>()
+    val midBillFlow: SharedFlow<ResponseState<CreditMidBillEntity?>> = _midBillFlow.asSharedFlow()
     private fun getMidBill(){
         Log.i(TAG, "getInstallments: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
@@ -106,8 +106,8 @@ class CreditBillStatusViewModel @Inject constructor(
                             // The mid bill is appended as an extra, expired entry
                             totalFlowList.add(
                                 CreditBillEntity(
-                                    billCode = midBill.data?.amount?.toLong() ?: 0,
-                                    billId = midBill.data?.totalAmount ?: 0,
+                                    amount = midBill.data?.amount?.toLong() ?: 0,
+                                    totalAmount = midBill.data?.totalAmount ?: 0,
                                     status = BillStatus.EXPIRED.toString(),
                                 )
                             )

@@ -152,14 +152,14 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
             // through summitList.
             viewModel.userAddress.collect {
                 addresses.clear()
-                addresses.addAll(it)
+                addresses.addAll(it.orEmpty())
                 summitList()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.cardNumberFlow.collect { binding.cardNumberTv.text = it } }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cardImageUrlAndCardTitleFlow.collect {
-                imageUtil.loadImage(binding.cardImageView, it.first)
+                imageUtil.loadImage(binding.cardImageView, imageUri = it.first)
                 binding.cardTitle.text = it.second
             }
         }
@@ -267,7 +267,7 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
             binding.emptyState.show()
         } else {
             binding.addressAndPostalCodeRecyclerView.show()
-            invisible(binding.emptyState)
+            binding.emptyState.invisible()
             // With one address, that address is preselected. With two, the second one (the most
             // recently added) is preselected. Either way the choice is written to
             // selectedAddressFromList, which enables the confirm button.
@@ -394,7 +394,7 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
     private fun setupImageUtil() {
         Log.i(TAG, "setupImageUtil: ")
         val adapterEntryPoint = EntryPointAccessors.fromApplication(requireContext(), AdapterEntryPoint::class.java)
-        imageUtil = adapterEntryPoint.getImageUtil()
+        imageUtil = adapterEntryPoint.imageUtil
     }
 
     /**
