@@ -117,12 +117,12 @@ class CardIssuanceDoneFragment :
         )
         // This reads the view model synchronously right after getCreditInfo is called, so if the
         // data is not ready yet the card number is set to null and the image path is empty.
-        binding.cardNumberTv.text = viewModel.linkedCard?.pan?.getCreditCardFormat()
+        binding.cardNumberTv.text = viewModel.getLinkedCard()?.pan?.getCreditCardFormat()
         Log.i(
             TAG,
             "viewModel.preparedCreditInfo?.cardType?.image : ${viewModel.preparedCreditInfo?.cardType?.image}"
         )
-        Log.i(TAG, "LinkedCard.pan: ${viewModel.linkedCard?.pan?.getCreditCardFormat()}")
+        Log.i(TAG, "LinkedCard.pan: ${viewModel.getLinkedCard()?.pan?.getCreditCardFormat()}")
 
     }
 

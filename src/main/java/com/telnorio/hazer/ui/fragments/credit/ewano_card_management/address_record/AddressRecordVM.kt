@@ -32,8 +32,8 @@ class AddressRecordVM @Inject constructor(private val creditUseCase: CreditUseCa
                                           private val configSharedUseCase: ConfigSharedUseCase,
                                           private val profileUpdateUseCase: ProfileUpdateUseCase,
                                           private val profileFromRemoteUseCase: GetProfileFromRemoteUseCase,
-                                          private val profileAttrUseCase: ProfileAttrUseCase,
-                                          private val coroutineDispatchers: CoroutineDispatchers) : ViewModel() {
+                                          internal val profileAttrUseCase: ProfileAttrUseCase,
+                                          internal val coroutineDispatchers: CoroutineDispatchers) : ViewModel() {
     val TAG = AddressRecordVM::class.java.simpleName
 
     /**
@@ -47,7 +47,7 @@ class AddressRecordVM @Inject constructor(private val creditUseCase: CreditUseCa
     var cityId: String = ""
 
     val statesAndCitiesFlow = MutableSharedFlow<ResponseState<List<StateAndCitiesEntity>>>()
-    internal val _updateProfile = MutableSharedFlow<ResponseState<Any>>()
+    internal val _updateProfile = MutableSharedFlow<ResponseState<Any?>>()
     val updateProfile = _updateProfile.asSharedFlow()
 
     private val _showWaiting = MutableStateFlow(false)

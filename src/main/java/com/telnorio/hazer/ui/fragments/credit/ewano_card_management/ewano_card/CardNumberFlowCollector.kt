@@ -1,7 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.ewano_card
 
 import android.util.Log
-import com.telnorio.hazer.extension.creditCardFormat
+import com.telnorio.hazer.extension.getCreditCardFormat
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CardNumberFlowCollector(private val fragment: EwanoCardManagementFragment) :
@@ -14,7 +14,7 @@ internal class CardNumberFlowCollector(private val fragment: EwanoCardManagement
         Log.i(fragment.TAG, "cardNumberFlow collected ")
         // An empty number keeps the previously shown text instead of blanking the view.
         if (cardNumber.isNotEmpty()) {
-            fragment.binding.cardNumberTv.text = cardNumber.creditCardFormat
+            fragment.binding.cardNumberTv.text = cardNumber.getCreditCardFormat()
         }
     }
 }

@@ -9,6 +9,6 @@ internal class DynamicPasswordStatusFlowCollector(private val fragment: EwanoCar
     override suspend fun emit(status: SecondPasswordStatusEnum) {
         Log.i(fragment.TAG, "dynamicPasswordStatusFlow Collected : ${status.name} ")
         // Any status other than ACTIVE counts as not activating.
-        fragment.viewModel.setDynamicPassIsActivating(status == SecondPasswordStatusEnum.ACTIVE)
+        fragment.viewModel.dynamicPassIsActivating = status == SecondPasswordStatusEnum.ACTIVE
     }
 }

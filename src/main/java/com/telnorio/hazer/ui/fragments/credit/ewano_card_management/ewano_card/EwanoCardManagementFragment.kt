@@ -49,7 +49,7 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
         FragmentEwanoCardManagementBinding::bind
     )
 
-    private lateinit var adapter: ServiceByCaptionAdapter
+    internal lateinit var adapter: ServiceByCaptionAdapter
 
     val servicesList: ArrayList<ServiceByCaptionEntity> = arrayListOf()
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Screen state for the linked card: every action launches its own coroutine and reports each
@@ -199,7 +200,7 @@ class EwanoCardManagementVM @Inject constructor(
                 // invokeOnCompletion runs synchronously in whatever thread completed the job, so
                 // the save is moved back into a coroutine rather than run inline there.
                 viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-                    profileUpdateUseCase.updateProfileAttr(creditInfoMap)
+                    CreditInfoUpdater(HashMap<String, Any?>(creditInfoMap), Ref.ObjectRef<ProfileCreditInfoEntity>().also { it.element = creditInfoEntity }, this@EwanoCardManagementVM).update()
                 }
             }
         }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(BaseFragment::class)
 class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragment_credit_card_reissue) {
 
-    override val TAG = CreditCardReissueFragment::class.java.simpleName
+    internal val TAG = CreditCardReissueFragment::class.java.simpleName
 
     /**
      * The binding is tied to the view lifecycle, so it must only be accessed between onViewCreated

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.filterNotNull
  */
 @HiltViewModel
 class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase: ProfileSharedUseCase,
-                                                      private val profileAttrUseCase: ProfileAttrUseCase,
+                                                      internal val profileAttrUseCase: ProfileAttrUseCase,
                                                       private val walletBalanceUseCase: WalletBalanceUseCase,
                                                       private val profileUpdateUseCase: ProfileUpdateUseCase,
                                                       private val creditUseCase: CreditUseCase,
