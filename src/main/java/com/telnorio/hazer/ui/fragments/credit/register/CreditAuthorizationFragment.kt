@@ -134,7 +134,7 @@ class CreditAuthorizationFragment : Hilt_CreditAuthorizationFragment(R.layout.fr
 
             // Serial number observer is registered on every national code change
             binding.serialNumberEt.editTextLiveData.observe(viewLifecycleOwner) {
-                if (it is GeneralFiledBoxInputLayout.EditTextValue.Success) {
+                if (it is GeneralFiledBoxInputLayout.EditTextValue.Success<*>) {
                     val serial = it.data as String
                     viewModel.setSerialNumber(serial)
                     Log.i(TAG, "inputsObservers: serial number : $serial")

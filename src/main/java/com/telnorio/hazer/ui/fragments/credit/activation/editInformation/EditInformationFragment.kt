@@ -92,8 +92,8 @@ class EditInformationFragment : Hilt_EditInformationFragment(R.layout.fragment_e
                     viewModel.selectedBirthState.value = state
                     // The name is stored alongside the entity so the picker can mark the current
                     // choice when it opens again.
-                    viewModel.stateBirth.value = state.name
-                    binding.tvProvinceName.text = state.name
+                    viewModel.stateBirth.value = state.title
+                    binding.tvProvinceName.text = state.title
                 },
                 {},
             )
@@ -117,11 +117,11 @@ class EditInformationFragment : Hilt_EditInformationFragment(R.layout.fragment_e
                     viewModel.cityBirth.value,
                     {},
                     { city ->
-                        viewModel.cityBirth.value = city.name
+                        viewModel.cityBirth.value = city.title
                         // The city id is kept apart from the shown name because the save sends the
                         // id together with the text now in the field.
                         viewModel.cityBirthId = city.id
-                        binding.tvBirthCityName.text = city.name
+                        binding.tvBirthCityName.text = city.title
                     },
                 )
                 citiesBottomSheet.show(
@@ -139,8 +139,8 @@ class EditInformationFragment : Hilt_EditInformationFragment(R.layout.fragment_e
                 viewModel.stateIssueBirth.value,
                 { state ->
                     viewModel.selectedIssueState.value = state
-                    viewModel.stateIssueBirth.value = state.name
-                    binding.tvProvinceIssuedName.text = state.name
+                    viewModel.stateIssueBirth.value = state.title
+                    binding.tvProvinceIssuedName.text = state.title
                 },
                 {},
             )
@@ -162,11 +162,11 @@ class EditInformationFragment : Hilt_EditInformationFragment(R.layout.fragment_e
                     viewModel.cityIssueBirth.value,
                     {},
                     { city ->
-                        viewModel.cityIssueBirth.value = city.name
+                        viewModel.cityIssueBirth.value = city.title
                         // This id is the second one sent on save, paired with the issue city name
                         // shown in the field.
                         viewModel.cityIssuedId = city.id
-                        binding.tvCityIssuedName.text = city.name
+                        binding.tvCityIssuedName.text = city.title
                     },
                 )
                 citiesBottomSheet.show(

@@ -14,7 +14,7 @@ class AddressRecordStateCollector<T>(private val fragment: CreditAddressRecordFr
                 Log.i(fragment.TAG, "registerObservers: " + value.data?.size)
                 // A null list is replaced by an empty one, so the view model always receives a
                 // non-null list.
-                fragment.viewModel.setHampaCitiesList(value.data ?: ArrayList())
+                fragment.viewModel.setHampaCitiesList(value.data?.filterNotNull() ?: ArrayList())
 
                 fragment.viewModel.showWaiting(false)
                 // The defaults are applied only after the list is stored, because picking a state

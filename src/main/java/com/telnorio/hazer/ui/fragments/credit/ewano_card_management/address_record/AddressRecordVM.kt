@@ -166,11 +166,11 @@ class AddressRecordVM @Inject constructor(private val creditUseCase: CreditUseCa
         Log.i(TAG, "getCitiesOfState : list size->  ${
             citiesList.filter { city ->
                 true == (city.provinceId == selectedState.value?.id)
-            }.sortedBy { it.name }.size
+            }.sortedBy { it.title }.size
         }")
         return citiesList.filter { city ->
             true == (city.provinceId == selectedState.value?.id)
-        }.sortedBy { it.name }
+        }.sortedBy { it.title }
     }
 
     // Saves the given address as the user's own address and keeps the stored delivery address.
@@ -312,7 +312,7 @@ class AddressRecordVM @Inject constructor(private val creditUseCase: CreditUseCa
         citiesList.addAll(citiesListTemp)
         // Sorting by name is skipped for zero or one item, since the order cannot change.
         if (citiesList.size > 1)
-            citiesList.sortBy { it.name }
+            citiesList.sortBy { it.title }
 
 
         val statesListTemp = list.filter { cities ->
@@ -321,7 +321,7 @@ class AddressRecordVM @Inject constructor(private val creditUseCase: CreditUseCa
         statesList.clear()
         statesList.addAll(statesListTemp)
         if (statesList.size > 1)
-            statesList.sortBy { it.name }
+            statesList.sortBy { it.title }
     }
 
 

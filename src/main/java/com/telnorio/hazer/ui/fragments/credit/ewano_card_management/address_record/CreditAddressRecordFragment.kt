@@ -530,7 +530,7 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                     in 1..50 -> {
                         viewModel.statesList.forEach { stateEntity ->
                             when (
-                                fullAddress.split("،" )[0].findSimilarity(stateEntity.title) &&
+                                findSimilarity(fullAddress.split("،" )[0], stateEntity.title) &&
                                 viewModel.stateData.isEmpty())
                                  {
                                 true -> {
@@ -563,7 +563,7 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                 when (fullAddress.split("،").size) {
                     in 2..50 -> {
                         viewModel.citiesList.forEach { stateEntity ->
-                            when (fullAddress.split("،" )[1].findSimilarity(stateEntity.title)  &&
+                            when (findSimilarity(fullAddress.split("،" )[1], stateEntity.title)  &&
                             viewModel.selectedState.value != null) {
                                 true -> {
                                     viewModel.cityData = stateEntity.title
