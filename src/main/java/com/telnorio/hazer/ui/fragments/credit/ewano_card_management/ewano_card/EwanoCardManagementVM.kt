@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Screen state for the linked card: every action launches its own coroutine and reports each
@@ -47,12 +48,12 @@ class EwanoCardManagementVM @Inject constructor(
      */
     val cardNumberFlow: MutableSharedFlow<String> = MutableSharedFlow()
     val cardImageUrlAndCardTitleFlow: MutableSharedFlow<Pair<String?, String?>> = MutableSharedFlow()
-    internal val _creditResetPasswordFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
-    val creditResetPasswordFlow: SharedFlow<ResponseState<Any>> = _creditResetPasswordFlow.asSharedFlow()
-    internal val _activeDynamicPasswordRequestFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
-    val activeDynamicPasswordRequestFlow: SharedFlow<ResponseState<Any>> = _activeDynamicPasswordRequestFlow.asSharedFlow()
-    internal val _deActiveDynamicPasswordRequestFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
-    val deActiveDynamicPasswordRequestFlow: SharedFlow<ResponseState<Any>> = _deActiveDynamicPasswordRequestFlow.asSharedFlow()
+    internal val _creditResetPasswordFlow: MutableSharedFlow<ResponseState<Any?>> = MutableSharedFlow()
+    val creditResetPasswordFlow: SharedFlow<ResponseState<Any?>> = _creditResetPasswordFlow.asSharedFlow()
+    internal val _activeDynamicPasswordRequestFlow: MutableSharedFlow<ResponseState<Any?>> = MutableSharedFlow()
+    val activeDynamicPasswordRequestFlow: SharedFlow<ResponseState<Any?>> = _activeDynamicPasswordRequestFlow.asSharedFlow()
+    internal val _deActiveDynamicPasswordRequestFlow: MutableSharedFlow<ResponseState<Any?>> = MutableSharedFlow()
+    val deActiveDynamicPasswordRequestFlow: SharedFlow<ResponseState<Any?>> = _deActiveDynamicPasswordRequestFlow.asSharedFlow()
     internal val _dynamicPasswordStatusFlow: MutableSharedFlow<SecondPasswordStatusEnum> = MutableSharedFlow()
     val dynamicPasswordStatusFlow: SharedFlow<SecondPasswordStatusEnum> = _dynamicPasswordStatusFlow.asSharedFlow()
     internal val _cardBlockingAnnouncementFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
@@ -63,8 +64,8 @@ class EwanoCardManagementVM @Inject constructor(
      */
     internal val _handleUiFlow: MutableStateFlow<LinkedCardCardStatusEnum> = MutableStateFlow(LinkedCardCardStatusEnum.INACTIVE)
     val handleUiFlow: StateFlow<LinkedCardCardStatusEnum> = _handleUiFlow.asStateFlow()
-    internal val _exitFromCreditFlow: MutableSharedFlow<ResponseState<Any>> = MutableSharedFlow()
-    val exitFromCreditFlow: SharedFlow<ResponseState<Any>> = _exitFromCreditFlow.asSharedFlow()
+    internal val _exitFromCreditFlow: MutableSharedFlow<ResponseState<Any?>> = MutableSharedFlow()
+    val exitFromCreditFlow: SharedFlow<ResponseState<Any?>> = _exitFromCreditFlow.asSharedFlow()
     internal val _walletBalancesFlow: MutableSharedFlow<ResponseState<WalletBalanceEntity>> = MutableSharedFlow()
     val walletBalancesFlow: SharedFlow<ResponseState<WalletBalanceEntity>> = _walletBalancesFlow.asSharedFlow()
     /**
@@ -199,7 +200,7 @@ class EwanoCardManagementVM @Inject constructor(
                 // invokeOnCompletion runs synchronously in whatever thread completed the job, so
                 // the save is moved back into a coroutine rather than run inline there.
                 viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-                    profileUpdateUseCase.updateProfileAttr(creditInfoMap)
+                    CreditInfoUpdater(HashMap<String, Any?>(creditInfoMap), Ref.ObjectRef<ProfileCreditInfoEntity>().also { it.element = creditInfoEntity }, this@EwanoCardManagementVM).update()
                 }
             }
         }

@@ -40,13 +40,13 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(BaseFragment::class)
 class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragment_credit_card_reissue) {
 
-    override val TAG = CreditCardReissueFragment::class.java.simpleName
+    internal val TAG = CreditCardReissueFragment::class.java.simpleName
 
     /**
      * The binding is tied to the view lifecycle, so it must only be accessed between onViewCreated
      * and view destruction.
      */
-    val binding by viewLifecycleLazy(this, binder = FragmentCreditCardReissueBinding::bind)
+    val binding by viewLifecycleLazy(FragmentCreditCardReissueBinding::bind)
 
     internal val viewModel: CreditCardReissueFragmentVM by viewModels()
 
@@ -152,14 +152,14 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
             // through summitList.
             viewModel.userAddress.collect {
                 addresses.clear()
-                addresses.addAll(it)
+                addresses.addAll(it.orEmpty())
                 summitList()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.cardNumberFlow.collect { binding.cardNumberTv.text = it } }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cardImageUrlAndCardTitleFlow.collect {
-                imageUtil.loadImage(binding.cardImageView, it.first)
+                imageUtil.loadImage(binding.cardImageView, imageUri = it.first)
                 binding.cardTitle.text = it.second
             }
         }
@@ -267,7 +267,7 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
             binding.emptyState.show()
         } else {
             binding.addressAndPostalCodeRecyclerView.show()
-            invisible(binding.emptyState)
+            binding.emptyState.invisible()
             // With one address, that address is preselected. With two, the second one (the most
             // recently added) is preselected. Either way the choice is written to
             // selectedAddressFromList, which enables the confirm button.
@@ -350,8 +350,8 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
             cityId = viewModel.selectedAddressFromList.value?.cityId ?: "",
             fullAddress = viewModel.selectedAddressFromList.value?.fullAddress ?: "",
             postalCode = viewModel.selectedAddressFromList.value?.postalCode ?: "",
-            latitude = viewModel.selectedAddressFromList.value?.latitude ?: "",
-            longitude = viewModel.selectedAddressFromList.value?.longitude ?: "",
+            addressLat = viewModel.selectedAddressFromList.value?.latitude ?: "",
+            addressLng = viewModel.selectedAddressFromList.value?.longitude ?: "",
             addressTitle = viewModel.selectedAddressFromList.value?.addressTitle ?: "",
         )
     }
@@ -366,7 +366,7 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
     }
 
     /**when items clicked we have to get it in Viewmodel*/
-    internal fun addressSelectionItemClick(selectedAddress: AddressDetailsEntity) {
+    internal fun addressSelectionItemClick(selectedAddress: AddressDetailsEntity?) {
         Log.i(TAG, "addressSelectionItemClick: ")
         viewModel.selectedAddressFromList.value = selectedAddress
     }
@@ -394,7 +394,7 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
     private fun setupImageUtil() {
         Log.i(TAG, "setupImageUtil: ")
         val adapterEntryPoint = EntryPointAccessors.fromApplication(requireContext(), AdapterEntryPoint::class.java)
-        imageUtil = adapterEntryPoint.getImageUtil()
+        imageUtil = adapterEntryPoint.imageUtil
     }
 
     /**
