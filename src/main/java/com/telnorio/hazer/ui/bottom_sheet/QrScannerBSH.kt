@@ -36,8 +36,8 @@ class QrScannerBSH(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.codeInput.serialNumberLiveData.observe(viewLifecycleOwner) { viewModel.code = it }
         binding.btnNext.setClickListener {
-            viewModel.code = binding.codeInput.textValue
             Log.i(TAG, "btnNext: ${viewModel.code}")
             if (viewModel.code.isNotEmpty()) viewModel.getBarcodeType(viewModel.code)
         }

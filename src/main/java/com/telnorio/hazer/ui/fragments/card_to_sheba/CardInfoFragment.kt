@@ -188,7 +188,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
                 // payment id.
                 if (paymentStatus) {
                     // Loading is shown before the request. It is hidden later only through the
-                    // isLoading state collected in initObservers.
+                    // isCardsRequested state collected in initObservers.
                     toggleLoading(true)
                     // get sheba with pan or id
                     val cardInfoModel = Gson().fromJson(

@@ -81,7 +81,7 @@ class CardInfoViewModel @Inject constructor(
                     _cardInfoState.update {
                         it.copy(
                             cardNumber = defCard?.cardNumber ?: "",
-                            isLoading = false,
+                            isCardsRequested = false,
                             bankCardInput = defCard,
                             timeCardsFetched = System.currentTimeMillis()
                         )
@@ -94,11 +94,11 @@ class CardInfoViewModel @Inject constructor(
     private fun getScreenInfo() {
         Log.i(TAG, "init calls: getScreenInfo: called ${cardInfoState.value}")
         viewModelScope.launch {
-            val wages = cardInfoUseCase.cardInfoWage
-            val caption = cardInfoUseCase.cardInfoCaption
+            val wages = cardInfoUseCase.getCardInfoWage()
+            val caption = cardInfoUseCase.getCardInfoCaption()
             _cardInfoState.update {
                 it.copy(
-                    taxWage = wages,
+                    wage = wages,
                     caption = caption,
                     bankCardsState = _cardInfoState.value.bankCardsState,
                     informationDialogEntity = it.informationDialogEntity
@@ -131,7 +131,7 @@ class CardInfoViewModel @Inject constructor(
                 bankCardUseCase.getAllOriginBankCards().collect { res ->
                     _cardInfoState.update {
                         it.copy(
-                            isLoading = true,
+                            isCardsRequested = true,
                             bankCardsState = res
                         )
                     }
@@ -146,23 +146,23 @@ class CardInfoViewModel @Inject constructor(
                         _cardInfoState.update {
                             it.copy(
                                 cardNumber = item?.cardNumber ?: "",
-                                isLoading = false,
+                                isCardsRequested = false,
                                 bankCardInput = item,
                                 timeCardsFetched = System.currentTimeMillis()
                             )
                         }
-                        // The availability result is stored in choseCardIsNotAvailable exactly as
+                        // The availability result is stored in bankAvailability exactly as
                         // returned. Navigation is set to true only when that result is true.
                         val result = availabilityUseCase.checkBankAvailability(_cardInfoState.value.cardNumber)
                         Log.d(TAG, "payTax: is bank available: $result ")
-                        _cardInfoState.update { it.copy(choseCardIsNotAvailable = result) }
+                        _cardInfoState.update { it.copy(bankAvailability = result) }
                         if (!result) {
-                            _cardInfoState.update { it.copy(navToPayTax = false) }
+                            _cardInfoState.update { it.copy(navigateToPayment = false) }
                         } else
                             _cardInfoState.update {
                                 it.copy(
                                     cardNumber = _cardInfoState.value.cardNumber,
-                                    navToPayTax = true
+                                    navigateToPayment = true
                                 )
                             }
                     }
@@ -173,14 +173,14 @@ class CardInfoViewModel @Inject constructor(
         } else {
             val result = availabilityUseCase.checkBankAvailability(_cardInfoState.value.cardNumber)
             Log.d(TAG, "payTax: is bank available: $result ")
-            _cardInfoState.update { it.copy(choseCardIsNotAvailable = result) }
+            _cardInfoState.update { it.copy(bankAvailability = result) }
             if (!result) {
-                _cardInfoState.update { it.copy(navToPayTax = false) }
+                _cardInfoState.update { it.copy(navigateToPayment = false) }
             } else
                 _cardInfoState.update {
                     it.copy(
                         cardNumber = _cardInfoState.value.cardNumber,
-                        navToPayTax = true
+                        navigateToPayment = true
                     )
                 }
         }
@@ -198,7 +198,7 @@ class CardInfoViewModel @Inject constructor(
                 bankCardUseCase.getAllOriginBankCards().collect { res ->
                     _cardInfoState.update {
                         it.copy(
-                            isLoading = true,
+                            isCardsRequested = true,
                             bankCardsState = res
                         )
                     }
@@ -210,14 +210,14 @@ class CardInfoViewModel @Inject constructor(
                         _cardInfoState.update {
                             it.copy(
                                 cardNumber = item?.cardNumber ?: "",
-                                isLoading = false,
+                                isCardsRequested = false,
                                 bankCardInput = item,
                                 timeCardsFetched = System.currentTimeMillis()
                             )
                         }
                         val result = availabilityUseCase.checkBankAvailability(_cardInfoState.value.cardNumber)
                         Log.d(TAG, "prepareSelectedCardBeforeSheba: is bank available: $result ")
-                        _cardInfoState.update { it.copy(choseCardIsNotAvailable = result) }
+                        _cardInfoState.update { it.copy(bankAvailability = result) }
                         _cardInfoState.update {
                             it.copy(
                                 cardNumber = _cardInfoState.value.cardNumber
@@ -255,7 +255,7 @@ class CardInfoViewModel @Inject constructor(
                 withContext(coroutineDispatchers.mainDispatchers()) {
                     _cardInfoState.update {
                         it.copy(
-                            ibnFetched = ibn,
+                            shebaState = ibn,
                         )
                     }
                 }
@@ -274,7 +274,7 @@ class CardInfoViewModel @Inject constructor(
                 // finished Success or Error shows without a spinner.
                 _cardInfoState.update {
                     it.copy(
-                        isLoading = it.bankCardsState is ResponseState.Loading,
+                        isCardsRequested = it.bankCardsState is ResponseState.Loading,
                         userRequestedCards = true
                     )
                 }
@@ -326,7 +326,7 @@ class CardInfoViewModel @Inject constructor(
             is CardInfoEvent.UpdateBankCardInput -> _cardInfoState.update {
                 it.copy(
                     cardNumber = event.bankCardInput.cardNumber,
-                    inputCardHasFocus = event.bankCardInput.cardNumber.isNotEmpty(),
+                    isButtonEnabled = event.bankCardInput.cardNumber.isNotEmpty(),
                     bankCardInput = event.bankCardInput
                 )
             }
@@ -335,15 +335,15 @@ class CardInfoViewModel @Inject constructor(
                 _cardInfoState.update {
                     it.copy(
                         cardNumber = event.bankCard,
-                        inputCardHasFocus = event.bankCard.isNotEmpty(),
-                        currentBankCard = event.currentBankCard
+                        isButtonEnabled = event.bankCard.isNotEmpty(),
+                        currentCardNumber = event.currentBankCard
                     )
                 }
             }
 
             // Navigation is reset to null, so a consumed navigation to pay tax is not acted on
             // again.
-            CardInfoEvent.ResetNavigation -> _cardInfoState.update { it.copy(navToPayTax = null) }
+            CardInfoEvent.ResetNavigation -> _cardInfoState.update { it.copy(navigateToPayment = null) }
         }
     }
 }

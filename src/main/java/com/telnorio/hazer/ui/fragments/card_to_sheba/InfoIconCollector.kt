@@ -33,8 +33,8 @@ internal class InfoIconCollector(
                     context = WeakReference(fragment.requireContext()),
                     title = info.title!!,
                     subTitle = info.subTitle!!,
-                    footer = info.footer,
-                    items = fragment.getMessageList(
+                    infoMessage = info.footer,
+                    bulletList = fragment.getMessageList(
                         info.body
                     )
                 )

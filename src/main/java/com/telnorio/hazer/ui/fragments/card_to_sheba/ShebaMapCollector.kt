@@ -5,14 +5,12 @@ import com.telnorio.hazer.core.data.source.entity.bankCard.IbnEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes on only shebaState from each state.
+ * Passes on only shebaState from each state that has one.
  */
 internal class ShebaMapCollector(
     private val collector: FlowCollector<ResponseState<IbnEntity>>
 ) : FlowCollector<CardInfoState> {
     override suspend fun emit(value: CardInfoState) {
-        collector.emit(
-            value.shebaState
-        )
+        value.shebaState?.let { collector.emit(it) }
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.R as CR
 import com.telnorio.hazer.core.data.ResponseState
@@ -306,7 +306,7 @@ class CreditTransferFragment : Hilt_CreditTransferFragment(R.layout.fragment_cre
                         }
 
                     Log.i(TAG, "initObservers: msisdn mobile $msisdn")
-                    binding.continueBtn.lbTitle = getString(R.string.continue_)
+                    binding.continueBtn.setLbTitle(getString(R.string.continue_))
                     binding.continueBtn.showLoading(false)
                     // A Success can be delivered again, for example when LiveData re-delivers
                     // after view recreation. A new sheet is only built when none exists or the
@@ -342,7 +342,7 @@ class CreditTransferFragment : Hilt_CreditTransferFragment(R.layout.fragment_cre
                 }
                 is ResponseState.Error -> {
                     Log.d(TAG, "initObservers: transferInfo is Error")
-                    binding.continueBtn.lbTitle = getString(R.string.continue_)
+                    binding.continueBtn.setLbTitle(getString(R.string.continue_))
                     binding.continueBtn.showLoading(false)
                     showErrorMessage(it.localException)
                 }

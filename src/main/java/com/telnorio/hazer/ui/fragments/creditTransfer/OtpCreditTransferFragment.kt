@@ -163,7 +163,7 @@ class OtpCreditTransferFragment : Hilt_OtpCreditTransferFragment(R.layout.fragme
                   R.color.gray_light
               )
           )
-          binding.confirmBtn.lbIsEnable = false
+          binding.confirmBtn.setLbIsEnable(false)
 
         } else {
           binding.textInputLayout.setBoxStrokeColor(
@@ -172,7 +172,7 @@ class OtpCreditTransferFragment : Hilt_OtpCreditTransferFragment(R.layout.fragme
                   R.color.green_secondary
               )
           )
-          binding.confirmBtn.lbIsEnable = true
+          binding.confirmBtn.setLbIsEnable(true)
 
         }
       }
@@ -197,7 +197,7 @@ class OtpCreditTransferFragment : Hilt_OtpCreditTransferFragment(R.layout.fragme
     binding.resendCodeTv.setOnClickListener {
       // The timer restarts before the request is sent, so the resend link is hidden right away.
       startResendCodeTimer()
-      viewModel.requestOtp(getValidMobileNumber(args.phoneNumber))
+      viewModel.requestOtp(args.phoneNumber.getValidMobileNumber())
     }
   }
 
@@ -330,7 +330,7 @@ class OtpCreditTransferFragment : Hilt_OtpCreditTransferFragment(R.layout.fragme
         val minutes = (millisUntilFinished / 60000 % 60)
         val seconds = (millisUntilFinished / 1000 % 60)
         binding.txtLeftSeconds.text =
-          "${getPersianNumber(df.format(minutes))}:${getPersianNumber(df.format(seconds))}"
+          "${df.format(minutes).getPersianNumber()}:${df.format(seconds).getPersianNumber()}"
         Log.d(TAG, "startResendCodeTimer: onTick: $seconds s|$minutes m")
       }
 
