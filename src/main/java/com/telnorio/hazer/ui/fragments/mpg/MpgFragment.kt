@@ -31,15 +31,14 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.BaseResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.mpg.MpgOtpRequestBody
 import com.telnorio.hazer.databinding.FragmentMpgBinding
 import com.telnorio.hazer.extension.getMoneyFormat
-import com.telnorio.hazer.extension.gone
+import com.telnorio.hazer.extension.ViewExtensions.hide
 import com.telnorio.hazer.extension.hideKeyboard
-import com.telnorio.hazer.extension.invisible
+import com.telnorio.hazer.extension.ViewExtensions.invisible
 import com.telnorio.hazer.extension.isOreoPlus
 import com.telnorio.hazer.extension.isTIRAMISU
 import com.telnorio.hazer.extension.onBackClick
-import com.telnorio.hazer.extension.removeOperatorsFromCardNumber
 import com.telnorio.hazer.extension.simpleClassName
-import com.telnorio.hazer.extension.visible
+import com.telnorio.hazer.extension.ViewExtensions.show
 import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.ui.bottom_sheet.GeneralCardSelectionBSH
 import com.telnorio.hazer.ui.fragments.mpg.MpgViewModel.Companion.BankCardRequestType
@@ -243,13 +242,11 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
             viewModel.showLoadingFlow.collectLatest {
                 if (it != null) {
                     if (it) {
-                        binding.shimmer.startShimmer()
-                        binding.shimmer.visible()
-                        binding.mpg.invisible()
+                        binding.loadingView.root.show()
+                        binding.container.invisible()
                     } else {
-                        binding.shimmer.stopShimmer()
-                        binding.shimmer.gone()
-                        binding.mpg.visible()
+                        binding.loadingView.root.hide()
+                        binding.container.show()
                     }
                 }
             }
