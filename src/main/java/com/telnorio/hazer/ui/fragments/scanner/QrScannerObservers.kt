@@ -15,7 +15,7 @@ internal fun walletBalanceCollector(fragment: QrScannerFragment) = FlowCollector
 }
 
 /**
- * The terminal of a scanned or typed code: its sheet asks for the amount and hands it to
+ * The terminal of a scanned code: its sheet asks for the amount and hands it to
  * posBottomSheetCallback, which opens the payment. An unknown code restarts the scanner.
  */
 internal fun initObserver2Block(fragment: QrScannerFragment): suspend CoroutineScope.() -> Unit = {
