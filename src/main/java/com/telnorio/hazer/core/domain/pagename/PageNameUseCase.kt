@@ -14,7 +14,7 @@ interface PageNameUseCase {
     suspend fun getPageNameByCode(code: String): Flow<ResponseState<PageNameEntity>>
     /**
      * Synchronous, returning a single response state instead of a flow, since it only reads the
-     * given uri.
+     * given uri; null when the uri holds no old-style query.
      */
-    fun extractHashOrOldQuery(uri: Uri): ResponseState<PageNameEntity>
+    fun extractHashOrOldQuery(uri: Uri): ResponseState<PageNameEntity>?
 }

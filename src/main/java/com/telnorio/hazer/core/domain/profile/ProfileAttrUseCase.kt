@@ -8,10 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Reads and updates profile data kept in local storage.
  */
 interface ProfileAttrUseCase {
-    /**
-     * Emits null when no attributes are stored locally.
-     */
-    suspend fun getProfileAttrsFromLocal(): Flow<ProfileAttributeEntity?>
+    suspend fun getProfileAttrsFromLocal(): Flow<ProfileAttributeEntity>
     suspend fun getCreditInfoFromLocal(): Flow<ProfileCreditInfoEntity?>
     /**
      * Overwrites the stored credit info with the given entity.

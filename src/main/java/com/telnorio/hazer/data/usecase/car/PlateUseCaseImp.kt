@@ -37,7 +37,7 @@ class PlateUseCaseImp @Inject constructor(
             if (response is ResponseState.Success){
                 val currentPlatesList = profileSharedUseCase.getProfileAttributeFromLocal().plates.toMutableList()
                 val newPlate = PlateBodyForAttr(
-                    id = response.data?.id ?: "",
+                    id = response.data?.plateId ?: "",
                     plateNumber = plateRequest.plateNumber,
                     title = plateRequest.title,
                     msisdn = plateRequest.msisdn,
@@ -80,42 +80,43 @@ class PlateUseCaseImp @Inject constructor(
         }
     }
 
-    override fun getPlateSigns(): Map<String, String> {
-        return mapOf(
-            "الف" to "A",
-            "ب" to "B",
-            "پ" to "C",
-            "ت" to "D",
-            "ث" to "E",
-            "ج" to "F",
-            "د" to "G",
-            "ز" to "H",
-            "س" to "I",
-            "ش" to "J",
-            "ص" to "K",
-            "ط" to "L",
-            "ع" to "M",
-            "ف" to "N",
-            "ق" to "O",
-            "ک" to "P",
-            "گ" to "Q",
-            "ل" to "R",
-            "م" to "S",
-            "ن" to "T",
-            "و" to "U",
-            "ه" to "V",
-            "ی" to "W",
-            "ژ" to "X",
-            "D" to "Y",
-            "S" to "Z"
-        )
-    }
+    override val plateSigns: Map<String, String>
+        get() {
+            return mapOf(
+                "الف" to "A",
+                "ب" to "B",
+                "پ" to "C",
+                "ت" to "D",
+                "ث" to "E",
+                "ج" to "F",
+                "د" to "G",
+                "ز" to "H",
+                "س" to "I",
+                "ش" to "J",
+                "ص" to "K",
+                "ط" to "L",
+                "ع" to "M",
+                "ف" to "N",
+                "ق" to "O",
+                "ک" to "P",
+                "گ" to "Q",
+                "ل" to "R",
+                "م" to "S",
+                "ن" to "T",
+                "و" to "U",
+                "ه" to "V",
+                "ی" to "W",
+                "ژ" to "X",
+                "D" to "Y",
+                "S" to "Z"
+            )
+        }
 
     override fun convertLetterToNumber(letter: String): String {
         Log.i(TAG, "convertLetterToNumber: letter: $letter")
         // An unknown letter maps to an empty string, not null, so a bad letter shortens the built
         // plate number rather than failing.
-        return getPlateSigns()[letter] ?:""
+        return plateSigns[letter] ?:""
     }
 
     override fun convertNumberToLetter(number: String): String {

@@ -29,14 +29,14 @@ class OtpTimerHandlingUseCaseImpl @Inject constructor(
         val filteredList = getActiveOtpCardNumbers(serviceType).filter {
             // Remaining seconds are the stored count minus the time elapsed since the page was
             // left. For example, a count of 120 with 45 seconds elapsed leaves 75.
-            val calculatedTime = it.timerCount - system.minus(other = it.exitOfPageTimeMS).convertSystemTimeMSToSecond()
+            val calculatedTime = it.timerCount - convertSystemTimeMSToSecond(system.minus(other = it.exitOfPageTimeMS))
             calculatedTime > 0
         }
 
         // Card numbers are compared with dashes removed on both sides. A card with no active entry
         // yields 0, not null.
         return filteredList.firstOrNull { it.bankCardNumber == target }?.let {
-            val remaining = it.timerCount - system.minus(it.exitOfPageTimeMS).convertSystemTimeMSToSecond()
+            val remaining = it.timerCount - convertSystemTimeMSToSecond(system.minus(it.exitOfPageTimeMS))
             if (remaining > 0) remaining else 0L
         } ?: 0L
     }
@@ -63,7 +63,7 @@ class OtpTimerHandlingUseCaseImpl @Inject constructor(
             Log.i(
                 TAG + " ($serviceType)",
                 "[saveTimer] key: ${it.bankCardNumber} - time: ${
-                    it.timerCount - (System.currentTimeMillis() - it.exitOfPageTimeMS).convertSystemTimeMSToSecond()
+                    it.timerCount - convertSystemTimeMSToSecond(System.currentTimeMillis() - it.exitOfPageTimeMS)
                 } - serviceName: ${serviceType.name}"
             )
         }
@@ -85,7 +85,7 @@ class OtpTimerHandlingUseCaseImpl @Inject constructor(
             // yesterday is ignored even if its seconds have not run out.
             it.date == getCurrentPersianDate()
         }.filter {
-            (it.timerCount - System.currentTimeMillis().minus(other = it.exitOfPageTimeMS).convertSystemTimeMSToSecond()) > 0
+            (it.timerCount - convertSystemTimeMSToSecond(System.currentTimeMillis().minus(other = it.exitOfPageTimeMS))) > 0
         }.map {
             // Dashes are stripped so stored numbers match the dash-free targets used by callers.
             it.copy(bankCardNumber = it.bankCardNumber.replace("-", ""))

@@ -33,7 +33,8 @@ class PackageHistoryUseCaseImpl @Inject constructor(
 
     private val TAG = PackageHistoryUseCaseImpl::class.java.simpleName
 
-    override fun getPackageHistory(): Flow<PackageReqModel> = flow {
+    override val packageHistory: Flow<PackageReqModel>
+        get() = flow {
 
         // One PackageReqModel is emitted for each profile attribute value the local flow yields;
         // the outer flow finishes when that flow completes.
@@ -75,7 +76,7 @@ class PackageHistoryUseCaseImpl @Inject constructor(
                 val operatorList = packageTypesUseCase.getOperatorTypesList()
                 val simTypeList = packageTypesUseCase.getSimTypesList(loginNumOperator)
                 val simType = packagePrefixUseCase.simTypeDetector(loginNumOperator,loginNum)
-                val packageCategoryList = packageTypesUseCase.getPackageCategoryList(operatorName = loginNumOperator, simType = simType)
+                val packageCategoryList = packageTypesUseCase.getPackageCategoryList(operator = loginNumOperator, simType = simType)
                 Log.d(TAG, "getPackageHistory: no history user login number operator is --> $loginNumOperator")
                 emit(
                     PackageReqModel(
@@ -175,7 +176,7 @@ class PackageHistoryUseCaseImpl @Inject constructor(
 
                 val simTypeList = packageTypesUseCase.getSimTypesList(finalOperator)
                 val packageCategoryList =
-                    packageTypesUseCase.getPackageCategoryList(operatorName = finalOperator, simType = simType)
+                    packageTypesUseCase.getPackageCategoryList(operator = finalOperator, simType = simType)
 
                 // Set selected status for each adapter here
                 operatorList.forEach { it.isSelected = it.mno == finalOperator }

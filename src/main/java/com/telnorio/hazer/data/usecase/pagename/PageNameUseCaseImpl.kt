@@ -28,7 +28,7 @@ internal class PageNameUseCaseImpl @Inject constructor(
      * Only Success responses are checked; every other state is passed through unchanged, and each
      * emission from the repository is re-checked.
      */
-    override suspend fun getPageNameByCode(code: String): Flow<ResponseState<PageNameEntity?>> =
+    override suspend fun getPageNameByCode(code: String): Flow<ResponseState<PageNameEntity>> =
         flow {
 
             val pageNameFlow = pageNameRepository.getPageName(code)
@@ -103,12 +103,13 @@ internal class PageNameUseCaseImpl @Inject constructor(
      * Returns null when no old-style query is found; otherwise a Success that is always ACTIVE and
      * carries the whole URI in expiryTime.
      */
-    override fun extractHashOrOldQuery(uri: Uri): ResponseState<PageNameEntity?>? {
+    override fun extractHashOrOldQuery(uri: Uri): ResponseState<PageNameEntity>? {
 
-        return findOldQuery(uri)?.let { sQuery ->
+        return uri.findOldQuery()?.let { sQuery ->
             ResponseState.Success(
                 PageNameEntity(
                     page = sQuery,
+                    url = uri.toString(),
                     status = PageStatus.ACTIVE.toString(),
                     expiryTime = uri.toString()
                 )

@@ -47,6 +47,7 @@ class CashOutUseCaseImp @Inject constructor(
                         emit(ResponseState.Error(it?.localException ?: LocalException()))
                     }
 
+                    else -> {}
                 }
             }
         }
@@ -74,6 +75,7 @@ class CashOutUseCaseImp @Inject constructor(
                         emit(ResponseState.Error(it?.localException ?: LocalException()))
                     }
 
+                    else -> {}
                 }
             }
         }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class ProfileAttrUseCaseImpl @Inject constructor(
     private val profileRepository: ProfileRepository
 ) : ProfileAttrUseCase {
-    override suspend fun getProfileAttrsFromLocal(): Flow<ProfileAttributeEntity?> {
+    override suspend fun getProfileAttrsFromLocal(): Flow<ProfileAttributeEntity> {
         return profileRepository.getProfileAttributeFromLocal()
     }
 

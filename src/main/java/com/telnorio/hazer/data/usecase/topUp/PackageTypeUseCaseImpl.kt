@@ -34,7 +34,7 @@ class PackageTypeUseCaseImpl @Inject constructor(
      * Keeps the configuration order of operators; a null operator list gives an empty result,
      * never null.
      */
-    override fun getOperatorTypesList(): List<PackageOperatorEntity> {
+    override fun getOperatorTypesList(): MutableList<PackageOperatorEntity> {
         // prepare all operator list
         val result = ArrayList<PackageOperatorEntity>()
         mnoList?.forEach {
@@ -55,7 +55,7 @@ class PackageTypeUseCaseImpl @Inject constructor(
      * Every sim type starts unselected regardless of configuration; an unknown operator yields an
      * empty list.
      */
-    override fun getSimTypesList(operator: String): List<PackageSimTypeEntity> {
+    override fun getSimTypesList(operator: String): MutableList<PackageSimTypeEntity> {
         //    sim types will filter based on operator 
         val result = ArrayList<PackageSimTypeEntity>()
         mnoList?.filter { it.mno == operator }?.forEach { mno ->
@@ -64,10 +64,10 @@ class PackageTypeUseCaseImpl @Inject constructor(
                     PackageSimTypeEntity(
                         title = sim.title,
                         type = sim.type,
-                        isActive = sim.status,
+                        status = sim.status,
                         isSelected = false,
                         isDefault = sim.isDefault,
-                        validPrefixes = sim.prefixes
+                        prefixes = sim.prefixes
                     )
                 )
             }

@@ -41,7 +41,7 @@ class PackageUseCaseImpl @Inject constructor(
         // recent-package tagging follows later history updates without a new request.
         return combine(
             packageResponse,
-            packageHistoryUseCase.getPackageHistory()
+            packageHistoryUseCase.packageHistory
         ) { packageState, historyState ->
             val allowPackagesId = historyState.history.map { it.packageId }.flatten().toSet()
             // Only the package state decides the result. Any history emission is only used for

@@ -114,8 +114,8 @@ class NormalCalculateUseCaseImpl : NormalCalculateUseCase {
         }
 
         val response = CalculateAmountEntity(
-            listOfBalances = listOfUsedBalance,
-            remainAmount = remainAmount
+            balances = listOfUsedBalance,
+            remain = remainAmount
         )
         Log.i(TAG, "calculate: response : $response")
         // Always returns Success; when the balances fall short, remainAmount is the

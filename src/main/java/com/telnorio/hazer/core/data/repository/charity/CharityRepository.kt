@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.Flow
  * callers collect it and handle each state in turn rather than getting one result back.
  */
 interface CharityRepository {
-    suspend fun participate(id: String,charityParticipateReq: CharityParticipateReq,usedBalances: ArrayList<String>): Flow<ResponseState<CharityParticipateEntity?>>
+    suspend fun participate(id: String,charityParticipateReq: CharityParticipateReq,usedBalances: ArrayList<String>): Flow<ResponseState<CharityParticipateEntity>>
 
     suspend fun getAllCharities(): Flow<ResponseState<ArrayList<AllCharitiesEntity>>>
 
-    suspend fun getCharityCategory(id: String): Flow<ResponseState<ArrayList<CharityCategoryEntity?>>>
+    suspend fun getCharityCategory(id: String): Flow<ResponseState<ArrayList<CharityCategoryEntity>>>
 
-    suspend fun getParticipateTransactionInfo(charityId: String,transactionId: String): Flow<ResponseState<CharityParticipateTransactionEntity?>>
+    suspend fun getParticipateTransactionInfo(charityId: String,transactionId: String): Flow<ResponseState<CharityParticipateTransactionEntity>>
 
     /**
      * Not suspend and not wrapped in a Flow, so it returns the list directly to the caller instead

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
  * data.
  */
 interface PageNameRepository {
-    suspend fun getPageName(code: String): Flow<ResponseState<PageNameEntity?>>
+    suspend fun getPageName(code: String): Flow<ResponseState<PageNameEntity>>
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 class PageNameRepositoryImpl @Inject constructor(
     private val pageNameWebService: PageNameWebService
 ) : BaseRepository(), PageNameRepository {
-    override suspend fun getPageName(code: String): Flow<ResponseState<PageNameEntity?>> {
+    override suspend fun getPageName(code: String): Flow<ResponseState<PageNameEntity>> {
         return flow {
             try {
                 Log.d(TAG, "getPageName: Loading...")

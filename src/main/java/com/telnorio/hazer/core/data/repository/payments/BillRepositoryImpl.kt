@@ -211,7 +211,7 @@ class BillRepositoryImpl @Inject constructor(
             emit(ResponseState.Loading)
 
             val billHistoryResponse = paymentBillWebService.getBillsHistory(
-                from = from,
+                startDatetime = from,
                 subType = subType,
                 startIndex = startIndex,
                 size = size,

@@ -35,7 +35,7 @@ interface ProfileRepository {
 
     suspend fun getProfileFromRemote(): Flow<ResponseState<ProfileEntity>>
 
-    suspend fun getProfileAttributeFromLocal(): Flow<ProfileAttributeEntity?>
+    suspend fun getProfileAttributeFromLocal(): Flow<ProfileAttributeEntity>
 
     suspend fun updateProfile(profileJsonObject: JsonObject): Flow<ResponseState<Any>>
 

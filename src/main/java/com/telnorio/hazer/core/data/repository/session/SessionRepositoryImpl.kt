@@ -22,7 +22,7 @@ class SessionRepositoryImpl @Inject constructor(
      * Cold flow: each collection sends a new request, emitting Loading first and then exactly one
      * success or error state.
      */
-    override suspend fun getUserSessions(): Flow<ResponseState<ArrayList<SessionItemEntity>?>> =
+    override suspend fun getUserSessions(): Flow<ResponseState<ArrayList<SessionItemEntity>>> =
         flow {
             try {
                 Log.d(TAG, "getUserSessions: ")

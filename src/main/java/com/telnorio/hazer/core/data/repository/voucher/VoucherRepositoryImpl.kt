@@ -53,7 +53,7 @@ class VoucherRepositoryImpl @Inject constructor(private val service: VoucherWebS
 
                 // No payload is extracted; the state carries only what responseMapper derives from
                 // the response.
-                val responseState = responseMapper(response)
+                val responseState = responseMapper<Any?>(response)
 
                 emit(responseState)
 
