@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.AddressDetailsEntity
@@ -142,7 +142,7 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
     }
 
     private fun registerObservers() {
-        hideKeyboard(this)
+        hideKeyboard()
         Log.i(TAG, "registerObservers: ")
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.showWaiting.collect {
@@ -174,13 +174,13 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isButtonEnabled.collect {
-                binding.recordAddressBtn.setEnableStatus(it);
+                binding.recordAddressBtn.setLbIsEnable(it);
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.showMessage.collect {
                 if (it.isNotEmpty()) {
-                    if (isLive()) showErrorMessage(it)
+                    if (isAdded) showErrorMessage(it)
                 }
             }
         }
@@ -376,8 +376,8 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                             viewModel.statesList,
                             getString(R.string.province_title),
                             binding.stateEt.text.toString(),
-                            selectListener = { selectedStateCallBack(it) },
-                            otherListener = { selectedStateCallBack(it) }
+                            selectedState = { selectedStateCallBack(it) },
+                            selectedCity = { selectedStateCallBack(it) }
                         )
                         citiesBottomSheet?.show(
                             childFragmentManager,
@@ -422,8 +422,8 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                             viewModel.getCitiesOfState(),
                             getString(R.string.city_title),
                             binding.cityEt.text.toString(),
-                            selectListener = { selectedCityCallBack(it) },
-                            otherListener = { selectedCityCallBack(it) }
+                            selectedState = { selectedCityCallBack(it) },
+                            selectedCity = { selectedCityCallBack(it) }
                         )
                         citiesBottomSheet?.show(
                             childFragmentManager,
@@ -530,7 +530,7 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                     in 1..50 -> {
                         viewModel.statesList.forEach { stateEntity ->
                             when (
-                                fullAddress.split("،" )[0].findSimilarity(stateEntity.title) &&
+                                findSimilarity(fullAddress.split("،" )[0], stateEntity.title) &&
                                 viewModel.stateData.isEmpty())
                                  {
                                 true -> {
@@ -563,7 +563,7 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                 when (fullAddress.split("،").size) {
                     in 2..50 -> {
                         viewModel.citiesList.forEach { stateEntity ->
-                            when (fullAddress.split("،" )[1].findSimilarity(stateEntity.title)  &&
+                            when (findSimilarity(fullAddress.split("،" )[1], stateEntity.title)  &&
                             viewModel.selectedState.value != null) {
                                 true -> {
                                     viewModel.cityData = stateEntity.title
