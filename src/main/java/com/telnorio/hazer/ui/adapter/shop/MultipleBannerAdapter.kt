@@ -52,7 +52,7 @@ class MultipleBannerAdapter (
     override fun bindViewHolder(
         model: ShopEntity,
         viewHolder: MultipleBannerViewHolder,
-        payloads: MutableList<DelegateAdapterItem.Payloadable>,
+        payloads: List<DelegateAdapterItem.Payloadable>,
         position: Int
     ) {
 

@@ -53,7 +53,7 @@ class OnlineShopAdapter(
     override fun bindViewHolder(
         model: OnlineShopsEntity,
         viewHolder: OnlineShopViewHolder,
-        payloads: MutableList<DelegateAdapterItem.Payloadable>,
+        payloads: List<DelegateAdapterItem.Payloadable>,
         position: Int
     ) {
 

@@ -476,7 +476,7 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
                 // the new slice, so the adapter always holds items 0..end-1 in order. Starting
                 // from the adapter's current size means items already shown are not resubmitted as
                 // a new batch. If the adapter already holds the whole list, the loop never runs.
-                adapter.submitList(fullList.subList(0, end))
+                adapter.changeItemCount(fullList.subList(0, end).toMutableList())
                 index = end
                 // This yields to the main dispatcher between batches so layout and input can run.
                 // For example, 35 branches from an empty adapter are submitted as prefixes of 10,

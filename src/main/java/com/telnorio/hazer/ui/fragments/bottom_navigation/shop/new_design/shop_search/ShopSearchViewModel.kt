@@ -305,7 +305,7 @@ class ShopSearchViewModel @Inject constructor(
                 try {
                     // Sending an empty list replaces the remote history with nothing, matching the
                     // local clear.
-                    val attrs = mutableMapOf<String, Any?>("shopsHistory" to emptyList<ShopsHistoryEntity>())
+                    val attrs = mutableMapOf<String, Any>("shopsHistory" to emptyList<ShopsHistoryEntity>())
                     profileUpdateUseCase.updateProfileAttributes(attrs).collect()
                 } catch (e: Throwable) {
                     Log.e(TAG, "clearShopHistory updateProfileAttributes error: ${e.message}", e)
