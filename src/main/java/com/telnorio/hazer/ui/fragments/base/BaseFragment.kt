@@ -78,7 +78,7 @@ import kotlinx.coroutines.launch
 open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
     private val TAG: String = BaseFragment::class.java.simpleName
     var isLastClickedItemWebView = true
-    internal val viewModel: BaseFragmentViewModel by viewModels()
+    private val viewModel: BaseFragmentViewModel by viewModels()
     private val getNationalCodeBottomSheet = GetNationalCodeBottomSheet()
     private var tempNationalBottomSheet: BottomSheetDialogFragment? = null
     lateinit var tempActivity: AppCompatActivity

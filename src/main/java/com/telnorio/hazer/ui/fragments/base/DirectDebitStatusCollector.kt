@@ -2,6 +2,7 @@ package com.telnorio.hazer.ui.fragments.base
 
 import android.util.Log
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.direct_debit.DirectDebitState
@@ -16,6 +17,7 @@ internal class DirectDebitStatusCollector(
         private val baseFragment: BaseFragment
     ): FlowCollector<DirectDebitState?> {
     private val TAG = BaseFragment::class.java.simpleName
+    private val viewModel get() = ViewModelProvider(baseFragment)[BaseFragmentViewModel::class.java]
 
     /**
      * A null or unlisted state falls to the else branch and only clears the status.

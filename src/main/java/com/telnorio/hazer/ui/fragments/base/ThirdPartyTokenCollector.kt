@@ -1,6 +1,7 @@
 package com.telnorio.hazer.ui.fragments.base
 
 import android.util.Log
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.config.BannerTokenEntity
@@ -36,11 +37,12 @@ internal class ThirdPartyTokenCollector(
     private val baseFragment: BaseFragment
 ): FlowCollector<Pair<ResponseState<ThirdPartyGenerationTokenEntity>?, BannerTokenEntity>?> {
     private val TAG = BaseFragment::class.java.simpleName
+    private val viewModel get() = ViewModelProvider(baseFragment)[BaseFragmentViewModel::class.java]
 
     override suspend fun emit(value: Pair<ResponseState<ThirdPartyGenerationTokenEntity>?, BannerTokenEntity>?) {
         // Read once per emission; some branches below use viewModel.webViewTimeout instead of
         // this value.
-        val timerValue: Long = baseFragment.viewModel.configuration.basic.webViewTimeOut
+        val timerValue: Long = viewModel.configuration.basic.webViewTimeOut
         baseFragment.apply {
             // A null pair is ignored entirely, so the loading indicator is left as it was.
             if (value != null) {
