@@ -110,12 +110,12 @@ fun convertPersianDateToGregorian(
     // stored zero-based, so index < 9 means months 1 to 9 need a leading zero.
     persianCalendar.setPersianDate(year, month, day)
     var output = ""
-    output += persianCalendar.get(PersianCalendar.YEAR).toString() + "-"
-    if (persianCalendar.get(PersianCalendar.MONTH) < 9) output += "0"
-    output += (persianCalendar.get(PersianCalendar.MONTH) + 1).toString() + "-"
-    if (persianCalendar.get(PersianCalendar.DATE) < 10) output += "0"
+    output += persianCalendar.get(Calendar.YEAR).toString() + "-"
+    if (persianCalendar.get(Calendar.MONTH) < 9) output += "0"
+    output += (persianCalendar.get(Calendar.MONTH) + 1).toString() + "-"
+    if (persianCalendar.get(Calendar.DATE) < 10) output += "0"
     // startOfDay picks the first or last second of the day, giving an inclusive range bound.
-    output += (persianCalendar.get(PersianCalendar.DATE)).toString() + (if (startOfDay) "T00:00:00" else "T23:59:59")
+    output += (persianCalendar.get(Calendar.DATE)).toString() + (if (startOfDay) "T00:00:00" else "T23:59:59")
     return output
 }
 
