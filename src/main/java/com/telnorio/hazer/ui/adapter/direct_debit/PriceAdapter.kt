@@ -110,7 +110,7 @@ class PriceAdapter(
         fun bind(model: PriceItemEntity) {
             with(binding)
             {
-                buttonAmount.buttonText = model.value.getMoneyFormat()
+                buttonAmount.setButtonText(model.value.getMoneyFormat())
                 // The stroke follows isSelected, so each rebind shows the current selection.
                 buttonAmount.setGrayBackgroundStroke(model.isSelected)
             }

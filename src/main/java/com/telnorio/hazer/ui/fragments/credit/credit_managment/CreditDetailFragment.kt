@@ -138,7 +138,7 @@ class CreditDetailFragment : Hilt_CreditDetailFragment(R.layout.fragment_credit_
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
             adapter = detailItemAdapter
         }
-        detailItemAdapter.submitList(list)
+        detailItemAdapter.submitList(list.toList())
     }
 
     /**

@@ -135,7 +135,7 @@ class CreditManagementViewModel @Inject constructor(
     fun saveCreditEntity(entity: CreditEntity) =
         creditManagementUseCase.saveCreditManagementData(entity = entity)
 
-    fun getCreditDataFromLocal() = creditManagementUseCase.getCreditManagementDataFromLocal()
+    fun getCreditDataFromLocal() = creditManagementUseCase.creditManagementDataFromLocal
 
 
 }

@@ -694,7 +694,7 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
     }
 
     override fun registerOnBackPressedDelegation(
-        fragmentActivity: FragmentActivity,
+        fragmentActivity: FragmentActivity?,
         lifecycle: Lifecycle,
         onBackPressed: () -> Unit
     ) {

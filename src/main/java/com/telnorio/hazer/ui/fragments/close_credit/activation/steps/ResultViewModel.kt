@@ -92,8 +92,8 @@ class ResultViewModel @Inject constructor(
     }
 
     fun getSelectedDay() : Int {
-        Log.i(TAG, "getSelectedDay: ${closeCreditUseCase.getSelectedDay()}")
-        return closeCreditUseCase.getSelectedDay()
+        Log.i(TAG, "getSelectedDay: ${closeCreditUseCase.selectedDay}")
+        return closeCreditUseCase.selectedDay
     }
 
     fun selectCloseCreditDurationWithDom(dom: Int) {

@@ -107,7 +107,7 @@ class CardAddressVM @Inject constructor(
         )
         // Cancels the previous job, so an earlier update's remaining states stop being emitted.
         jobCancelingIfNeeded()
-        val creditInfoData = mutableMapOf<String, Any?>()
+        val creditInfoData = mutableMapOf<String, Any>()
         // Fields not passed in are copied from profileCreditInfoEntity. If it is null, strings
         // become "", cardPrint becomes false, and cardType and otp stay null.
         with(profileCreditInfoEntity) {

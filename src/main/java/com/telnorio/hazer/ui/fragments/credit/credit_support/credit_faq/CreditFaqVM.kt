@@ -12,7 +12,7 @@ class CreditFaqVM @Inject constructor(
     private val faqUseCase: FaqUseCase
 ) : ViewModel() {
 
-    fun getAllCreditFaq(): List<FaqEntity> = faqUseCase.getAllCreditFaq()
+    fun getAllCreditFaq(): List<FaqEntity> = faqUseCase.allCreditFaq
 
     /**
      * Each call fetches the FAQ list again rather than reusing getAllCreditFaq. The titles keep
@@ -21,7 +21,7 @@ class CreditFaqVM @Inject constructor(
      */
     fun getAllCreditFaqTitles(): List<FaqTitleEntity> {
         val list = ArrayList<FaqTitleEntity>()
-        faqUseCase.getAllCreditFaq().forEach { list.add(FaqTitleEntity(it.title)) }
+        faqUseCase.allCreditFaq.forEach { list.add(FaqTitleEntity(it.title)) }
         return list
     }
 }

@@ -19,10 +19,7 @@ internal class AddressRecordCreditInfoCollector(private val vm: AddressRecordVM,
         // caller's context.
         withContext(vm.coroutineDispatchers.mainDispatchers()) {
 
-            updateAddressResponse(
-                vm,
-                value
-            )
+            DeliveryAddressFieldUpdate(vm, value)()
         }
 
         when(value){

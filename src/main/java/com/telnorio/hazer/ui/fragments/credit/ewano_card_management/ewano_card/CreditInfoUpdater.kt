@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 class CreditInfoUpdater(
-    private val creditInfoMap: MutableMap<String, Any?>,
+    private val creditInfoMap: MutableMap<String, Any>,
     private val creditInfoEntity: Ref.ObjectRef<ProfileCreditInfoEntity>,
     private val vm: EwanoCardManagementVM
 ) {

@@ -36,6 +36,6 @@ internal class UpdateCreditInfoBlock(
     private val vm: EwanoCardManagementVM
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        CreditInfoUpdater(HashMap<String, Any?>(creditInfoMap), creditInfoEntity, vm).update()
+        CreditInfoUpdater(HashMap<String, Any>(creditInfoMap), creditInfoEntity, vm).update()
     }
 }

@@ -200,7 +200,7 @@ class EwanoCardManagementVM @Inject constructor(
                 // invokeOnCompletion runs synchronously in whatever thread completed the job, so
                 // the save is moved back into a coroutine rather than run inline there.
                 viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-                    CreditInfoUpdater(HashMap<String, Any?>(creditInfoMap), Ref.ObjectRef<ProfileCreditInfoEntity>().also { it.element = creditInfoEntity }, this@EwanoCardManagementVM).update()
+                    CreditInfoUpdater(HashMap<String, Any>(creditInfoMap), Ref.ObjectRef<ProfileCreditInfoEntity>().also { it.element = creditInfoEntity }, this@EwanoCardManagementVM).update()
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.ewano_card_management.request_new_card.request
 
 import android.util.Log
-import com.telnorio.hazer.core.data.extension.profile.neededDeliveryAddress
+import com.telnorio.hazer.core.data.extension.profile.getNeededDeliveryAddress
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.AddressDetailsEntity
 import com.telnorio.hazer.core.data.source.entity.profile.ProfileCreditInfoEntity
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,8 +16,8 @@ internal class AddressCollector(
      */
     override suspend fun emit(value: ProfileCreditInfoEntity?) {
         value?.run {
-            if (neededDeliveryAddress.fullAddress.isNotEmpty()) {
-                addresses.add(neededDeliveryAddress)
+            if (getNeededDeliveryAddress().fullAddress.isNotEmpty()) {
+                addresses.add(getNeededDeliveryAddress())
             }
         }
         Log.d(viewModel.TAG, "_userAddress emitted -> $addresses")
