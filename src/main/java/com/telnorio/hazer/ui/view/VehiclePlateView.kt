@@ -81,7 +81,7 @@ class VehiclePlateView(context: Context, attrs: AttributeSet) :
 
     private fun initView() {
         Log.i(TAG, "initView: ")
-        hideKeyboard(context, this)
+        context.hideKeyboard(this)
         binding.plateSignContainer.setOnClickListener {
             showSignPlateBottomSheet()
         }

@@ -81,6 +81,15 @@ class LoadingButton(viewContext: Context, attrs: AttributeSet) :
         typedArray.recycle()
     }
 
+    /** The same state for the screens that read and set it as a property. */
+    var lbIsEnable: Boolean
+        get() = binding.btn.isEnabled
+        @JvmName("lbIsEnableProperty") set(value) = setLbIsEnable(value)
+
+    var lbTitle: String?
+        get() = buttonTitle
+        @JvmName("lbTitleProperty") set(value) = setLbTitle(value)
+
     fun setLbIsEnable(isEnable: Boolean) {
         Log.d(TAG, "setLbIsEnable - isEnable is  $isEnable ")
         binding.btn.setEnabled(isEnable)

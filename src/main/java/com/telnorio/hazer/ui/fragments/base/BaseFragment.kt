@@ -483,11 +483,11 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
     fun navigateToWithMaterialFadeTransition(navDirection: NavDirections) {
         Log.d(TAG, "navigateTo: ")
         try {
-            hideKeyboard(fragment = this@BaseFragment)
+            hideKeyboard()
             val activity = (tempActivity as MainActivity)
             activity.resume()
             // Navigation goes through navigateSafe with no options.
-            findNavController().navigateSafe(navDirection = navDirection, null)
+            findNavController().navigateSafe(navDirection)
 
         } catch (e: Exception) {
             Log.e(TAG, "navigateTo: catch exception : ", e)

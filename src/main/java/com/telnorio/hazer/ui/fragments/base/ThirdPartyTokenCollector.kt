@@ -44,7 +44,7 @@ internal class ThirdPartyTokenCollector(
         baseFragment.apply {
             // A null pair is ignored entirely, so the loading indicator is left as it was.
             if (value != null) {
-                when (value.first) {
+                when (val state = value.first) {
                     is ResponseState.Success -> {
                         (tempActivity as MainActivity).showLoading(false)
 
@@ -59,7 +59,7 @@ internal class ThirdPartyTokenCollector(
                         }
                         // With no data in the Success state, loading is hidden but nothing is
                         // opened.
-                        value.first.data?.let {
+                        state.data?.let {
                             // The id joins any existing query: "a.com/p?x=1" gives
                             // "a.com/p?x=1&id=7", while "a.com/p" gives "a.com/p?id=7".
                             val separator = if (serviceUrl.contains("?")) "&" else "?"
@@ -138,7 +138,7 @@ internal class ThirdPartyTokenCollector(
                         (tempActivity as MainActivity).showLoading(false)
                         // Loading is hidden before the error is shown so the indicator does not
                         // stay visible.
-                        showErrorMessage(value.first.localException)
+                        showErrorMessage(state.localException)
                     }
                     is ResponseState.Loading -> {
                         Log.d(TAG, "initObservers: reqGenerationToken : Loading")

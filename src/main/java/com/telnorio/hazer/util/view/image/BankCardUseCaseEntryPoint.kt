@@ -13,7 +13,7 @@ import dagger.hilt.components.SingletonComponent
 interface BankCardUseCaseEntryPoint {
     val bankCardBalanceUseCase: BankCardBalanceUseCase
     val ibnUseCase: IbnCardNumberUseCase
-    val configBankUseCase: ConfigBanksUseCase
-    val generalUseCase: GeneralUseCase
-    val imageUtil: ImageUtil
+    fun getConfigBankUseCase(): ConfigBanksUseCase
+    fun getGeneralUseCase(): GeneralUseCase
+    fun getImageUtil(): ImageUtil
 }

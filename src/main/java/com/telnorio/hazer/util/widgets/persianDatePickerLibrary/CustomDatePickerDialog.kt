@@ -104,7 +104,7 @@ class CustomDatePickerDialog(private val context: Context) {
 
     companion object {
         /** Font of the wheel texts (PersianNumberPicker reads it); null keeps the default. */
-        @JvmStatic
+        @JvmField
         var typeFace: Typeface? = null
     }
 }
