@@ -33,7 +33,8 @@ class PackageHistoryUseCaseImpl @Inject constructor(
 
     private val TAG = PackageHistoryUseCaseImpl::class.java.simpleName
 
-    override fun getPackageHistory(): Flow<PackageReqModel> = flow {
+    override val packageHistory: Flow<PackageReqModel>
+        get() = flow {
 
         // One PackageReqModel is emitted for each profile attribute value the local flow yields;
         // the outer flow finishes when that flow completes.
@@ -53,9 +54,9 @@ class PackageHistoryUseCaseImpl @Inject constructor(
             if (rawHistory.isEmpty()) {
                 Log.d(TAG, "getPackageHistory: user has no history")
                 //TODO add support for no packageTypes
-                val loginNum = generalUseCase.getPhoneNumber()
+                val loginNum = generalUseCase.phoneNumber
                 Log.d(TAG, "getPackageHistory: loginNum: $loginNum")
-                val loginNumOperator = packagePrefixUseCase.operatorDetector(generalUseCase.getPhoneNumber())
+                val loginNumOperator = packagePrefixUseCase.operatorDetector(generalUseCase.phoneNumber)
 
                 // Image comes from the config entry whose mno equals the login operator; none
                 // found gives an empty imageUrl.
@@ -75,7 +76,7 @@ class PackageHistoryUseCaseImpl @Inject constructor(
                 val operatorList = packageTypesUseCase.getOperatorTypesList()
                 val simTypeList = packageTypesUseCase.getSimTypesList(loginNumOperator)
                 val simType = packagePrefixUseCase.simTypeDetector(loginNumOperator,loginNum)
-                val packageCategoryList = packageTypesUseCase.getPackageCategoryList(operatorName = loginNumOperator, simType = simType)
+                val packageCategoryList = packageTypesUseCase.getPackageCategoryList(operator = loginNumOperator, simType = simType)
                 Log.d(TAG, "getPackageHistory: no history user login number operator is --> $loginNumOperator")
                 emit(
                     PackageReqModel(
@@ -157,7 +158,7 @@ class PackageHistoryUseCaseImpl @Inject constructor(
 
                 //operator will detect by prefix regardless of config
                 val userTopMsisdn =
-                    listWithImageUrl.firstOrNull()?.msisdn ?: generalUseCase.getPhoneNumber()
+                    listWithImageUrl.firstOrNull()?.msisdn ?: generalUseCase.phoneNumber
                 Log.d(TAG, "getPackageHistory: top msisdn from history is $userTopMsisdn")
 
                 val operatorList = packageTypesUseCase.getOperatorTypesList()
@@ -175,15 +176,15 @@ class PackageHistoryUseCaseImpl @Inject constructor(
 
                 val simTypeList = packageTypesUseCase.getSimTypesList(finalOperator)
                 val packageCategoryList =
-                    packageTypesUseCase.getPackageCategoryList(operatorName = finalOperator, simType = simType)
+                    packageTypesUseCase.getPackageCategoryList(operator = finalOperator, simType = simType)
 
                 // Set selected status for each adapter here
-                operatorList.forEach { it.selected = it.mno == finalOperator }
-                simTypeList.forEach { it.selected = it.type == simType }
-                packageCategoryList.firstOrNull()?.selected = true // Select the first package category by default
+                operatorList.forEach { it.isSelected = it.mno == finalOperator }
+                simTypeList.forEach { it.isSelected = it.type == simType }
+                packageCategoryList.firstOrNull()?.isSelected = true // Select the first package category by default
                 // Every category except the first is cleared, so with equal elements the first one
                 // stays the only one selected.
-                packageCategoryList.filterNot { it == packageCategoryList.firstOrNull() }.forEach { it.selected = false }
+                packageCategoryList.filterNot { it == packageCategoryList.firstOrNull() }.forEach { it.isSelected = false }
                 val packageHistoryObj = PackageReqModel(
                     userTopMnsisdn = concatZeroIfNeeded(userTopMsisdn),
                     history = listWithImageUrl.map { it.copy(msisdn = concatZeroIfNeeded(it.msisdn), mno = packagePrefixUseCase.operatorDetector(it.msisdn)) },

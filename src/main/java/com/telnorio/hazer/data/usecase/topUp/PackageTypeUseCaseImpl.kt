@@ -34,7 +34,7 @@ class PackageTypeUseCaseImpl @Inject constructor(
      * Keeps the configuration order of operators; a null operator list gives an empty result,
      * never null.
      */
-    override fun getOperatorTypesList(): List<PackageOperatorEntity> {
+    override fun getOperatorTypesList(): MutableList<PackageOperatorEntity> {
         // prepare all operator list
         val result = ArrayList<PackageOperatorEntity>()
         mnoList?.forEach {
@@ -42,8 +42,9 @@ class PackageTypeUseCaseImpl @Inject constructor(
                 PackageOperatorEntity(
                     title = it.title,
                     isDefault = it.isDefault ?: false,
-                    type = it.mno,
-                    imageRemote = it.imageUrl.orEmpty()
+                    isSelected = false,
+                    mno = it.mno,
+                    imageUrl = it.imageUrl.orEmpty()
                 )
             )
         }
@@ -54,7 +55,7 @@ class PackageTypeUseCaseImpl @Inject constructor(
      * Every sim type starts unselected regardless of configuration; an unknown operator yields an
      * empty list.
      */
-    override fun getSimTypesList(operator: String): List<PackageSimTypeEntity> {
+    override fun getSimTypesList(operator: String): MutableList<PackageSimTypeEntity> {
         //    sim types will filter based on operator 
         val result = ArrayList<PackageSimTypeEntity>()
         mnoList?.filter { it.mno == operator }?.forEach { mno ->
@@ -63,10 +64,10 @@ class PackageTypeUseCaseImpl @Inject constructor(
                     PackageSimTypeEntity(
                         title = sim.title,
                         type = sim.type,
-                        isActive = sim.status,
+                        status = sim.status,
                         isSelected = false,
                         isDefault = sim.isDefault,
-                        validPrefixes = sim.prefixes
+                        prefixes = sim.prefixes
                     )
                 )
             }

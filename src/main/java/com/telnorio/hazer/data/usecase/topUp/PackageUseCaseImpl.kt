@@ -31,9 +31,9 @@ class PackageUseCaseImpl @Inject constructor(
     }
 
     override suspend fun getAllPackages(
-        operatorId: String?,
-        packageType: String?,
-        simType: String?
+        operatorId: String,
+        packageType: String,
+        simType: String
     ): Flow<ResponseState<List<PackagesListItemEntity>>> {
         val packageResponse = packagesRepository.getPackages(operatorId, packageType)
 
@@ -41,7 +41,7 @@ class PackageUseCaseImpl @Inject constructor(
         // recent-package tagging follows later history updates without a new request.
         return combine(
             packageResponse,
-            packageHistoryUseCase.getPackageHistory()
+            packageHistoryUseCase.packageHistory
         ) { packageState, historyState ->
             val allowPackagesId = historyState.history.map { it.packageId }.flatten().toSet()
             // Only the package state decides the result. Any history emission is only used for
@@ -97,7 +97,7 @@ class PackageUseCaseImpl @Inject constructor(
      * The flow is cold, so submit and confirm run again each time it is collected.
      */
     override suspend fun buyPackage(
-        packageSubmitRequest: PackageSubmitRequest?,
+        packageSubmitRequest: PackageSubmitRequest,
         paymentConfirmUsedBalances: PaymentConfirmUsedBalances?
     ): Flow<ResponseState<ConfirmTopUpEntity>> =
         flow {

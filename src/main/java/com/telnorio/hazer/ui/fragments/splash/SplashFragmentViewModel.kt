@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.telnorio.hazer.ui.fragments.splash.extendSession as extendSessionRoutine
 import com.telnorio.hazer.ui.fragments.splash.getDeviceId as getDeviceIdRoutine
+import com.telnorio.hazer.ui.fragments.splash.getHashedDataFromRemote as getHashedDataFromRemoteRoutine
 import com.telnorio.hazer.ui.fragments.splash.getHomeBanners as getHomeBannersRoutine
 import com.telnorio.hazer.ui.fragments.splash.getProfile as getProfileRoutine
 import com.telnorio.hazer.ui.fragments.splash.getShopBanners as getShopBannersRoutine
@@ -251,20 +252,7 @@ class SplashFragmentViewModel @Inject constructor(
         Log.i(TAG, "getHashedDataFromRemote: ")
         val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()){
-            entryPoint.hashedUseCase().getHashedDataFromRemote().collect{responseState ->
-                when(responseState){
-                    is ResponseState.Success -> {
-                        Log.d(TAG, "getHashedDataFromRemote Success => " + responseState.value +" ")
-                        hashedData.emit(responseState.value)
-                    }
-                    is ResponseState.Error -> {
-                    Log.d(TAG, "getHashedDataFromRemote error" + responseState.exception.message)
-                    }
-                    else -> {}
-
-                }
-
-            }
+            getHashedDataFromRemoteRoutine(entryPoint)
         }
     }
 
@@ -274,7 +262,7 @@ class SplashFragmentViewModel @Inject constructor(
         return entryPoint.hashedUseCase().getHashedDataFromLocal()
     }
 
-    fun saveHashedData(context: Context, hashedConfigEntity: HashedConfigEntity?) {
+    fun saveHashedData(context: Context, hashedConfigEntity: HashedConfigEntity) {
         Log.i(TAG, "saveHashedData: $hashedConfigEntity")
         val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         viewModelScope.launch{
@@ -282,7 +270,7 @@ class SplashFragmentViewModel @Inject constructor(
         }
     }
 
-    fun isHashedDataNewStoreIt(context: Context, hashedConfigEntity: HashedConfigEntity?): Boolean {
+    fun isHashedDataNewStoreIt(context: Context, hashedConfigEntity: HashedConfigEntity): Boolean {
         Log.i(TAG, "isHashedDataNewStoreIt: ")
         val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         return entryPoint.hashedUseCase().isConfigOrContentOrMessageNullOrIsHashedNewStoreIt(hashedConfigEntity)
@@ -298,26 +286,9 @@ class SplashFragmentViewModel @Inject constructor(
 
     fun updateWalletBalance(context: Context) {
         Log.i(TAG, "updateWalletBalance: ")
-            viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-                val provider = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-                provider.walletBalanceUseCaseFromLocalOrRemote
-                .getWalletBalance(
-                    isNeedRemote = true,
-                    isNeedLocal = false
-                ).collect {
-                    when (it) {
-                        is ResponseState.Success -> {
-
-                        }
-
-                        is ResponseState.Error -> {
-                        }
-
-                        else -> {}
-                    }
-                }
+        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
+            UpdateWalletBalanceRoutine(context).run()
         }
-
     }
 
     fun checkPasswordValidation(pass: String) : Boolean {

@@ -19,7 +19,7 @@ class VoucherRepositoryImpl @Inject constructor(private val service: VoucherWebS
      * Each collection repeats the request, emitting Loading first and then exactly one result or
      * Error.
      */
-    override suspend fun getGiftCardDetail(voucherQrCode: String): Flow<ResponseState<GiftCardDetailsEntity?>> =
+    override suspend fun getGiftCardDetail(voucherQrCode: String): Flow<ResponseState<GiftCardDetailsEntity>> =
         flow {
             try {
                 Log.d(TAG, "getGiftCardDetail: ")
@@ -53,7 +53,7 @@ class VoucherRepositoryImpl @Inject constructor(private val service: VoucherWebS
 
                 // No payload is extracted; the state carries only what responseMapper derives from
                 // the response.
-                val responseState = responseMapper(response)
+                val responseState = responseMapper<Any?>(response)
 
                 emit(responseState)
 
