@@ -398,15 +398,15 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
     }
 
     /**
-     * Green mode uses the persian green stroke and any other mode uses white. deepLink is always
-     * false from this entry point.
+     * Green mode uses the persian green status bar and any other mode uses white; the bottom
+     * navigation stays hidden.
      */
     fun changeConfigUI(mustGreen: Boolean) {
         Log.i(TAG, "changeConfigUI: must green: $mustGreen")
         (tempActivity as MainActivity).configUI(
-            deepLink = false,
-            mustGreen = mustGreen,
-            strokeColor = if (mustGreen) R.color.green_persian else R.color.white
+            showBottomNav = false,
+            lightStatusBar = true,
+            statusBarColor = if (mustGreen) R.color.green_persian else R.color.white
         )
     }
 
@@ -628,17 +628,17 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
         )
         // check config object for given page
         if (AppUtils.isObjectAvailableInConfigCoreService(coreService, code)) {
-            val itemService = AppUtils.readClassProperty(coreService, code)
+            val itemService = AppUtils.readClassProperty<Any>(coreService, code)
             Log.d(
                 TAG,
-                "navigateToNativeServicePage:: " + AppUtils.readClassProperty(
+                "navigateToNativeServicePage:: " + AppUtils.readClassProperty<Any>(
                     itemService!!,
                     "status"
                 ) as String
             )
             /** check if  page is active from core service status */
             val isServiceActive =
-                AppUtils.readClassProperty(itemService, "status") as String == "ACTIVE"
+                AppUtils.readClassProperty<Any>(itemService, "status") as String == "ACTIVE"
             if (isServiceActive) {
                 // The tap is tracked before any routing, so it is recorded even when no branch
                 // below navigates.
@@ -1068,7 +1068,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             )
                             navigateToWithMaterialFadeTransition(
                                 HomeHostFragmentDirections.actionToRedeemCardPrePayment(
-                                    giftCategoriesItemsEntity = args.giftCategoryItemsEntity,
+                                    giftCardItem = args.giftCategoryItemsEntity,
                                     paymentModel = paymentIpgCallBackModel
                                 )
                             )
@@ -1086,7 +1086,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             )
                             navigateToWithMaterialFadeTransition(
                                 ServicesHostFragmentDirections.actionToRedeemCardPrePayment(
-                                    giftCategoriesItemsEntity = args.giftCategoryItemsEntity,
+                                    giftCardItem = args.giftCategoryItemsEntity,
                                     paymentModel = paymentIpgCallBackModel
                                 )
                             )
@@ -1104,7 +1104,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             )
                             navigateToWithMaterialFadeTransition(
                                 ShopHostFragmentDirections.actionToRedeemCardPrePayment(
-                                    giftCategoriesItemsEntity = args.giftCategoryItemsEntity,
+                                    giftCardItem = args.giftCategoryItemsEntity,
                                     paymentModel = paymentIpgCallBackModel
                                 )
                             )
@@ -1122,7 +1122,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             )
                             navigateToWithMaterialFadeTransition(
                                 ShopDetailsFragmentDirections.actionToRedeemCardPrePayment(
-                                    giftCategoriesItemsEntity = args.giftCategoryItemsEntity,
+                                    giftCardItem = args.giftCategoryItemsEntity,
                                     paymentModel = paymentIpgCallBackModel
                                 )
                             )
@@ -1155,8 +1155,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                 ?: ""
                             navigateToWithMaterialFadeTransition(
                                 HomeHostFragmentDirections.actionToOperatorBillPrePayment(
-                                    isBQTM = false,
-                                    bqtModel = "",
+                                    isFromHistory = false,
+                                    alias = "",
                                     phoneBillType = phoneBillModel,
                                     phoneNumber = previousPhoneNumber,
                                     paymentModel = paymentIpgCallBackModel
@@ -1180,8 +1180,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                 ?: ""
                             navigateToWithMaterialFadeTransition(
                                 ServicesHostFragmentDirections.actionToOperatorBillPrePayment(
-                                    isBQTM = false,
-                                    bqtModel = "",
+                                    isFromHistory = false,
+                                    alias = "",
                                     phoneBillType = phoneBillType,
                                     phoneNumber = previousPhoneNumber,
                                     paymentModel = paymentIpgCallBackModel
@@ -1205,8 +1205,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                 ?: ""
                             navigateToWithMaterialFadeTransition(
                                 ShopHostFragmentDirections.actionToOperatorBillPrePayment(
-                                    isBQTM = false,
-                                    bqtModel = "",
+                                    isFromHistory = false,
+                                    alias = "",
                                     phoneBillType = phoneBillType,
                                     phoneNumber = previousPhoneNumber,
                                     paymentModel = paymentIpgCallBackModel
@@ -1230,8 +1230,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                 ?: ""
                             navigateToWithMaterialFadeTransition(
                                 ShopDetailsFragmentDirections.actionToOperatorBillPrePayment(
-                                    isBQTM = false,
-                                    bqtModel = "",
+                                    isFromHistory = false,
+                                    alias = "",
                                     phoneBillType = phoneBillType,
                                     phoneNumber = previousPhoneNumber,
                                     paymentModel = paymentIpgCallBackModel
@@ -1266,13 +1266,13 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             val dueDate = args.utilityBillPrepaymentArgs?.dueDate
                             navigateToWithMaterialFadeTransition(
                                 HomeHostFragmentDirections.actionToServiceBillPDPFragment(
-                                    isBQTM = false,
-                                    bqtModel = "",
-                                    billTypeModel = billType,
+                                    isFromHistory = false,
+                                    alias = "",
+                                    billType = billType,
                                     billNumber = billNumber,
                                     billPayId = billPayId,
-                                    billAmountModel = billAmount,
-                                    serviceBillPayId = billId,
+                                    billAmount = billAmount,
+                                    billId = billId,
                                     dueDate = dueDate,
                                     message = args.utilityBillPrepaymentArgs?.message,
                                     paymentModel = paymentIpgCallBackModel
@@ -1299,13 +1299,13 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             val dueDate = args.utilityBillPrepaymentArgs?.dueDate
                             navigateToWithMaterialFadeTransition(
                                 ServicesHostFragmentDirections.actionToServiceBillPDPFragment(
-                                    isBQTM = false,
-                                    bqtModel = "",
-                                    billTypeModel = billType,
+                                    isFromHistory = false,
+                                    alias = "",
+                                    billType = billType,
                                     billNumber = billNumber,
                                     billPayId = billPayId,
-                                    billAmountModel = billAmount,
-                                    serviceBillPayId = billId,
+                                    billAmount = billAmount,
+                                    billId = billId,
                                     dueDate = dueDate,
                                     message = args.utilityBillPrepaymentArgs?.message,
                                     paymentModel = paymentIpgCallBackModel,
@@ -1332,13 +1332,13 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             val dueDate = args.utilityBillPrepaymentArgs?.dueDate
                             navigateToWithMaterialFadeTransition(
                                 ShopHostFragmentDirections.actionToServiceBillPDPFragment(
-                                    isBQTM = false,
-                                    bqtModel = "",
-                                    billTypeModel = billType,
+                                    isFromHistory = false,
+                                    alias = "",
+                                    billType = billType,
                                     billNumber = billNumber,
                                     billPayId = billPayId,
-                                    billAmountModel = billAmount,
-                                    serviceBillPayId = billId,
+                                    billAmount = billAmount,
+                                    billId = billId,
                                     dueDate = dueDate,
                                     message = args.utilityBillPrepaymentArgs?.message,
                                     paymentModel = paymentIpgCallBackModel,
@@ -1365,13 +1365,13 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             val dueDate = args.utilityBillPrepaymentArgs?.dueDate
                             navigateToWithMaterialFadeTransition(
                                 ShopDetailsFragmentDirections.actionToServiceBillPDPFragment(
-                                    isBQTM = false,
-                                    bqtModel = "",
-                                    billTypeModel = billType,
+                                    isFromHistory = false,
+                                    alias = "",
+                                    billType = billType,
                                     billNumber = billNumber,
                                     billPayId = billPayId,
-                                    billAmountModel = billAmount,
-                                    serviceBillPayId = billId,
+                                    billAmount = billAmount,
+                                    billId = billId,
                                     dueDate = dueDate,
                                     message = args.utilityBillPrepaymentArgs?.message,
                                     paymentModel = paymentIpgCallBackModel,
@@ -1425,28 +1425,28 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                         navigateToWithMaterialFadeTransition(
                             HomeHostFragmentDirections.actionToOnlineShopList(
                                 title = title,
-                                onlineShopEntity = coreService.onlineShop
+                                onlineShopModel = coreService.onlineShop
                             )
                         )
                     } else if (name == (ServicesHostFragment::class.simpleClassName())) {
                         navigateToWithMaterialFadeTransition(
                             ServicesHostFragmentDirections.actionToOnlineShopList(
                                 title = title,
-                                onlineShopEntity = coreService.onlineShop
+                                onlineShopModel = coreService.onlineShop
                             )
                         )
                     } else if (name == (ShopHostFragment::class.simpleClassName())) {
                         navigateToWithMaterialFadeTransition(
                             ShopHostFragmentDirections.actionToOnlineShopList(
                                 title = title,
-                                onlineShopEntity = coreService.onlineShop
+                                onlineShopModel = coreService.onlineShop
                             )
                         )
                     } else if (name == (ShopDetailsFragment::class.simpleClassName())) {
                         navigateToWithMaterialFadeTransition(
                             ShopDetailsFragmentDirections.actionToOnlineShopList(
                                 title = title,
-                                onlineShopEntity = coreService.onlineShop
+                                onlineShopModel = coreService.onlineShop
                             )
                         )
                     }
@@ -1700,7 +1700,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                     val creditAccountId = closeCreditNativePaymentEntity.creditAccountId
                     navigateToWithMaterialFadeTransition(
                         HomeHostFragmentDirections.actionToDebtsFragment(
-                            isOrganization = closeCreditNativePaymentEntity.isOrgUser,
+                            isOrganizeUser = closeCreditNativePaymentEntity.isOrgUser,
                             creditAccountId = creditAccountId,
                             balanceId = balanceId,
                             paymentModel = paymentIpgCallBackModel
@@ -1810,14 +1810,14 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                 Log.d(TAG, "navigateToNewWebViewFragment: webViewItem has scope")
                 // Saved before the token request so the token response handler can know which
                 // client the token is for.
-                thirdPartyClientId = webViewItem.clientId
+                clientId = webViewItem.clientId
                 /** request to get token for web view */
                 viewModel.requestToGenerateTokenForService(
                     bannerTokenEntity = BannerTokenEntity(
                         scope = webViewItem.scope,
-                        clientId = webViewItem.clientId,
+                        clientID = webViewItem.clientId,
                         title = webViewItem.title ?: "",
-                        actionUrl = webViewItem.action.url!!,
+                        url = webViewItem.action.url!!,
                         shippingUrl = webViewItem.action.shippingUrl ?: "",
                         code = code
                     ), requireContext().applicationContext
@@ -1830,8 +1830,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             url = webViewItem.action.url ?: "",
                             title = "",
                             code = code,
-                            webViewTimeOut = viewModel.webViewTimeout,
-                            shippingUrl = webViewItem.action.shippingUrl ?: "",
+                            timerValue = viewModel.webViewTimeout,
+                            baseCallBackUrl = webViewItem.action.shippingUrl ?: "",
                             clientId = webViewItem.clientId
                         )
                     )
@@ -1841,8 +1841,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             url = webViewItem.action.url ?: "",
                             title = "",
                             code = code,
-                            webViewTimeOut = viewModel.webViewTimeout,
-                            shippingUrl = webViewItem.action.shippingUrl ?: "",
+                            timerValue = viewModel.webViewTimeout,
+                            baseCallBackUrl = webViewItem.action.shippingUrl ?: "",
                             clientId = webViewItem.clientId
                         )
                     )
@@ -1900,8 +1900,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                 HomeHostFragmentDirections.toCreditWebView(
                     title = "",
                     paymentModel = paymentIpgCallBackModel,
-                    webViewTimeOut = viewModel.webViewTimeout,
-                    shippingUrl = model?.shippingUrl ?: "",
+                    timerValue = viewModel.webViewTimeout,
+                    baseCallBackUrl = model?.shippingUrl ?: "",
                     clientId = model?.clientId
                 )
             )
@@ -1923,9 +1923,9 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                         viewModel.requestToGenerateTokenForService(
                             bannerTokenEntity = BannerTokenEntity(
                                 scope = browserItem.scope ?: "",
-                                clientId = browserItem.clientId ?: "",
+                                clientID = browserItem.clientId ?: "",
                                 title = browserItem.title ?: "",
-                                actionUrl = browserItem.action.url,
+                                url = browserItem.action.url ?: "",
                                 shippingUrl = browserItem.shippingUrl ?: "",
                                 code = code
                             ), requireContext().applicationContext
@@ -1966,13 +1966,13 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                 if (paymentIpgCallBackModel == null) {
                                     webViewItem.scope?.let {
                                         Log.d(TAG, "openWebView: scope is full")
-                                        thirdPartyClientId = webViewItem.clientId
+                                        clientId = webViewItem.clientId
                                         viewModel.requestToGenerateTokenForService(
                                             bannerTokenEntity = BannerTokenEntity(
                                                 scope = webViewItem.scope,
-                                                clientId = webViewItem.clientId,
+                                                clientID = webViewItem.clientId,
                                                 title = webViewItem.title,
-                                                actionUrl = webViewItem.action.url!!,
+                                                url = webViewItem.action.url!!,
                                                 shippingUrl = webViewItem.action.shippingUrl ?: "",
                                                 code = code
                                             ), requireContext().applicationContext
@@ -1988,8 +1988,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                                         url = webViewItem.action.url ?: "",
                                                         title = "",
                                                         paymentModel = paymentIpgCallBackModel,
-                                                        webViewTimeOut = viewModel.webViewTimeout,
-                                                        shippingUrl = webViewItem.action.shippingUrl ?: "",
+                                                        timerValue = viewModel.webViewTimeout,
+                                                        baseCallBackUrl = webViewItem.action.shippingUrl ?: "",
                                                         clientId = webViewItem.clientId
                                                     )
                                                 )
@@ -2002,8 +2002,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                                         title = "",
                                                         url = webViewItem.action.url ?: "",
                                                         paymentModel = paymentIpgCallBackModel,
-                                                        webViewTimeOut = viewModel.webViewTimeout,
-                                                        shippingUrl = webViewItem.action.shippingUrl ?: "",
+                                                        timerValue = viewModel.webViewTimeout,
+                                                        baseCallBackUrl = webViewItem.action.shippingUrl ?: "",
                                                         clientId = webViewItem.clientId
                                                     )
                                                 )
@@ -2016,8 +2016,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                                         title = "",
                                                         url = webViewItem.action.url ?: "",
                                                         paymentModel = paymentIpgCallBackModel,
-                                                        webViewTimeOut = viewModel.webViewTimeout,
-                                                        shippingUrl = webViewItem.action.shippingUrl
+                                                        timerValue = viewModel.webViewTimeout,
+                                                        baseCallBackUrl = webViewItem.action.shippingUrl
                                                             ?: "",
                                                         clientId = webViewItem.clientId
                                                     )
@@ -2030,8 +2030,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                                         title = "",
                                                         url = webViewItem.action.url ?: "",
                                                         paymentModel = paymentIpgCallBackModel,
-                                                        webViewTimeOut = viewModel.webViewTimeout,
-                                                        shippingUrl = webViewItem.action.shippingUrl
+                                                        timerValue = viewModel.webViewTimeout,
+                                                        baseCallBackUrl = webViewItem.action.shippingUrl
                                                             ?: "",
                                                         clientId = webViewItem.clientId
                                                     )
@@ -2050,8 +2050,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                                     url = webViewItem?.action?.url ?: "",
                                                     title = "",
                                                     paymentModel = paymentIpgCallBackModel,
-                                                    webViewTimeOut = viewModel.webViewTimeout,
-                                                    shippingUrl = webViewItem?.action?.shippingUrl ?: "",
+                                                    timerValue = viewModel.webViewTimeout,
+                                                    baseCallBackUrl = webViewItem?.action?.shippingUrl ?: "",
                                                     clientId = webViewItem?.clientId
                                                 )
                                             )
@@ -2064,8 +2064,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                                     title = "",
                                                     url = webViewItem?.action?.url ?: "",
                                                     paymentModel = paymentIpgCallBackModel,
-                                                    webViewTimeOut = viewModel.webViewTimeout,
-                                                    shippingUrl = webViewItem?.action?.shippingUrl ?: "",
+                                                    timerValue = viewModel.webViewTimeout,
+                                                    baseCallBackUrl = webViewItem?.action?.shippingUrl ?: "",
                                                     clientId = webViewItem?.clientId
                                                 )
                                             )
@@ -2078,8 +2078,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                                     title = "",
                                                     url = webViewItem?.action?.url ?: "",
                                                     paymentModel = paymentIpgCallBackModel,
-                                                    webViewTimeOut = viewModel.webViewTimeout,
-                                                    shippingUrl = webViewItem?.action?.shippingUrl
+                                                    timerValue = viewModel.webViewTimeout,
+                                                    baseCallBackUrl = webViewItem?.action?.shippingUrl
                                                         ?: "",
                                                     clientId = webViewItem?.clientId
                                                 )
@@ -2092,8 +2092,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                                     title = "",
                                                     url = webViewItem?.action?.url ?: "",
                                                     paymentModel = paymentIpgCallBackModel,
-                                                    webViewTimeOut = viewModel.webViewTimeout,
-                                                    shippingUrl = webViewItem?.action?.shippingUrl
+                                                    timerValue = viewModel.webViewTimeout,
+                                                    baseCallBackUrl = webViewItem?.action?.shippingUrl
                                                         ?: "",
                                                     clientId = webViewItem?.clientId
                                                 )
@@ -2126,14 +2126,14 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             webViewItem.let { webView ->
                                 webView.scope?.let {
                                     Log.d(TAG, "openWebView: scope is full")
-                                    thirdPartyClientId = webView.clientId
+                                    clientId = webView.clientId
                                     /** request to get token for web view */
                                     viewModel.requestToGenerateTokenForService(
                                         bannerTokenEntity = BannerTokenEntity(
                                             scope = webViewItem.scope,
-                                            clientId = webViewItem.clientId,
+                                            clientID = webViewItem.clientId,
                                             title = webViewItem.title ?: "",
-                                            actionUrl = webViewItem.action.url!!,
+                                            url = webViewItem.action.url!!,
                                             shippingUrl = webViewItem.action.shippingUrl ?: "",
                                             code = code
                                         ), requireContext().applicationContext
@@ -2149,8 +2149,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                                     url = webViewItem.action.url ?: "",
                                                     title = webViewItem.title ?: "",
                                                     paymentModel = paymentIpgCallBackModel,
-                                                    webViewTimeOut = viewModel.webViewTimeout,
-                                                    shippingUrl = webViewItem.action.shippingUrl ?: "",
+                                                    timerValue = viewModel.webViewTimeout,
+                                                    baseCallBackUrl = webViewItem.action.shippingUrl ?: "",
                                                     clientId = webViewItem.clientId
                                                 )
                                             )
@@ -2180,8 +2180,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                                     url = webViewItem?.action?.url ?: "",
                                                     title = webViewItem?.title ?: "",
                                                     paymentModel = paymentIpgCallBackModel,
-                                                    webViewTimeOut = viewModel.webViewTimeout,
-                                                    shippingUrl = webViewItem?.action?.shippingUrl
+                                                    timerValue = viewModel.webViewTimeout,
+                                                    baseCallBackUrl = webViewItem?.action?.shippingUrl
                                                         ?: "",
                                                     clientId = webViewItem?.clientId
                                                 )
@@ -2194,8 +2194,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                                     url = webViewItem?.action?.url ?: "",
                                                     title = webViewItem?.title ?: "",
                                                     paymentModel = paymentIpgCallBackModel,
-                                                    webViewTimeOut = viewModel.webViewTimeout,
-                                                    shippingUrl = webViewItem?.action?.shippingUrl
+                                                    timerValue = viewModel.webViewTimeout,
+                                                    baseCallBackUrl = webViewItem?.action?.shippingUrl
                                                         ?: "",
                                                     clientId = webViewItem?.clientId
                                                 )
@@ -2218,8 +2218,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                             url = webViewItem?.action?.url ?: "",
                                             title = webViewItem?.title ?: "",
                                             paymentModel = paymentIpgCallBackModel,
-                                            webViewTimeOut = viewModel.webViewTimeout,
-                                            shippingUrl = webViewItem?.action?.shippingUrl ?: "",
+                                            timerValue = viewModel.webViewTimeout,
+                                            baseCallBackUrl = webViewItem?.action?.shippingUrl ?: "",
                                             clientId = webViewItem?.clientId
                                         )
                                     )
@@ -2232,8 +2232,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                             url = webViewItem?.action?.url ?: "",
                                             title = webViewItem?.title ?: "",
                                             paymentModel = paymentIpgCallBackModel,
-                                            webViewTimeOut = viewModel.webViewTimeout,
-                                            shippingUrl = webViewItem?.action?.shippingUrl ?: "",
+                                            timerValue = viewModel.webViewTimeout,
+                                            baseCallBackUrl = webViewItem?.action?.shippingUrl ?: "",
                                             clientId = webViewItem?.clientId
                                         )
                                     )
@@ -2246,8 +2246,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                             url = webViewItem?.action?.url ?: "",
                                             title = webViewItem?.title ?: "",
                                             paymentModel = paymentIpgCallBackModel,
-                                            webViewTimeOut = viewModel.webViewTimeout,
-                                            shippingUrl = webViewItem?.action?.shippingUrl ?: "",
+                                            timerValue = viewModel.webViewTimeout,
+                                            baseCallBackUrl = webViewItem?.action?.shippingUrl ?: "",
                                             clientId = webViewItem?.clientId
                                         )
                                     )
@@ -2259,8 +2259,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                             url = webViewItem?.action?.url ?: "",
                                             title = webViewItem?.title ?: "",
                                             paymentModel = paymentIpgCallBackModel,
-                                            webViewTimeOut = viewModel.webViewTimeout,
-                                            shippingUrl = webViewItem?.action?.shippingUrl ?: "",
+                                            timerValue = viewModel.webViewTimeout,
+                                            baseCallBackUrl = webViewItem?.action?.shippingUrl ?: "",
                                             clientId = webViewItem?.clientId
                                         )
                                     )

@@ -77,27 +77,27 @@ internal class ThirdPartyTokenCollector(
                                 if (currentFragment == HomeHostFragment::class.simpleClassName()) {
                             // code!! throws if the banner carries no code, and the same holds in
                             // every branch below.
-                            navigateToWithMaterialFadeTransition(HomeHostFragmentDirections.toWebView(extraServiceUrl, value.second.title, value.second.code!!, webViewTimeOut = timerValue, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                            navigateToWithMaterialFadeTransition(HomeHostFragmentDirections.toWebView(extraServiceUrl, value.second.title, value.second.code!!, timerValue = timerValue, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == ServicesHostFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(ServicesHostFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = timerValue, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = timerValue, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == ShopHostFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(ShopHostFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = viewModel.webViewTimeout, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == OnlineShopPLPFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(OnlineShopPLPFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = viewModel.webViewTimeout, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == StoreViewPagerFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(StoreViewPagerFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = viewModel.webViewTimeout, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
 
                                 } else if (currentFragment == WebViewFragment::class.simpleClassName()) {
                                     Log.d(TAG, "initObserver: reqGenerationToken, navigate to webView from webView")
@@ -106,25 +106,25 @@ internal class ThirdPartyTokenCollector(
                                     navigateToWithMaterialFadeTransition(WebViewFragmentDirections.actionWebViewFragmentSelf(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = viewModel.webViewTimeout, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == CreditWebViewFragment::class.simpleClassName()) {
                                     Log.d(TAG, "initObserver: reqGenerationToken, navigate to webView from credit")
                                     navigateToWithMaterialFadeTransition(CreditWebViewFragmentDirections.actionWebViewFragment(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = viewModel.webViewTimeout, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
 
                                 } else if (currentFragment == MoreHostFragment::class.simpleClassName()) {
                                     Log.d(TAG, "initObserver: reqGenerationToken, navigate to webView from moreHostFragment")
                                     navigateToWithMaterialFadeTransition(MoreHostFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = timerValue, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = timerValue, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == ShopDetailsFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(ShopDetailsFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = timerValue, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = timerValue, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 }
                             } else {
                                 // Outside the in-app path, the URL is passed to
