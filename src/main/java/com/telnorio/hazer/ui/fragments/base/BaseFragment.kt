@@ -1810,7 +1810,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                 Log.d(TAG, "navigateToNewWebViewFragment: webViewItem has scope")
                 // Saved before the token request so the token response handler can know which
                 // client the token is for.
-                clientId = webViewItem.clientId
+                thirdPartyClientId = webViewItem.clientId
                 /** request to get token for web view */
                 viewModel.requestToGenerateTokenForService(
                     bannerTokenEntity = BannerTokenEntity(
@@ -1966,7 +1966,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                                 if (paymentIpgCallBackModel == null) {
                                     webViewItem.scope?.let {
                                         Log.d(TAG, "openWebView: scope is full")
-                                        clientId = webViewItem.clientId
+                                        thirdPartyClientId = webViewItem.clientId
                                         viewModel.requestToGenerateTokenForService(
                                             bannerTokenEntity = BannerTokenEntity(
                                                 scope = webViewItem.scope,
@@ -2126,7 +2126,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                             webViewItem.let { webView ->
                                 webView.scope?.let {
                                     Log.d(TAG, "openWebView: scope is full")
-                                    clientId = webView.clientId
+                                    thirdPartyClientId = webView.clientId
                                     /** request to get token for web view */
                                     viewModel.requestToGenerateTokenForService(
                                         bannerTokenEntity = BannerTokenEntity(
