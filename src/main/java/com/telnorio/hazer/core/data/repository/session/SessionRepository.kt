@@ -22,7 +22,7 @@ interface SessionRepository {
     /**
      * Ends every session except the one whose id is passed.
      */
-    suspend fun endOtherSessions(sessionId: String): Flow<ResponseState<Any?>>
+    suspend fun endOtherSessions(sessionId: String): Flow<ResponseState<Any>>
 
     suspend fun activateSession(
         id: String,

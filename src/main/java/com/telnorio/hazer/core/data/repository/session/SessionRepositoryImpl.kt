@@ -96,7 +96,7 @@ class SessionRepositoryImpl @Inject constructor(
     /**
      * The given session id is passed to the service along with the request to end the others.
      */
-    override suspend fun endOtherSessions(sessionId: String): Flow<ResponseState<Any?>> = flow {
+    override suspend fun endOtherSessions(sessionId: String): Flow<ResponseState<Any>> = flow {
         try {
             emit(ResponseState.Loading)
             val response = service.endOtherSessions(sessionId)
