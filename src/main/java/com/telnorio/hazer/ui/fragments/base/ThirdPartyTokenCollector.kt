@@ -46,7 +46,7 @@ internal class ThirdPartyTokenCollector(
         baseFragment.apply {
             // A null pair is ignored entirely, so the loading indicator is left as it was.
             if (value != null) {
-                when (value.first) {
+                when (val state = value.first) {
                     is ResponseState.Success -> {
                         (tempActivity as MainActivity).showLoading(false)
 
@@ -61,7 +61,7 @@ internal class ThirdPartyTokenCollector(
                         }
                         // With no data in the Success state, loading is hidden but nothing is
                         // opened.
-                        value.first.data?.let {
+                        state.data?.let {
                             // The id joins any existing query: "a.com/p?x=1" gives
                             // "a.com/p?x=1&id=7", while "a.com/p" gives "a.com/p?id=7".
                             val separator = if (serviceUrl.contains("?")) "&" else "?"
@@ -79,27 +79,27 @@ internal class ThirdPartyTokenCollector(
                                 if (currentFragment == HomeHostFragment::class.simpleClassName()) {
                             // code!! throws if the banner carries no code, and the same holds in
                             // every branch below.
-                            navigateToWithMaterialFadeTransition(HomeHostFragmentDirections.toWebView(extraServiceUrl, value.second.title, value.second.code!!, webViewTimeOut = timerValue, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                            navigateToWithMaterialFadeTransition(HomeHostFragmentDirections.toWebView(extraServiceUrl, value.second.title, value.second.code!!, timerValue = timerValue, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == ServicesHostFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(ServicesHostFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = timerValue, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = timerValue, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == ShopHostFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(ShopHostFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = viewModel.webViewTimeout, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == OnlineShopPLPFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(OnlineShopPLPFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = viewModel.webViewTimeout, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == StoreViewPagerFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(StoreViewPagerFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = viewModel.webViewTimeout, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
 
                                 } else if (currentFragment == WebViewFragment::class.simpleClassName()) {
                                     Log.d(TAG, "initObserver: reqGenerationToken, navigate to webView from webView")
@@ -108,25 +108,25 @@ internal class ThirdPartyTokenCollector(
                                     navigateToWithMaterialFadeTransition(WebViewFragmentDirections.actionWebViewFragmentSelf(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = viewModel.webViewTimeout, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == CreditWebViewFragment::class.simpleClassName()) {
                                     Log.d(TAG, "initObserver: reqGenerationToken, navigate to webView from credit")
                                     navigateToWithMaterialFadeTransition(CreditWebViewFragmentDirections.actionWebViewFragment(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = viewModel.webViewTimeout, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = viewModel.webViewTimeout, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
 
                                 } else if (currentFragment == MoreHostFragment::class.simpleClassName()) {
                                     Log.d(TAG, "initObserver: reqGenerationToken, navigate to webView from moreHostFragment")
                                     navigateToWithMaterialFadeTransition(MoreHostFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = timerValue, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = timerValue, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 } else if (currentFragment == ShopDetailsFragment::class.simpleClassName()) {
                                     navigateToWithMaterialFadeTransition(ShopDetailsFragmentDirections.actionToWebView(extraServiceUrl,
                                         value.second.title,
                                         value.second.code!!,
-                                        webViewTimeOut = timerValue, shippingUrl = value.second.shippingUrl, thirdPartyClientId = thirdPartyClientId))
+                                        timerValue = timerValue, baseCallBackUrl = value.second.shippingUrl, clientId = thirdPartyClientId))
                                 }
                             } else {
                                 // Outside the in-app path, the URL is passed to
@@ -140,7 +140,7 @@ internal class ThirdPartyTokenCollector(
                         (tempActivity as MainActivity).showLoading(false)
                         // Loading is hidden before the error is shown so the indicator does not
                         // stay visible.
-                        showErrorMessage(value.first.localException)
+                        showErrorMessage(state.localException)
                     }
                     is ResponseState.Loading -> {
                         Log.d(TAG, "initObservers: reqGenerationToken : Loading")
