@@ -62,13 +62,13 @@ class CardIssuanceDoneFragment :
     private fun initView() {
         Log.i(TAG, "initView: ")
         // imageUtil is pulled from the application's Hilt entry point rather than injected as a
-        // field, and the apply block assigns the entry point's imageUtil to this fragment's
+        // field, and the apply block assigns the entry point's getImageUtil() to this fragment's
         // lateinit property.
         EntryPointAccessors.fromApplication(
             requireContext(),
             BankCardUseCaseEntryPoint::class.java
         ).apply {
-            this@CardIssuanceDoneFragment.imageUtil = imageUtil
+            this@CardIssuanceDoneFragment.imageUtil = getImageUtil()
         }
 
     }

@@ -53,7 +53,7 @@ class SuccessOfCreditCardReissueFragment : Hilt_SuccessOfCreditCardReissueFragme
             context = requireContext(),
             entryPoint = BankCardUseCaseEntryPoint::class.java
         )
-        imageUtil = entryPoint.imageUtil
+        imageUtil = entryPoint.getImageUtil()
         initView()
         // A non-null payment model takes priority: its payment status decides the result, and
         // isSuccess is used only when no model was passed.
