@@ -62,7 +62,7 @@ class PasswordServicesBottomSheet(
 
         // imageUtil is lateinit and assigned only here, so it must not be used before
         // onViewCreated.
-        imageUtil = hiltAdapter.getImageUtil()
+        imageUtil = hiltAdapter.imageUtil
 
 
         // When true, the toggle item offers deactivation; otherwise it offers activation.

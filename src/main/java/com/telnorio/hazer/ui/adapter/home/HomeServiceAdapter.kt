@@ -29,7 +29,7 @@ class HomeServiceAdapter(private val context: Context, internal val clickCallbac
      */
     private var imageUtil: ImageUtil = EntryPointAccessors.fromApplication(
         context, AdapterEntryPoint::class.java
-    ).getImageUtil()
+    ).imageUtil
 
     inner class ServiceViewHolder(private val binding: ItemAdapterHomeServiceBinding) :
         RecyclerView.ViewHolder(binding.root) {

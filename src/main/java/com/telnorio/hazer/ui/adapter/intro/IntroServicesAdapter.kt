@@ -33,7 +33,7 @@ class IntroServicesAdapter(
         val entryPoint =
             EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
 
-        imageUtil = entryPoint.getImageUtil()
+        imageUtil = entryPoint.imageUtil
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -32,7 +32,7 @@ class MoreAdapter(
             context,
             AdapterEntryPoint::class.java
         )
-        imageUtil = hiltEntryPoint.getImageUtil()
+        imageUtil = hiltEntryPoint.imageUtil
     }
 
 

@@ -26,7 +26,7 @@ class SessionAdapter(
     override fun bindViewHolder(
         model: SessionItemEntity,
         viewHolder: SessionViewHolder,
-        payloads: MutableList<DelegateAdapterItem.Payloadable>,
+        payloads: List<DelegateAdapterItem.Payloadable>,
         position: Int
     ) {
         // The payloads list is ignored, so every bind redraws the whole row.

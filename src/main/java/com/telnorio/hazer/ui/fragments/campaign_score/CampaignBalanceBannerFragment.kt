@@ -33,6 +33,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(BaseFragment::class)
 class CampaignBalanceBannerFragment : Hilt_CampaignBalanceBannerFragment(R.layout.fragment_campaign_balance_banner) {
 
+    private val TAG = CampaignBalanceBannerFragment::class.java.simpleName
+
     @Inject
     lateinit var imageUtil: ImageUtil
 

@@ -22,6 +22,8 @@ import com.telnorio.hazer.util.viewLifecycleLazy
  */
 class IntroServicesFragment : BaseFragment(R.layout.fragment_intro_services) {
 
+    private val TAG = IntroServicesFragment::class.java.simpleName
+
     private val binding: FragmentIntroServicesBinding by viewLifecycleLazy(FragmentIntroServicesBinding::bind)
     private val viewModel: IntroServicesVM by viewModels()
 

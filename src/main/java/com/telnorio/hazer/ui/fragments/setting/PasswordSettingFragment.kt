@@ -23,6 +23,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(BaseFragment::class)
 class PasswordSettingFragment : Hilt_PasswordSettingFragment(R.layout.fragment_password_setting) {
 
+    private val TAG = PasswordSettingFragment::class.java.simpleName
+
     private val binding: FragmentPasswordSettingBinding by viewLifecycleLazy(FragmentPasswordSettingBinding::bind)
     private val viewModel: PasswordSettingFragmentVM by viewModels()
 

@@ -27,6 +27,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(BaseFragment::class)
 class SessionFragment : Hilt_SessionFragment(R.layout.fragment_session) {
 
+    private val TAG = SessionFragment::class.java.simpleName
+
     private val binding: FragmentSessionBinding by viewLifecycleLazy(FragmentSessionBinding::bind)
     private val viewModel: SessionFragmentVM by viewModels()
 

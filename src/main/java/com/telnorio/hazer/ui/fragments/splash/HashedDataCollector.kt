@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 class HashedDataCollector(private val viewModel: SplashFragmentViewModel) :
-    FlowCollector<HashedConfigEntity> {
-    override suspend fun emit(value: HashedConfigEntity) {
+    FlowCollector<HashedConfigEntity?> {
+    override suspend fun emit(value: HashedConfigEntity?) {
         viewModel.run {
             // hashedData is emitted on the main dispatcher, and the log runs only after that emit
             // returns.

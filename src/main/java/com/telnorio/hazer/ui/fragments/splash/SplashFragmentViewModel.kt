@@ -39,9 +39,9 @@ class SplashFragmentViewModel @Inject constructor(
 ) : ViewModel() {
 
     val TAG = this::class.java.simpleName
-    private val hashedData = MutableSharedFlow<HashedConfigEntity>(1)
+    private val hashedData = MutableSharedFlow<HashedConfigEntity?>(1)
 
-    fun getHashedData(): MutableSharedFlow<HashedConfigEntity> = hashedData
+    fun getHashedData(): MutableSharedFlow<HashedConfigEntity?> = hashedData
 
     var deviceWidth = 0
     var deviceHeight = 0
@@ -256,7 +256,7 @@ class SplashFragmentViewModel @Inject constructor(
         }
     }
 
-    fun getHashedDataFromLocal(context: Context): HashedConfigEntity {
+    fun getHashedDataFromLocal(context: Context): HashedConfigEntity? {
         Log.i(TAG, "getHashedDataFromLocal: ")
         val entryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         return entryPoint.hashedUseCase().getHashedDataFromLocal()

@@ -1054,14 +1054,14 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         getNavigationResult<String>("THIRD_PARTY_QR")?.observe(
             viewLifecycleOwner
         ) { result ->
-            removeNavigationResult("THIRD_PARTY_QR")
+            removeNavigationResult<String>("THIRD_PARTY_QR")
             showLoading(true)
             viewModel.getThirdPartyQrDetail(result!!)
         }
         getNavigationResult<String>("BILL_QR")?.observe(
             viewLifecycleOwner
         ) { code ->
-            removeNavigationResult("BILL_QR")
+            removeNavigationResult<String>("BILL_QR")
             // Only the first 13 characters of the scanned bill QR are used. The same value goes to
             // the fragment result and to the utility bill screen.
             setFragmentResult("BILL_QR", bundleOf("BILL_QR" to code!!.substring(0, 13)))
@@ -1090,7 +1090,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         getNavigationResult<String>("voucher.ewano.app")?.observe(
             viewLifecycleOwner
         ) { it ->
-            removeNavigationResult("voucher.ewano.app")
+            removeNavigationResult<String>("voucher.ewano.app")
             var itTrim = it!!.replace("https://", "")
             itTrim = itTrim.replace("http://", "")
             showLoading(true)
