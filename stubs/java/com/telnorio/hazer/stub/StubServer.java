@@ -26,7 +26,8 @@ public final class StubServer {
     public static final List<StubRoute> ROUTES = new ArrayList<>(List.of(
             new ShopRoutes(), // first: it hands shops.json to StartRoutes, which serves it with its hash
             new StartRoutes(),
-            new InTrackRoutes()
+            new InTrackRoutes(),
+            new PushDeliveryRoutes()
     ));
 
     public static final Gson GSON = new Gson();

@@ -40,7 +40,7 @@ class MainActivityViewModel @Inject constructor(
       * Verifies the payment data; the wallet balance refresh is only launched when paymentStatus
       * is true and runs on viewModelScope, so the model is returned before it finishes.
       */
-     fun verifyIpgStatus(data: String, context: Context): IpgCallBackModel {
+     fun verifyIpgStatus(data: String, context: Context): IpgCallBackModel? {
         Log.i(TAG, "verifyIpgStatus: ")
         val hiltEntryPoint =
             EntryPointAccessors.fromApplication(
@@ -51,7 +51,7 @@ class MainActivityViewModel @Inject constructor(
         val payIpgUseCase = hiltEntryPoint.payIpgUseCase
         Log.i(TAG, "verifyIpgStatus: $data")
         val dataModel = payIpgUseCase.verifyIpgStatusFromIntent(data)
-        if (dataModel.paymentStatus) {
+        if (dataModel?.paymentStatus == true) {
             Log.d(TAG, "verifyIpgStatus: ")
             val remoteUseCase = hiltEntryPoint.walletBalanceUseCaseFromLocalOrRemote
             viewModelScope.launch {

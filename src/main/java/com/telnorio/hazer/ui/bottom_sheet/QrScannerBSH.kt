@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
 /**
  * Pay by a typed terminal code instead of a scan: the code's barcode type is asked for, then the
  * amount sheet (PosQrBSH) opens for that terminal and hands the amount to callback, as a scanned
- * code's would. The scanner screen's view model keeps the code, which its payment submits.
+ * code's would. The scanner screen's view model keeps the code, its type and client id, which its
+ * payment submits.
  */
 @AndroidEntryPoint(BaseBottomSheet::class)
 class QrScannerBSH(
@@ -54,6 +55,8 @@ class QrScannerBSH(
                 val barcodeType = it.data
                 if (it is ResponseState.Success && barcodeType != null) {
                     scannerViewModel.barcodeString = viewModel.code
+                    scannerViewModel.qrType = barcodeType.type ?: ""
+                    scannerViewModel.clientId = barcodeType.clientId ?: ""
                     PosQrBSH(barcodeType, callback, barcodeType.type ?: "") { isSystemDismiss ->
                         callback("", isSystemDismiss)
                     }.show(parentFragmentManager, PosQrBSH::class.java.simpleName)

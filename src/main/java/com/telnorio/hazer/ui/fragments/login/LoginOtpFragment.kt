@@ -29,7 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import androidx.lifecycle.whenStarted
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.profile.ProfileEntity
@@ -160,14 +160,14 @@ class LoginOtpFragment : Hilt_LoginOtpFragment(R.layout.fragment_login_otp_2) {
 
         KeyboardHandler(this) { isShowing: Boolean ->
             Log.i(TAG, "onViewCreated: KeyboardHandler: $isShowing")
-            binding.btnSubmit.smoothViewOverKeyboard()
+            smoothViewOverKeyboard(binding.btnSubmit)
 
         }
 
         // A null sender hint means the consent flow accepts a matching SMS from any sender.
         startGoogleSmsReceiverConsent()
         showKeyboard()
-        binding.btnSubmit.smoothViewOverKeyboard()
+        smoothViewOverKeyboard(binding.btnSubmit)
         binding.tvEditNumber.setOnClickListener {
             onBackPressed()
         }

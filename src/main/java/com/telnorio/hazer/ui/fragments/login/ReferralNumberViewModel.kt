@@ -64,7 +64,8 @@ class ReferralNumberViewModel @Inject constructor(
             // because _profile.value is still null.
             _profile.value?.apply {
                 attributes.referralUser = referralId
-                profileUpdateUseCase.updateProfileAttributes(getProfileAttributes())
+                @Suppress("UNCHECKED_CAST")
+                profileUpdateUseCase.updateProfileAttributes(getProfileAttributes() as Map<String, Any>)
                     .collect {
                         // results are published on the main dispatcher
                         withContext(coroutineDispatchers.mainDispatchers()) {

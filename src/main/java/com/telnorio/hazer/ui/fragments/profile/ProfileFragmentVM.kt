@@ -257,8 +257,9 @@ class ProfileFragmentVM @Inject constructor(
             coroutineDispatchers.ioDispatchers()
         ) {
 
+            @Suppress("UNCHECKED_CAST")
             val profileAttributes =
-                profile.asLiveData().value?.data?.getProfileAttributes() ?: mutableMapOf()
+                (profile.asLiveData().value?.data?.getProfileAttributes() ?: mutableMapOf()) as Map<String, Any>
 
             profileUpdateUseCase.updateProfileAttributes(profileAttributes).onEach {
 

@@ -26,8 +26,8 @@ internal class NoInternetCollector(
                 fragment.showNoInternetBsh()
             } else {
                 fragment.apply {
-                    childFragmentManager.popBottomSheet(
-                        NoInternetBsh::class.java.simpleName
+                    popBottomSheet(
+                        childFragmentManager, NoInternetBsh::class.java.simpleName
                     )
                 }
             }
