@@ -131,8 +131,8 @@ class CardRefundConfirmationBSHVM@Inject constructor(
      */
     fun isCardsIdsExpired(requestTime:Long,submitTime:Long) :Boolean{
         val time = submitTime - requestTime
-        Log.i(TAG, "isCardsIdsExpired: ${time>=allConfigsFromRemoteUseCase.expireTimeMs}")
-        return time >= allConfigsFromRemoteUseCase.expireTimeMs
+        Log.i(TAG, "isCardsIdsExpired: ${time>=allConfigsFromRemoteUseCase.getExpireTimeMs()}")
+        return time >= allConfigsFromRemoteUseCase.getExpireTimeMs()
     }
 
 }

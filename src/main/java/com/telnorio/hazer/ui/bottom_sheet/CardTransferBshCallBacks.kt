@@ -5,10 +5,9 @@ import com.telnorio.hazer.core.data.source.entity.hub.HubAddCardEntity
 
 interface CardTransferBshCallBacks {
     /**
-     * Called with isFromBottomSheet to tell callers where the add request came from; the entity
-     * may be null.
+     * Called with isFromBottomSheet to tell callers where the add request came from.
      */
-    fun onAddHubCard(hubAddCardEntity: HubAddCardEntity?, isFromBottomSheet: Boolean)
+    fun onAddHubCard(hubAddCardEntity: HubAddCardEntity, isFromBottomSheet: Boolean)
     fun onCardTransferBshDisMiss()
     fun onCardTransferBshTryAgain()
     fun onHubCardClick(bankCardEntity: BankCardEntity)

@@ -24,11 +24,13 @@ import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.ui.adapter.bank_card.HubBankCardSheetAdapter
 import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.util.view.SeparatorDecoration
+import com.telnorio.hazer.util.view.snackBar.SnackBarUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class CardTransferHubBSH() : Hilt_CardTransferHubBSH() {
@@ -60,7 +62,7 @@ class CardTransferHubBSH() : Hilt_CardTransferHubBSH() {
             .add(
                 HubBankCardSheetAdapter(
                     requireContext(),
-                    viewModel.sharedSecretKeyFromStorage,
+                    viewModel.getSharedSecretKeyFromStorage(),
                     ::onBankCardClicked
                 )
             )
@@ -218,7 +220,9 @@ class CardTransferHubBSH() : Hilt_CardTransferHubBSH() {
                         Log.i(TAG, "initObserver: addCardResponse error: ${it.localException}")
                         val message = it.localException?.message
                             ?: getString(R.string.exception_mode_message)
-                        showErrorMessage(message)
+                        SnackBarUtils.showSnackBar(
+                            WeakReference(requireActivity()), message, R.drawable.ic_snack_bar_error
+                        )
                     }
                 }
             }

@@ -267,7 +267,7 @@ class CardTransferPDPConfirmationBSH(
         binding.bankNumberSourceText.text = cardTransferModel.sourceCardNumber.getCreditCardFormat()
         binding.textDestinationCardNumber.text =
             cardTransferModel.destinationCardNumber.getCreditCardFormat()
-        binding.txtSourceName.text = viewModel.ownerName
+        binding.txtSourceName.text = viewModel.getOwnerName()
         binding.txtBankDestination.text =
             getString(R.string.bank) + " " + viewModel.getBankName(binding.textDestinationCardNumber.text.toString())
 

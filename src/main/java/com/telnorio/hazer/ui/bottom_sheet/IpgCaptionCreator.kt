@@ -21,7 +21,7 @@ class IpgCaptionCreator(private val context: Context) : CaptionCreator {
             payableAmount in 1 until minAmount -> {
                 CaptionState.LessThanMinAmount(
                     context.getString(R.string.payment_wallet_balance_needs_under_ten_thousand_rials)
-                        .replace("xxxx", toAmountFormat(payableAmount.toString()))
+                        .replace("xxxx", payableAmount.toString().toAmountFormat())
                         .replace("yyy", minAmount.toString().getMoneyFormat()),
                     minAmount.toString().getMoneyFormat() + " " + context.getString(
                         R.string.rial

@@ -48,6 +48,7 @@ class PaymentConfirmBottomSheet(
 
     private val binding get() = _binding!!
     var paymentTypeState: String = ""
+    var canTouch = true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -87,7 +87,7 @@ class TransactionsInfoBottomSheet(
                 item.tag == "EWANOCAMP2" || item.tag == "EWANOCAMP2R"
             }
             "CASHBACK" -> {
-                item.isPerspolisDonate()
+                item.isPerspolisDonate
             }
 
             else -> true

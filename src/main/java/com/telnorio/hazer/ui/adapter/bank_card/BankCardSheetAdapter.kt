@@ -46,9 +46,9 @@ class BankCardSheetAdapter(
     init {
         // Resolve dependencies using EntryPoint
         val entryPoint = EntryPointAccessors.fromApplication(context, BankCardUseCaseEntryPoint::class.java)
-        configBanksUseCase = entryPoint.getConfigBankUseCase()
-        generalUseCase = entryPoint.getGeneralUseCase()
-        imageUtil = entryPoint.getImageUtil()
+        configBanksUseCase = entryPoint.configBankUseCase
+        generalUseCase = entryPoint.generalUseCase
+        imageUtil = entryPoint.imageUtil
 
     }
 
@@ -97,7 +97,7 @@ class BankCardSheetAdapter(
         return if (cardNumber.length == 16){
             cardNumber
         }else{
-            AesUtil.decrypt("", cardNumber, generalUseCase.getSharedSecretKey()) ?: ""
+            AesUtil.decrypt("", cardNumber, generalUseCase.sharedSecretKey) ?: ""
         }
     }
     inner class ViewHolder(private val binding: ItemAdapterBankCardSheetBinding) :
@@ -153,7 +153,7 @@ class BankCardSheetAdapter(
                         val dataOfExpDate = AesUtil.decrypt(
                             "",
                             item.expireDate,
-                            sharedSecretKeyFromStorage
+                            sharedSecretKeyFromStorage ?: ""
                         )
 
                         // A null result from decryption hides the date instead of showing a blank

@@ -48,9 +48,9 @@ class HubBankCardSheetAdapter(
             context,
             BankCardUseCaseEntryPoint::class.java
         )
-        configBanksUseCase = entryPoint.getConfigBankUseCase()
-        generalUseCase = entryPoint.getGeneralUseCase()
-        imageUtil = entryPoint.getImageUtil()
+        configBanksUseCase = entryPoint.configBankUseCase
+        generalUseCase = entryPoint.generalUseCase
+        imageUtil = entryPoint.imageUtil
         Log.i(TAG, " init: ")
 
     }
@@ -100,7 +100,7 @@ class HubBankCardSheetAdapter(
         return if (cardNumber.length == 16) {
             cardNumber
         } else {
-            AesUtil.decrypt("", cardNumber, generalUseCase.getSharedSecretKey()) ?: ""
+            AesUtil.decrypt("", cardNumber, generalUseCase.sharedSecretKey) ?: ""
         }
     }
 
@@ -156,7 +156,7 @@ class HubBankCardSheetAdapter(
                         val dataOfExpDate = AesUtil.decrypt(
                             "",
                             item.expireDate,
-                            sharedSecretKeyFromStorage
+                            sharedSecretKeyFromStorage ?: ""
                         )
 
                         if (dataOfExpDate != null) {

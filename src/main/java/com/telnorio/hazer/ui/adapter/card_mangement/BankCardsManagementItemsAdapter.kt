@@ -38,7 +38,7 @@ class BankCardsManagementItemsAdapter(
             context,
             AdapterEntryPoint::class.java
         )
-        imageUtil = adapterEntryPoint.getImageUtil()
+        imageUtil = adapterEntryPoint.imageUtil
 
     }
 

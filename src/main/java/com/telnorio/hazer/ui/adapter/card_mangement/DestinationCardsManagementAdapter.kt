@@ -36,7 +36,7 @@ class DestinationCardsManagementAdapter(
             context,
             AdapterEntryPoint::class.java
         )
-        imageUtil = adapterEntryPoint.getImageUtil()
+        imageUtil = adapterEntryPoint.imageUtil
     }
 
     interface CardManagementCallBacks {
@@ -69,7 +69,7 @@ class DestinationCardsManagementAdapter(
             } else {
                 card.cardTitle
             }
-            binding.tvCardTitle.text = normalizedPersian(title)
+            binding.tvCardTitle.text = title.normalizedPersian()
             if (card.cardNikName.isEmpty()) {
                 binding.nikeNameContainer.visibility = View.INVISIBLE
             } else {

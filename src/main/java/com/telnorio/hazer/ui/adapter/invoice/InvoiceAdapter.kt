@@ -41,11 +41,11 @@ class InvoiceAdapter(private val context: Context) :
         Log.d(TAG, "init recyclerView: ")
         val btnEntryPoint =
             EntryPointAccessors.fromApplication(context, BankCardUseCaseEntryPoint::class.java)
-        banckCardEntryPoint = btnEntryPoint.getConfigBankUseCase()
+        banckCardEntryPoint = btnEntryPoint.configBankUseCase
 
         val entryPoint =
             EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
-        imageUtil = entryPoint.getImageUtil()
+        imageUtil = entryPoint.imageUtil
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -124,9 +124,9 @@ class BalanceModelsAdapter(
         // The stroke stays 1dp in both states, so only its colour changes and the card does not
         // resize on selection.
         binding.balanceCv.strokeWidth = AppUtil.pxFromDp(context, 1f)
-        binding.balanceCv.strokeColor = ContextCompat.getColorStateList(
+        binding.balanceCv.setStrokeColor(ContextCompat.getColorStateList(
             context, R.color.stroke_Color
-        )
+        ))
         binding.balanceAmountTv.setTextColor(
             ContextCompat.getColor(
                 context,
@@ -147,9 +147,9 @@ class BalanceModelsAdapter(
             )
         )
         binding.balanceCv.strokeWidth = AppUtil.pxFromDp(context, 1f)
-        binding.balanceCv.strokeColor = ContextCompat.getColorStateList(
+        binding.balanceCv.setStrokeColor(ContextCompat.getColorStateList(
             context, R.color.green_persian
-        )
+        ))
         binding.balanceAmountTv.setTextColor(
             ContextCompat.getColor(
                 context,

@@ -48,7 +48,7 @@ class BankCardTransactionAdapter(
                 isSelected = true
             }
             binding.priceTxt.apply {
-                text = item.amountCurrency
+                text = item.getAmountCurrency()
                 isSelected = true
             }
             // The same conversion runs twice to take the date and the time separately; the result
@@ -61,7 +61,7 @@ class BankCardTransactionAdapter(
             }
             // statusTitle is a string resource id, and the switch below matches its resolved text,
             // so it depends on the active locale returning these exact Persian strings.
-            val title = context.getString(item.statusTitle)
+            val title = context.getString(item.getStatusTitle())
             binding.statusTxt.text = title
             // Any other status text leaves background, color and icon as the recycled holder last
             // had them.

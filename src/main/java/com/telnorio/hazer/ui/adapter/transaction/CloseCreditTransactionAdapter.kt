@@ -64,7 +64,7 @@ class CloseCreditTransactionAdapter(
 
             // Unlike the bank card adapter, statusTitle is already text and is matched directly
             // against the Persian status strings.
-            val title = item.statusTitle
+            val title = item.getStatusTitle()
             binding.statusTxt.text = title
             // Unmatched statuses keep the styling left on the recycled holder.
             when(title){

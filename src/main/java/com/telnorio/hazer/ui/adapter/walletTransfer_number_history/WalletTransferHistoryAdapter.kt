@@ -42,7 +42,7 @@ class WalletTransferHistoryAdapter(
     private var imageUtil = EntryPointAccessors.fromApplication(
         context,
         AdapterEntryPoint::class.java
-    ).getImageUtil()
+    ).imageUtil
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ViewHolder(

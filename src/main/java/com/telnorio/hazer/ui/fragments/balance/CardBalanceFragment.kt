@@ -51,6 +51,7 @@ import com.telnorio.hazer.ui.bottom_sheet.GetNationalCodeBottomSheet
 import com.telnorio.hazer.ui.view.LoadingTimerButton
 import com.telnorio.hazer.util.AppUtil
 import com.telnorio.hazer.util.AppUtils
+import com.telnorio.hazer.util.AppUtils.isMaskBankCard
 import com.telnorio.hazer.util.DateTimeUtils
 import com.telnorio.hazer.util.ValidationUtil
 import com.telnorio.hazer.util.calendar.getCurrentPersianDate
@@ -137,7 +138,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             Log.i(TAG, "onViewCreated: automatedCollapsingToolbar: $it")
         }
         /* keyboard listener */
-        keyboardListener(requireActivity(), requireView(), lifecycle) {
+        requireActivity().keyboardListener(requireView(), lifecycle) {
             Log.i(TAG, "onViewCreated: handleKeyboardAndAnimation: $it")
             binding.appBarLayout.setExpanded(!it, true)
             smoothViewOverKeyboard(binding.confirmBtn)
@@ -322,7 +323,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
         binding.cardTextInputLayout.bankCardLiveData.observe(viewLifecycleOwner) { newCardNumber ->
             Log.i(TAG, "initObserves - bankCardLiveData : $newCardNumber")
             viewModel.manualCardNumber = newCardNumber
-            if (AppUtils.isMaskBankCard(newCardNumber)) {
+            if (newCardNumber.isMaskBankCard()) {
                 binding.cardTextInputLayout.inputLayout.setViewClickable(false)
             } else {
                 binding.cardTextInputLayout.inputLayout.setViewClickable(true)
@@ -422,8 +423,8 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             viewModel.originCardsRequestErrorStatus,
             false,
             viewModel.originCards,
-            { onBankCardFromBsh(it) },
             { onTryAgainFromBsh(it) },
+            { onBankCardFromBsh(it) },
         ).inclusiveShow(childFragmentManager, GeneralCardSelectionBSH::class.java.simpleName)
 
     }
@@ -555,7 +556,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             dateTimeUtils.openPersianDatePicker(
                 requireContext(),
                 DateTimeUtils(requireContext())
-                    .currentPersianDate.split("/")[0].substring(0, 2)
+                    .getCurrentPersianDate().split("/")[0].substring(0, 2)
                     .plus(
                         "${persianDateArray[0]}/${persianDateArray[1]}/1"
                     )

@@ -235,7 +235,7 @@ class CardBalanceFragmentVM @Inject constructor(
         }
     }
 
-    suspend fun getRealDate(): Pair<Map<String, String>, String> {
+    suspend fun getRealDate(): Pair<Map<String, String>, String?> {
         return deviceUseCase.getRealTime().also {
             Log.i(TAG, "getRealDate: $it")
         }
@@ -315,18 +315,18 @@ class CardBalanceFragmentVM @Inject constructor(
             // is sent instead.
             bankCardBalanceUseCase.getBankCardBalance(
                 cvv2 = AesUtil.encrypt(
-                    aesKEy = aesKey,
-                    strToEncrypt = AppUtil.castPersianNumbersToEnglishNumbers(
+                    serverCipherKey = aesKey,
+                    plainText = AppUtil.castPersianNumbersToEnglishNumbers(
                         cvv2Data.value.getEnNumberAndRemoveColon()
                     ),
-                    preSharedKey = getSharedSecretKey()
+                    sharedSecretKey = getSharedSecretKey()
                 ) ?: "",
                 secondPassword = AesUtil.encrypt(
-                    aesKEy = aesKey,
-                    strToEncrypt = AppUtil.castPersianNumbersToEnglishNumbers(
+                    serverCipherKey = aesKey,
+                    plainText = AppUtil.castPersianNumbersToEnglishNumbers(
                         secondPasswordData.value.getEnNumberAndRemoveColon()
                     ),
-                    preSharedKey = getSharedSecretKey()
+                    sharedSecretKey = getSharedSecretKey()
                 ) ?: "",
                 bankCardId = cardId,
                 amount = AppUtil.convertPersianNumberToEnglishAndRemoveZeroAtIndex0(amount).asLong()
@@ -347,11 +347,11 @@ class CardBalanceFragmentVM @Inject constructor(
         if (byCardId) reqData["id"] = card
         else reqData["pan"] =
             AesUtil.encrypt(
-                aesKEy = "",
-                strToEncrypt = AppUtil.convertPersianNumberToEnglishAndRemoveZeroAtIndex0(
+                serverCipherKey = "",
+                plainText = AppUtil.convertPersianNumberToEnglishAndRemoveZeroAtIndex0(
                     card.getEnNumberAndRemoveColon()
                 ),
-                preSharedKey = getSharedSecretKey()
+                sharedSecretKey = getSharedSecretKey()
             ) ?: ""
         reqData["amount"] = AppUtil.convertPersianNumberToEnglishAndRemoveZeroAtIndex0(amount).asLong()
         // The target tells the OTP request it is for a balance inquiry.

@@ -12,7 +12,7 @@ import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceTransactionType
@@ -317,12 +317,7 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
 
                 is CardInfoEffect.ShowError -> {
                     Log.i(fragment.TAG, "handleUIEffects: ShowError: ${value.message}")
-                    fragment.showSnackbar(
-                        message = value.message,
-                        fragment.requireActivity(),
-                        R.drawable.ic_error,
-                        R.color.red
-                    )
+                    fragment.showErrorMessage(value.message)
                 }
 
                 is CardInfoEffect.ViewDetails -> {
@@ -357,9 +352,9 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
                     Log.i(fragment.TAG, "handleUIEffects: StartPayment: $value")
                     // disable input on start payment
                     fragment.binding.run {
-                        selectCardBtn.setEnable(false)
-                        bankInput.setEnable(false)
-                        continueBtn.setEnable(false)
+                        selectCardBtn.isEnabled = false
+                        bankInput.isEnabled = false
+                        continueBtn.isEnabled = false
                     }
                     fragment.startIPGWebView(value.data, value.companyId, value.entityId)
                 }

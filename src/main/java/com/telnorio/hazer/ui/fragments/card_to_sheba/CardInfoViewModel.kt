@@ -112,7 +112,7 @@ class CardInfoViewModel @Inject constructor(
         // fetched at 1,000 ms with an expiry of 60,000 ms count as expired from 61,000 ms on,
         // because the check uses >=.
         val delta = System.currentTimeMillis() - _cardInfoState.value.timeCardsFetched
-        val expiryTime = allConfigsFromRemoteUseCase.expireTimeMs
+        val expiryTime = allConfigsFromRemoteUseCase.getExpireTimeMs()
         val expired = delta >= expiryTime
         Log.i(TAG, "bankCardsIsExpired - expired -> $expired for $expiryTime")
         return expired

@@ -6,8 +6,8 @@ internal class EffectCollector(
     private val fragment: CardInfoFragment
 ) : FlowCollector<CardInfoEffect> {
     /**
-     * Routes one-shot effects to the fragment; ShowCardBSH is the only case, so the when covers
-     * every effect.
+     * Routes the bank cards sheet effect to the fragment; the other effects are left to the
+     * fragment's own effect collector.
      */
     override suspend fun emit(
         effect: CardInfoEffect
@@ -16,6 +16,7 @@ internal class EffectCollector(
             is CardInfoEffect.ShowCardBSH -> {
                 fragment.showBankCardsBottomSheet(effect)
             }
+            else -> {}
         }
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
  */
 internal class AllHubBankCardsCollector (
     private val vm: CardTransferFragmentVM
-) : FlowCollector<ResponseState<MutableList<BankCardEntity>>> {
-    override suspend fun emit (value: ResponseState<MutableList<BankCardEntity>>) {
+) : FlowCollector<ResponseState<List<BankCardEntity>>> {
+    override suspend fun emit (value: ResponseState<List<BankCardEntity>>) {
         withContext(vm.coroutineDispatchers.mainDispatchers()) {
             AllHubBankCardsEmitter(vm, value).invoke()
         }

@@ -10,7 +10,7 @@ import com.telnorio.hazer.core.data.source.entity.bankCard.BankCardEntity
  */
 internal class AllHubBankCardsEmitter(
     private val vm: CardTransferFragmentVM,
-    private val state: ResponseState<MutableList<BankCardEntity>>,
+    private val state: ResponseState<List<BankCardEntity>>,
 ) {
     suspend operator fun invoke () {
         vm._allHubBankCards.emit(state)

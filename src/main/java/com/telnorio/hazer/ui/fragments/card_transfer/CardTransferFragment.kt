@@ -146,16 +146,15 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
             // Inquiry results are collected only while the fragment is at least started, so the UI
             // they drive is not touched in the background.
             whenStarted {
-                viewModel.isInquiriesResponse.collect(isInquiriesResponseCollector(this@CardTransferFragment))
+                DestinationCardOwnerNameObserver(this@CardTransferFragment).observe()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            val cardNumber = ""
-            viewModel.verifyHubCard.collect(verifyHubCardCollector(this@CardTransferFragment, cardNumber))
+            viewModel.verifyHubCard.collect(VerifyHubCardCollector(this@CardTransferFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.waitingMode.collect(waitingModeCollector(this@CardTransferFragment))
+            viewModel.waitingMode.collect(WaitingModeCollector(this@CardTransferFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -170,7 +169,7 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
 
         viewLifecycleOwner.lifecycleScope.launch {
             whenStarted {
-                viewModel.inquiriesResponse.collect(inquiriesResponseCollector(this@CardTransferFragment))
+                viewModel.allHubBankCards.collect(AllHubBankCardsResponseCollector(this@CardTransferFragment))
             }
         }
     }
@@ -271,7 +270,7 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
             // The app bar collapses while the keyboard is shown and expands again when it hides.
             binding.appBarLayout.setExpanded(!it, true)
         }
-        binding.continueBtn.smoothViewOverKeyboard()
+        smoothViewOverKeyboard(binding.continueBtn)
     }
 
     private fun recordInTrack() {
@@ -376,8 +375,8 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
             hubCardBottomSheet?.dismiss()
 
             hubCardBottomSheet = CardTransferHubBSH(
-                bankCards = viewModel.hubCards,
-                isTryAgainBtnVisible = viewModel.isHubCardsErrorStatus, callback = this
+                hubCards = viewModel.hubCards,
+                isParentApiErrorStatus = viewModel.isHubCardsErrorStatus, callBack = this
             )
             hubCardBottomSheet?.inclusiveShow(childFragmentManager, CardTransferHubBSH::class.java.simpleName)
         }
@@ -387,12 +386,12 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
         Log.i(TAG, "showSourceBankCardData: ")
         // When decryption returns null, the source card view and sourceBankCardData are left
         // unchanged.
-        AesUtil.decrypt("", bankCardNumber, sharedSecretKey = viewModel.getSharedSecretKeyFromStorage())?.run {
+        AesUtil.decrypt("", bankCardNumber, clientSecretKey = viewModel.getSharedSecretKeyFromStorage())?.run {
             // The decrypted number is kept for the same-card check and bank lookup. The view shows
             // it only in card-number format.
             viewModel.sourceBankCardData = this
             with(binding.sourceCardBankNumber) {
-                text = getCreditCardFormat(this@run)
+                text = this@run.getCreditCardFormat()
             }
             binding.sourceCardBankIvContainer.visibility = View.VISIBLE
             imageUtil.loadImage(binding.sourceCardBankIv, viewModel.getBankIconByCardNumber(this))
@@ -479,7 +478,7 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
 
     override fun onHubCardClick(bankCardEntity: BankCardEntity) {
         Log.i(TAG, "onBankCardClickCallBack: ${Gson().toJson(bankCardEntity)}")
-        AesUtil.decrypt("", bankCardEntity.expireDate, sharedSecretKey = viewModel.getSharedSecretKeyFromStorage())?.run {
+        AesUtil.decrypt("", bankCardEntity.expireDate, clientSecretKey = viewModel.getSharedSecretKeyFromStorage())?.run {
             // a two-digit year is prefixed with the first two digits of the current Persian year
             val (year, month) = if (length > 4)
                 // An expiry longer than four characters is read as a four-digit year followed by

@@ -77,7 +77,7 @@ class CardTransferFragmentVM @Inject constructor(
      * replay = 1 lets a collector that subscribes after the request finishes still receive the
      * last card list.
      */
-    internal val _allHubBankCards = MutableSharedFlow<ResponseState<MutableList<BankCardEntity>>>(
+    internal val _allHubBankCards = MutableSharedFlow<ResponseState<List<BankCardEntity>>>(
         replay = 1,
     )
     val allHubBankCards = _allHubBankCards.asSharedFlow()
@@ -93,7 +93,7 @@ class CardTransferFragmentVM @Inject constructor(
     /**
      * This has no replay, so a verification result emitted before collection starts is dropped.
      */
-    internal val _verifyHubCard = MutableSharedFlow<ResponseState<HubCardInquiryEntity>>()
+    internal val _verifyHubCard = MutableSharedFlow<ResponseState<HubCardInquiryEntity?>>()
     val verifyHubCard = _verifyHubCard.asSharedFlow()
 
     val selectedHubCard = MutableStateFlow<BankCardEntity?>(null)
@@ -106,7 +106,7 @@ class CardTransferFragmentVM @Inject constructor(
 
     //Destination card name
     val destinationCardOwnerName =
-        MutableSharedFlow<ResponseState<DestinationBanCardFullNameEntity>>()
+        MutableSharedFlow<ResponseState<DestinationBanCardFullNameEntity?>>()
 
     private var destinationBankCardFullNameData = ""
     internal var sourceBankCardData = ""

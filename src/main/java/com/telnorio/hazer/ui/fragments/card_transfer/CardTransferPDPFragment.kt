@@ -158,7 +158,7 @@ class CardTransferPDPFragment :
                 binding.getSecondPasswordBtn.changeStyle(
                     type = LoadingTimerButtonEnum.Timer
                 )
-                binding.getSecondPasswordBtn.lbIsEnable = false
+                binding.getSecondPasswordBtn.setLbIsEnable(false)
             }
         }
         binding.expirationDateInputEdittext.textInput.doAfterTextChanged {
@@ -177,7 +177,7 @@ class CardTransferPDPFragment :
             }
             viewModel.secondPasswordData = castPersianNumbersToEnglishNumbers(it?.toString() ?: "")
         }
-        binding.getSecondPasswordBtn.lbTimerValue = viewModel.getTransferOtpTimer()
+        binding.getSecondPasswordBtn.setLbTimerValue(viewModel.getTransferOtpTimer())
         binding.getSecondPasswordBtn.setClickListener {
             onGetSecondPasswordBtnClicked()
         }
@@ -191,7 +191,7 @@ class CardTransferPDPFragment :
         }
         KeyboardHandler(this) {
             Log.i(TAG, "onViewCreated: KeyboardHandler: $it")
-            binding.confirmBtn.smoothViewOverKeyboard()
+            smoothViewOverKeyboard(binding.confirmBtn)
         }
     }
 
@@ -308,7 +308,7 @@ class CardTransferPDPFragment :
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isButtonEnabled.collect { enabled ->
-                binding.confirmBtn.lbIsEnable = enabled
+                binding.confirmBtn.setLbIsEnable(enabled)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -408,15 +408,15 @@ class CardTransferPDPFragment :
     }
 
     fun requestOtpLogic() {
-        binding.getSecondPasswordBtn.lbTimerValue = viewModel.getTransferOtpTimer()
+        binding.getSecondPasswordBtn.setLbTimerValue(viewModel.getTransferOtpTimer())
         // The button enters Loading before validation; the else branch below returns it to Normal.
         binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Loading)
         // User consent listening starts before the request, so a fast SMS is not missed.
         startGoogleSmsReceiverConsent()
         // The expiration string must be exactly 7 characters, and its last two characters are
-        // parsed as the year passed to isExpireDateValid.
+        // parsed as the month passed to isExpireDateValid.
         if (viewModel.expirationData.length == 7 && DateTimeUtils().isExpireDateValid(
-                expirationYear = viewModel.expirationData.takeLast(2).asInt()
+                viewModel.expirationData.takeLast(2).asInt()
             )
         ) {
             Log.d(
@@ -671,11 +671,11 @@ class CardTransferPDPFragment :
         // saves the remaining time again.
         if (savedOtpTime > 0) {
             viewModel.otpWasRequested = true
-            binding.getSecondPasswordBtn.lbTimerValue = savedOtpTime.toInt()
-            binding.getSecondPasswordBtn.lbIsEnable = false
+            binding.getSecondPasswordBtn.setLbTimerValue(savedOtpTime.toInt())
+            binding.getSecondPasswordBtn.setLbIsEnable(false)
             binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Timer)
         } else {
-            binding.getSecondPasswordBtn.lbTimerValue = viewModel.getTransferOtpTimer()
+            binding.getSecondPasswordBtn.setLbTimerValue(viewModel.getTransferOtpTimer())
             binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Normal)
         }
     }

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 class CardTransferPDPFragmentVM @Inject constructor(
         private val crudUseCase: BankCardCrudUseCase,
         private val bankCardSecurityUseCase: BankCardSecurityUseCase,
-        private val bankCardOtpUseCase: BankCardOtpUseCase,
+        internal val bankCardOtpUseCase: BankCardOtpUseCase,
         private val transferByCardUseCase: TransferByCardUseCase,
         internal val profileSharedUseCase: ProfileSharedUseCase,
         internal val profileUpdateUseCase: ProfileUpdateUseCase,
@@ -117,11 +117,11 @@ class CardTransferPDPFragmentVM @Inject constructor(
     private val _informationContent = MutableStateFlow<InformationDialogEntity>(InformationDialogEntity())
     val informationContent = _informationContent.asStateFlow()
 
-    private val _cardSecondPassword = MutableSharedFlow<ResponseState<Any>>()
+    internal val _cardSecondPassword = MutableSharedFlow<ResponseState<Any?>>()
     val cardSecondPassword = _cardSecondPassword.asSharedFlow()
 
-    internal val _savingDestinationCard = MutableSharedFlow<ResponseState<Any>>()
-    internal val _tempValueOfSavingDestinationCard = MutableStateFlow<ResponseState<Any>>(ResponseState.Loading)
+    internal val _savingDestinationCard = MutableSharedFlow<ResponseState<Any?>>()
+    internal val _tempValueOfSavingDestinationCard = MutableStateFlow<ResponseState<Any?>>(ResponseState.Loading)
     val savingDestinationCard = _savingDestinationCard.asSharedFlow()
 
     internal val _doneFlow = MutableSharedFlow<Boolean>()
@@ -328,7 +328,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
         }
     }
 
-    suspend fun getRealDate(): Pair<Map<String, String>, String> = deviceUseCase.getRealTime()
+    suspend fun getRealDate(): Pair<Map<String, String>, String?> = deviceUseCase.getRealTime()
 
     fun getAesSecurityKey(cardId: String) {
         viewModelScope.launch {
@@ -361,7 +361,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
         }
     }
 
-    private fun submitCardTransfer(cardId: String, aesKey: String) {
+    internal fun submitCardTransfer(cardId: String, aesKey: String) {
         Log.d(TAG, "submitCardTransfer:")
         viewModelScope.launch {
             // cvv2Data is read once at launch, so edits made while the request is built do not

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  */
 internal class DestinationCardOwnerCollector (
     private val vm: CardTransferFragmentVM,
-) : FlowCollector<ResponseState<DestinationBanCardFullNameEntity>> {
-    override suspend fun emit(value: ResponseState<DestinationBanCardFullNameEntity>) {
+) : FlowCollector<ResponseState<DestinationBanCardFullNameEntity?>> {
+    override suspend fun emit(value: ResponseState<DestinationBanCardFullNameEntity?>) {
         withContext(vm.coroutineDispatchers.mainDispatchers()) {
             DestinationCardOwnerEmitter(vm = vm, state = value).invoke()
         }

@@ -8,7 +8,7 @@ import com.telnorio.hazer.core.data.source.entity.bankCard.DestinationBanCardFul
  */
 internal class DestinationCardOwnerEmitter (
     private val vm: CardTransferFragmentVM,
-    private val state: ResponseState<DestinationBanCardFullNameEntity>,
+    private val state: ResponseState<DestinationBanCardFullNameEntity?>,
 ) {
     suspend operator fun invoke () {
         vm.destinationCardOwnerName.emit(state)

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Moves the continue button and view locks through the owner-name lookup, and on success opens the
  * transfer confirmation screen.
  */
-class DestinationCardOwnerNameCollector(private val fragment: CardTransferFragment) : FlowCollector<ResponseState<DestinationBanCardFullNameEntity>> {
-    override suspend fun emit(state: ResponseState<DestinationBanCardFullNameEntity>) {
+class DestinationCardOwnerNameCollector(private val fragment: CardTransferFragment) : FlowCollector<ResponseState<DestinationBanCardFullNameEntity?>> {
+    override suspend fun emit(state: ResponseState<DestinationBanCardFullNameEntity?>) {
         when (state) {
             is ResponseState.Success -> {
                 Log.i(fragment.TAG, " destinationCardOwnerName ResponseState.Success : ")

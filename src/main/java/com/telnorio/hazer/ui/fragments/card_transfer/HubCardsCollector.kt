@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 internal class HubCardsCollector (
     private val vm                 : CardTransferFragmentVM,
     private val refreshHubCards    : Boolean
-) : FlowCollector<ResponseState<MutableList<BankCardEntity>>> {
-    override suspend fun emit(value: ResponseState<MutableList<BankCardEntity>>) {
+) : FlowCollector<ResponseState<List<BankCardEntity>>> {
+    override suspend fun emit(value: ResponseState<List<BankCardEntity>>) {
         withContext(vm.coroutineDispatchers.mainDispatchers()) {
             HubCardsStateHandler(
                 state = value,

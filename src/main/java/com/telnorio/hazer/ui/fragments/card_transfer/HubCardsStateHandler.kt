@@ -10,7 +10,7 @@ import com.telnorio.hazer.core.data.source.entity.bankCard.BankCardEntity
  * mode and signals refresh success.
  */
 internal class HubCardsStateHandler (
-    private val state: ResponseState<MutableList<BankCardEntity>>,
+    private val state: ResponseState<List<BankCardEntity>>,
     private val vm: CardTransferFragmentVM,
     private val refreshHubCards: Boolean,
 ) {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
  */
 internal class InquiryHubCardCollector(
     val vm: CardTransferFragmentVM
-) : FlowCollector<ResponseState<HubCardInquiryEntity>> {
+) : FlowCollector<ResponseState<HubCardInquiryEntity?>> {
 
-    override suspend fun emit(value: ResponseState<HubCardInquiryEntity>) {
+    override suspend fun emit(value: ResponseState<HubCardInquiryEntity?>) {
         // Emission is moved onto the main dispatcher so collectors of _verifyHubCard are resumed
         // on the UI thread.
         withContext(vm.coroutineDispatchers.mainDispatchers()) {

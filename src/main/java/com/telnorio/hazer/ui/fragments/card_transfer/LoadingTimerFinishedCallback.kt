@@ -16,7 +16,7 @@ class LoadingTimerFinishedCallback(private val fragment: CardTransferPDPFragment
             // configured timer value, and the stored timer for the source card is deleted.
             fragment.viewModel.otpWasRequested = false
             fragment.binding.getSecondPasswordBtn.changeStyle(LoadingTimerButtonEnum.Normal)
-            fragment.binding.getSecondPasswordBtn.setLbTimerValue(fragment.viewModel.transferOtpTimer)
+            fragment.binding.getSecondPasswordBtn.setLbTimerValue(fragment.viewModel.getTransferOtpTimer())
             fragment.viewModel.deleteFinishedOtpTimerFromLocal(fragment.viewModel.cardTransferModel.sourceCardNumber)
         }
     }

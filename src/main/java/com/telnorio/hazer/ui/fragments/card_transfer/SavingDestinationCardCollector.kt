@@ -36,7 +36,7 @@ class SavingDestinationCardCollector(
         // goes through Persian-to-English conversion and leading-zero removal, so the two forms
         // can differ.
         val isCardExist = cardsList.any {
-            it.pan == getEnNumberAndRemoveColon(viewModel.cardTransferModel.destinationCardNumber)
+            it.pan == viewModel.cardTransferModel.destinationCardNumber.getEnNumberAndRemoveColon()
         }
         if (isCardExist) {
             // The done signal goes to the live flow only while the screen is resumed; otherwise a
@@ -50,7 +50,7 @@ class SavingDestinationCardCollector(
             // Add the destination card to the saved cards and store them in the profile
             val destinationCardEntity2 = DestinationCardEntity().toDestinationCardEntity2()
             destinationCardEntity2.pan =
-                AppUtil.convertPersianNumberToEnglishAndRemoveZeroAtIndex0(getEnNumberAndRemoveColon(viewModel.cardTransferModel.destinationCardNumber))
+                AppUtil.convertPersianNumberToEnglishAndRemoveZeroAtIndex0(viewModel.cardTransferModel.destinationCardNumber.getEnNumberAndRemoveColon())
             destinationCardEntity2.fullname = viewModel.cardTransferModel.destinationCardNumberOwner
             cardsList.add(destinationCardEntity2)
             val hashMap = mutableMapOf<String, Any>()

@@ -24,7 +24,7 @@ class SubmitCardTransferCollector(
         if (value is ResponseState.Success) {
             val encryptedSecondPassword = AesUtil.encrypt(
                 aesKey,
-                getEnNumberAndRemoveColon(viewModel.secondPasswordData),
+                viewModel.secondPasswordData.getEnNumberAndRemoveColon(),
                 viewModel.sharedSecretKey
             )
             // A null from encryption is stored as an empty string, so later readers never see
@@ -33,7 +33,7 @@ class SubmitCardTransferCollector(
 
             val encryptedCvv2 = AesUtil.encrypt(
                 aesKey,
-                getEnNumberAndRemoveColon(viewModel.cvv2Data),
+                viewModel.cvv2Data.getEnNumberAndRemoveColon(),
                 viewModel.sharedSecretKey
             )
             viewModel.encryptedCvv2 = encryptedCvv2 ?: ""

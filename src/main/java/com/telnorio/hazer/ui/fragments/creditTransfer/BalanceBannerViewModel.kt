@@ -79,7 +79,7 @@ class BalanceBannerViewModel @Inject constructor(
 
     val supportTell: String
         get() {
-            return supportUseCase.supportTell
+            return supportUseCase.getSupportTell()
         }
 
 
@@ -136,7 +136,7 @@ class BalanceBannerViewModel @Inject constructor(
      */
     fun isDarkMode(context: Context): Boolean {
         val themeCode = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
-            .darkModeUseCase.getThemeCode()
+            .darkModeUseCase.themeCode
         Log.i(TAG, "isDarkMode - returned theme code is : $themeCode ")
 
         // 2 is the dark theme code

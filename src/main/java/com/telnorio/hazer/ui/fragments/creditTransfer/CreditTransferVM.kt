@@ -14,7 +14,7 @@ import com.telnorio.hazer.core.data.source.remote.apiModel.credit_transfer.Trans
 import com.telnorio.hazer.core.domain.appConfig.ContentSharedUseCase
 import com.telnorio.hazer.core.domain.credit_transfer.CreditTransferUseCase
 import com.telnorio.hazer.core.domain.general.GeneralUseCase
-import com.telnorio.hazer.extension.englishNumber
+import com.telnorio.hazer.extension.getEnglishNumber
 import com.telnorio.hazer.util.view.ValidationUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -56,9 +56,9 @@ class CreditTransferVM @Inject constructor(
     fun getTransferInfo() {
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
             // Inputs are read once at launch, so edits made while the request is in flight do not
-            // affect it. The national code is passed through englishNumber before it is sent.
+            // affect it. The national code is passed through getEnglishNumber before it is sent.
             val mobile = com.telnorio.hazer.util.ValidationUtil.removeZeroIfNeeded(mobileNumberState.value)
-            val userLegal = nationalCodeState.value.englishNumber
+            val userLegal = nationalCodeState.value.getEnglishNumber()
             creditTransferUseCase.getTransferInfo(mobileNumber = mobile, nationalCode = userLegal)
                 .collect { response ->
                     withContext(coroutineDispatchers.mainDispatchers()) {

@@ -95,7 +95,7 @@ internal class InvoiceDetailsCollector(private val fragment: InvoiceFragment) :
                         if (fragment.bannerList.isEmpty()) View.GONE else View.VISIBLE
                     // The adapter gets a copy, so later changes to bannerList do not change the
                     // adapter's list.
-                    fragment.bannerAdapter.setList(fragment.bannerList.toMutableList())
+                    fragment.bannerAdapter.list = fragment.bannerList.toMutableList()
                     fragment.binding.ivInfo.hide()
                     fragment.binding.alertText.hide()
 

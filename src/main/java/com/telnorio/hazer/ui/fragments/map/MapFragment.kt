@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.credit.credit_card_manage.AddressDetailsEntity
@@ -278,7 +278,8 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
             LocationUtils.getCurrentLocation(
                 activity = requireActivity(),
                 object : LocationUtils.LocationUtilsListener {
-                    override fun onLocationChanged(location: Location) {
+                    override fun onLocationChanged(location: Location?) {
+                        location ?: return
                         Log.d(TAG, "onLocationChanged: has location :$location")
                         // The last known fix is stored for the current-location button. Until a
                         // fix arrives, location stays null and that button does nothing.
@@ -299,7 +300,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
                         Log.d(TAG, "onLocationPermissionDenied: ")
                     }
 
-                    override fun onProviderDisabled(provider: String) {
+                    override fun onProviderDisabled(provider: String?) {
                         Log.d(TAG, "onProviderDisabled: ")
                     }
                 }

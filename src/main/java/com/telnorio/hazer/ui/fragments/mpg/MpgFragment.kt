@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
+import com.telnorio.hazer.extension.setNavigationResult
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceTransactionType
@@ -575,21 +576,18 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
         Log.i(TAG, "startCollectingOriginCards: ")
         lifecycleScope.launch {
             whenStarted {
-                viewModel.originCardsData.collect {
-                    it.fold({ responseState ->
-                        when (responseState) {
-                            is ResponseState.Success -> {
-                                (requireActivity() as MainActivity).setNavigationResult(responseState.data.data.toList())
-                                viewModel.listOfOriginCards.clear()
-                                viewModel.listOfOriginCards.addAll(responseState.data.data)
-                                showCardSelectionBottomSheet()
-                            }
-                            is ResponseState.Error -> {
-                                showCardSelectionBottomSheet()
-                            }
-                            else -> Unit
+                viewModel.originCards.collect { (_, responseState) ->
+                    when (responseState) {
+                        is ResponseState.Success -> {
+                            setNavigationResult(responseState.data.orEmpty().toList())
+                            viewModel.listOfOriginCards = responseState.data.orEmpty()
+                            showCardSelectionBottomSheet()
                         }
-                    }, {})
+                        is ResponseState.Error -> {
+                            showCardSelectionBottomSheet()
+                        }
+                        else -> Unit
+                    }
                 }
             }
         }

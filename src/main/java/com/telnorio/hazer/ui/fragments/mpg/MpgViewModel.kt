@@ -65,7 +65,7 @@ class MpgViewModel @Inject constructor(
     private val _addNewCard = MutableSharedFlow<ResponseState<AddNewCardEntity>>()
     val addNewCard = _addNewCard.asSharedFlow()
 
-    private val _updateBankCard = MutableSharedFlow<ResponseState<BankCardEntity>>()
+    private val _updateBankCard = MutableSharedFlow<ResponseState<BankCardEntity?>>()
     val updateBankCardSharedFlow = _updateBankCard.asSharedFlow()
     private val _confirm = MutableSharedFlow<ResponseState<PaymentConfirmEntity>>()
     val confirm = _confirm.asSharedFlow()
@@ -340,7 +340,7 @@ class MpgViewModel @Inject constructor(
         // bankCardsRequestTimeMs starts at zero, so before any successful load this difference is
         // the full current time and the list counts as expired.
         val diffTime = now - bankCardsRequestTimeMs
-        val cardExpiryTime = allConfigsFromRemoteUseCase.expireTimeMs
+        val cardExpiryTime = allConfigsFromRemoteUseCase.getExpireTimeMs()
         // Expired when the elapsed time reaches the configured limit exactly, not only when it
         // exceeds it.
         val expiredTime = diffTime >= cardExpiryTime

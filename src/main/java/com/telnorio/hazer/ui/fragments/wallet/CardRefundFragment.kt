@@ -253,7 +253,7 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
                         // is ready.
                         if (viewModel.isCardsIdsExpired(viewModel.cardsRequestTime, System.currentTimeMillis())) {
                             viewModel.refreshListAndSourceCardIdConfirm()
-                            return@setClickListener
+                            return@setClickListener Unit
                         }
 
                         showConfirmationBottomSheet()

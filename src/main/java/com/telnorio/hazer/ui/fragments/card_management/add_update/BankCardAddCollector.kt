@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class BankCardAddCollector(
     private val owner: CardManagementAddUpdateFragment
-) : FlowCollector<ResponseState<BankCardEntity>> {
+) : FlowCollector<ResponseState<BankCardEntity?>> {
 
-    override suspend fun emit(value: ResponseState<BankCardEntity>) {
+    override suspend fun emit(value: ResponseState<BankCardEntity?>) {
         when (value) {
             is ResponseState.Success -> {
                 Log.i(owner.TAG, "ResponseState.Success: bankCardAddState")

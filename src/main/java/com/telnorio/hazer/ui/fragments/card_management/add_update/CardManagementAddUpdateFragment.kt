@@ -121,7 +121,7 @@ class CardManagementAddUpdateFragment : Hilt_CardManagementAddUpdateFragment(R.l
                         }
                     if (destinationBankCard != null) {
                         showErrorMessage(getString(R.string.duplicate_card_message))
-                        return@setClickListener
+                        return@setClickListener Unit
                     }
                 }
 
@@ -290,7 +290,7 @@ class CardManagementAddUpdateFragment : Hilt_CardManagementAddUpdateFragment(R.l
         // reports a change.
         KeyboardHandler(this) {
             Log.i(TAG, "onViewCreated: KeyboardHandler: $it")
-            binding.saveBtn.smoothViewOverKeyboard()
+            smoothViewOverKeyboard(binding.saveBtn)
         }
 
         datePickerDialog = DateTimeUtils(requireContext())

@@ -49,15 +49,15 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
      * A SharedFlow with no replay: states emitted while no collector is subscribed are not
      * delivered later.
      */
-    private val _bankCardUpdateState = MutableSharedFlow<ResponseState<BankCardEntity>>()
+    private val _bankCardUpdateState = MutableSharedFlow<ResponseState<BankCardEntity?>>()
     private val bankCardUpdateState = _bankCardUpdateState.asSharedFlow()
 
-    fun getBankCardUpdateState(): SharedFlow<ResponseState<BankCardEntity>> = bankCardUpdateState
+    fun getBankCardUpdateState(): SharedFlow<ResponseState<BankCardEntity?>> = bankCardUpdateState
 
-    private val _bankCardAddState = MutableSharedFlow<ResponseState<BankCardEntity>>()
+    private val _bankCardAddState = MutableSharedFlow<ResponseState<BankCardEntity?>>()
     private val bankCardAddState = _bankCardAddState.asSharedFlow()
 
-    fun getBankCardAddState(): SharedFlow<ResponseState<BankCardEntity>> = bankCardAddState
+    fun getBankCardAddState(): SharedFlow<ResponseState<BankCardEntity?>> = bankCardAddState
 
 
     private val _destinationCardUpdateState = MutableSharedFlow<ResponseState<Any>>()
@@ -140,7 +140,7 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
      /**
       * Returns the device use case's pair unchanged; suspends, so callers need a coroutine.
       */
-     suspend fun getRealDate():  Pair<Map<String, String>, String> {
+     suspend fun getRealDate(): Pair<Map<String, String>, String?> {
         Log.i(TAG, "getRealDate: ")
         return deviceUseCase.getRealTime()
     }

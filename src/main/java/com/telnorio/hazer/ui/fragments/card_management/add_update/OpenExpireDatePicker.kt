@@ -8,7 +8,7 @@ internal suspend fun CardManagementAddUpdateFragment.openExpireDatePicker() {
     val dateArray = binding.expireDateInput.text.toString().split('/')
     datePickerDialog.openPersianDatePicker(
         requireContext(),
-        "${datePickerDialog.currentPersianDate.split("/")[0].substring(0, 2)}${dateArray[0]}/${dateArray[1]}/1",
+        "${datePickerDialog.getCurrentPersianDate().split("/")[0].substring(0, 2)}${dateArray[0]}/${dateArray[1]}/1",
         ExpireDateTextHandler(this)
     )
 }

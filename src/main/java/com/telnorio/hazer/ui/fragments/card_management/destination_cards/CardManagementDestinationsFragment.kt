@@ -84,7 +84,7 @@ class CardManagementDestinationsFragment :
             navigateToWithMaterialFadeTransition(
                 CardManagementFragmentDirections.actionCardManagementContainerToAddOrEditCardFragment(
                     destinationCardsList = DestinationBankCardEntityList(
-                        savedDestinationBankCardLis
+                        ArrayList<DestinationCardEntity?>(savedDestinationBankCardLis)
                     ),
                     entityTag = "DESTINATION_CARD",
                     functionalityTag = "ADD_FUNCTIONALITY",

@@ -52,7 +52,7 @@ class CardManagementDestinationsFragmentVM  @Inject constructor(
                 // Emission happens on the main dispatcher, so collectors receive lists on that
                 // dispatcher.
                 withContext(coroutineDispatchers.mainDispatchers()){
-                    _destinationCards.emit(it)
+                    _destinationCards.emit(it.filterNotNull())
                 }
                 Log.i(TAG, "getOtherPeopleCardList emitted -> : $it")
             }
@@ -76,7 +76,7 @@ class CardManagementDestinationsFragmentVM  @Inject constructor(
                 // it is compared in the same form as the listed card numbers; this also changes
                 // the caller's entity.
                 destinationCardEntity.cardNumber =
-                    getEnNumberAndRemoveColon(destinationCardEntity.cardNumber)
+                    destinationCardEntity.cardNumber.getEnNumberAndRemoveColon()
                 if (destinationCards.isNotEmpty()) {
                     // Only the first card with a matching number is removed; duplicates stay, and
                     // if nothing matches the unchanged list is still saved and sent.

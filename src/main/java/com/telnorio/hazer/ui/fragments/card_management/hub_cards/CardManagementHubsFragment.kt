@@ -174,7 +174,7 @@ class CardManagementHubsFragment() : Hilt_CardManagementHubsFragment(R.layout.fr
                         // Scrolls to the top after each refresh, so the default card placed first
                         // by the sort is visible. It is skipped on an empty list, where there is
                         // no position 0.
-                        if (!it.data.isNullOrEmpty()) smoothSnapToPosition(binding.recyclerView, 0, -1)
+                        if (!it.data.isNullOrEmpty()) binding.recyclerView.smoothSnapToPosition(0, -1)
                     }
 
                     is ResponseState.Loading ->

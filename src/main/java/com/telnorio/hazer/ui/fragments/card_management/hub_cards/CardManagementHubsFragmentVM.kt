@@ -35,19 +35,19 @@ class CardManagementHubsFragmentVM @Inject constructor(
     private val _hubCardsFlow = MutableSharedFlow<ResponseState<List<BankCardEntity>>>()
     val hubCardsFlow: SharedFlow<ResponseState<List<BankCardEntity>>> = _hubCardsFlow.asSharedFlow()
 
-    private val _hubCardDeleteFlow = MutableSharedFlow<ResponseState<Any>>()
-    val hubCardDeleteFlow: SharedFlow<ResponseState<Any>> = _hubCardDeleteFlow.asSharedFlow()
+    private val _hubCardDeleteFlow = MutableSharedFlow<ResponseState<Any?>>()
+    val hubCardDeleteFlow: SharedFlow<ResponseState<Any?>> = _hubCardDeleteFlow.asSharedFlow()
 
-    private val _verifyHubCard = MutableSharedFlow<ResponseState<HubCardInquiryEntity>>()
-    val verifyHubCardFlow: SharedFlow<ResponseState<HubCardInquiryEntity>> =
+    private val _verifyHubCard = MutableSharedFlow<ResponseState<HubCardInquiryEntity?>>()
+    val verifyHubCardFlow: SharedFlow<ResponseState<HubCardInquiryEntity?>> =
         _verifyHubCard.asSharedFlow()
 
     private val _addHubCardResponseFlow = MutableSharedFlow<ResponseState<HubAddCardEntity>>()
     val addHubCardResponseFlow: SharedFlow<ResponseState<HubAddCardEntity>> =
         _addHubCardResponseFlow.asSharedFlow()
 
-    private val _hubCardDefaultFlow = MutableSharedFlow<ResponseState<Any>>()
-    val hubCardDefaultFlow: SharedFlow<ResponseState<Any>> = _hubCardDefaultFlow.asSharedFlow()
+    private val _hubCardDefaultFlow = MutableSharedFlow<ResponseState<Any?>>()
+    val hubCardDefaultFlow: SharedFlow<ResponseState<Any?>> = _hubCardDefaultFlow.asSharedFlow()
 
     /**
      * Holds the source card for verification; the empty default means verifyHubCard does nothing

@@ -255,7 +255,7 @@ class CardManagementOriginsFragment() : Hilt_CardManagementOriginsFragment(R.lay
             // In error mode the add button is reused as a retry button; its label and click action
             // are swapped back in the non-error branch.
             binding.btnAddCard.apply {
-                lbTitle = getString(R.string.retry)
+                setLbTitle(getString(R.string.retry))
                 singleClick {
                     invokeNeededData()
                     // Loading is shown explicitly here because retry happens outside the loading
@@ -267,7 +267,7 @@ class CardManagementOriginsFragment() : Hilt_CardManagementOriginsFragment(R.lay
             binding.lottieContainer.hide()
             binding.recyclerView.show()
             binding.btnAddCard.apply {
-                lbTitle = getString(R.string.add_my_card)
+                setLbTitle(getString(R.string.add_my_card))
                 singleClick {
                     navigateToAddCardFragment()
                 }

@@ -36,11 +36,11 @@ class CardManagementOriginsFragmentVM @Inject constructor(private val bankCardCr
     val originCardFlow: SharedFlow<ResponseState<List<BankCardEntity>>> = _originCardFlow.asSharedFlow()
 
 
-    private val _deleteOriginCardFlow = MutableSharedFlow<ResponseState<Any>>()
-    val deleteOriginCardFlow: SharedFlow<ResponseState<Any>> = _deleteOriginCardFlow.asSharedFlow()
+    private val _deleteOriginCardFlow = MutableSharedFlow<ResponseState<Any?>>()
+    val deleteOriginCardFlow: SharedFlow<ResponseState<Any?>> = _deleteOriginCardFlow.asSharedFlow()
 
-    private val _defaultOriginCardFlow = MutableSharedFlow<ResponseState<Any>>()
-    val defaultOriginCardFlow: SharedFlow<ResponseState<Any>> = _defaultOriginCardFlow.asSharedFlow()
+    private val _defaultOriginCardFlow = MutableSharedFlow<ResponseState<Any?>>()
+    val defaultOriginCardFlow: SharedFlow<ResponseState<Any?>> = _defaultOriginCardFlow.asSharedFlow()
 
     fun getOriginBankCard() {
         Log.d(TAG, "getOriginBankCard: ")

@@ -119,14 +119,14 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
             val initialPersianDate = datePickerDialog.convertGregorianDateTimeToPersianDate(gregorianDate)
             datePickerDialog.openPersianDatePickerWithDay(
                 context = requireContext(),
-                initialDate = initialPersianDate,
-                callback = ::onStartDateCallback
+                manualPersianDate = initialPersianDate,
+                callbackResult = ::onStartDateCallback
             )
         }
         binding.edEndDate.setOnClickListener {
             datePickerDialog.openPersianDatePickerWithDay(
                 context = requireContext(),
-                callback = ::onEndDateCallback
+                callbackResult = ::onEndDateCallback
             )
         }
         binding.header.cancelBtn.setOnClickListener {
