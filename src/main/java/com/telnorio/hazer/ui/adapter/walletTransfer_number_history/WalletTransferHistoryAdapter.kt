@@ -81,8 +81,7 @@ class WalletTransferHistoryAdapter(
             binding.historyView.findViewById<ImageView>(R.id.imagePhoneNumberGreenTick).apply {
                 imageUtil.loadImage(
                     imageView = this,
-                    url = model.imageUrl,
-                    errorImage = this
+                    url = model.imageUrl
                 )
             }
             // lastItemClick changes here only while it is still -1. Otherwise it moves only when a

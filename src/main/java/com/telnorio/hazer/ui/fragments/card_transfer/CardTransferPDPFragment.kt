@@ -428,7 +428,7 @@ class CardTransferPDPFragment :
             if (args.cardTransferModel.sourceCardId.isEmpty()) {
                 viewModel.addNewCard(justSendSecondPassword = true)
             } else {
-                viewModel.getCardSecondPassword(requestOTPOnComplete = true)
+                viewModel.getCardSecondPassword(byCardId = true)
             }
         } else {
             binding.getSecondPasswordBtn.changeStyle(type = LoadingTimerButtonEnum.Normal)
@@ -472,7 +472,7 @@ class CardTransferPDPFragment :
         if (args.cardTransferModel.sourceCardId.isEmpty()) {
             viewModel.addNewCard(justSendSecondPassword = false)
         } else {
-            viewModel.getAesSecurityKey(formattedPan = viewModel.cardTransferModel.sourceCardId)
+            viewModel.getAesSecurityKey(cardId = viewModel.cardTransferModel.sourceCardId)
         }
     }
 

@@ -104,7 +104,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
     internal val _addCard = MutableSharedFlow<ResponseState<BankCardEntity>>()
     val addCard = _addCard.asSharedFlow()
 
-    private val _updateCard = MutableSharedFlow<ResponseState<BankCardEntity>>()
+    internal val _updateCard = MutableSharedFlow<ResponseState<BankCardEntity>>()
     val updateCard = _updateCard.asSharedFlow()
 
     internal val _aesSecurity = MutableSharedFlow<ResponseState<BankCardAesSecurityKeyEntity>>()

@@ -30,7 +30,7 @@ internal class RefreshHubCardsCollector(
                 // The cast assumes the data is a non-null ArrayList; a null list or another List
                 // type throws here.
                 val cards = value.data as ArrayList<BankCardEntity>
-                viewModel.refreshId(cards = cards)
+                viewModel.refreshId(hubCards = cards)
 
                 if (fromConfirmationBSHFlow) {
                     // Loading is cleared before the success signal, so the button stops spinning
