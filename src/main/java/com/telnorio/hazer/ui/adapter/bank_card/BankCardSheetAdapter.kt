@@ -46,9 +46,9 @@ class BankCardSheetAdapter(
     init {
         // Resolve dependencies using EntryPoint
         val entryPoint = EntryPointAccessors.fromApplication(context, BankCardUseCaseEntryPoint::class.java)
-        configBanksUseCase = entryPoint.configBankUseCase
-        generalUseCase = entryPoint.generalUseCase
-        imageUtil = entryPoint.imageUtil
+        configBanksUseCase = entryPoint.getConfigBankUseCase()
+        generalUseCase = entryPoint.getGeneralUseCase()
+        imageUtil = entryPoint.getImageUtil()
 
     }
 

@@ -48,9 +48,9 @@ class HubBankCardSheetAdapter(
             context,
             BankCardUseCaseEntryPoint::class.java
         )
-        configBanksUseCase = entryPoint.configBankUseCase
-        generalUseCase = entryPoint.generalUseCase
-        imageUtil = entryPoint.imageUtil
+        configBanksUseCase = entryPoint.getConfigBankUseCase()
+        generalUseCase = entryPoint.getGeneralUseCase()
+        imageUtil = entryPoint.getImageUtil()
         Log.i(TAG, " init: ")
 
     }

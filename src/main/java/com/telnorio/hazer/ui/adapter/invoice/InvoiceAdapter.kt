@@ -41,7 +41,7 @@ class InvoiceAdapter(private val context: Context) :
         Log.d(TAG, "init recyclerView: ")
         val btnEntryPoint =
             EntryPointAccessors.fromApplication(context, BankCardUseCaseEntryPoint::class.java)
-        banckCardEntryPoint = btnEntryPoint.configBankUseCase
+        banckCardEntryPoint = btnEntryPoint.getConfigBankUseCase()
 
         val entryPoint =
             EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
