@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 @HiltViewModel
 class CardTransferPDPFragmentVM @Inject constructor(
@@ -225,9 +226,9 @@ class CardTransferPDPFragmentVM @Inject constructor(
                     false -> when (value) {
                         is ResponseState.Success -> {
 
-                            // A missing uid becomes an empty id, which is still sent to the key
+                            // A missing id becomes an empty id, which is still sent to the key
                             // request.
-                            getAesSecurityKey(value.data.uid ?: "")
+                            getAesSecurityKey(value.data?.id ?: "")
 
                         }
                         is ResponseState.Error -> {
@@ -245,7 +246,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
                         is ResponseState.Success -> {
 
                             Log.d(TAG, "addNewCard() called Success")
-                            getAesSecurityKey(value.data.uid ?: "")
+                            getAesSecurityKey(value.data?.id ?: "")
 
                         }
                         is ResponseState.Error -> {
@@ -343,7 +344,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
 
                         // The key returned here is used only for this single submit; each submit
                         // needs a fresh key fetch first.
-                        submitCardTransfer(cardId, value.data.clientCipherKey)
+                        submitCardTransfer(cardId, value.data?.aesSecurityKey ?: "")
                     }
 
                     is ResponseState.Error -> {
@@ -577,87 +578,15 @@ class CardTransferPDPFragmentVM @Inject constructor(
     }
 
     /**
-     * Adds the destination card to the profile unless it is already listed. A listed card marked
-     * deleted is dropped from the list instead, and every path filters deleted cards out before
-     * the profile is updated.
+     * Adds the destination card to the profile's saved destination cards unless it is already
+     * listed (SavingDestinationCardCollector).
      */
     fun savingDestinationCard() {
-
-        var profileEntity: ProfileEntity
+        val profileEntityRef = Ref.ObjectRef<ProfileEntity?>()
         val cardsList = ArrayList<DestinationCardEntity2>()
         viewModelScope.launch {
-
-            // This collects the local profile flow without stopping, so each new emission runs the
-            // whole save again, and cardsList keeps the cards from earlier emissions.
-            profileSharedUseCase.getProfileFromLocalFlow().collect {
-                profileEntity = it
-                if (profileEntity.destinationCardEntity != null) {
-                    cardsList.addAll(profileEntity.destinationCardEntity!!)
-                }
-
-                // Card numbers are compared in Persian digits with all whitespace removed, so the
-                // same number entered with spaces or in English digits still matches.
-                if (!cardsList.map { cartEntity -> cartEntity.number }.contains(
-                                cardTransferModel.destinationCardNumber.asPersianNumbers().replace("\\s".toRegex(), "")
-                        )
-                ) {
-                    val notNullableCardsList = profileEntity.destinationCardEntity ?: ArrayList()
-
-                    val arrayList: ArrayList<DestinationCardEntity2> = ArrayList(notNullableCardsList.size + 1)
-
-                    arrayList.addAll(notNullableCardsList)
-
-                    arrayList.add(
-                            DestinationCardEntity2(
-                                    cardTransferModel.bankName,
-                                    cardTransferModel.destinationCardNumber.asPersianNumbers().replace("\\s".toRegex(), ""),
-                                    cardTransferModel.destinationCardNumber.asPersianNumbers().replace("\\s".toRegex(), ""),
-                                    cardTransferModel.owner
-                            )
-
-                    )
-
-                    // Sorting by date puts the most recent cards first in the saved list.
-                    val recentlyCardList = arrayList.sortedByDescending { entity -> entity.date }
-
-                    profileUpdateUseCase.updateProfile(
-                            UpdateProfileRequest().apply {
-                                destinationCardEntity = recentlyCardList.filter {
-                                    it.isDeleted != true
-                                }.toList()
-                            }
-                    ).collect { value2 ->
-                        if (value2 is ResponseState.Success) {
-                            _savingDestinationCard.emit(ResponseState.Success(true))
-                        }
-                    }
-                } else {
-
-                    // The !! is safe here only because the outer check just found this number in
-                    // cardsList.
-                    if (cardsList.find { it.number == cardTransferModel.destinationCardNumber.asPersianNumbers().replace("\\s".toRegex(), "") }!!.isDeleted == true) {
-                        val recentlyCardList =
-                                cardsList.filter { it.number != cardTransferModel.destinationCardNumber.asPersianNumbers().replace("\\s".toRegex(), "") }
-
-                        // This emits the Unit returned by collect as its success value, and only
-                        // after the update flow completes.
-                        _savingDestinationCard.emit(
-                                ResponseState.Success(
-                                        profileUpdateUseCase.updateProfile(
-                                                UpdateProfileRequest().apply {
-                                                    destinationCardEntity = recentlyCardList.filter {
-                                                        it.isDeleted != true
-                                                    }
-                                                }
-                                        ).collect { }
-                                )
-                        )
-                    } else {
-                        _savingDestinationCard.emit(ResponseState.Success(true))
-                    }
-                }
-            }
-
+            profileSharedUseCase.getProfileFromLocalFlow()
+                .collect(SavingDestinationCardCollector(profileEntityRef, cardsList, this@CardTransferPDPFragmentVM))
         }
     }
 
@@ -702,7 +631,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
                                 if (fromConfirmationBSHFlow) {
                                     _confirmRefreshIdIsSuccess.emit(true)
                                 }
-                                refreshId(value.data)
+                                refreshId(value.data.orEmpty())
                             }
 
                             is ResponseState.Error -> {
