@@ -507,7 +507,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
 
                                     // The PIN is stored on the background dispatcher so this
                                     // collector is not held up by the write.
-                                    viewModelScope.launch(coroutineDispatchers.backGroundDispatchers()) {
+                                    viewModelScope.launch(coroutineDispatchers.defaultDispatchers()) {
                                         profileSharedUseCase.setDestinationCardPin((value.data).toString())
                                     }
 
