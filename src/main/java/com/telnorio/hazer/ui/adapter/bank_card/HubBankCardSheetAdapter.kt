@@ -100,7 +100,7 @@ class HubBankCardSheetAdapter(
         return if (cardNumber.length == 16) {
             cardNumber
         } else {
-            AesUtil.decrypt("", cardNumber, generalUseCase.getSharedSecretKey()) ?: ""
+            AesUtil.decrypt("", cardNumber, generalUseCase.sharedSecretKey) ?: ""
         }
     }
 
@@ -156,7 +156,7 @@ class HubBankCardSheetAdapter(
                         val dataOfExpDate = AesUtil.decrypt(
                             "",
                             item.expireDate,
-                            sharedSecretKeyFromStorage
+                            sharedSecretKeyFromStorage ?: ""
                         )
 
                         if (dataOfExpDate != null) {

@@ -45,7 +45,7 @@ class InvoiceAdapter(private val context: Context) :
 
         val entryPoint =
             EntryPointAccessors.fromApplication(context, AdapterEntryPoint::class.java)
-        imageUtil = entryPoint.getImageUtil()
+        imageUtil = entryPoint.imageUtil
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
