@@ -254,9 +254,9 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                         historyEntity = TopUpHistoryEntity(
                             mno = mno,
                             amount = inputAmount.toInt(),
-                            chargeType = rechargeType,
-                            cellphone = phoneNumber,
-                            date = DateTimeUtils(requireContext()).getCurrentDateJavaFormat()
+                            rechargeType = rechargeType,
+                            msisdn = phoneNumber,
+                            ts = DateTimeUtils(requireContext()).getCurrentDateJavaFormat()
                         )
                         viewModel.savePhoneNumber(historyEntity)
                     }
@@ -289,9 +289,9 @@ class TopUpCustomPDPAmountFragment : Hilt_TopUpCustomPDPAmountFragment(R.layout.
                         TopUpHistoryEntity(
                             mno = mno,
                             amount = inputAmount.toInt(),
-                            chargeType = rechargeType,
-                            cellphone = phoneNumber,
-                            date = DateTimeUtils(requireContext()).getCurrentDateJavaFormat()
+                            rechargeType = rechargeType,
+                            msisdn = phoneNumber,
+                            ts = DateTimeUtils(requireContext()).getCurrentDateJavaFormat()
                         )
                     }
 

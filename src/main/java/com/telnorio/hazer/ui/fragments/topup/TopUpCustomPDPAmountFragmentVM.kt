@@ -123,7 +123,7 @@ class TopUpCustomPDPAmountFragmentVM @Inject constructor(
         // Stored history is loaded only while the in-memory list is empty, so entries added in
         // this ViewModel are never overwritten.
         if (topUpHistoryTempList.value.isEmpty()){
-            topUpHistoryTempList.value.addAll(generalUseCase.topUpHistory)
+            topUpHistoryTempList.value.addAll(generalUseCase.topUpHistory.orEmpty())
         }
 
         Log.d(TAG, "getTopUpHistory: ${topUpHistoryTempList.value.size}")
@@ -144,7 +144,7 @@ class TopUpCustomPDPAmountFragmentVM @Inject constructor(
 
         // The msisdn is normalized before the duplicate check, so entries compare on the stored
         // form.
-        entity.msisdn = ValidationUtil.removeZeroIfNeeded(entity.msisdn)
+        val entity = entity.copy(msisdn = ValidationUtil.removeZeroIfNeeded(entity.msisdn))
 
         val isDuplicate = topUpHistoryTempList.value.find { it.msisdn == entity.msisdn }
 
@@ -161,7 +161,7 @@ class TopUpCustomPDPAmountFragmentVM @Inject constructor(
         // The list inside the StateFlow is changed in place and the value is never reassigned, so
         // collectors of topUpHistoryTempList get no new emission.
         topUpHistoryTempList.value.add(entity)
-        val data = mutableMapOf<String, Any?>(
+        val data = mutableMapOf<String, Any>(
             "topupHistory" to topUpHistoryTempList.value
         )
         // The profile update runs on the IO dispatcher. Each emitted state is then forwarded, and

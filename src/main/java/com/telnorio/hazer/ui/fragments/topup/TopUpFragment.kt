@@ -751,7 +751,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
     private fun fetchNumberHistory(): List<PhoneNumbersHistoryEntity> {
         // sortedByDescending then takeLast(4) keeps the four smallest ids. Example: ids 1..6 give
         // [4, 3, 2, 1].
-        val list = viewModel.getTopUpHistory().sortedByDescending { it.id }.takeLast(4)
+        val list = viewModel.getTopUpHistory().sortedByDescending { it.id() }.takeLast(4)
         // sortedByDescending copies the list but not its elements, so image and iconUrl are
         // written onto the entities held in viewModel.getTopUpHistory().
         list.forEach {

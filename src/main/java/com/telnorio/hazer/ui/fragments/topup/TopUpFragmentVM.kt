@@ -139,7 +139,7 @@ class TopUpFragmentVM @Inject constructor(
             detectOperator(phoneNumber.value),
             isDefault,
             phoneNumber.value.isNotEmpty()
-        ))
+        )).orEmpty()
             .filter {
                 it.type == NORMAL_RECHARGE_TYPE
             }
@@ -228,19 +228,19 @@ class TopUpFragmentVM @Inject constructor(
     fun getTopUpHistory(): List<PhoneNumbersHistoryEntity> {
         Log.d(TAG, "getTopUpHistory: ")
         if (topUpHistoryTempList.value.isEmpty()) {
-            val list = generalUseCase.topUpHistory.sortedByDescending { it.ts }.take(4)
+            val list = generalUseCase.topUpHistory.orEmpty().sortedByDescending { it.ts }.take(4)
             list.forEach { entity ->
                 prefixUseCase.getAllValidPrefixes(entity.mno).any {
                     entity.msisdn.startsWith(it)
                 }
             }
             // On the first load every stored history entry is copied in.
-            topUpHistoryTempList.value.addAll(generalUseCase.topUpHistory)
+            topUpHistoryTempList.value.addAll(generalUseCase.topUpHistory.orEmpty())
         } else {
             // The list is cleared in place and refilled only with entries whose number starts with
             // a valid prefix for their operator.
             topUpHistoryTempList.value.removeAll(topUpHistoryTempList.value)
-            generalUseCase.topUpHistory.forEach { entity ->
+            generalUseCase.topUpHistory.orEmpty().forEach { entity ->
                 if (prefixUseCase.getAllValidPrefixes(entity.mno).any {
                         entity.msisdn.startsWith(it)
                     }) topUpHistoryTempList.value.add(entity)
@@ -344,7 +344,7 @@ class TopUpFragmentVM @Inject constructor(
             msisdn = phoneNumber.value,
             mno = operator.value,
             amount = amount.value.toInt(),
-            type = NORMAL_RECHARGE_TYPE,
+            rechargeType = NORMAL_RECHARGE_TYPE,
             ts = DateTimeUtils().getCurrentDateJavaFormat()
         )
         Log.d(TAG, "savePhoneNumber: new model to save ${newModel.msisdn}")

@@ -227,7 +227,7 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
             Log.d(TAG, "handleResult barcode: $it")
             // The result is removed before it is handled so that returning to this screen later
             // does not replay the same barcode and repeat the inquiry.
-            removeNavigationResult("BILL_QR")
+            removeNavigationResult<String>("BILL_QR")
             openFromBarcodeScannerPage(it)
         }
         // Barcode results reach this screen two ways, through the navigation back-stack entry and

@@ -196,7 +196,7 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
             // checked, so a zero after the first character still passes.
             if (firstPart.contains("0") || letter.contains("0") || secondPart.contains("0")) {
                 showErrorMessage(getString(R.string.entered_info_is_not_correct_))
-                return@setClickListener
+                return@setClickListener Unit
             }
             hideKeyboard()
             // An edit goes straight to updatePlate without an OTP. If the plate argument is null,

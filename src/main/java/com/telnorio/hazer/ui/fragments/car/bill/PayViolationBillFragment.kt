@@ -91,7 +91,7 @@ class PayViolationBillFragment : Hilt_PayViolationBillFragment(R.layout.fragment
             }
             // The result is removed even when parsing failed, so the same scanned code is not
             // handled again when the observer is attached anew.
-            removeNavigationResult("BILL_QR")
+            removeNavigationResult<String>("BILL_QR")
         }
     }
 

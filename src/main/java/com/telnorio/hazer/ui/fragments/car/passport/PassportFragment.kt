@@ -311,7 +311,7 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
         )
 
         binding.nationalCodeEt.setWrongNationalCodeMessage(
-            message = R.string.national_code_is_not_correct
+            error = R.string.national_code_is_not_correct
         )
         binding.mobileNumberEdt.setWrongPhoneNumberMessage(
             error = R.string.phone_number_is_not_correct
