@@ -234,9 +234,7 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
                         override fun onDismissRequestOtpBSH() {}
                     },
                     description = viewModel.plateBottomSheetContent
-                ).also {
-                    it.show(childFragmentManager, GeneralRequestOtpBSH::class.java.simpleName)
-                }
+                ).show(childFragmentManager, GeneralRequestOtpBSH::class.java.simpleName)
             }
         }
     }
