@@ -68,7 +68,8 @@ find $T/src-included -type d -empty -delete
 # of the processors' copies.
 rm -rf $T/src-held
 (cd $T/src-included && find . \( -name '*_Factory.java' -o -name '*_MembersInjector.java' \
-  -o -name '*_HiltModules*.java' -o -name '*_GeneratedInjector.java' \) -print) | while read -r f; do
+  -o -name '*_HiltModules*.java' -o -name '*_GeneratedInjector.java' \
+  -o -name 'App_HiltComponents.java' -o -name 'App_ComponentTreeDeps.java' \) -print) | while read -r f; do
   mkdir -p "$(dirname "$T/src-held/$f")"
   mv "$T/src-included/$f" "$T/src-held/$f"
 done
