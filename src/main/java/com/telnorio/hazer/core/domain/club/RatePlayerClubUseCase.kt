@@ -13,7 +13,7 @@ interface RatePlayerClubUseCase {
     suspend fun ratePlayer(
         rate: Float,
         playerId: String
-    ): Flow<ResponseState<RatePlayerEntity>>
+    ): Flow<ResponseState<RatePlayerEntity?>>
 
     suspend fun getAllPlayersRate(): Flow<ResponseState<AllPlayersRatingEntity?>>
 

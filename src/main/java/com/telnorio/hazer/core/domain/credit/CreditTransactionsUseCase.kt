@@ -10,8 +10,8 @@ interface CreditTransactionsUseCase {
      * whose format is not checked here.
      */
     suspend fun getTransactions(
-        startDatetime: String,
-        endDatetime: String,
+        startDatetime: String?,
+        endDatetime: String?,
         size: Int
     ): Flow<PagingData<CreditTransactionsEntity>>
 }

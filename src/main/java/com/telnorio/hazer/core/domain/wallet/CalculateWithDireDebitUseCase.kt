@@ -19,12 +19,12 @@ interface CalculateWithDireDebitUseCase {
         payableAmount: String,
         usedBalances: ArrayList<String>,
         availableBalances: ArrayList<SubBalanceEntity>,
-        directDebitEntity: WalletDirectDebitEntity
+        directDebitEntity: WalletDirectDebitEntity?
     ): Flow<ResponseState<CalculatedDirectDebitEntity>>
 
     /**
      * Returns the direct debit state for an amount with no balance lists, unlike the overload
      * above.
      */
-    fun calculate(payableAmount: String, directDebitEntity: WalletDirectDebitEntity): Flow<DirectDebitState>
+    fun calculate(payableAmount: String, directDebitEntity: WalletDirectDebitEntity?): Flow<DirectDebitState>
 }

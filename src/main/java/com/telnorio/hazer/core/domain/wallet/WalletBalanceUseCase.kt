@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface WalletBalanceUseCase {
     /**
-     * Non-suspending and non-null, unlike the local balance read below, which may return null.
+     * Non-suspending; null when no linked card is stored, like the local balance read below.
      */
-    fun getLinkedCardFromLocal(): WalletLinkedCardEntity
+    fun getLinkedCardFromLocal(): WalletLinkedCardEntity?
 
 
     suspend fun getAllWalletBalanceFromLocal(): WalletBalanceEntity?

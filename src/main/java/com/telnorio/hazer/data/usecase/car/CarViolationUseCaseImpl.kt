@@ -28,9 +28,9 @@ class CarViolationUseCaseImpl @Inject constructor(
 
 
     private val fakeLastViolationInquiry = LatestViolationInquiryEntity(
-        hasNewActiveViolation = false,
-        hasNewSubmittedViolation = false,
-        items = this.fakeList()
+        newCompleted = false,
+        newFailed = false,
+        data = this.fakeList()
     )
 
     private fun fakeList(): List<ViolationAllDetailsEntity> {
@@ -50,35 +50,35 @@ class CarViolationUseCaseImpl @Inject constructor(
 
             val i = ViolationAllDetailsEntity(
                 amount = if(index == 2) 0L else 10000L,
-                currency = "21212121$index",
-                driverNo = "211545$index",
+                clientId = "21212121$index",
+                nationalCode = "211545$index",
                 id = "carViolation",
-                invoiceNo = "d92375a5-0281-4289-b14c-b001214ac8c2",
-                issuedDate = "2024-01-01T07:59:00.838Z",
-                onlineServices = index != 0,
-                payVerified = true,
-                plateId = "test-id-0098-$index",
-                trafficFileNo = "9120000000",
-                trafficTicketNo = "4431819691",
-                type = "CAR_VIOLATION",
-                serviceType = "BILL",
-                plateGovIndex = "72U89388",
-                fileNum = "022485334704$index",
-                paymentStatus = violationPaymentStatus,
-                "d56c6b5e-cc31-4811-91c1-80870b6b10d8",
-                "2024-01-01T014:10:03.588Z",
-                "4f23698a-77a7-4922-9c13-0dd3e21a5483",
-                paymentId = "117040833377294",
-                paymentMsisdn = "4f23698a-77a7-4922-9c13-0dd3e21a5483",
-                addressCode = "2056",
-                provinceName = "\u062f\u0648\u0631\u0628\u064a\u0646",
-                datetime = "1402/06/10 - 22:41",
-                time = "22:41",
-                description="\u062a\u062c\u0627\u0648\u0632 \u0627\u0632 \u0633\u0631\u0639\u062a \u0645\u062c\u0627\u0632 (\u062a\u0627 \u0633\u064a \u0643\u064a\u0644\u0648\u0645\u062a\u0631 \u062f\u0631 \u0633\u0627\u0639\u062a) " +
+                billId = "d92375a5-0281-4289-b14c-b001214ac8c2",
+                createdts = "2024-01-01T07:59:00.838Z",
+                detail = index != 0,
+                hasImage = true,
+                urefId = "test-id-0098-$index",
+                msisdn = "9120000000",
+                trackId = "4431819691",
+                orderType = "CAR_VIOLATION",
+                billType = "BILL",
+                plateNumber = "72U89388",
+                serialCode = "022485334704$index",
+                status = violationPaymentStatus,
+                userId = "d56c6b5e-cc31-4811-91c1-80870b6b10d8",
+                updatedts = "2024-01-01T014:10:03.588Z",
+                updater = "4f23698a-77a7-4922-9c13-0dd3e21a5483",
+                billPaymentId = "117040833377294",
+                paymentType = "4f23698a-77a7-4922-9c13-0dd3e21a5483",
+                violationCode = "2056",
+                violationDeliveryType = "\u062f\u0648\u0631\u0628\u064a\u0646",
+                violationOccurDate = "1402/06/10 - 22:41",
+                violationOccurTime = "22:41",
+                violationType="\u062a\u062c\u0627\u0648\u0632 \u0627\u0632 \u0633\u0631\u0639\u062a \u0645\u062c\u0627\u0632 (\u062a\u0627 \u0633\u064a \u0643\u064a\u0644\u0648\u0645\u062a\u0631 \u062f\u0631 \u0633\u0627\u0639\u062a) " +
                         "\u062a\u062c\u0627\u0648\u0632 \u0627\u0632 \u0633\u0631\u0639\u062a \u0645\u062c\u0627\u0632 (\u062a\u0627 \u0633\u064a \u0643\u064a\u0644\u0648\u0645\u062a\u0631 \u062f\u0631 \u0633\u0627\u0639\u062a) " +
                         "\u0648\u0632 \u0627\u0632 \u0633\u0631\u0639\u062a \u0645\u062c\u0627\u0632 (\u062a\u0627 \u0633\u064a \u0643\u064a\u0644\u0648\u0645\u062a\u0631 \u062f\u0631 \u0633\u0627\u0639\u062a) " +
                         "\u062a\u062c\u0627\u0648\u0632 \u0627\u0632 \u0633\u0631\u0639\u062a \u0645\u062c\u0627\u0632 (\u062a\u0627 \u0633\u064a \u0643\u064a\u0644\u0648\u0645\u062a\u0631 \u062f\u0631 \u0633\u0627\u0639\u062a)",
-                address = "\u0642\u0645  \u0642\u0645 \u0642\u0645 \u062a\u0647\u0631\u0627\u0646 \u0642\u0645 \u0642\u0645 \u062a\u0647\u0631\u0627\u0646 \u0642\u0645 \u0642\u0645 \u062a\u0647\u0631\u0627\u0646 " +
+                violationAddress = "\u0642\u0645  \u0642\u0645 \u0642\u0645 \u062a\u0647\u0631\u0627\u0646 \u0642\u0645 \u0642\u0645 \u062a\u0647\u0631\u0627\u0646 \u0642\u0645 \u0642\u0645 \u062a\u0647\u0631\u0627\u0646 " +
                         "\u0642\u0645 \u0642\u0645 \u062a\u0647\u0631\u0627\u0646 \u0642\u0645 \u0642\u0645 \u062a\u0647\u0631\u0627\u0646 \u0642\u0645 \u0642\u0645 \u062a\u0647\u0631\u0627\u0646 \u0642\u0645 \u062a\u0647\u0631\u0627\u0646"
 
 
@@ -95,7 +95,7 @@ class CarViolationUseCaseImpl @Inject constructor(
         plateId: String,
         msisdn: String,
         balances: Array<String>
-    ): Flow<ResponseState<List<ViolationAllDetailsEntity>?>> {
+    ): Flow<ResponseState<List<ViolationAllDetailsEntity?>>> {
         Log.i(TAG, "getAllViolationsDetail: plateId: $plateId msisdn: $msisdn balances: ${balances.joinToString()}")
 
 
@@ -134,7 +134,7 @@ class CarViolationUseCaseImpl @Inject constructor(
         return carViolationRepository.payCarViolation(id,balances,msisdn)
     }
 
-    override suspend fun getLastCarViolationInquiry(plateId: String): Flow<ResponseState<LatestViolationInquiryEntity?>> {
+    override suspend fun getLastCarViolationInquiry(plateId: String): Flow<ResponseState<LatestViolationInquiryEntity>> {
         Log.i(TAG, "getLastViolationInquiry: plateId: $plateId")
         return carViolationRepository.getLastCarViolationInquiry(plateId).onEach {
             if (it is ResponseState.Success){
@@ -147,13 +147,13 @@ class CarViolationUseCaseImpl @Inject constructor(
         }
     }
 
-    override suspend fun getLastCarViolationInquiryFromLocal(): Flow<LatestViolationInquiryEntity?> {
+    override suspend fun getLastCarViolationInquiryFromLocal(): Flow<LatestViolationInquiryEntity> {
         Log.i(TAG, "getLastViolationInquiryFromLocal: ")
         return carViolationRepository.getLastCarViolationInquiryFromLocal()
     }
 
 
-    override fun getFooterDescriptionOfCarServicePage():String{
+    override val footerDescriptionOfCarServicePage: String get() {
         Log.i(TAG, "getFooterDescriptionOfCarServicePage: ")
 
         return configSharedUseCase
@@ -163,11 +163,11 @@ class CarViolationUseCaseImpl @Inject constructor(
 
 
 
-    override fun getCarViolationInputDigits(): InputDigitsViolationEntity {
+    override val carViolationInputDigits: InputDigitsViolationEntity get() {
         return configSharedUseCase.getConfigFromMemoryOrLocal().configuration.coreServices.carViolation.carViolationConfig.inputDigits
     }
 
-    override fun getCarViolationConfig(): CarViolationCoreConfigEntity {
+    override val carViolationConfig: CarViolationCoreConfigEntity get() {
         return configSharedUseCase.getConfigFromMemoryOrLocal().configuration.coreServices.carViolation.carViolationConfig
     }
 }

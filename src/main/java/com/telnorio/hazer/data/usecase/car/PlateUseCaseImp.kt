@@ -37,7 +37,7 @@ class PlateUseCaseImp @Inject constructor(
             if (response is ResponseState.Success){
                 val currentPlatesList = profileSharedUseCase.getProfileAttributeFromLocal().plates.toMutableList()
                 val newPlate = PlateBodyForAttr(
-                    id = response.data?.plateId ?: "",
+                    id = response.data?.id ?: "",
                     plateNumber = plateRequest.plateNumber,
                     title = plateRequest.title,
                     msisdn = plateRequest.msisdn,
@@ -121,9 +121,9 @@ class PlateUseCaseImp @Inject constructor(
 
     override fun convertNumberToLetter(number: String): String {
         Log.i(TAG, "convertNumberToLetter: number: $number")
-        // Building the reverse map relies on every value in getPlateSigns being distinct; a
+        // Building the reverse map relies on every value in plateSigns being distinct; a
         // repeated value would keep only the last key.
-        val reverseMap = getPlateSigns().map { it.value to it.key }.toMap()
+        val reverseMap = plateSigns.map { it.value to it.key }.toMap()
         Log.i(TAG, "convertNumberToLetter: reverse map: $reverseMap")
         return reverseMap[number] ?:""
     }
@@ -183,7 +183,7 @@ class PlateUseCaseImp @Inject constructor(
         }
     }
 
-    override suspend fun deletePlate(plateId: String,saveAsync: Boolean): Flow<ResponseState<*>> {
+    override suspend fun deletePlate(plateId: String,saveAsync: Boolean): Flow<ResponseState<Any>> {
         Log.i(TAG, "deletePlate: ")
         return plateRepository.removePlate(plateId).onEach { response ->
             if (response is ResponseState.Success){

@@ -18,7 +18,7 @@ class RatePlayerClubUseCaseImpl @Inject constructor(
     override suspend fun ratePlayer(
         rate: Float,
         playerId: String,
-    ): Flow<ResponseState<RatePlayerEntity>> = flow {
+    ): Flow<ResponseState<RatePlayerEntity?>> = flow {
         // The float rating is truncated toward zero, not rounded, so 3.9 is sent as 3 and 4.0 as
         // 4.
         val request = RatePlayerRequest(
@@ -32,7 +32,7 @@ class RatePlayerClubUseCaseImpl @Inject constructor(
         }
     }
 
-    override suspend fun getAllPlayersRate(): Flow<ResponseState<AllPlayersRatingEntity>> {
+    override suspend fun getAllPlayersRate(): Flow<ResponseState<AllPlayersRatingEntity?>> {
         return flow {
             // Each repository state is re-emitted unchanged and in the same order.
             clubRepository.getAllPlayersRate().collect {

@@ -23,8 +23,8 @@ class CreditTransactionsUseCaseImp @Inject constructor(
 
 
     override suspend fun getTransactions(
-        startDatetime: String,
-        endDatetime: String,
+        startDatetime: String?,
+        endDatetime: String?,
         size: Int
     ): Flow<PagingData<CreditTransactionsEntity>> {
 

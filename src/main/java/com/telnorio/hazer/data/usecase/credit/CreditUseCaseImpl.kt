@@ -33,7 +33,7 @@ class CreditUseCaseImpl @Inject constructor(
         return creditRepository.activeOrDeActiveDynamicPassword(status)
     }
 
-    override suspend fun changeWalletCardStatus(status: String): Flow<ResponseState<Any?>> {
+    override suspend fun changeWalletCardStatus(status: String): Flow<ResponseState<Any>> {
         return creditRepository.changeWalletCardStatus(status)
     }
 

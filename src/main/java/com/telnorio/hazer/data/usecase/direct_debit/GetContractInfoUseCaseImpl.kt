@@ -25,15 +25,14 @@ class GetContractInfoUseCaseImpl @Inject constructor(
             ?.amounts
             ?.map { price ->
                 PriceItemEntity(
-                    isValuesSingle = true,
-                    price = price
+                    value = price
                 )
             }
 
         // The last amount is preselected
         val selectedAmount = amounts?.lastOrNull()
         // Sets the flag on the new price item, so only the list built here changes.
-        selectedAmount?.selected = true
+        selectedAmount?.isSelected = true
 
         // The icon comes from the prepared configs, so it is null when the bank has no local
         // image, even if the bank has amounts.
@@ -43,11 +42,11 @@ class GetContractInfoUseCaseImpl @Inject constructor(
             ?.imageUrl
 
         return DirectDebitContractEntity(
-            bankTitle = getBankTitleUseCase.getTitle(bankCode),
-            bankCode = bankCode,
-            iconUrl = iconUrl,
-            priceList = amounts,
-            dayList = selectedBankConfig?.expiryDates
+            bankTitle = getBankTitleUseCase.getTitle(bankCode ?: ""),
+            bankName = bankCode,
+            imageUrl = iconUrl,
+            amountList = amounts,
+            expiryDate = selectedBankConfig?.expiryDates
         )
     }
 
@@ -65,14 +64,13 @@ class GetContractInfoUseCaseImpl @Inject constructor(
             ?.amounts
             ?.map { price ->
                 PriceItemEntity(
-                    isValuesSingle = true,
-                    price = price
+                    value = price
                 )
             }
 
         // As in getInfo, the last amount is preselected.
         val selectedAmount = amounts?.lastOrNull()
-        selectedAmount?.selected = true
+        selectedAmount?.isSelected = true
 
         val prepareDDebitConfig = prepareUseCase.getDirectDebitConfig()
         val iconUrl=prepareDDebitConfig
@@ -81,10 +79,10 @@ class GetContractInfoUseCaseImpl @Inject constructor(
 
         return DirectDebitContractEntity(
             bankTitle = getBankTitleUseCase.getTitle(bankCode?:""),
-            bankCode = bankCode,
-            iconUrl = iconUrl,
-            priceList = amounts,
-            dayList = selectedBankConfig?.expiryDates
+            bankName = bankCode,
+            imageUrl = iconUrl,
+            amountList = amounts,
+            expiryDate = selectedBankConfig?.expiryDates
         )
     }
 }

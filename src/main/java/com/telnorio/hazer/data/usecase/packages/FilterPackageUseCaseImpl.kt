@@ -16,7 +16,7 @@ class FilterPackageUseCaseImpl @Inject constructor() : FilterPackageUseCase {
 
         val result =
             allPackagesList
-                ?.filter { vgEntity -> vgEntity.categoryList.any { vgCat -> vgCat in filters } }
+                ?.filter { vgEntity -> vgEntity.categoryList.any { vgCat -> vgCat in filters.orEmpty() } }
                 ?.distinct()
                 ?.toMutableList()
                 ?: mutableListOf()

@@ -80,7 +80,7 @@ class PackageHistoryUseCaseImpl @Inject constructor(
                 Log.d(TAG, "getPackageHistory: no history user login number operator is --> $loginNumOperator")
                 emit(
                     PackageReqModel(
-                        userTopMnsisdn = loginNum,
+                        phoneNumber = loginNum,
                         history = historyContainsLoginNum,
                         operatorList = operatorList,
                         simTypeList = simTypeList,
@@ -168,8 +168,8 @@ class PackageHistoryUseCaseImpl @Inject constructor(
                 // empty string when the operator list is empty too.
                 val finalOperator = operator.ifEmpty { operatorList.firstOrNull()?.mno ?: "" }
                 val simType = packagePrefixUseCase.simTypeDetector(
-                    mno = finalOperator,
-                    phoneNum = userTopMsisdn
+                    operator = finalOperator,
+                    phoneNumber = userTopMsisdn
                 )
 
                 Log.d(TAG, "getPackageHistory: top msisdn from history has $simType as simType")
@@ -186,8 +186,8 @@ class PackageHistoryUseCaseImpl @Inject constructor(
                 // stays the only one selected.
                 packageCategoryList.filterNot { it == packageCategoryList.firstOrNull() }.forEach { it.isSelected = false }
                 val packageHistoryObj = PackageReqModel(
-                    userTopMnsisdn = concatZeroIfNeeded(userTopMsisdn),
-                    history = listWithImageUrl.map { it.copy(msisdn = concatZeroIfNeeded(it.msisdn), mno = packagePrefixUseCase.operatorDetector(it.msisdn)) },
+                    phoneNumber = userTopMsisdn.concatZeroIfNeeded(),
+                    history = listWithImageUrl.map { it.copy(msisdn = it.msisdn.concatZeroIfNeeded(), mno = packagePrefixUseCase.operatorDetector(it.msisdn)) },
                     operatorList = operatorList,
                     simTypeList = simTypeList,
                     packageTypeList = packageCategoryList,
@@ -209,7 +209,7 @@ class PackageHistoryUseCaseImpl @Inject constructor(
         history.forEach {
             // Numbers are compared with the leading zero removed so stored and current forms
             // match; this overwrites isTop on every item passed in.
-            it.isTop = removeZeroIfNeeded(it.msisdn) == removeZeroIfNeeded(currentMsisdn)
+            it.isTop = it.msisdn.removeZeroIfNeeded() == currentMsisdn.removeZeroIfNeeded()
         }
 
         // Filter out the item where isTop is true
@@ -217,7 +217,7 @@ class PackageHistoryUseCaseImpl @Inject constructor(
             // The current number is dropped and the rest are returned with the zero prefix
             // restored.
             !it.isTop
-        }.map { it.copy(msisdn =  concatZeroIfNeeded(it.msisdn)) }
+        }.map { it.copy(msisdn =  it.msisdn.concatZeroIfNeeded()) }
     }
 
 }

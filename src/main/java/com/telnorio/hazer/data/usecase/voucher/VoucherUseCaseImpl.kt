@@ -22,13 +22,12 @@ class VoucherUseCaseImpl @Inject constructor(private val voucherRepository: Vouc
         return voucherRepository.getGiftCardDetail(voucherQrCode)
     }
 
-    /**
-     * Nullable id and request are forwarded as-is, with no checks here.
-     */
     override suspend fun applyGiftSerial(
-        id: String?,
-        applyGiftCardReq: ApplyGiftCardReq?
-    ): Flow<ResponseState<*>> {
-        return voucherRepository.applyGiftSerial(id, applyGiftCardReq)
+        id: String,
+        applyGiftCardReq: ApplyGiftCardReq
+    ): Flow<ResponseState<Any>> {
+        // The repository's state carries no payload (Any?); callers take it as ResponseState<Any>.
+        @Suppress("UNCHECKED_CAST")
+        return voucherRepository.applyGiftSerial(id, applyGiftCardReq) as Flow<ResponseState<Any>>
     }
 }

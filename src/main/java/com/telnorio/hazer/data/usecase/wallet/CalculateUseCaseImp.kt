@@ -18,9 +18,9 @@ class CalculateUseCaseImp @Inject constructor(
 ) : CalculateUseCase {
     val TAG = CalculateUseCaseImp::class.java.simpleName
     override suspend fun calculate(
-        amount: String?,
+        amount: String,
         balances: ArrayList<String>?,
-        walletBalanceRequestModel: WalletBalanceRequestModel?
+        walletBalanceRequestModel: WalletBalanceRequestModel
     ): Flow<ResponseState<CalculateAmountEntity>> = flow {
         // Join the balance ids into a comma-separated list
         var result: String? = ""

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
         payableAmount :String,
         usedBalances:ArrayList<String> ,
         availableBalances: ArrayList<SubBalanceEntity>,
-        directDebitEntity: WalletDirectDebitEntity
+        directDebitEntity: WalletDirectDebitEntity?
     ):Flow<ResponseState<CalculatedDirectDebitEntity>> = flow {
         Log.i(TAG, "calculate: ")
         // toLong throws NumberFormatException for a blank or non-numeric string. Inside flow that
@@ -57,10 +57,10 @@ import kotlinx.coroutines.withContext
                     // lastRemainAmount, the amount still owed before it. Example: 1000 owed,
                     // balance 1500, so 1000 is recorded. lastRemainAmount is not updated here, so
                     // any later matching balance also records that same amount.
-                    listOfSubBalancesForCalculateResponse.add(UsedBalanceEntity(id = foundedBalance.id ?: "", name = foundedBalance.title ?: "", amount = lastRemainAmount))
+                    listOfSubBalancesForCalculateResponse.add(UsedBalanceEntity(balanceId = foundedBalance.id ?: "", title = foundedBalance.title ?: "", value = lastRemainAmount))
                 }else{
                     Log.i(TAG, "calculate: if remain amount is greater that 0 , we need more balance with their  usage ")
-                    listOfSubBalancesForCalculateResponse.add(UsedBalanceEntity(id = foundedBalance.id ?: "", name = foundedBalance.title ?: "", amount = foundedBalance.amount ?: 0))
+                    listOfSubBalancesForCalculateResponse.add(UsedBalanceEntity(balanceId = foundedBalance.id ?: "", title = foundedBalance.title ?: "", value = foundedBalance.amount ?: 0))
                     // Only a balance that did not overshoot moves lastRemainAmount forward.
                     // Example: 1000 owed, balance 300 records 300 and leaves 700 for the next
                     // balance.

@@ -52,7 +52,7 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
         // Suspends until the first configuration value arrives, so no card is built before the
         // allowed tags are known.
         val config = sharedUseCase.getConfigurationAsync().first()
-        config.basic.walletTags.home.forEach {
+        config?.basic?.walletTags?.home?.filterNotNull()?.forEach {
             map[it.key] = null
             Log.i(TAG, "getBalanceCards: priority from config in wallet tags : ${it.key}")
         }
@@ -92,12 +92,11 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
 
                         val creditBalanceEntity =
                             HomeBalanceEntity(
-                                tags = "MCI",
-                                displayName = "MCI",
+                                type = "MCI",
                                 status = HomeBalanceEntity.HomeBalanceStatus.Received,
                                 creditStatus = mciStatus,
                                 amount = amount,
-                                showCalendar = it.data?.status == CreditStatus.INACTIVE.toString()
+                                isInactive = it.data?.status == CreditStatus.INACTIVE.toString()
                             )
                         // This is published before mciHomeEntity is set, so walletCreditEntity can
                         // already be read when the balance coroutine uses the card.
@@ -148,9 +147,7 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
                                         "getBalanceCards: balance foreach success : balance : ${it}"
                                     )
                                     var temp = HomeBalanceEntity(
-                                        tags = it.tags,
-                                        subTags = it.id,
-                                        displayName = it.tags,
+                                        type = it.tags,
                                         status = HomeBalanceEntity.HomeBalanceStatus.Loading,
                                         amount = it.value.toString()
                                     )
@@ -174,7 +171,7 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
                                     if (temp2 == null) {
                                         Log.i(
                                             TAG,
-                                            "getBalanceCards: there is not this kind of balance : ${temp.tags}"
+                                            "getBalanceCards: there is not this kind of balance : ${temp.type}"
                                         )
                                         map[it.tags] = temp
                                     } else {
@@ -198,9 +195,9 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
                                     // with their own id below.
                                     temp.balanceId = temp2?.balanceId ?: ""
                                     map[it.tags] = temp
-                                    Log.i(TAG, "getBalanceCards: type : ${temp.tags}")
+                                    Log.i(TAG, "getBalanceCards: type : ${temp.type}")
                                     //set close credit info
-                                    if (temp.tags.isCloseCreditType()) {
+                                    if (temp.type.isCloseCreditType()) {
 
                                         closeCredit.forEach {
                                             Log.i(
@@ -235,11 +232,11 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
                                         val closeCreditInfo = if (badgeEntity != null)
                                             CloseCreditInfo(
                                                 actionCode = it.actionCode,
-                                                badgeCode = badgeEntity.badge,
+                                                badge = badgeEntity.badge,
                                                 title = badgeEntity.title,
                                                 description = badgeEntity.description,
-                                                enabled = badgeEntity.enabled,
-                                                balanceId = it.creditAccountId ?: ""
+                                                enable = badgeEntity.enabled,
+                                                creditAccountId = it.creditAccountId ?: ""
                                             ) else null
                                         Log.i(
                                             TAG,
@@ -299,7 +296,7 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
                             // the UI still gets something to show.
                             listOfAllBalance.add(
                                 HomeBalanceEntity(
-                                    displayName = "CASH",
+                                    type = "CASH",
                                     status = HomeBalanceEntity.HomeBalanceStatus.Error
                                 )
                             )
@@ -316,15 +313,13 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
     /**
      * This is null until a successful balance response with data has been received.
      */
-    override val walletBalanceEntity: WalletBalanceEntity?
-        get() = balanceEntity.value
+    override fun getWalletBalanceEntity(): WalletBalanceEntity? = balanceEntity.value
 
 
     /**
      * This is null until a credit response with a status other than DISABLED has been received.
      */
-    override val walletCreditEntity: CreditEntity?
-        get() = creditEntity.value
+    override fun getWalletCreditEntity(): CreditEntity? = creditEntity.value
 
 
     private fun walletBalanceToHomeBalanceEntity(

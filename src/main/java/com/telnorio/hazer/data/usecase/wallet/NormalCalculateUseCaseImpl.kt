@@ -114,7 +114,7 @@ class NormalCalculateUseCaseImpl : NormalCalculateUseCase {
         }
 
         val response = CalculateAmountEntity(
-            balances = listOfUsedBalance,
+            balances = ArrayList(listOfUsedBalance),
             remain = remainAmount
         )
         Log.i(TAG, "calculate: response : $response")

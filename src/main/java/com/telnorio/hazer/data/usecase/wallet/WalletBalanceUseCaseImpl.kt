@@ -85,15 +85,15 @@ class WalletBalanceUseCaseImpl @Inject constructor(private val walletRepository:
         return walletRepository.getContract()
     }
 
-    override suspend fun registerCredit(registerCreditRemoteRequest: RegisterCreditRemoteRequest): Flow<ResponseState<*>> {
+    override suspend fun registerCredit(registerCreditRemoteRequest: RegisterCreditRemoteRequest): Flow<ResponseState<Any>> {
         return walletRepository.registerCredit(registerCreditRemoteRequest)
     }
 
-    override suspend fun verifyRules(): Flow<ResponseState<*>> {
+    override suspend fun verifyRules(): Flow<ResponseState<Any>> {
         return walletRepository.verifyRule()
     }
 
-    override suspend fun verifyContract(): Flow<ResponseState<*>> {
+    override suspend fun verifyContract(): Flow<ResponseState<Any>> {
         return walletRepository.verifyContract()
     }
 

@@ -303,7 +303,7 @@ class ProfileFragmentVM @Inject constructor(
         return passwordUseCase.biometricStatus
     }
 
-    fun isLinkedCardExist(): WalletLinkedCardEntity {
+    fun isLinkedCardExist(): WalletLinkedCardEntity? {
         return walletBalanceUseCase.getLinkedCardFromLocal()
     }
 

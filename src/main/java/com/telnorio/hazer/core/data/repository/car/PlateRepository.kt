@@ -21,7 +21,7 @@ interface PlateRepository {
     suspend fun getPlates(): Flow<List<PlateBodyForAttr>>
     suspend fun savePlate(plateBody: PlateBodyForAttr)
     suspend fun savePlatesList(platesBody: List<PlateBodyForAttr>)
-    suspend fun removePlate(plateId: String): Flow<ResponseState<*>>
+    suspend fun removePlate(plateId: String): Flow<ResponseState<Any>>
     suspend fun getOtp(otpRequest: OtpRequest): Flow<ResponseState<String>>
     suspend fun addPlate(addPlateRequest: AddPlateRequest): Flow<ResponseState<AddPlateEntity>>
     suspend fun updatePlate(updatePlateRequest: UpdatePlateRequest, plateId: String): Flow<ResponseState<String>>

@@ -81,7 +81,7 @@ interface CreditRepository {
      * value.
      */
     suspend fun verifyOtpCode(otpCode: String): Flow<ResponseState<*>>
-    suspend fun changeWalletCardStatus(status: String): Flow<ResponseState<*>>
+    suspend fun changeWalletCardStatus(status: String): Flow<ResponseState<Any>>
     suspend fun activateContract(creditAccountId: String): Flow<ResponseState<*>>
     suspend fun exitFromCredit(): Flow<ResponseState<*>>
     suspend fun creditResetPassword(): Flow<ResponseState<*>>

@@ -23,11 +23,8 @@ interface CreditManagementRepository {
      */
     suspend fun getCloseCreditBill(id: String, order: String): Flow<ResponseState<List<CloseCreditBillEntity?>?>>?
 
-    suspend fun getMidBill(): Flow<ResponseState<CreditMidBillEntity?>?>
-    /**
-     * The Flow emits nullable ResponseState values, so both the state and its entity can be null.
-     */
-    suspend fun submitCreditBill(creditBillStatusRequest: CreditBillStatusRequest): Flow<ResponseState<CreditBillStatusEntity?>?>
+    suspend fun getMidBill(): Flow<ResponseState<CreditMidBillEntity>>
+    suspend fun submitCreditBill(creditBillStatusRequest: CreditBillStatusRequest): Flow<ResponseState<CreditBillStatusEntity>>
     fun saveCreditManagementData(entity: CreditEntity)
     /**
      * Non-null return type, so implementations must return an entity even if nothing was saved

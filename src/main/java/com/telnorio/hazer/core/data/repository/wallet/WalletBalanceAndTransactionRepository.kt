@@ -61,10 +61,10 @@ interface WalletBalanceAndTransactionRepository {
     suspend fun getContract(): Flow<ResponseState<CreditRulesEntity>>
 
 
-    suspend fun verifyContract(): Flow<ResponseState<Any?>>
+    suspend fun verifyContract(): Flow<ResponseState<Any>>
 
-    suspend fun verifyRule(): Flow<ResponseState<Any?>>
-    suspend fun registerCredit(registerCreditRemoteRequest: RegisterCreditRemoteRequest): Flow<ResponseState<Any?>>
+    suspend fun verifyRule(): Flow<ResponseState<Any>>
+    suspend fun registerCredit(registerCreditRemoteRequest: RegisterCreditRemoteRequest): Flow<ResponseState<Any>>
 
     suspend fun getCredit(): Flow<ResponseState<CreditEntity>>
 

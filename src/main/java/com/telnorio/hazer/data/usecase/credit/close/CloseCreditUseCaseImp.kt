@@ -85,12 +85,13 @@ class CloseCreditUseCaseImp @Inject constructor(
     override suspend fun getInstallmentSummary(
         creditAccountId: String,
         transactionId: String
-    ): Flow<ResponseState<InstallmentSummeryEntity?>> {
+    ): Flow<ResponseState<InstallmentSummeryEntity>> {
         // Wraps the repository flow so nothing is requested until a caller collects it, and every
         // collection repeats the request.
         return flow {
             creditRepository.getInstallmentSummery(creditAccountId,transactionId).collect{
-                emit(it)
+                @Suppress("UNCHECKED_CAST")
+                emit(it as ResponseState<InstallmentSummeryEntity>)
             }
         }
     }
@@ -160,7 +161,7 @@ class CloseCreditUseCaseImp @Inject constructor(
         }
     }
 
-    override suspend fun getCloseCreditEntrance(creditAccountId: String): Flow<ResponseState<CloseCreditEntranceEntity?>> {
+    override suspend fun getCloseCreditEntrance(creditAccountId: String): Flow<ResponseState<CloseCreditEntranceEntity>> {
         return flow {
             Log.i(TAG, "getCloseCreditEntrance: ")
             // Each emission overwrites the cached entrance, score and intro with its own data, so
@@ -171,18 +172,20 @@ class CloseCreditUseCaseImp @Inject constructor(
                 creditAccountIdInternal = creditAccountId
                 scoreAmount = it.data?.scoreAmount
                 closeCreditIntroContent = it.data?.intro
-                emit(it)
+                @Suppress("UNCHECKED_CAST")
+                emit(it as ResponseState<CloseCreditEntranceEntity>)
             }
         }
     }
 
-    override suspend fun getCloseCreditBillDuration(creditAccountId: String): Flow<ResponseState<CloseCreditDurationEntity?>> {
+    override suspend fun getCloseCreditBillDuration(creditAccountId: String): Flow<ResponseState<CloseCreditDurationEntity>> {
         return flow {
             Log.i(TAG, "getCloseCreditBillDuration: ")
             creditRepository.getCloseCreditDuration(creditAccountId).collect {
                 // Caches the last emitted duration, including null, on every emission.
                 closeCreditDurationEntity = it.data
-                emit(it)
+                @Suppress("UNCHECKED_CAST")
+                emit(it as ResponseState<CloseCreditDurationEntity>)
             }
         }
     }
@@ -190,11 +193,12 @@ class CloseCreditUseCaseImp @Inject constructor(
     override suspend fun sendCloseCreditBillDuration(
         accountId: String,
         selectedDay: Int
-    ): Flow<ResponseState<CloseCreditDurationEntity?>> {
+    ): Flow<ResponseState<CloseCreditDurationEntity>> {
         return flow {
             Log.i(TAG, "sendCloseCreditBillDuration: ")
             creditRepository.sendSelectedDuration(accountId,selectedDay).collect {
-                emit(it)
+                @Suppress("UNCHECKED_CAST")
+                emit(it as ResponseState<CloseCreditDurationEntity>)
             }
         }
     }
@@ -206,7 +210,8 @@ class CloseCreditUseCaseImp @Inject constructor(
                 // Caches the name from each emission so retrieveFirstAndLastName can return it
                 // later without another request.
                 firstAndLastName = "${it.data?.firstname} ${it.data?.lastname}"
-                emit(it)
+                @Suppress("UNCHECKED_CAST")
+                emit(it as ResponseState<CreditIdentifyEntity>)
             }
 
         }
@@ -227,7 +232,9 @@ class CloseCreditUseCaseImp @Inject constructor(
     override suspend fun getDebtsStatus(creditAccountId: String):Flow<ResponseState<List<DebtEntity>>> =
         flow {
             closeCreditRepository.getDebtsStatus(creditAccountId).collect {
-                emit(it)
+                // The repository's list may hold nulls; they are dropped here.
+                @Suppress("UNCHECKED_CAST")
+                emit(if (it is ResponseState.Success) ResponseState.Success(it.data?.filterNotNull()) else it as ResponseState<List<DebtEntity>>)
                 Log.i(TAG, "getDebtsStatus: ${Unit}")
             }
         }
@@ -236,7 +243,8 @@ class CloseCreditUseCaseImp @Inject constructor(
     override suspend fun getDebts(creditAccountId: String):Flow<ResponseState<List<DebtEntity>>> =
         flow {
             closeCreditRepository.getDebts(creditAccountId).collect {
-                emit(it)
+                @Suppress("UNCHECKED_CAST")
+                emit(if (it is ResponseState.Success) ResponseState.Success(it.data?.filterNotNull()) else it as ResponseState<List<DebtEntity>>)
                 Log.i(TAG, "getDebts on useCase: ${Unit}")
             }
 
@@ -296,13 +304,14 @@ class CloseCreditUseCaseImp @Inject constructor(
     override suspend fun payCloseCredit(
         creditAccountId: String,
         body: PayCreditBillsRequestBody
-    ): Flow<ResponseState<PayCloseCreditBillsEntity?>> {
+    ): Flow<ResponseState<PayCloseCreditBillsEntity>> {
         return flow {
             Log.i(TAG, "payCloseCredit: ")
             // Every response state is logged in full before it is passed on.
             creditRepository.payCloseCreditBills(creditAccountId,body).collect {
                 Log.i(TAG, "payCloseCredit: response : $it")
-                emit(it)
+                @Suppress("UNCHECKED_CAST")
+                emit(it as ResponseState<PayCloseCreditBillsEntity>)
             }
         }
 
