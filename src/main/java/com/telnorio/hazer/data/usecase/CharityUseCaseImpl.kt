@@ -17,6 +17,7 @@ import com.telnorio.hazer.core.domain.profile.GetProfileFromRemoteUseCase
 import com.telnorio.hazer.core.domain.profile.ProfileUpdateUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 
 class CharityUseCaseImpl @Inject constructor(
@@ -97,7 +98,7 @@ class CharityUseCaseImpl @Inject constructor(
 
     override suspend fun getCharityStepAmounts(): Flow<CharityConfigModel> {
         return flow {
-            configSharedUseCase.getConfigurationAsync().collect {
+            configSharedUseCase.getConfigurationAsync().filterNotNull().collect {
                 val charityConfig = it.coreServices.charity.charityConfig
                 val predefinedAmount = charityConfig.predefinedAmount
                 val listAmounts = ArrayList<CharityAmountModel>()

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.core.data.repository
 
+import android.content.Context
 import com.google.gson.Gson
 import com.telnorio.hazer.core.IO_EXCEPTION
 import com.telnorio.hazer.core.UNKNOWN_EXCEPTION
@@ -8,11 +9,17 @@ import com.telnorio.hazer.core.data.LocalException
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.repository.error.ErrorMessages
 import com.telnorio.hazer.core.data.source.remote.apiModel.ErrorBodyRemoteResponse
+import com.telnorio.hazer.core.data.source.remote.apiModel.log.LogRequestModel
+import com.telnorio.hazer.core.data.source.remote.webService.LogWebService
 import java.io.IOException
+import java.lang.ref.WeakReference
 import java.net.UnknownHostException
+import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Turns retrofit responses and thrown exceptions into [ResponseState]s for the repositories.
@@ -75,4 +82,34 @@ abstract class BaseRepository {
     @JvmName("emitErrorTo")
     suspend fun <T> FlowCollector<ResponseState<T>>.emitError(exception: LocalException) =
         emitError(this, exception)
+
+    /**
+     * Reports a request whose answer the app can't use to the log service (the one ErrorInterceptor
+     * reports failed requests to), with the app's version code and, when given, the response.
+     */
+    suspend fun sendLog(
+        url: String,
+        exceptionType: String,
+        weakReference: WeakReference<Context>,
+        response: String? = null
+    ) {
+        val context = weakReference.get() ?: return
+        val uid = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "")
+        val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+        Retrofit.Builder()
+            .baseUrl("https://log.service.example/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(LogWebService::class.java)
+            .sendLogAsync(
+                LogRequestModel(
+                    clientId = "YOUR_LOG_APP_ID",
+                    version = versionCode,
+                    url = url,
+                    exceptionType = exceptionType,
+                    response = response
+                ),
+                uid
+            )
+    }
 }

@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.Flow
  */
 interface CreditTransferRepository {
     suspend fun getTransferInfo(
-        mobileNumber: String?,
-        nationalCode: String?
+        mobileNumber: String,
+        nationalCode: String
     ): Flow<ResponseState<TransferInfoEntity>>
 
     /**
      * The otp travels as a separate argument from the request body.
      */
     suspend fun submitCreditTransfer(
-        otp: Int?, transferSubmit: TransferSubmitRequest?
+        otp: Int?, transferSubmit: TransferSubmitRequest
     ): Flow<ResponseState<TransferIdEntity>>
 
 }

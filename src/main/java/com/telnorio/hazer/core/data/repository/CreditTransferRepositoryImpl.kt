@@ -23,8 +23,8 @@ class CreditTransferRepositoryImpl @Inject constructor(
     private val TAG = CreditTransferRepositoryImpl::class.java.name
 
     override suspend fun getTransferInfo(
-        mobileNumber: String?,
-        nationalCode: String?
+        mobileNumber: String,
+        nationalCode: String
     ): Flow<ResponseState<TransferInfoEntity>> = flow {
         Log.d(TAG, "getTransferInfo: ")
         // Loading is emitted before the request, so every collector sees it first, even when the
@@ -48,7 +48,7 @@ class CreditTransferRepositoryImpl @Inject constructor(
 
     override suspend fun submitCreditTransfer(
         otp: Int?,
-        transferSubmit: TransferSubmitRequest?
+        transferSubmit: TransferSubmitRequest
     ): Flow<ResponseState<TransferIdEntity>> = flow {
         Log.d(TAG, "submitCreditTransfer: ")
         emit(ResponseState.Loading)

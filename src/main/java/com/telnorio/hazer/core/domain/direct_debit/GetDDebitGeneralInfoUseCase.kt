@@ -6,5 +6,5 @@ import com.telnorio.hazer.core.data.source.entity.config.GeneralEntity
  * Menu entry for direct debit.
  */
 interface GetDDebitGeneralInfoUseCase {
-    fun getDDebitItemMenu(): GeneralEntity
+    fun getDDebitItemMenu(): GeneralEntity?
 }

@@ -6,5 +6,5 @@ interface GetMoreMenuUseCase {
     /**
      * Plain synchronous call, not suspending and with no flow or ResponseState.
      */
-    fun getMoreMenu(): MoreEntity
+    fun getMoreMenu(): MoreEntity?
 }

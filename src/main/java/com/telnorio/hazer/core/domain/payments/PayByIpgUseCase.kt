@@ -23,5 +23,5 @@ interface PayByIpgUseCase {
         usedBalances: java.util.ArrayList<String>? = null
     ): String?
 
-    fun verifyIpgStatusFromIntent(data: String?): IpgCallBackModel?
+    fun verifyIpgStatusFromIntent(data: String): IpgCallBackModel?
 }

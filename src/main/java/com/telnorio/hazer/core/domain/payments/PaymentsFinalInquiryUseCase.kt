@@ -6,8 +6,8 @@ import com.telnorio.hazer.core.data.source.entity.payments.PaymentsFinalInquiryE
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Final status check of a payment; the id may be null.
+ * Final status check of a payment by its id.
  */
 interface PaymentsFinalInquiryUseCase {
-    suspend fun finalInquiry(id: String?): Flow<ResponseState<PaymentsFinalInquiryEntity>>
+    suspend fun finalInquiry(id: String): Flow<ResponseState<PaymentsFinalInquiryEntity>>
 }

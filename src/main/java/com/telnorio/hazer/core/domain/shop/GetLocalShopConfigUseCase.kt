@@ -4,7 +4,7 @@ import com.telnorio.hazer.core.data.source.entity.new_shop.ShopConfigEntity
 
 interface GetLocalShopConfigUseCase {
     /**
-     * Reads the shop config from local storage and never returns null.
+     * Reads the shop config from local storage; null when none is stored.
      */
-    fun get(): ShopConfigEntity
+    fun get(): ShopConfigEntity?
 }

@@ -8,13 +8,13 @@ import com.telnorio.hazer.core.data.source.entity.topUp.DesiredAmountModel
 
 interface ChargeTypeUseCase {
     /**
-     * Nullable mutable result, so callers must handle null as well as an empty list.
+     * Nullable result, so callers must handle null as well as an empty list.
      */
     fun getChargeTypes(
         operator: String,
         isDefault: Boolean,
         isClickable: Boolean,
-    ): MutableList<ChargeTypeEntity>?
+    ): List<ChargeTypeEntity>?
 
     fun getChargeAmounts(
         operator: String,
@@ -24,14 +24,13 @@ interface ChargeTypeUseCase {
     ): List<ChargeAmountEntity>
 
     /**
-     * Overload with flags returns mutable operator entities, while the no-argument overload
+     * Overload with flags returns the operator entities, while the no-argument overload
      * returns the MNO-based configuration entities.
      */
-    fun getOperatorTypes(isDefault: Boolean, isClickable: Boolean): MutableList<ChargeOperatorEntity>
+    fun getOperatorTypes(isDefault: Boolean, isClickable: Boolean): List<ChargeOperatorEntity>
     /**
-     * Returns a non-null model, so the implementation must produce one even for an unknown
-     * operator.
+     * Null for an unknown operator or one with no desired-amount range.
      */
-    fun getDesiredModelBasedOnMno(operator: String): DesiredAmountModel
+    fun getDesiredModelBasedOnMno(operator: String): DesiredAmountModel?
     fun getOperatorTypes(): List<MnoTopUpBasedEntity>
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow
 
 interface ChargeUseCase {
     /**
-     * The used-balances argument is nullable, so the request can be sent without it.
+     * Submits the charge, then confirms it with the balances the user chose to pay from.
      */
     suspend fun buyCharge(
         submitCardChargeRequest: SubmitCardChargeRequest,
-        paymentConfirmUsedBalances: PaymentConfirmUsedBalances?,
+        paymentConfirmUsedBalances: PaymentConfirmUsedBalances,
     ): Flow<ResponseState<ConfirmTopUpEntity>>
 }

@@ -19,12 +19,12 @@ interface PackagesUseCase {
     ): Flow<ResponseState<List<PackagesListItemEntity>>>
 
     /**
-     * Same shape as ChargeUseCase.buyCharge, with the same nullable used balances and the same
+     * Same shape as ChargeUseCase.buyCharge, with the same used balances and the same
      * ConfirmTopUpEntity result.
      */
     suspend fun buyPackage(
         packageSubmitRequest: PackageSubmitRequest,
-        paymentConfirmUsedBalances: PaymentConfirmUsedBalances?,
+        paymentConfirmUsedBalances: PaymentConfirmUsedBalances,
     ): Flow<ResponseState<ConfirmTopUpEntity>>
 
 }

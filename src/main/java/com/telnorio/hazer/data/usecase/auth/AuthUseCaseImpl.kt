@@ -25,7 +25,7 @@ class AuthUseCaseImpl @Inject constructor(
         return authRepository.getTokenAndLogin(mobileNumber, deviceId, verifyCode, nationalCode)
     }
 
-    override suspend fun getPublicKey(): String {
+    override suspend fun getPublicKey(): String? {
         return authRepository.publicKey
     }
 

@@ -43,7 +43,7 @@ class BankCardCrudUseCaseImpl @Inject constructor(
             AesUtil.encrypt(
                 "",
                 ValidationUtil.convertPersianNumberToEnglishAndRemoveZeroAtIndex0(
-                    getEnNumberAndRemoveColon(newOriginBankCardRequest.cardNumber)
+                    newOriginBankCardRequest.cardNumber.getEnNumberAndRemoveColon()
                 ),
                 generalUseCase.sharedSecretKey
             ) ?: ""
@@ -71,7 +71,7 @@ class BankCardCrudUseCaseImpl @Inject constructor(
         return bankCardRepository.updateOriginBankCard(updateOriginBankCardRequest)
     }
 
-    override suspend fun deleteOriginBankCard(bankCardId: String): Flow<ResponseState<Any>> {
+    override suspend fun deleteOriginBankCard(bankCardId: String): Flow<ResponseState<Any?>> {
         return bankCardRepository.deleteOriginBankCard(bankCardId)
     }
 

@@ -11,8 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Each method forwards to BankCardRepository without altering its request map or arguments, so a
- * null map or null ids reach the repository untouched.
+ * Each method forwards to BankCardRepository without altering its request map or arguments.
  */
 class BankCardOtpUseCaseImpl @Inject constructor(
     private val bankCardRepository: BankCardRepository,
@@ -21,13 +20,13 @@ class BankCardOtpUseCaseImpl @Inject constructor(
 
     private val TAG: String = BankCardOtpUseCaseImpl::class.java.simpleName
 
-    override suspend fun getBankCardOtpByCardIdWithTarget(cardOtpRequest: Map<String, Any>?) =
+    override suspend fun getBankCardOtpByCardIdWithTarget(cardOtpRequest: Map<String, Any>) =
         bankCardRepository.getBankCardOtpByCardIdWithTarget(cardOtpRequest)
 
-    override suspend fun getBankCardOtpByCardPanWithTarget(cardOtpRequest: Map<String, Any>?) =
+    override suspend fun getBankCardOtpByCardPanWithTarget(cardOtpRequest: Map<String, Any>) =
         bankCardRepository.getBankCardOtpByCardPanWithTarget(cardOtpRequest)
 
-    override suspend fun getBankCardOtp(cardOtpRequest: Map<String, Any>?): Flow<ResponseState<Any>> =
+    override suspend fun getBankCardOtp(cardOtpRequest: Map<String, Any>): Flow<ResponseState<Any?>> =
         bankCardRepository.getBankCardOtp(cardOtpRequest = cardOtpRequest)
 
     override suspend fun getOwnerCardFullName(

@@ -22,12 +22,11 @@ class IBNCardNumberUseCaseImpl @Inject constructor(
     IbnCardNumberUseCase {
     private val TAG = IBNCardNumberUseCaseImpl::class.java.name
     override suspend fun getIbnFromCardNumber(
-        pan: String?,
-        id: String?,
+        pan: String,
+        id: String,
     ): Flow<ResponseState<IbnEntity>> {
         Log.d(TAG, "getIbnFromCardNumber: ")
-        // pan and id are both nullable and passed through as given; the repository decides which
-        // one to use.
+        // pan and id are passed through as given; the repository decides which one to use.
         return bankCardRepository.getIbn(pan, id)
     }
 

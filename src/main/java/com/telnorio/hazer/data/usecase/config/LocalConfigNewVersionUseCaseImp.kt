@@ -54,10 +54,10 @@ class LocalConfigNewVersionUseCaseImp @Inject constructor(
                 } ?: false
     }
 
-    override fun getSoftUpdateVersions(): List<String>? {
+    override fun getSoftUpdateVersions(): List<String> {
         Log.i(TAG, "getSoftUpdateVersions: ")
         return configSharedUseCase.getConfigFromMemoryOrLocal()
-            .configuration.basic.appUpdateVersion.android?.softUpdateVersions
+            .configuration.basic.appUpdateVersion.android?.softUpdateVersions ?: emptyList()
     }
 
 

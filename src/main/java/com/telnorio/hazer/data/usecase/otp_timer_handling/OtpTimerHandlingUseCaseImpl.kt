@@ -45,12 +45,12 @@ class OtpTimerHandlingUseCaseImpl @Inject constructor(
         serviceType: OtpServicesType,
         bankCardStoredObject: BankCardStoredObject
     ) {
-        val tempObj = normalized(bankCardStoredObject)
+        val tempObj = bankCardStoredObject.normalized()
 
         // Each card keeps at most one entry: the new object replaces any earlier one for the same
         // card instead of being added twice.
         val updatedList = getActiveOtpCardNumbers(serviceType)
-            .map { normalized(it) }
+            .map { it.normalized() }
             .filterNot { it.bankCardNumber == tempObj.bankCardNumber }
             .plus(tempObj)
 
@@ -72,7 +72,7 @@ class OtpTimerHandlingUseCaseImpl @Inject constructor(
     override suspend fun clearFromCash(serviceType: OtpServicesType, bankCardNumber: String) {
         val normalizedBankCardNumber = bankCardNumber.replace("-", "")
         // Removing a card that has no entry still rewrites storage with only the active entries.
-        val list = getActiveOtpCardNumbers(serviceType).map { normalized(it) }.filterNot {
+        val list = getActiveOtpCardNumbers(serviceType).map { it.normalized() }.filterNot {
             it.bankCardNumber == normalizedBankCardNumber
         }
         otpTimerHandlingRepository.saveOtpTimerList(serviceType, list)

@@ -56,7 +56,7 @@ class PayByIpgUseCaseImp @Inject constructor(private val repository: IpgReposito
         }
     }
 
-    override fun verifyIpgStatusFromIntent(data: String?): IpgCallBackModel {
+    override fun verifyIpgStatusFromIntent(data: String): IpgCallBackModel {
         Log.i(TAG, "verifyIpgStatusFromIntent: ipg status : $data")
         val copy = data.substringAfter("paymentId=").substringBefore("&")
         Log.i(TAG, "verifyIpgStatusFromIntent: copy : $copy")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 class PaymentsFinalInquiryUseCaseImpl @Inject constructor(
     private val paymentsFinalInquiryRepository : PaymentsFinalInquiryRepository
 ) : PaymentsFinalInquiryUseCase{
-    override suspend fun finalInquiry(id: String?): Flow<ResponseState<PaymentsFinalInquiryEntity>> {
+    override suspend fun finalInquiry(id: String): Flow<ResponseState<PaymentsFinalInquiryEntity>> {
         // Re-emits every state from the repository in order; the repository call starts only when
         // the returned flow is collected.
         return flow {

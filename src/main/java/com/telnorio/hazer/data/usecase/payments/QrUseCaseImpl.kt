@@ -38,7 +38,7 @@ class QrUseCaseImpl @Inject constructor(val repository: QrRepository) : QrcodeUs
                     is ResponseState.Success -> {
                         // A Success with null data still goes on to confirm, with an empty id.
                         val id = it.data?.id ?: ""
-                        val confirmQrRequest = ConfirmQrRequest(amount, id, usedBalances)
+                        val confirmQrRequest = ConfirmQrRequest(amount.orEmpty(), id, usedBalances)
                         repository.confirmBarcode(it.data?.id.orEmpty(), confirmQrRequest)
                             .collect {
                                 // Stamps the submit id onto each confirm result so callers can

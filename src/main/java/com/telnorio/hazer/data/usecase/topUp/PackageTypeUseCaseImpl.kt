@@ -79,7 +79,7 @@ class PackageTypeUseCaseImpl @Inject constructor(
      * Only sim types matching simType contribute package types, even inside a matching operator,
      * so an operator with mixed sim types returns just that type's packages.
      */
-    override fun getPackageCategoryList(operator: String, simType: String): List<PackageCategoryEntity> {
+    override fun getPackageCategoryList(operator: String, simType: String): MutableList<PackageCategoryEntity> {
         // package type will be filter based on mno and sim type 
         val filteredMnoList = mnoList?.filter { mno ->
             mno.mno == operator && mno.simTypes.any { it.type == simType }
@@ -91,7 +91,7 @@ class PackageTypeUseCaseImpl @Inject constructor(
                 .flatMap { simTypeItem ->
                     simTypeItem.packageTypeList
                 }
-                .map { toPackageCategoryEntity(it) }
+                .map { it.toPackageCategoryEntity() }
         }
         // Copied into a new ArrayList so callers get a mutable list independent of the flatMap
         // result.

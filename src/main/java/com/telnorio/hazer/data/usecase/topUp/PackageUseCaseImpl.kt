@@ -98,7 +98,7 @@ class PackageUseCaseImpl @Inject constructor(
      */
     override suspend fun buyPackage(
         packageSubmitRequest: PackageSubmitRequest,
-        paymentConfirmUsedBalances: PaymentConfirmUsedBalances?
+        paymentConfirmUsedBalances: PaymentConfirmUsedBalances
     ): Flow<ResponseState<ConfirmTopUpEntity>> =
         flow {
             packagesRepository.submitPackage(packageSubmitRequest)

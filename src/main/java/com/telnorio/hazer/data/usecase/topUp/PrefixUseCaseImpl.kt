@@ -19,7 +19,7 @@ class PrefixUseCaseImpl @Inject constructor(
      * The operator argument is not used: prefixes from every operator are combined, duplicates
      * kept.
      */
-    override fun getAllValidPrefixes(operator: String): List<String> {
+    override fun getAllValidPrefixes(operator: String): MutableList<String> {
         val validPrefixes = ArrayList<String>()
         mnoList?.forEach {
             validPrefixes.addAll(it.validPrefixes)
@@ -54,7 +54,7 @@ class PrefixUseCaseImpl @Inject constructor(
      * Like getAllValidPrefixes, this ignores operator and merges postpaid prefixes of all
      * operators.
      */
-    override fun getPostpaidPrefixes(operator: String): List<String> {
+    override fun getPostpaidPrefixes(operator: String): MutableList<String> {
         Log.i(TAG, "getPostpaidPrefixes: called")
         val postPaidPrefixes = arrayListOf<String>()
         mnoList.forEach {

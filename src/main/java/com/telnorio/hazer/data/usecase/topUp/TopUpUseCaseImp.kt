@@ -25,8 +25,8 @@ class TopUpUseCaseImp @Inject constructor(
 
     override suspend fun buyCharge(
         submitCardChargeRequest: SubmitCardChargeRequest,
-        paymentConfirmUsedBalances: PaymentConfirmUsedBalances?
-    ): Flow<ResponseState<ConfirmTopUpEntity?>> {
+        paymentConfirmUsedBalances: PaymentConfirmUsedBalances
+    ): Flow<ResponseState<ConfirmTopUpEntity>> {
         return flow {
             // Submit states other than Success and Error, such as Loading, emit nothing, so the
             // caller sees Loading only from the confirm step.

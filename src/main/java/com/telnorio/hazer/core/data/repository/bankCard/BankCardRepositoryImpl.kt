@@ -1,7 +1,6 @@
 package com.telnorio.hazer.core.data.repository.bankCard
 
 import android.util.Log
-import com.telnorio.hazer.core.data.AppConstant
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.extension.bankCard.toBankCardAesSecurityKeyEntity
 import com.telnorio.hazer.core.data.extension.bankCard.toBankCardBalanceEntity
@@ -117,7 +116,7 @@ class BankCardRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun getTransferBankCards(): Flow<ResponseState<List<BankCardEntity>?>> {
+    override suspend fun getTransferBankCards(): Flow<ResponseState<List<BankCardEntity>>> {
         return flow {
             try {
                 emit(ResponseState.Loading)
@@ -135,7 +134,7 @@ class BankCardRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getOriginBankCards(): Flow<ResponseState<List<BankCardEntity>?>> {
+    override suspend fun getOriginBankCards(): Flow<ResponseState<List<BankCardEntity>>> {
         return flow {
             try {
                 emit(ResponseState.Loading)
@@ -158,46 +157,12 @@ class BankCardRepositoryImpl @Inject constructor(
      */
     override suspend fun getDestinationBankCards(): Flow<List<DestinationCardEntity>> {
         return flow {
-            val destinationCards : MutableList<DestinationCardEntity> = mutableListOf()
-            // Every profile value collected adds to the same list, and the list is emitted only
-            // after collection ends; if this profile flow never completes, nothing is emitted.
-            dataStoreHelper.getProfileAsync().collect {  profile ->
-                profile.cards?.forEach { card->
-                    // Hub cards are only offered once verified; other cards are used as they are.
-                    card.hubCard?.first()?.let { hubCard->
-                        if(card.bankCode == AppConstant.EbankHubPrefix) {
-                            // Only the first hub card entry is checked, and only for cards whose
-                            // bank code equals the hub prefix; a hub card on any other bank adds
-                            // nothing.
-                            hubCard.let {hc->
-                         if(hc.cardNumber!=null && hc.cardVerified ==true) {
-                             // Masked hub numbers have "****" stripped, so a stored
-                             // "603799****1234" becomes "6037991234". The cardId is asserted
-                             // non-null and will throw if the profile lacks it.
-                             destinationCards.add(
-                                 DestinationCardEntity(
-                                     card.cardId!!,
-                                     card.title,
-                                     hc.cardNumber!!.replace("****", ""),
-                                     card.bankCode,
-                                     card.media,
-                                 )
-                             )
-                         }
-                            }}
-                    } ?: destinationCards.add(
-                        DestinationCardEntity(
-                        card.cardId!!,
-                        card.title,
-                        card.pan!!,
-                        card.bankCode,
-                            card.media,
-                    )
-                    )
-                }
-            }
+            val destinationCards = arrayListOf<DestinationCardEntity>()
+            // The profile flow sends the stored profile once and completes; its destination cards
+            // are what this list holds.
+            dataStoreHelper.getProfileAsync().collect(DestinationCardsCollector(destinationCards))
 
-            // A profile with no cards, or only unverified hub cards, emits an empty list.
+            // A profile with no destination cards emits an empty list.
             emit(destinationCards)
         }
     }
@@ -256,7 +221,7 @@ class BankCardRepositoryImpl @Inject constructor(
             try {
                 emit(ResponseState.Loading)
                 val response =
-                    bankCardWebService.getBankCardOtpByCardIdWithTarget(cardOtpRequest)
+                    bankCardWebService.getBankCardOtpByCardIdWithTarget(cardOtpRequest.toMutableMap())
                 emit(responseMapper(response = response))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
@@ -269,7 +234,7 @@ class BankCardRepositoryImpl @Inject constructor(
             try {
                 emit(ResponseState.Loading)
                 val response =
-                    bankCardWebService.getBankCardOtpByCardPanWithTarget(cardOtpRequest)
+                    bankCardWebService.getBankCardOtpByCardPanWithTarget(cardOtpRequest.toMutableMap())
                 emit(responseMapper(response = response))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
@@ -282,7 +247,7 @@ class BankCardRepositoryImpl @Inject constructor(
             try {
                 emit(ResponseState.Loading)
                 val response =
-                    bankCardWebService.getBankCardOtp(cardOtpRequest)
+                    bankCardWebService.getBankCardOtp(cardOtpRequest.toMutableMap())
                 emit(responseMapper(response = response))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
@@ -299,7 +264,7 @@ class BankCardRepositoryImpl @Inject constructor(
         secondPassword: String,
         bankCardId: String,
         amount: Long
-    ): Flow<ResponseState<BankCardBalanceEntity?>> {
+    ): Flow<ResponseState<BankCardBalanceEntity>> {
         return flow {
             try {
                 emit(ResponseState.Loading)

@@ -58,7 +58,7 @@ interface ConfigRepository {
     fun getHashedContent(): String
     suspend fun getContentFromRemote(): Flow<ResponseState<ConfigContentEntity?>>
     fun getContent(): Flow<ResponseState<ConfigContentEntity?>>
-    fun getContentFromLocal(): ConfigContentEntity?
+    fun getContentFromLocal(): ConfigContentEntity
     /**
      * Returns the hash held for the stored configuration as a String.
      */

@@ -119,10 +119,10 @@ class ConfigRepositoryImpl @Inject constructor(
         return config ?: dataStoreHelper.getNewConfig().also { config = it }
     }
 
-    override fun getContentFromLocal(): ConfigContentEntity? {
+    override fun getContentFromLocal(): ConfigContentEntity {
         // This never stores what it reads from disk, so every call goes back to the data store
         // until a remote content call has filled the field.
-        return if (content == null) dataStoreHelper.getNewContent() else content
+        return content ?: dataStoreHelper.getNewContent()
     }
 
     override fun getConfigFromLocalAsync() = dataStoreHelper.getNewConfigAsync()

@@ -26,7 +26,7 @@ interface CloseCreditRepository {
      * Query values go in as string pairs in a java.util.HashMap; this signature fixes no key
      * names.
      */
-    suspend fun getCloseCreditTransactions(hashMap: HashMap<String, String>): Flow<ResponseState<List<CloseCreditTransactionEntity?>?>>
+    suspend fun getCloseCreditTransactions(hashMap: HashMap<String, String>): Flow<ResponseState<List<CloseCreditTransactionEntity>>>
     /**
      * Terms arrive as a nullable String rather than a structured entity.
      */

@@ -47,7 +47,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
             try {
                 emit(ResponseState.Loading)
                 val response = webServices.getDebts(creditAccountId)
-                val data = response.body()?.result?.data
+                val data = response.body()?.result?.data?.filterNotNull()
                 // The list is passed through unconverted, unlike the summary, transactions and FAQ
                 // calls, which map through extension functions first.
                 val dataState = responseMapper(response, data)
@@ -68,7 +68,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
             try {
                 emit(ResponseState.Loading)
                 val response = webServices.getDebtsStatus(creditAccountId)
-                val data = response.body()?.result?.data
+                val data = response.body()?.result?.data?.filterNotNull()
                 val dataState = responseMapper(response, data)
                 emit(dataState)
                 Log.i(TAG, "getDebtsStatus: response : $response")
@@ -119,7 +119,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
                 val dataEntity =
                     if (responseBody != null && responseBody.result != null
                         && data != null
-                    ) data.toListEntity() else null
+                    ) data.filterNotNull().toListEntity() else null
                 val dataState = responseMapper(response, dataEntity)
                 emit(dataState)
                 Log.i(TAG, "getCloseCreditTransactions: response : $response")

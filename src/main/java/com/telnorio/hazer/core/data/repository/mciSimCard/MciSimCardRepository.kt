@@ -14,8 +14,8 @@ interface MciSimCardRepository {
 
     /**
      * Asynchronously fetches the Mci Sim Card Credit information.
-     * @param mobileNumber The mobile number for which the Mci Sim Card credit is requested (optional)
+     * @param mobileNumber The mobile number for which the Mci Sim Card credit is requested
      * @return Flow<ResponseState<MciSimCardCreditEntity?>> A Flow emitting a ResponseState containing either the MciSimCardCreditEntity or null, if absent.
      */
-    suspend fun getMciSimCardCredit(mobileNumber: String?): Flow<ResponseState<MciSimCardCreditEntity>>
+    suspend fun getMciSimCardCredit(mobileNumber: String): Flow<ResponseState<MciSimCardCreditEntity>>
 }

@@ -24,7 +24,7 @@ class MciSimCardRepositoryImpl @Inject constructor(private val service: MciSimCa
      * @param mobileNumber The mobile number for which the Mci Sim Card credit is requested (optional)
      * @return Flow<ResponseState<MciSimCardCreditEntity?>> A Flow emitting a ResponseState containing either the MciSimCardCreditEntity or null, if absent.
      */
-    override suspend fun getMciSimCardCredit(mobileNumber: String?): Flow<ResponseState<MciSimCardCreditEntity>> {
+    override suspend fun getMciSimCardCredit(mobileNumber: String): Flow<ResponseState<MciSimCardCreditEntity>> {
         // The flow is cold, so the request runs only when it is collected, and again on each new
         // collection.
         return flow {

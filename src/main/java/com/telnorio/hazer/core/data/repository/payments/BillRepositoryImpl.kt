@@ -258,7 +258,7 @@ class BillRepositoryImpl @Inject constructor(
             val data = (editBillResponse.body() as BaseResponse<*>?)?.result?.data
 
             emit(
-                responseMapper<Any?>(
+                responseMapper<Any>(
                     editBillResponse,
                     data,
                 ),

@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.Flow
 interface CashOutRepository {
     suspend fun submitByDestination(
         cashOutSubmitRequest: CashOutSubmitRequestByDestination
-    ): Flow<ResponseState<CashOutSubmitEntity?>>
+    ): Flow<ResponseState<CashOutSubmitEntity>>
 
     suspend fun submitByID(
         cashOutSubmitRequest: CashOutSubmitRequestByID
-    ): Flow<ResponseState<CashOutSubmitEntity?>>
+    ): Flow<ResponseState<CashOutSubmitEntity>>
 
     /**
      * Confirmation reuses the payment confirm request model from the mpg package.
      */
     suspend fun confirm(
         paymentId: String, confirmRequest: PaymentConfirmRemoteRequest
-    ): Flow<ResponseState<PaymentConfirmEntity?>>
+    ): Flow<ResponseState<PaymentConfirmEntity>>
 }

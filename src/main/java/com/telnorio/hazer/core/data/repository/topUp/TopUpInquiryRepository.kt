@@ -9,5 +9,5 @@ interface TopUpInquiryRepository {
     /**
      * Returns a flow whose entity may be null when the inquiry gives no data.
      */
-    suspend fun finalInquiry(id: String): Flow<ResponseState<TopUpInquiryEntity?>>
+    suspend fun finalInquiry(id: String): Flow<ResponseState<TopUpInquiryEntity>>
 }

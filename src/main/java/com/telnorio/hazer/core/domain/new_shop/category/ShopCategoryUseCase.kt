@@ -6,7 +6,7 @@ interface ShopCategoryUseCase {
     suspend fun getCategories():List<CategoryEntity>
 
     /**
-     * Returns a non-null entity for one id.
+     * The category of one id, or null when the stored shop config has none.
      */
-    suspend fun getCategory(id:String):CategoryEntity
+    suspend fun getCategory(id:String):CategoryEntity?
 }

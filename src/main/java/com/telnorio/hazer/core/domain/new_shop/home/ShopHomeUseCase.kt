@@ -4,7 +4,7 @@ import com.telnorio.hazer.core.data.source.entity.new_shop.ShopHomeEntity
 import com.telnorio.hazer.core.data.source.entity.new_shop.ShopItem
 
 interface ShopHomeUseCase {
-    suspend fun getHome():ShopHomeEntity
+    suspend fun getHome():ShopHomeEntity?
     /**
      * Not suspending, unlike getHome.
      */

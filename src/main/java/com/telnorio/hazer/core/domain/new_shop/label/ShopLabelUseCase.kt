@@ -4,8 +4,8 @@ import com.telnorio.hazer.core.data.source.entity.new_shop.LabelEntity
 
 interface ShopLabelUseCase {
     /**
-     * Returns a non-null label for one id.
+     * The label of one id, or null when the stored shop config has none.
      */
-    suspend fun getLabel(id:String):LabelEntity
+    suspend fun getLabel(id:String):LabelEntity?
     suspend fun getLabels():List<LabelEntity>
 }

@@ -7,7 +7,7 @@ interface ShopUseCase {
 
     suspend fun getShops(): List<NewShop>
 
-    suspend fun getShop(id: String): NewShop
+    suspend fun getShop(id: String): NewShop?
     suspend fun getShopInfoList():List<InfoEntity>
     /**
      * Accepts a null list; the result is a Set, so repeated ids collapse.

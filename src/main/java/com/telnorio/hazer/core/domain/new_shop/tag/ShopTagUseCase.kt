@@ -6,7 +6,7 @@ import com.telnorio.hazer.core.data.source.entity.new_shop.TagEntity
  * Lookup of shop tags, either singly by id, as a full list, or keyed for repeated lookups.
  */
 interface ShopTagUseCase {
-    suspend fun getTag(id: String): TagEntity
+    suspend fun getTag(id: String): TagEntity?
 
     suspend fun getTags(): List<TagEntity>
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class ShopHomeUseCaseImpl @Inject constructor(
     private val repository: ShopHomeRepository
 ) : ShopHomeUseCase {
-    override suspend fun getHome(): ShopHomeEntity {
+    override suspend fun getHome(): ShopHomeEntity? {
         return repository.getHome()
     }
     /**

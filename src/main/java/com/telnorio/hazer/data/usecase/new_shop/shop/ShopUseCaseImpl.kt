@@ -18,7 +18,7 @@ class ShopUseCaseImpl @Inject constructor(
     Log.i(TAG, "getShops: shopList is $it")
   }
 
-  override suspend fun getShop(id: String): NewShop = repository.getShop(id).also {
+  override suspend fun getShop(id: String): NewShop? = repository.getShop(id).also {
     Log.i(TAG, "getShop: by Id: $it")
   }
 
@@ -30,8 +30,8 @@ class ShopUseCaseImpl @Inject constructor(
     repository.getShops().let { providedBalancesIdFromShops(it) }
 
   override fun providedBalancesIdFromShops(shops: List<NewShop>?): Set<String> {
-    // Ids shared by several shops, or repeated within one shop, appear once; an empty shop list
-    // gives an empty set.
-    return shops.flatMap { shop -> shop.balances.map { it.id } }.toSet()
+    // Ids shared by several shops, or repeated within one shop, appear once; a null or empty shop
+    // list gives an empty set.
+    return shops.orEmpty().flatMap { shop -> shop.balances.map { it.id } }.toSet()
   }
 }

@@ -12,7 +12,7 @@ class ShopTagUseCaseImpl @Inject constructor(
     private val shopConfigRepository: ShopConfigRepository
 ) : ShopTagUseCase {
     private val TAG = ShopTagUseCaseImpl::class.java.simpleName
-    override suspend fun getTags(): List<TagEntity>? {
+    override suspend fun getTags(): List<TagEntity> {
         return repository.getTags()
     }
 

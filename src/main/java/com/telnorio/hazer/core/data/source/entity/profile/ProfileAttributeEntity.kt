@@ -15,7 +15,7 @@ data class ProfileAttributeEntity(
     var address: String = "",
     var addresses: ArrayList<AddressEntity> = ArrayList(),
     var postalCode: String? = "",
-    var destinationCardsList: List<DestinationCardEntity>? = ArrayList(),
+    var destinationCardsList: MutableList<DestinationCardEntity>? = ArrayList(),
     var directDebitEntity: List<DirectDebitEntity>? = listOf(),
     var lockedFields: ArrayList<String>? = ArrayList(),
     var fathername: String = "",

@@ -60,12 +60,12 @@ interface CreditWebServices {
 
     /**
      * This is paged: start is the offset and size the page length. from and to are sent exactly as
-     * the strings given.
+     * the strings given; a null one is left out.
      */
     @GET("account/credit/v1.0/transactions")
     suspend fun getTransactions(
-        @Query("from") startingTime: String,
-        @Query("to") endingTime: String,
+        @Query("from") startingTime: String?,
+        @Query("to") endingTime: String?,
         @Query("start") startIndex: Int,
         @Query("size") size: Int
     ): Response<BaseResponse<List<CreditTransactionsRemoteResponse>>>
