@@ -61,7 +61,7 @@ abstract class BaseRepository {
             ?: ErrorMessages.errorMessages.find { it.code == localCode.toString() }?.message
             ?: body?.status?.message
             ?: response.message()
-        return LocalException(response.code(), message, localCode)
+        return LocalException(response.code(), message, localCode, body?.result?.data)
     }
 
     suspend fun <T> emitLoading(collector: FlowCollector<ResponseState<T>>) = collector.emit(ResponseState.Loading)
