@@ -5,7 +5,7 @@ import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 
 // Collector for cancelable bottom sheet flow
-private class CancelableBottomSheetCollector(private val bsh: GeneralVerifyOtpBSH) :
+internal class CancelableBottomSheetCollector(private val bsh: GeneralVerifyOtpBSH) :
     FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         Log.i(bsh.TAG, "initObservers - cancelableBottomSheetFlow collected $value ")

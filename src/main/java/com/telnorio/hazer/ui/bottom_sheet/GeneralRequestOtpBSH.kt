@@ -22,7 +22,7 @@ import com.telnorio.hazer.ui.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class GeneralRequestOtpBSH() : Hilt_GeneralRequestOtpBSH() {
     private var _binding: BottomSheetRequestOtpBinding? = null
     /**

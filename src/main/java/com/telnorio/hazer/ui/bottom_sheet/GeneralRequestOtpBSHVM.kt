@@ -33,8 +33,8 @@ class GeneralRequestOtpBSHVM @Inject constructor(
      * emit suspends until every current collector has taken it. Collectors must subscribe before
      * calling requestOtpForLogin.
      */
-    private val _otpResponse = MutableSharedFlow<ResponseState<Any>>()
-    val otpResponse: SharedFlow<ResponseState<Any>> = _otpResponse.asSharedFlow()
+    private val _otpResponse = MutableSharedFlow<ResponseState<Any?>>()
+    val otpResponse: SharedFlow<ResponseState<Any?>> = _otpResponse.asSharedFlow()
 
 //    cancelable flag to control user can cancel the bottom sheet or not
     val cancelableBottomSheet = MutableStateFlow<Boolean>(true)

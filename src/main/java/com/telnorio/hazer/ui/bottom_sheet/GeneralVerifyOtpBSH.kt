@@ -21,7 +21,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -34,7 +33,6 @@ import com.telnorio.hazer.data.enums.FlowType
 import com.telnorio.hazer.databinding.BottomSheetGeneralVerifyOtpBinding
 import com.telnorio.hazer.extension.ViewExtensions.hideKeyboard
 import com.telnorio.hazer.extension.ViewExtensions.singleClick
-import com.telnorio.hazer.extension.applyThousandSeparator
 import com.telnorio.hazer.extension.getPersianNumber
 import com.telnorio.hazer.extension.hideKeyboard
 import com.telnorio.hazer.extension.isOreoPlus
@@ -46,13 +44,11 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(BottomSheetDialogFragment::class)
+@AndroidEntryPoint(BaseBottomSheet::class)
 class GeneralVerifyOtpBSH() : Hilt_GeneralVerifyOtpBSH() {
     lateinit var binding: BottomSheetGeneralVerifyOtpBinding
     private lateinit var smsResultLauncher: ActivityResultLauncher<Intent>
@@ -116,7 +112,7 @@ class GeneralVerifyOtpBSH() : Hilt_GeneralVerifyOtpBSH() {
                 // content height.
                 val peekHeightInPixels = 2000
                 bottomSheetDialog.behavior.peekHeight = peekHeightInPixels
-                bottomSheetDialog.behavior.draggable = true
+                bottomSheetDialog.behavior.isDraggable = true
             }
         }
         return bottomSheetDialog
@@ -211,108 +207,26 @@ class GeneralVerifyOtpBSH() : Hilt_GeneralVerifyOtpBSH() {
             binding.tvResendCode.visibility =
                 if (aBoolean) View.VISIBLE else View.GONE
         }
+        // A code read from the SMS is written into the field and then verified (or handed on).
         this.viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.otpCode.collect { result ->
-                Log.d(TAG, "initObserver: result: $result")
-                // Empty values are skipped, so clearing otpCode never wipes what the user typed.
-                if (result.isNotEmpty()) {
-                    binding.etOtpNumber.setText(
-                        result
-                    )
-                } else
-                    return@collect
-            }
+            viewModel.otpCode.collect(OtpCodeCollector(this@GeneralVerifyOtpBSH))
+        }
+        // Results of a resent code, of the verification and of the card-manage verification are
+        // handled only while the view is at least started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            whenStarted { observeRequestForOtp() }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                // After any error the input is unlocked. The charge button row is shown only when
-                // the server both allows going to the deposit balance and sends a payment_balance.
-                // Otherwise the row is hidden and handling stops for that value.
-                viewModel.otpFromHowardError.collect {
-                    otpInputErrorMode()
-                    when (it.go_to_deposit_balance.boolean) {
-                        true -> {
-                            binding.buttonsLinLayout.visibility = View.VISIBLE
-                        }
-                        else -> {
-                            binding.buttonsLinLayout.visibility = View.GONE
-                            return@collect
-                        }
-                    }
-                    when (it.payment_balance) {
-                        null -> {
-                            binding.buttonsLinLayout.visibility = View.GONE
-                            return@collect
-                        }
-                        else -> {
-                            binding.buttonsLinLayout.visibility = View.VISIBLE
-                            binding.btnChargePaymentBalance.text =
-                                "شارژ کیف پول"+":"+it.payment_balance!!.payment_balance_without_rial.toString().applyThousandSeparator()+getString(
-                                    R.string.tuman)
-
-                        }
-                    }
-                }
-            }
+            whenStarted { observeOtpVerify() }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                // distinctUntilChanged keeps a repeated equal success value from dismissing the
-                // sheet a second time.
-                viewModel.receiptCodeWithAddPlateSuccess.distinctUntilChanged().collect {
-                    it?.let {
-                        Log.i(TAG, "initObserver: receiptCodeWithAddPlateSuccess ")
-                        this@GeneralVerifyOtpBSH.dismiss()
-                        when (flowType) {
-                            FlowType.SUBSCRIPTION_BUY -> {
-                            }
-                            FlowType.NORMAL_BUY -> {
-                            }
-                            FlowType.ADD_BALANCE -> {
-                            }
-                            else -> {
-                                Toast.makeText(
-                                    requireContext(),
-                                    "ERROR: initObserver: plateFlowType is neither declared",
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                            }
-                        }
-                    }
-                }
-            }
+            whenStarted { observeOtpVerifyForEwanoCardManage() }
         }
+        // The sheet cannot be cancelled while a request is loading.
         viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted {
-                viewModel.isFreeRaffleSuccess.distinctUntilChanged().collect {
-                    if (it) {
-                        Log.i(TAG, "initObserver: isFreeRaffleSuccess ")
-                        this@GeneralVerifyOtpBSH.dismiss()
-                    }
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            // While loading (true) the sheet cannot be cancelled and the loading view is active.
-            // When loading ends, cancelling is allowed again.
-            viewModel.cancelableBottomSheetFlow.collect() { it ->
-                Log.d(TAG, "initObserver: cancelableBottomSheetFlow: $it")
-                binding.loadingVw.setLbIsLoading(it)
-                when (it) {
-                    true -> {
-                        stopRecursiveEntry {
-                            this.show()
-                        }
-                    }
-                    else -> {
-                        startRecursiveEntry()
-                    }
-                }
-                isCancelable = it == false
-            }
+            viewModel.cancelableBottomSheetFlow.collect(CancelableBottomSheetCollector(this@GeneralVerifyOtpBSH))
         }
     }
-
 
     private fun initView() {
         Log.i(TAG, "initView: ")
@@ -479,17 +393,16 @@ class GeneralVerifyOtpBSH() : Hilt_GeneralVerifyOtpBSH() {
         timer?.start()
     }
 
-    private fun getOtpText(): Int {
-        return try {
+    internal val otpText: Int
+        get() = try {
             binding.etOtpNumber.text.toString().toInt()
         } catch (e: Exception) {
             Log.e(TAG, "getOtp: exception", e)
             -1
         }
-    }
 
 
-    private fun otpInputErrorMode() {
+    internal fun otpInputErrorMode() {
         Log.i(TAG, "otpInputErrorMode: ")
         binding.etOtpNumber.setFocusableInTouchMode(true)
         binding.etOtpNumber.setFocusable(true)
@@ -497,7 +410,7 @@ class GeneralVerifyOtpBSH() : Hilt_GeneralVerifyOtpBSH() {
         binding.etOtpNumber.hideKeyboard()
     }
 
-    private fun verifyOtpCode(otpCode: String?) {
+    internal fun verifyOtpCode(otpCode: String?) {
         Log.i(TAG, "verifyOtpCode: ")
         if (otpCode != null)
             when (viewModel.flowType) {

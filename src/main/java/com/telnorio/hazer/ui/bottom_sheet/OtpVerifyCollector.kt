@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Same handling as the card-manage collector, but for the general OTP verify result.
  */
-internal class OtpVerifyCollector(private val bsh: GeneralVerifyOtpBSH) : FlowCollector<ResponseState<Any>> {
-    override suspend fun emit(it: ResponseState<Any>) {
+internal class OtpVerifyCollector(private val bsh: GeneralVerifyOtpBSH) : FlowCollector<ResponseState<Any?>> {
+    override suspend fun emit(it: ResponseState<Any?>) {
         when (it) {
             is ResponseState.Success -> {
                 Log.i(bsh.TAG, "initObserver - otpVerify collected ResponseState.Success  ")

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reacts to the card-manage verify result: closes the sheet on success and on error, reporting the
  * outcome.
  */
-internal class OtpVerifyForEwanoCollector(private val bsh: GeneralVerifyOtpBSH) : FlowCollector<ResponseState<Any>> {
-    override suspend fun emit(it: ResponseState<Any>) {
+internal class OtpVerifyForEwanoCollector(private val bsh: GeneralVerifyOtpBSH) : FlowCollector<ResponseState<Any?>> {
+    override suspend fun emit(it: ResponseState<Any?>) {
         when (it) {
             is ResponseState.Success -> {
                 Log.i(bsh.TAG, "initObserver - otpVerifyForEwanoCardManage collected ResponseState.Success  ")

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Drives the confirm button and error display from the state of the OTP request.
  */
-internal class RequestOtpCollector(private val bsh: GeneralVerifyOtpBSH) : FlowCollector<ResponseState<Any>> {
-    override suspend fun emit(it: ResponseState<Any>) {
+internal class RequestOtpCollector(private val bsh: GeneralVerifyOtpBSH) : FlowCollector<ResponseState<Any?>> {
+    override suspend fun emit(it: ResponseState<Any?>) {
         when (it) {
             is ResponseState.Success -> {
                 Log.d(bsh.TAG, "initObservers: requestForOtp => Success")

@@ -16,7 +16,7 @@ import com.telnorio.hazer.util.MoneyUtils
  * Cash-out amount field grouped by thousands; publishes the amount with its Persian words (the
  * limit messages are the screen's).
  */
-class CashOutAmountInputLayout(viewContext: Context, attrs: AttributeSet) :
+open class CashOutAmountInputLayout(viewContext: Context, attrs: AttributeSet) :
     GeneralFiledBoxInputLayout(viewContext, attrs) {
 
     private val _amountLiveData = MutableLiveData<Pair<String, String>>()

@@ -8,17 +8,23 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telnorio.hazer.R
 import com.telnorio.hazer.util.view.GeneralFiledBoxInputLayout
+import com.telnorio.hazer.extension.removeMoneyFormat
 import com.telnorio.hazer.util.MoneyTextWatcher
+import com.telnorio.hazer.util.MoneyUtils
 
 /**
- * Top-up amount field grouped by thousands.
+ * Top-up amount field grouped by thousands; publishes the typed amount with its Persian words.
  */
 class ChargeAmountInputLayout(viewContext: Context, attrs: AttributeSet) :
     GeneralFiledBoxInputLayout(viewContext, attrs) {
 
+    private val _amountLiveData = MutableLiveData<Pair<String, String>>()
+    val amountLiveData: LiveData<Pair<String, String>> = _amountLiveData
+
     init {
         textInput.addTextChangedListener(MoneyTextWatcher())
         textInput.inputType = InputType.TYPE_CLASS_NUMBER
+        textInput.filters = arrayOf(InputFilter.LengthFilter(13))
         supportPersianNumbers()
         with(context.obtainStyledAttributes(attrs, R.styleable.GeneralFiledBoxInputLayout)) {
             setHintText(getString(R.styleable.GeneralFiledBoxInputLayout_inputHint))
@@ -27,5 +33,14 @@ class ChargeAmountInputLayout(viewContext: Context, attrs: AttributeSet) :
         }
     }
 
-    override fun getTextValue(text: String) = Unit
+    override fun getTextValue(text: String) {
+        val number = text.removeMoneyFormat()
+        val value = if (number.isEmpty()) Pair("", "")
+        else Pair(number, MoneyUtils.getPersianMoneyText(context, number.toLong()))
+        if (_amountLiveData.value != value) _amountLiveData.value = value
+    }
+
+    fun setText(value: String) {
+        textInput.setText(value)
+    }
 }

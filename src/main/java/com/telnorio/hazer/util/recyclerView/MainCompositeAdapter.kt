@@ -8,13 +8,16 @@ import com.telnorio.hazer.core.util.DelegateAdapterItem
 
 /**
  * List adapter that hands each item to the delegate registered for its class (one view type per
- * delegate, in the order they were added).
+ * delegate, in the order they were added), or to the delegate that [itemViewType] names for a
+ * position when the screen gives one (rows of one class drawn by different delegates).
  */
 class MainCompositeAdapter(
     private val delegates: SparseArray<DelegateAdapter<DelegateAdapterItem, RecyclerView.ViewHolder>>,
+    private val itemViewType: ((position: Int) -> Int)? = null,
 ) : ListAdapter<DelegateAdapterItem, RecyclerView.ViewHolder>(DelegateAdapterItemDiffCallback()) {
 
-    override fun getItemViewType(position: Int): Int = delegates.viewTypeOf(getItem(position))
+    override fun getItemViewType(position: Int): Int =
+        itemViewType?.invoke(position) ?: delegates.viewTypeOf(getItem(position))
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         delegates[viewType].createViewHolder(parent)
@@ -53,9 +56,9 @@ class MainCompositeAdapter(
             return this
         }
 
-        fun build(): MainCompositeAdapter {
+        fun build(itemViewType: ((position: Int) -> Int)? = null): MainCompositeAdapter {
             require(count != 0) { "Register at least one adapter" }
-            return MainCompositeAdapter(delegates)
+            return MainCompositeAdapter(delegates, itemViewType)
         }
     }
 }

@@ -30,7 +30,7 @@ class LoadingButton(viewContext: Context, attrs: AttributeSet) :
     /**
      * The same callback is used by the initial listener and by the one set in setClickListener.
      */
-    private var callback: (() -> Unit?)? = null
+    private var callback: (() -> Unit)? = null
     private var buttonTitle = ""
     private val viewScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     init {
@@ -50,7 +50,7 @@ class LoadingButton(viewContext: Context, attrs: AttributeSet) :
      * The callback is attached only after a 300 ms delay on the main thread, so taps in that
      * window still invoke the previous callback, if any.
      */
-    fun setClickListener(callback: (() -> Unit?)? = null) {
+    fun setClickListener(callback: (() -> Unit)? = null) {
         // viewScope is never cancelled here, so a pending launch can run after the view is
         // detached.
         viewScope.launch {

@@ -31,7 +31,7 @@ class HomeBannerAdapter(
     private var imageUtil: ImageUtil = EntryPointAccessors.fromApplication(
         context,
         BankCardUseCaseEntryPoint::class.java
-    ).imageUtil
+    ).getImageUtil()
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

@@ -38,7 +38,7 @@ class InvoiceBannerAdapter(private val context: Context,
             context,
             BankCardUseCaseEntryPoint::class.java
          )
-      imageUtil = adapterEntryPoint.imageUtil
+      imageUtil = adapterEntryPoint.getImageUtil()
    }
 
    inner class BannerViewHolder(private val binding: LayoutInvoiceBannerBinding) :

@@ -80,7 +80,7 @@ class ServiceAdapter(
                 imageUrl =
                     if (item.status?.ifEmpty { "ACTIVE" } == "ACTIVE") ("${item.activeImageUrl}") else "${item.inactiveImageUrl}"
 
-                imageUtil.loadImage(binding.ivServiceGroupImage, imageUrl)
+                imageUtil.loadImage(binding.ivServiceGroupImage, imageUrl as Any)
                 binding.tvServiceNameByGroupsContainer.text = item.title
                 binding.tvServiceNameByGroupsContainer.isSelected = true
 
