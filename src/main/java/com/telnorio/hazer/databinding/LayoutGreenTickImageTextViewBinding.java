@@ -29,12 +29,16 @@ public final class LayoutGreenTickImageTextViewBinding implements ViewBinding {
   public final ImageView greenTickIcon;
 
   @NonNull
+  public final ImageView logoIv;
+
+  @NonNull
   public final TextView titleTv;
 
-  private LayoutGreenTickImageTextViewBinding(@NonNull FrameLayout rootView, @NonNull MaterialCardView cardViewGreenTick, @NonNull ImageView greenTickIcon, @NonNull TextView titleTv) {
+  private LayoutGreenTickImageTextViewBinding(@NonNull FrameLayout rootView, @NonNull MaterialCardView cardViewGreenTick, @NonNull ImageView greenTickIcon, @NonNull ImageView logoIv, @NonNull TextView titleTv) {
     this.rootView = rootView;
     this.cardViewGreenTick = cardViewGreenTick;
     this.greenTickIcon = greenTickIcon;
+    this.logoIv = logoIv;
     this.titleTv = titleTv;
   }
 
@@ -75,13 +79,19 @@ public final class LayoutGreenTickImageTextViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.logoIv;
+      ImageView logoIv = ViewBindings.findChildViewById(rootView, id);
+      if (logoIv == null) {
+        break missingId;
+      }
+
       id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      return new LayoutGreenTickImageTextViewBinding((FrameLayout) rootView, cardViewGreenTick, greenTickIcon, titleTv);
+      return new LayoutGreenTickImageTextViewBinding((FrameLayout) rootView, cardViewGreenTick, greenTickIcon, logoIv, titleTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
