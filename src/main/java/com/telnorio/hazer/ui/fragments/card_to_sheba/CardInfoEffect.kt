@@ -17,11 +17,5 @@ sealed class CardInfoEffect {
 
     object ViewDetails : CardInfoEffect()
 
-    data class NavigateToSaveShebaFragment(val taxType: String) : CardInfoEffect()
-
-    data class ChangeGatewayName(val gatewayName: String) : CardInfoEffect()
-
     object ShowBillInfoAlert : CardInfoEffect()
-
-    data class StartPayment(val data: String, val companyId: String, val entityId: String) : CardInfoEffect()
 }

@@ -324,20 +324,6 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
                     Log.i(fragment.TAG, "handleUIEffects: ShowDetails")
                 }
 
-                is CardInfoEffect.NavigateToSaveShebaFragment -> {
-                    Log.i(fragment.TAG, "handleUIEffects: NavigateToSaveShebaFragment")
-                    SaveSheba(value.taxType).showFragment(
-                        fragment.parentFragmentManager, "saveShebaFragment"
-                    )
-                }
-
-                is CardInfoEffect.ChangeGatewayName -> {
-                    Log.i(fragment.TAG, "handleUIEffects: ChangeGatewayName")
-                    // This writes the text directly, and a later selectedCardText emission from
-                    // state overwrites it.
-                    fragment.binding.selectedCardTxt.text = value.gatewayName
-                }
-
                 is CardInfoEffect.ShowBillInfoAlert -> {
                     Log.i(fragment.TAG, "handleUIEffects: ShowBillInfoAlert")
                 }
@@ -346,17 +332,6 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
                     Log.i(fragment.TAG, "handleUIEffects: ShowCardBSH")
                     // show bank cards bottom sheet
                     fragment.showBankCardsBottomSheet(value)
-                }
-
-                is CardInfoEffect.StartPayment -> {
-                    Log.i(fragment.TAG, "handleUIEffects: StartPayment: $value")
-                    // disable input on start payment
-                    fragment.binding.run {
-                        selectCardBtn.isEnabled = false
-                        bankInput.isEnabled = false
-                        continueBtn.isEnabled = false
-                    }
-                    fragment.startIPGWebView(value.data, value.companyId, value.entityId)
                 }
             }
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telnorio.hazer.core.data.CoroutineDispatchers
+import com.telnorio.hazer.core.data.LocalException
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.bankCard.BankCardAesSecurityKeyEntity
 import com.telnorio.hazer.core.data.source.entity.bankCard.BankCardEntity
@@ -214,8 +215,8 @@ class CardTransferPDPFragmentVM @Inject constructor(
                     }
 
                     is ResponseState.Error -> {
-                        _showErrorMessage.emit(value.failure.message)
-                        _addCard.emit(ResponseState.Error(value.failure))
+                        _showErrorMessage.emit(value.localException?.errorMessage.orEmpty())
+                        _addCard.emit(ResponseState.Error(value.localException ?: LocalException()))
                     }
 
                     else -> {
@@ -234,7 +235,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
                         is ResponseState.Error -> {
                             Log.d(
                                     TAG,
-                                    "addNewCard() called error - ${value.failure}",
+                                    "addNewCard() called error - ${value.localException}",
                             )
                         }
                         is ResponseState.Loading -> {
@@ -252,7 +253,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
                         is ResponseState.Error -> {
                             Log.d(
                                     TAG,
-                                    "addNewCard() called error - ${value.failure}",
+                                    "addNewCard() called error - ${value.localException}",
                             )
                             // Adding the card failed, so the second password is requested by the
                             // stored sourceCardId instead.
@@ -295,8 +296,8 @@ class CardTransferPDPFragmentVM @Inject constructor(
                     }
 
                     is ResponseState.Error -> {
-                        _updateCard.emit(ResponseState.Error(value.failure))
-                        _showErrorMessage.emit(value.failure.message)
+                        _updateCard.emit(ResponseState.Error(value.localException ?: LocalException()))
+                        _showErrorMessage.emit(value.localException?.errorMessage.orEmpty())
                     }
 
                     else -> {
@@ -319,7 +320,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
                         Log.d(TAG, "updateCard() called , isSuccessfully")
                     }
                     is ResponseState.Error -> {
-                        Log.d(TAG, "updateCard() called error - ${value.failure}")
+                        Log.d(TAG, "updateCard() called error - ${value.localException}")
                     }
                     is ResponseState.Loading -> {
                         Log.d(TAG, "updateCard() called Loading")
@@ -350,7 +351,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
                     is ResponseState.Error -> {
                         Log.d(
                                 TAG,
-                                "getAesSecurityKey() called error - ${value.failure}",
+                                "getAesSecurityKey() called error - ${value.localException}",
                         )
                     }
 
@@ -400,38 +401,38 @@ class CardTransferPDPFragmentVM @Inject constructor(
                     }
 
                     is ResponseState.Error -> {
-                        _submitCardTransfer.emit(ResponseState.Error(value.failure))
+                        _submitCardTransfer.emit(ResponseState.Error(value.localException ?: LocalException()))
 
                         // A failure can reset cardTransferModel.amount from the server's "amount"
                         // entry before the code-specific branches run, so codes 150 and 137 may
                         // overwrite it again with "balance".
-                        _showErrorMessage.emit(value.failure.message)
+                        _showErrorMessage.emit(value.localException?.errorMessage.orEmpty())
 
                         // Only a String value is taken; any other type under "amount" leaves the
                         // model's amount unchanged.
-                        if (value.failure.data?.get("amount") != null && value.failure.data["amount"] is String) {
-                            cardTransferModel.amount = value.failure.data["amount"] as String
+                        if ((value.data as? Map<*, *>)?.get("amount") != null && (value.data as Map<*, *>)["amount"] is String) {
+                            cardTransferModel.amount = (value.data as Map<*, *>)["amount"] as String
                         }
 
-                        when (value.failure.code) {
+                        when (value.localException?.localCode) {
                             // Code 150 takes the reported balance as the new amount and requests a
                             // fresh second password by card id, so the next confirm uses the
                             // reduced amount.
                             150 -> {
-                                if (value.failure.data?.get("balance") != null && value.failure.data["balance"] is String) {
-                                    cardTransferModel.amount = value.failure.data["balance"] as String
+                                if ((value.data as? Map<*, *>)?.get("balance") != null && (value.data as Map<*, *>)["balance"] is String) {
+                                    cardTransferModel.amount = (value.data as Map<*, *>)["balance"] as String
                                 }
                                 getCardSecondPassword(true)
-                                _showErrorMessage.emit(value.failure.message)
+                                _showErrorMessage.emit(value.localException?.errorMessage.orEmpty())
                             }
 
                             // Code 137 also adopts the reported balance but requests no new second
                             // password, leaving the user to retry.
                             137 -> {
-                                if (value.failure.data?.get("balance") != null && value.failure.data["balance"] is String) {
-                                    cardTransferModel.amount = value.failure.data["balance"] as String
+                                if ((value.data as? Map<*, *>)?.get("balance") != null && (value.data as Map<*, *>)["balance"] is String) {
+                                    cardTransferModel.amount = (value.data as Map<*, *>)["balance"] as String
                                 }
-                                _showErrorMessage.emit(value.failure.message)
+                                _showErrorMessage.emit(value.localException?.errorMessage.orEmpty())
                             }
 
                             else -> {
@@ -440,14 +441,14 @@ class CardTransferPDPFragmentVM @Inject constructor(
                                     cardsRequestTime = System.currentTimeMillis()
                                     refreshHubCards(fromConfirmationBSHFlow = true, fromRequestOtpFlow = false)
                                 } else {
-                                    _showErrorMessage.emit(value.failure.message)
+                                    _showErrorMessage.emit(value.localException?.errorMessage.orEmpty())
                                 }
                             }
                         }
 
                         Log.d(
                                 TAG,
-                                "submitCardTransfer() called - Failure - message = ${value.failure.message}",
+                                "submitCardTransfer() called - Failure - message = ${value.localException?.errorMessage.orEmpty()}",
                         )
                     }
 
@@ -500,16 +501,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
                         when (value) {
                             is ResponseState.Success -> {
                                 if (byCardId) {
-                                    // Clearing this flag ends the booking progress whether or not
-                                    // the later save succeeds.
-                                    profileDestinationBankCardUseCase.bookProgressFlow = false
                                     getTransferOtpTimer()
-
-                                    // The PIN is stored on the background dispatcher so this
-                                    // collector is not held up by the write.
-                                    viewModelScope.launch(coroutineDispatchers.defaultDispatchers()) {
-                                        profileSharedUseCase.setDestinationCardPin((value.data).toString())
-                                    }
 
                                     savingDestinationCard()
 
@@ -524,11 +516,10 @@ class CardTransferPDPFragmentVM @Inject constructor(
                                 // destination card invalid; a fixed message is shown and the
                                 // remaining handling, including the loading-state update below, is
                                 // skipped.
-                                if (value.failure.data != null && value.failure.data["destination"] != null && value.failure.data["destination"] is String && java.lang.Boolean.parseBoolean(
-                                                value.failure.data["destination"] as String?
+                                if (value.data is Map<*, *> && (value.data as Map<*, *>)["destination"] != null && (value.data as Map<*, *>)["destination"] is String && java.lang.Boolean.parseBoolean(
+                                                (value.data as Map<*, *>)["destination"] as String?
                                         )
                                 ) {
-                                    profileDestinationBankCardUseCase.bookProgressFlow = false
                                     _showErrorMessage.emit("کارت مقصد نامعتبر است")
                                     return@collect
                                 }
@@ -536,14 +527,14 @@ class CardTransferPDPFragmentVM @Inject constructor(
                                 // A balance map replaces the amount with its "amount" entry and
                                 // marks the OTP as requested; the unchecked cast and the !! assume
                                 // that entry is present.
-                                if (value.failure.data != null && value.failure.data["balance"] != null && value.failure.data["balance"] is Map<*, *>) {
+                                if (value.data is Map<*, *> && (value.data as Map<*, *>)["balance"] != null && (value.data as Map<*, *>)["balance"] is Map<*, *>) {
 
-                                    val balanceData = value.failure.data["balance"] as Map<String, String>
+                                    val balanceData = (value.data as Map<*, *>)["balance"] as Map<String, String>
                                     cardTransferModel.amount = "${balanceData["amount"]!!}"
                                     otpWasRequested = true
-                                    _showErrorMessage.emit(value.failure.message)
+                                    _showErrorMessage.emit(value.localException?.errorMessage.orEmpty())
                                 } else {
-                                    _showErrorMessage.emit(value.failure.message)
+                                    _showErrorMessage.emit(value.localException?.errorMessage.orEmpty())
                                 }
                             }
 
@@ -559,7 +550,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
                             }
 
                             is ResponseState.Error -> {
-                                Log.d(TAG, "getCardSecondPassword() called error -> ${value.failure}")
+                                Log.d(TAG, "getCardSecondPassword() called error -> ${value.localException}")
                             }
 
                             is ResponseState.Loading -> {
