@@ -199,8 +199,7 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                             // so the delayed navigateUp can still run after the view is destroyed.
                             lifecycleScope.launch {
                                 delay(2000)
-                                resultMessage.value = getString(R.string.profile_updated)
-                                toast(resultMessage.value)
+                                showMessage(getString(R.string.profile_updated))
                                 delay(500)
                                 findNavController().navigateUp()
                             }
@@ -219,31 +218,16 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
 
                             lifecycleScope.launch {
                                 delay(1500)
-                                resultMessage.value = getString(R.string.profile_updated)
+                                showMessage(getString(R.string.profile_updated))
                                 delay(500)
-                                // Non-null data sends the full address to tracking with
-                                // isAreaInAppRegion true. Null data sends an empty address with
-                                // isAreaInAppRegion false.
-                                when (it.data != null) {
-                                    true -> {
-
-                                        val action = CreditAddressRecordFragmentDirections.actionRecordAddressFragmentToCreditTrackingFragment().apply {
-                                            this.deliveryAddress = viewModel.fullAddressData
-                                            this.isAreaInAppRegion = true
-                                            this.isRequestReseted = false
-                                        };
-                                        findNavController().navigate(action)
-                                    }
-                                    false -> {
-                                        val action = CreditAddressRecordFragmentDirections.actionRecordAddressFragmentToCreditTrackingFragment().apply {
-                                            this.deliveryAddress = ""
-                                            this.isAreaInAppRegion = false
-                                            this.isRequestReseted = false
-                                        };
-                                        findNavController().navigate(action)
-                                    }
-                                }
-
+                                // The delivery address is saved: back to the card registration
+                                // container, opened on its address step.
+                                findNavController().navigate(
+                                    CreditAddressRecordFragmentDirections.actionToCardRegistrationContainerFragment(
+                                        viewModel.ewanoCardIssuanceTitle(),
+                                        showAddressesStep = true
+                                    )
+                                )
                             }
 
                         }

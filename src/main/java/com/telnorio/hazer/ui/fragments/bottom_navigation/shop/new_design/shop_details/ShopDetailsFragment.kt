@@ -400,16 +400,6 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
                         showErrorMessage(state.localException)
                     }
 
-                    ResponseState.Empty -> {
-                        binding.buttonsContainers.visibility = View.VISIBLE
-                        showLoading(false)
-                        binding.storesLl.visibility = View.INVISIBLE
-                        Log.i(TAG, "initObserver: empty state")
-                    }
-
-                    ResponseState.Idle -> {
-                        showLoading(false)
-                    }
                 }
             }
         }

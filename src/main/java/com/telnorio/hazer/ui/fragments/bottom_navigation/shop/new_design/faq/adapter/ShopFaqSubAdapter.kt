@@ -31,7 +31,7 @@ class ShopFaqSubAdapter(
     DelegateAdapter<FaqEntity, ShopFaqSubAdapter.ShopFaqSubViewHolder>(FaqEntity::class.java) {
 
     private var imageUtil: ImageUtil =
-        EntryPointAccessors.fromApplication(context, BankCardUseCaseEntryPoint::class.java).imageUtil
+        EntryPointAccessors.fromApplication(context, BankCardUseCaseEntryPoint::class.java).getImageUtil()
     private val TAG = "FaqSubAdapter"
 
     /**
