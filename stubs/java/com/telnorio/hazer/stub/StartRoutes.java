@@ -124,23 +124,7 @@ public final class StartRoutes implements StubRoute {
             return StubResponse.ok(banners);
         }
         if (r.match("GET", "/services/account/wallet/v1.3/balance") != null) {
-            long value = ((Number) s.state.getOrDefault("balance:" + user, 0L)).longValue();
-            JsonObject main = new JsonObject();
-            main.addProperty("id", "main-" + user);
-            main.addProperty("balanceId", "main-" + user);
-            main.addProperty("balanceType", "CURRENCY");
-            main.addProperty("main", true);
-            main.addProperty("credit", false);
-            main.addProperty("status", "ACTIVE");
-            main.addProperty("value", value);
-            main.addProperty("priority", 1);
-            JsonArray balances = new JsonArray();
-            balances.add(main);
-            JsonObject wallet = new JsonObject();
-            wallet.addProperty("balance", value);
-            wallet.add("balances", balances);
-            wallet.addProperty("status", "ACTIVE");
-            return StubResponse.ok(wallet);
+            return StubResponse.ok(WalletRoutes.wallet(s, user)); // main balance ("balance:" + user) and welfare credit
         }
         JsonObject profile = (JsonObject) s.state.get("profile:" + user);
         if (r.match("GET", "/services/user/v1.0/profile") != null) return StubResponse.ok(profile);

@@ -3,10 +3,14 @@ package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class StubResponse {
     public final int code;
     public final String body;
+    /** Extra headers (a redirect's Location; a Content-Type here replaces the JSON one). */
+    public final Map<String, String> headers = new LinkedHashMap<>();
 
     public StubResponse(int code, String body) {
         this.code = code;
@@ -29,6 +33,14 @@ public final class StubResponse {
         root.add("status", status(200, "OK"));
         root.add("result", result);
         return new StubResponse(200, root.toString());
+    }
+
+    /** A 302 to location (a stand-in gateway's page sending the browser back to the app). */
+    public static StubResponse redirect(String location, String html) {
+        StubResponse response = new StubResponse(302, html);
+        response.headers.put("Location", location);
+        response.headers.put("Content-Type", "text/html; charset=utf-8");
+        return response;
     }
 
     /** A plain JSON body, not wrapped (the config files). */

@@ -27,7 +27,10 @@ public final class StubServer {
             new ShopRoutes(), // first: it hands shops.json to StartRoutes, which serves it with its hash
             new StartRoutes(),
             new InTrackRoutes(),
-            new PushDeliveryRoutes()
+            new PushDeliveryRoutes(),
+            new WalletRoutes(),
+            new CardRoutes(),
+            new QrRoutes()
     ));
 
     public static final Gson GSON = new Gson();
@@ -83,7 +86,9 @@ public final class StubServer {
         }
         log.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + response.code);
         byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        if (!response.headers.containsKey("Content-Type"))
+            exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        response.headers.forEach(exchange.getResponseHeaders()::add);
         exchange.sendResponseHeaders(response.code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
