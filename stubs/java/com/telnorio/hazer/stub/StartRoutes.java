@@ -186,6 +186,7 @@ public final class StartRoutes implements StubRoute {
                 configuration.add("basic", basic);
                 file.add("configuration", configuration);
                 file.add("banks", new JsonArray());
+                WalletRoutes.config(configuration); // wallet, checkout and card keys, where absent
                 break;
             }
             case "error-messages": {

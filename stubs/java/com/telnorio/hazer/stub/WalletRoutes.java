@@ -249,6 +249,131 @@ public final class WalletRoutes implements StubRoute {
         return order;
     }
 
+    // ---- the config file's wallet keys ----
+
+    /**
+     * Adds to the config file (configuration) what the wallet, checkout and card screens read, each
+     * key only where the file has none: the balance tags the checkout groups balances by, the gateway
+     * minimums and payment order, the transaction filters, and the top-up, cash-out, card balance,
+     * wallet transfer and QR amount rules.
+     */
+    public static void config(JsonObject configuration) {
+        JsonObject basic = child(configuration, "basic");
+        if (!basic.has("walletTags")) {
+            JsonObject tags = new JsonObject();
+            tags.add("home", keyTitles("color", "MAIN", "Wallet", "CREDIT", "Welfare credit"));
+            tags.add("payment", keyTitles(null, "MAIN", "Wallet", "CREDIT", "Welfare credit"));
+            basic.add("walletTags", tags);
+        }
+        if (!basic.has("minAmountIpg")) basic.addProperty("minAmountIpg", 10_000);
+        if (!basic.has("minAmountMpg")) basic.addProperty("minAmountMpg", 15_000);
+        if (!basic.has("paymentPriority")) {
+            JsonArray priority = new JsonArray();
+            for (String p : new String[]{"IPG", "MPG", "DDEBIT"}) priority.add(p);
+            basic.add("paymentPriority", priority);
+        }
+        if (!basic.has("transactionFilters")) {
+            JsonObject statuses = keyValues("Completed", "COMPLETED", "Failed", "FAILED", "Unknown", "UNKNOWN");
+            JsonObject wallet = new JsonObject();
+            wallet.add("orderTypes", keyValues("Top-up", "ADD_BALANCE", "Transfer", "TRANSFER", "Welfare transfer",
+                    "CREDIT_TRANSFER", "Cash-out", "CARD_REFUND", "QR payment", "QR").getAsJsonArray("list"));
+            wallet.add("statuses", statuses.getAsJsonArray("list"));
+            JsonObject card = new JsonObject();
+            card.add("statuses", statuses.getAsJsonArray("list"));
+            JsonObject filters = new JsonObject();
+            filters.add("wallet", wallet);
+            filters.add("cardTransfer", card);
+            basic.add("transactionFilters", filters);
+        }
+        JsonObject core = child(configuration, "coreServices");
+        if (!core.has("walletIncrease")) {
+            JsonObject c = amounts(10_000, 50_000_000, 10_000, "Top up at least 10,000", "Top up at most 50,000,000");
+            JsonArray presets = new JsonArray();
+            for (int a : new int[]{50_000, 100_000, 200_000}) presets.add(a);
+            c.add("amounts", presets);
+            core.add("walletIncrease", service("Top up the wallet", c));
+        }
+        if (!core.has("cardRefund"))
+            core.add("cardRefund", service("Cash-out to card", amounts(10_000, 20_000_000, 1_000, null, "Cash out at most 20,000,000")));
+        if (!core.has("cardBalance")) {
+            JsonObject c = new JsonObject();
+            c.addProperty("wage", 0);
+            c.addProperty("cardOtpTime", 120);
+            c.addProperty("commissionCaption", "Card balance inquiry is free");
+            JsonObject range = new JsonObject();
+            range.addProperty("from", "01/01");
+            range.addProperty("to", "15/12");
+            c.add("expiryDateRange", range);
+            core.add("cardBalance", service("Card balance", c));
+        }
+        if (!core.has("walletTransfer")) {
+            JsonObject c = amounts(1_000, 10_000_000, 1_000, "Transfer at least 1,000", "Transfer at most 10,000,000");
+            JsonArray presets = new JsonArray();
+            for (int a : new int[]{20_000, 50_000, 100_000}) presets.add(a);
+            c.add("amounts", presets);
+            c.add("mnoBased", new JsonArray());
+            core.add("walletTransfer", service("Wallet to wallet", c));
+        }
+        if (!core.has("qrScanner")) {
+            JsonObject terminal = amounts(1_000, 50_000_000, 1, "Pay at least 1,000", "Pay at most 50,000,000");
+            terminal.addProperty("type", "QR");
+            terminal.addProperty("stepAmountError", "");
+            JsonArray terminals = new JsonArray();
+            terminals.add(terminal);
+            JsonObject c = new JsonObject();
+            c.add("paymentTerminals", terminals);
+            core.add("qrScanner", service("Scan and pay", c));
+        }
+    }
+
+    private static JsonObject child(JsonObject parent, String name) {
+        if (!parent.has(name) || !parent.get(name).isJsonObject()) parent.add(name, new JsonObject());
+        return parent.getAsJsonObject(name);
+    }
+
+    private static JsonArray keyTitles(String colour, String... keyTitle) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < keyTitle.length; i += 2) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("key", keyTitle[i]);
+            tag.addProperty("title", keyTitle[i + 1]);
+            if (colour != null) tag.addProperty("color", i == 0 ? "#1E88E5" : "#43A047");
+            list.add(tag);
+        }
+        return list;
+    }
+
+    private static JsonObject keyValues(String... keyValue) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < keyValue.length; i += 2) {
+            JsonObject kv = new JsonObject();
+            kv.addProperty("key", keyValue[i]);
+            kv.addProperty("value", keyValue[i + 1]);
+            list.add(kv);
+        }
+        JsonObject holder = new JsonObject();
+        holder.add("list", list);
+        return holder;
+    }
+
+    private static JsonObject amounts(long min, long max, long step, String minError, String maxError) {
+        JsonObject c = new JsonObject();
+        c.addProperty("minAmount", min);
+        c.addProperty("maxAmount", max);
+        c.addProperty("stepAmount", step);
+        if (minError != null) c.addProperty("minAmountError", minError);
+        c.addProperty("maxAmountError", maxError);
+        return c;
+    }
+
+    private static JsonObject service(String title, JsonObject config) {
+        JsonObject service = new JsonObject();
+        service.addProperty("title", title);
+        service.addProperty("status", "ACTIVE");
+        service.add("config", config);
+        return service;
+    }
+
     // ---- balances ----
 
     /** The wallet as GET account/wallet/v1.3/balance gives it: the main balance and the welfare credit. */
