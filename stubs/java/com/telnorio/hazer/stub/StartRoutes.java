@@ -124,7 +124,7 @@ public final class StartRoutes implements StubRoute {
             return StubResponse.ok(banners);
         }
         if (r.match("GET", "/services/account/wallet/v1.3/balance") != null) {
-            return StubResponse.ok(WalletRoutes.wallet(s, user)); // main balance ("balance:" + user) and welfare credit
+            return StubResponse.ok(WalletRoutes.wallet(s, user, r.query)); // main balance ("balance:" + user) and welfare credit
         }
         JsonObject profile = (JsonObject) s.state.get("profile:" + user);
         if (r.match("GET", "/services/user/v1.0/profile") != null) return StubResponse.ok(profile);

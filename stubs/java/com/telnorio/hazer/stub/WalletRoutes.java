@@ -165,6 +165,9 @@ public final class WalletRoutes implements StubRoute {
             String contract = body.has("id") && !body.get("id").isJsonNull() ? body.get("id").getAsString() : "";
             if (amount <= 0) return StubResponse.error(400, 2001, "amount is required");
             if (contract.isEmpty()) return StubResponse.error(400, 2005, "no direct debit contract");
+            long used = ((Number) s.state.getOrDefault("ddebit-used:" + user, 0L)).longValue();
+            if (used + amount > DDEBIT_LIMIT) return StubResponse.error(400, 2013, "direct debit limit is reached");
+            s.state.put("ddebit-used:" + user, used + amount);
             credit(s, user, amount);
             JsonObject t = record(s, user, "Wallet top-up by direct debit", amount, "DDEBIT", "ADD_BALANCE", "DEPOSIT", false);
             t.addProperty("contractId", contract);
@@ -376,7 +379,26 @@ public final class WalletRoutes implements StubRoute {
 
     // ---- balances ----
 
-    /** The wallet as GET account/wallet/v1.3/balance gives it: the main balance and the welfare credit. */
+    /**
+     * The wallet as GET account/wallet/v1.3/balance gives it: the main balance and the welfare credit;
+     * asked for a direct debit payment (orderType=DDEBIT), also its commission on the amount and what
+     * is left of the direct debit limit.
+     */
+    public static JsonObject wallet(StubServer s, String user, Map<String, String> query) {
+        JsonObject wallet = wallet(s, user);
+        if ("DDEBIT".equals(query.get("orderType"))) {
+            long amount = number(query.get("amount"));
+            JsonObject ddebit = new JsonObject();
+            ddebit.addProperty("commissionAmount", amount / 200);
+            ddebit.addProperty("remainingAmount", Math.max(0, DDEBIT_LIMIT
+                    - ((Number) s.state.getOrDefault("ddebit-used:" + user, 0L)).longValue()));
+            wallet.add("ddebit", ddebit);
+        }
+        return wallet;
+    }
+
+    static final long DDEBIT_LIMIT = 20_000_000L;
+
     public static JsonObject wallet(StubServer s, String user) {
         long main = mainBalance(s, user);
         long welfare = balanceValue(s, user, "welfare-" + user);
