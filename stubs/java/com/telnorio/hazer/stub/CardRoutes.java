@@ -317,7 +317,7 @@ public final class CardRoutes implements StubRoute {
             long commission = WalletRoutes.commission(amount);
             JsonArray used = WalletRoutes.pay(s, user, amount + commission, List.of("main-" + user));
             if (used == null) return StubResponse.error(400, 2012, "balance is not enough");
-            t = WalletRoutes.record(s, user, "Cash-out to card", amount + commission, "WALLET", "CARD_REFUND", "WITHDRAW", false);
+            t = WalletRoutes.record(s, user, "Cash-out to card", amount + commission, "REFUND", "CARD_REFUND", "WITHDRAW", true);
             t.add("used", used);
             WalletRoutes.row(t, "Commission", "TEXT", String.valueOf(commission));
         } else {
