@@ -159,6 +159,11 @@ public final class CardRoutes implements StubRoute {
     }
 
     private static JsonObject newCard(StubServer s, String user, String pan, String expiry, String alias, String target, boolean store) {
+        return newCard(s, user, WalletRoutes.newId(), pan, expiry, alias, target, store);
+    }
+
+    private static JsonObject newCard(StubServer s, String user, String id, String pan, String expiry, String alias,
+                                      String target, boolean store) {
         for (JsonObject card : cards(s, user)) {
             if (card.get("pan").getAsString().equals(pan) && card.get("target").getAsString().equals(target)) {
                 if (expiry.length() == 4) card.addProperty("expiry", expiry);
@@ -168,7 +173,7 @@ public final class CardRoutes implements StubRoute {
             }
         }
         JsonObject card = new JsonObject();
-        card.addProperty("id", WalletRoutes.newId());
+        card.addProperty("id", id);
         card.addProperty("pan", pan);
         card.addProperty("expiry", expiry);
         card.addProperty("alias", alias == null || alias.isEmpty() ? "Card " + pan.substring(12) : alias);
@@ -231,15 +236,20 @@ public final class CardRoutes implements StubRoute {
         return StubResponse.ok(cardJson(s, user, card));
     }
 
-    /** The bank's card registration page: registers a card derived from the request and goes back. */
+    /**
+     * The bank's card registration page: registers a card (number derived from the registration id,
+     * which becomes the card's id, as the app then asks GET payment/card/v1.0/{that id}) and sends the
+     * browser back to the app's callback with "?verified=true", the one parameter the app reads.
+     */
     private static StubResponse hubPage(StubServer s, String id) {
         JsonObject pending = (JsonObject) s.state.get("hub:" + id);
         if (pending == null) return StubResponse.error(404, 3005, "no such card registration");
         String user = pending.get("user").getAsString();
         String pan = derivedPan(id);
-        JsonObject card = newCard(s, user, pan, String.format("%02d%02d", (java.time.Year.now().getValue() - 621 + 3) % 100, 1 + Math.abs(id.hashCode() % 12)), null, pending.get("target").getAsString(), true);
+        JsonObject card = newCard(s, user, id, pan, String.format("%02d%02d", (java.time.Year.now().getValue() - 621 + 3) % 100, 1 + Math.abs(id.hashCode() % 12)), null, pending.get("target").getAsString(), true);
         String back = pending.get("callbackUrl").getAsString();
-        back = back + (back.contains("?") ? "&" : "?") + "id=" + card.get("id").getAsString() + "&status=SUCCESS";
+        if (back.startsWith("prefix:")) back = back.substring(7);
+        back = back + "?verified=true";
         return StubResponse.redirect(back, "<html><body><a href=\"" + back + "\">Return to the app</a></body></html>");
     }
 
