@@ -58,6 +58,8 @@ public final class StartRoutes implements StubRoute {
             return StubResponse.ok(device);
         }
         if (r.match("POST", "/services/auth/v1.0/otp") != null) {
+            // Signed in and sent without the app signature: another flow's code (CarRoutes: a plate owner's).
+            if (!r.jsonBody().has("appcode") && s.userOf(r) != null) return null;
             String msisdn = r.jsonBody().has("msisdn") ? r.jsonBody().get("msisdn").getAsString() : "";
             if (msisdn.isEmpty()) return StubResponse.error(400, 1001, "mobile number is required");
             StringBuilder code = new StringBuilder();

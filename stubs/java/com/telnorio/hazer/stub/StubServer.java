@@ -27,7 +27,12 @@ public final class StubServer {
             new ShopRoutes(), // first: it hands shops.json to StartRoutes, which serves it with its hash
             new StartRoutes(),
             new InTrackRoutes(),
-            new PushDeliveryRoutes()
+            new PushDeliveryRoutes(),
+            new TopUpRoutes(),
+            new BillRoutes(),
+            new CharityRoutes(),
+            new GiftRoutes(),
+            new CarRoutes()
     ));
 
     public static final Gson GSON = new Gson();
