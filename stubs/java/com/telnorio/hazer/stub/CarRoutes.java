@@ -18,8 +18,8 @@ import java.time.LocalDate;
 
 public final class CarRoutes implements StubRoute {
     /** What each document inquiry costs, as its commission. */
-    private static final long DOC_FEE = 20_000L;
-    private static final long CAR_PRICE_FEE = 50_000L;
+    static final long DOC_FEE = 20_000L;
+    static final long CAR_PRICE_FEE = 50_000L;
     private static final String[] VIOLATION_TYPES = {"Speeding", "Parking in a no-parking zone", "Running a red light",
             "Using a phone while driving", "No seat belt"};
     private static final String[] PLACES = {"Azadi St.", "Valiasr St.", "Enghelab Sq.", "Hemmat Hwy.", "Modarres Hwy."};

@@ -202,6 +202,9 @@ public final class StartRoutes implements StubRoute {
                 basic.addProperty("maintenanceMode", false);
                 JsonObject configuration = new JsonObject();
                 configuration.add("basic", basic);
+                JsonObject coreServices = new JsonObject();
+                ServicesConfig.addTo(coreServices); // top-up, packages, bills, charity, gift cards, car services
+                configuration.add("coreServices", coreServices);
                 file.add("configuration", configuration);
                 file.add("banks", new JsonArray());
                 break;
