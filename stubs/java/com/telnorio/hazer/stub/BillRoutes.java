@@ -121,8 +121,9 @@ public final class BillRoutes implements StubRoute {
     /** A utility bill by its id, or a phone number's mid-term (hot) and final bills. */
     private static StubResponse inquiry(String id, String type) {
         JsonObject bill = new JsonObject();
-        if (id.matches("0\\d{10}")) {
-            boolean mobile = id.startsWith("09");
+        String phone = ServicePayments.mobile(id) != null ? ServicePayments.mobile(id) : id.matches("0[1-8]\\d{9}") ? id : null;
+        if (phone != null) {
+            boolean mobile = phone.startsWith("09");
             long finalAmount = ServicePayments.amountOf("final" + id, 0, 900_000, 1_000);
             long midTermAmount = ServicePayments.amountOf("mid" + id, 0, 300_000, 1_000);
             String finalBillId = billIdFor(id, mobile ? 5 : 4);
@@ -134,7 +135,7 @@ public final class BillRoutes implements StubRoute {
             bill.addProperty("hotBillId", midTermBillId);
             bill.addProperty("hotPaymentId", payIdFor(midTermAmount, "mid" + id));
             bill.addProperty("hotAmount", String.valueOf(midTermAmount));
-            bill.addProperty("mno", mobile ? mnoOf(id) : "TCI");
+            bill.addProperty("mno", mobile ? mnoOf(phone) : "TCI");
             bill.addProperty("dueDate", "");
             return StubResponse.ok(bill);
         }
@@ -170,8 +171,9 @@ public final class BillRoutes implements StubRoute {
     }
 
     static String mnoOf(String msisdn) {
-        if (msisdn.matches("09(3\\d|0[1-5]|41)\\d{7}")) return "MTN";
-        if (msisdn.matches("092\\d{8}")) return "RTL";
+        String n = ServicePayments.mobile(msisdn) == null ? msisdn : ServicePayments.mobile(msisdn);
+        if (n.matches("09(3\\d|0[1-5]|41)\\d{7}")) return "MTN";
+        if (n.matches("092\\d{8}")) return "RTL";
         return "MCI";
     }
 
@@ -207,7 +209,7 @@ public final class BillRoutes implements StubRoute {
             entry.addProperty("alias", bill.get("alias").getAsString());
             entry.addProperty("billType", type);
             entry.add("transactionInfo", transactionInfo);
-            entry.addProperty("mno", operator && unique.startsWith("09") ? mnoOf(unique) : operator ? "TCI" : "");
+            entry.addProperty("mno", operator && ServicePayments.mobile(unique) != null ? mnoOf(unique) : operator ? "TCI" : "");
             entry.addProperty("subType", operator ? "OPERATOR" : "SERVICE");
             entry.addProperty("visible", true);
             saved.add(entry);

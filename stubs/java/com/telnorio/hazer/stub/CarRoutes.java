@@ -37,8 +37,8 @@ public final class CarRoutes implements StubRoute {
         String[] m;
 
         if (carOtp) {
-            String msisdn = ServicePayments.str(r.jsonBody(), "msisdn");
-            if (!msisdn.matches("09\\d{9}")) return StubResponse.error(400, 1001, "mobile number is required");
+            String msisdn = ServicePayments.mobile(ServicePayments.str(r.jsonBody(), "msisdn"));
+            if (msisdn == null) return StubResponse.error(400, 1001, "mobile number is required");
             StringBuilder code = new StringBuilder();
             for (int i = 0; i < StartRoutes.OTP_DIGITS; i++) code.append((char) ('0' + ServicePayments.derive(msisdn + System.nanoTime() + i, 10)));
             s.state.put("otp:" + msisdn, code.toString());
@@ -51,9 +51,9 @@ public final class CarRoutes implements StubRoute {
             String nationalCode = ServicePayments.str(body, "nationalCode");
             if (plateNumber.isEmpty()) return StubResponse.error(400, 7001, "plate number is required");
             if (!nationalCode.matches("\\d{10}")) return StubResponse.error(400, 7002, "national code is not valid");
-            Object sent = s.state.get("otp:" + msisdn);
+            Object sent = s.state.get("otp:" + ServicePayments.mobile(msisdn));
             if (sent == null || !sent.equals(ServicePayments.str(body, "code"))) return StubResponse.error(400, 1002, "wrong verification code");
-            s.state.remove("otp:" + msisdn);
+            s.state.remove("otp:" + ServicePayments.mobile(msisdn));
             for (JsonElement e : plates(s, user))
                 if (ServicePayments.str(e.getAsJsonObject(), "plateNumber").equals(plateNumber)) return StubResponse.error(400, 7003, "this plate is added already");
             JsonObject plate = new JsonObject();
@@ -168,11 +168,12 @@ public final class CarRoutes implements StubRoute {
             JsonObject body = r.jsonBody();
             String type = ServicePayments.str(body, "type");
             if (type.equals("CAR_PRICE")) {
-                if (ServicePayments.str(body, "carTypeCode").isEmpty() || ServicePayments.str(body, "carYear").isEmpty())
+                if ((ServicePayments.str(body, "carCode") + ServicePayments.str(body, "carTypeCode")).isEmpty()
+                        || ServicePayments.str(body, "carYear").isEmpty())
                     return StubResponse.error(400, 7010, "choose the car");
             } else {
                 if (!ServicePayments.str(body, "nationalCode").matches("\\d{10}")) return StubResponse.error(400, 7002, "national code is not valid");
-                if (!ServicePayments.str(body, "msisdn").matches("09\\d{9}")) return StubResponse.error(400, 3001, "mobile number is not valid");
+                if (ServicePayments.mobile(ServicePayments.str(body, "msisdn")) == null) return StubResponse.error(400, 3001, "mobile number is not valid");
                 if (type.equals("DRIVING_NEGATIVE_SCORE") && ServicePayments.str(body, "drivingLicenseCode").isEmpty())
                     return StubResponse.error(400, 7011, "licence number is required");
                 if (!type.matches("PLATE|DRIVING_LICENSE|PASSPORT|DRIVING_NEGATIVE_SCORE")) return StubResponse.error(400, 7012, "unknown inquiry");
@@ -440,7 +441,8 @@ public final class CarRoutes implements StubRoute {
                 return o;
             }
             default: { // CAR_PRICE
-                String car = ServicePayments.str(q, "carTypeCode") + ServicePayments.str(q, "carYear");
+                String car = ServicePayments.str(q, "carBrandCode") + "/" + ServicePayments.str(q, "carModelCode") + "/"
+                        + ServicePayments.str(q, "carCode") + "/" + ServicePayments.str(q, "carTypeCode") + "/" + ServicePayments.str(q, "carYear");
                 long base = ServicePayments.amountOf(car, 4_000_000_000L, 20_000_000_000L, 10_000_000L);
                 long km = 0;
                 try {

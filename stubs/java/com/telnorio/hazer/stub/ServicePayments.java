@@ -86,6 +86,15 @@ final class ServicePayments {
         return StubResponse.error(401, 401, "token is not valid");
     }
 
+    /** A mobile number as 09xxxxxxxxx, sent with or without its leading 0 (or as +98/0098...), else null. */
+    static String mobile(String number) {
+        String n = number == null ? "" : number.trim();
+        if (n.startsWith("+98")) n = n.substring(3);
+        else if (n.startsWith("0098")) n = n.substring(4);
+        if (n.matches("9\\d{9}")) n = "0" + n;
+        return n.matches("09\\d{9}") ? n : null;
+    }
+
     static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();

@@ -25,7 +25,7 @@ public final class TopUpRoutes implements StubRoute {
             JsonObject body = r.jsonBody();
             String msisdn = ServicePayments.str(body, "msisdn");
             String amount = ServicePayments.str(body, "amount");
-            if (!msisdn.matches("09\\d{9}")) return StubResponse.error(400, 3001, "mobile number is not valid");
+            if (ServicePayments.mobile(msisdn) == null) return StubResponse.error(400, 3001, "mobile number is not valid");
             if (!amount.matches("\\d+") || Long.parseLong(amount) <= 0) return StubResponse.error(400, 3002, "amount is not valid");
             JsonObject submit = new JsonObject();
             submit.addProperty("kind", "RECHARGE");
@@ -38,7 +38,7 @@ public final class TopUpRoutes implements StubRoute {
         if (r.match("POST", "/services/topup/package/v1.0/wallet") != null) {
             JsonObject body = r.jsonBody();
             String msisdn = ServicePayments.str(body, "msisdn");
-            if (!msisdn.matches("09\\d{9}")) return StubResponse.error(400, 3001, "mobile number is not valid");
+            if (ServicePayments.mobile(msisdn) == null) return StubResponse.error(400, 3001, "mobile number is not valid");
             Object pack = s.state.get("package:" + ServicePayments.str(body, "packageId"));
             if (pack == null) return StubResponse.error(404, 3003, "no such package");
             JsonObject p = (JsonObject) pack;
@@ -119,7 +119,7 @@ public final class TopUpRoutes implements StubRoute {
             return StubResponse.ok(rows);
         }
         if ((m = r.match("GET", "/services/mci/account/v1.0/balance/{mobileNumber}")) != null) {
-            if (!m[0].matches("09\\d{9}")) return StubResponse.error(400, 3001, "mobile number is not valid");
+            if (ServicePayments.mobile(m[0]) == null) return StubResponse.error(400, 3001, "mobile number is not valid");
             JsonObject credit = new JsonObject();
             credit.addProperty("balance", (double) ServicePayments.amountOf(m[0], 0, 5_000_000, 500));
             return StubResponse.ok(credit);
