@@ -137,7 +137,7 @@ final class ServicesConfig {
             filter.addProperty("durationType", "DAY");
             filters.add(filter);
         }
-        packages.add("categoryFilters", list("DAILY,WEEKLY,MONTHLY,QUARTERLY"));
+        packages.add("categoryFilters", list("Daily,Weekly,Monthly,Three months"));
         packages.add("filters", filters);
         return packages;
     }

@@ -11,8 +11,8 @@ import com.google.gson.JsonObject;
 
 public final class TopUpRoutes implements StubRoute {
     private static final String[] SIM_TYPES = {"PREPAID", "POSTPAID"};
-    /** duration (days), category. */
-    private static final Object[][] DURATIONS = {{1, "DAILY"}, {7, "WEEKLY"}, {30, "MONTHLY"}, {90, "QUARTERLY"}};
+    /** duration (days), category (the chip titles ServicesConfig's categoryFilters list too). */
+    private static final Object[][] DURATIONS = {{1, "Daily"}, {7, "Weekly"}, {30, "Monthly"}, {90, "Three months"}};
 
     @Override
     public StubResponse handle(StubRequest r, StubServer s) {
