@@ -56,7 +56,8 @@ public final class CharityRoutes implements StubRoute {
             if (c == null) return StubResponse.error(404, 5001, "no such charity");
             JsonObject body = r.jsonBody();
             long amount = body.has("amount") ? body.get("amount").getAsLong() : 0;
-            if (amount <= 0) return StubResponse.error(400, 5002, "amount is not valid");
+            long[] limits = ServicesConfig.CHARITY_AMOUNTS;
+            if (amount < limits[0] || amount > limits[1] || amount % limits[2] != 0) return StubResponse.error(400, 5002, "amount is not valid");
             String categoryId = ServicePayments.str(body, "categoryId");
             if (!categoryId.isEmpty() && !categoryId.startsWith(m[0] + "-")) return StubResponse.error(400, 5003, "no such category");
             if ((Boolean) c[2] && ServicePayments.str(body, "cityId").isEmpty()) return StubResponse.error(400, 5004, "choose a city");

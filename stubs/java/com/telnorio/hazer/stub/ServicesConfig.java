@@ -16,6 +16,11 @@ final class ServicesConfig {
             {"RTL", "Rightel", "920,921,922", "", "false"},
     };
 
+    /** Charity donations: least, most, multiple of (the config's charity section). */
+    static final long[] CHARITY_AMOUNTS = {10_000, 50_000_000, 10_000};
+    /** Any top-up: least and most of all charge types. */
+    static final long[] TOP_UP_AMOUNTS = {10_000, 5_000_000};
+
     private ServicesConfig() {
     }
 
@@ -54,8 +59,8 @@ final class ServicesConfig {
         JsonArray mnoBased = new JsonArray();
         for (String[] o : OPERATORS) {
             JsonArray rechargeTypes = new JsonArray();
-            rechargeTypes.add(rechargeType("NORMAL", "Normal top-up", 10_000, 2_000_000, 10_000));
-            if (o[0].equals("MCI")) rechargeTypes.add(rechargeType("DYNAMIC", "Any amount", 10_000, 5_000_000, 1_000));
+            rechargeTypes.add(rechargeType("NORMAL", "Normal top-up", TOP_UP_AMOUNTS[0], 2_000_000, 10_000));
+            if (o[0].equals("MCI")) rechargeTypes.add(rechargeType("DYNAMIC", "Any amount", TOP_UP_AMOUNTS[0], TOP_UP_AMOUNTS[1], 1_000));
             else rechargeTypes.add(rechargeType("AMAZING", "Amazing top-up", 50_000, 2_000_000, 50_000));
             JsonObject mno = new JsonObject();
             mno.addProperty("title", o[1]);
@@ -144,10 +149,10 @@ final class ServicesConfig {
 
     private static JsonObject charity() {
         JsonObject config = new JsonObject();
-        config.addProperty("minAmount", 10_000);
-        config.addProperty("maxAmount", 50_000_000);
-        config.addProperty("stepAmount", 10_000);
-        config.addProperty("multipleAmount", 10_000);
+        config.addProperty("minAmount", CHARITY_AMOUNTS[0]);
+        config.addProperty("maxAmount", CHARITY_AMOUNTS[1]);
+        config.addProperty("stepAmount", CHARITY_AMOUNTS[2]);
+        config.addProperty("multipleAmount", CHARITY_AMOUNTS[2]);
         config.addProperty("predefinedAmount", 100_000);
         JsonArray amounts = new JsonArray();
         for (long a : new long[]{50_000, 100_000, 200_000, 500_000}) amounts.add(a);

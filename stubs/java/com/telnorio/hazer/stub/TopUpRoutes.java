@@ -26,7 +26,8 @@ public final class TopUpRoutes implements StubRoute {
             String msisdn = ServicePayments.str(body, "msisdn");
             String amount = ServicePayments.str(body, "amount");
             if (ServicePayments.mobile(msisdn) == null) return StubResponse.error(400, 3001, "mobile number is not valid");
-            if (!amount.matches("\\d+") || Long.parseLong(amount) <= 0) return StubResponse.error(400, 3002, "amount is not valid");
+            if (!amount.matches("\\d{1,12}") || Long.parseLong(amount) < ServicesConfig.TOP_UP_AMOUNTS[0]
+                    || Long.parseLong(amount) > ServicesConfig.TOP_UP_AMOUNTS[1]) return StubResponse.error(400, 3002, "amount is not valid");
             JsonObject submit = new JsonObject();
             submit.addProperty("kind", "RECHARGE");
             submit.addProperty("msisdn", msisdn);
