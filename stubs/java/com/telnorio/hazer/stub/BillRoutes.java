@@ -17,7 +17,7 @@ public final class BillRoutes implements StubRoute {
     @Override
     public StubResponse handle(StubRequest r, StubServer s) {
         boolean billPaths = r.path.startsWith("/services/payment/bill/")
-                || r.path.startsWith("/services/payment/v1.0/transaction/")
+                || r.match("PUT", "/services/payment/v1.0/transaction/{id}/description") != null
                 || (r.path.equals("/services/payment/v1.1/transactions/user") && "BILL".equals(r.query.get("paymentType"))
                         && (r.query.containsKey("ids") || r.query.containsKey("subType")));
         if (!billPaths) return null;

@@ -22,7 +22,11 @@ public final class GiftRoutes implements StubRoute {
 
     @Override
     public StubResponse handle(StubRequest r, StubServer s) {
-        if (!r.path.startsWith("/services/ecommerce/")) return null;
+        boolean mine = r.path.startsWith("/services/ecommerce/category/") || r.path.startsWith("/services/ecommerce/product/")
+                || r.match("POST", "/services/ecommerce/order/v1.0") != null
+                || r.match("PUT", "/services/ecommerce/order/v1.0/payment/serial/{id}/wallet") != null
+                || r.match("GET", "/services/ecommerce/order/v1.0/orders/me") != null;
+        if (!mine) return null; // the other ecommerce paths (third-party orders) are not the gift shop's
         String user = s.userOf(r);
         if (user == null) return ServicePayments.unauthorized();
         String[] m;
