@@ -30,7 +30,12 @@ public final class StubServer {
             new PushDeliveryRoutes(),
             new WalletRoutes(),
             new CardRoutes(),
-            new QrRoutes()
+            new QrRoutes(),
+            new TopUpRoutes(),
+            new BillRoutes(),
+            new CharityRoutes(),
+            new GiftRoutes(),
+            new CarRoutes()
     ));
 
     public static final Gson GSON = new Gson();
