@@ -102,6 +102,7 @@ public final class StartRoutes implements StubRoute {
 
         if ((m = r.match("PUT", "/services/session/v1.0/(?:extend/)?{id}")) != null) {
             if (!user.equals(s.state.get("session:" + m[0]))) return StubResponse.error(404, 1003, "no such session");
+            if (r.jsonBody().has("deviceId")) s.state.put("session-device:" + m[0], r.jsonBody().get("deviceId").getAsString());
             JsonObject session = new JsonObject();
             session.addProperty("id", m[0]);
             return StubResponse.ok(session);
@@ -110,9 +111,7 @@ public final class StartRoutes implements StubRoute {
             JsonArray sessions = new JsonArray();
             for (Map.Entry<String, Object> e : s.state.entrySet()) {
                 if (e.getKey().startsWith("session:") && user.equals(e.getValue())) {
-                    JsonObject session = new JsonObject();
-                    session.addProperty("id", e.getKey().substring(8));
-                    sessions.add(session);
+                    sessions.add(ProfileRoutes.session(s, r, e.getKey().substring(8)));
                 }
             }
             return StubResponse.ok(sessions);
@@ -136,6 +135,7 @@ public final class StartRoutes implements StubRoute {
             main.addProperty("priority", 1);
             JsonArray balances = new JsonArray();
             balances.add(main);
+            CreditRoutes.decorateBalances(s, user, main, balances);
             JsonObject wallet = new JsonObject();
             wallet.addProperty("balance", value);
             wallet.add("balances", balances);
@@ -180,6 +180,8 @@ public final class StartRoutes implements StubRoute {
         tokens.addProperty("signup", signup);
         if (sessionId != null) {
             s.state.put("refresh-session:" + refresh, sessionId);
+            s.state.put("token-session:" + token, sessionId);
+            s.state.putIfAbsent("session-ts:" + sessionId, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
             JsonObject session = new JsonObject();
             session.addProperty("id", sessionId);
             tokens.add("session", session);
@@ -196,7 +198,7 @@ public final class StartRoutes implements StubRoute {
             case "config": {
                 JsonObject basic = new JsonObject();
                 basic.addProperty("baseUrl", s.baseUrl());
-                basic.addProperty("hampaCities", "");
+                basic.addProperty("hampaCities", s.configBaseUrl() + "cities.json");
                 basic.addProperty("maintenanceMode", false);
                 JsonObject configuration = new JsonObject();
                 configuration.add("basic", basic);

@@ -27,7 +27,10 @@ public final class StubServer {
             new ShopRoutes(), // first: it hands shops.json to StartRoutes, which serves it with its hash
             new StartRoutes(),
             new InTrackRoutes(),
-            new PushDeliveryRoutes()
+            new PushDeliveryRoutes(),
+            new CreditRoutes(),
+            new DirectDebitRoutes(),
+            new ProfileRoutes()
     ));
 
     public static final Gson GSON = new Gson();
@@ -83,7 +86,9 @@ public final class StubServer {
         }
         log.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + response.code);
         byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        // Pages (terms, contracts, the banks' stand-in pages) go out as HTML, everything else as JSON.
+        exchange.getResponseHeaders().add("Content-Type", response.body.startsWith("<html")
+                ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
