@@ -76,6 +76,7 @@ public final class StartRoutes implements StubRoute {
             if (signup) s.state.put("profile:" + msisdn, newProfile(msisdn));
             String sessionId = UUID.randomUUID().toString();
             s.state.put("session:" + sessionId, msisdn);
+            if (r.header("deviceId") != null) s.state.put("session-device:" + sessionId, r.header("deviceId"));
             return StubResponse.ok(issueTokens(s, msisdn, sessionId, signup));
         }
         if ((m = r.match("GET", "/services/auth/v1.0/token/refresh/{refreshToken}")) != null) {
