@@ -879,12 +879,119 @@ public final class CreditRoutes implements StubRoute {
         balance.addProperty("title", "Close credit");
         balance.addProperty("value", cc.get("budget").getAsLong() - used);
         balance.addProperty("priority", 2);
-        balance.addProperty("tags", "CLOSE_CREDIT");
+        balance.addProperty("tags", "CC"); // the app takes tags starting with "CC" for close credit
         balance.addProperty("actionCode", cc.get("status").getAsString().equals("ACTIVE") ? "CC_ENTRANCE" : "CC_AUTHORIZED");
         balance.addProperty("badgeCode", cc.get("status").getAsString());
         balance.addProperty("creditAccountId", CLOSE_CREDIT_PREFIX + user);
         balance.addProperty("creditId", "credit-" + user);
         balances.add(balance);
+    }
+
+    /** Banks that sign direct debit contracts here: code, title, card number prefix. */
+    static final String[][] BANKS = {{"017", "Melli", "603799"}, {"012", "Mellat", "610433"}, {"055", "Eghtesad Novin", "627412"}};
+
+    /**
+     * Called by the config file's answer: adds what these jobs read from it where the file does not
+     * say it yet (the banks that sign direct debit contracts, the close credit home buttons, the
+     * credit and close credit home tags, and, when the file has coreServices, their ddebit and
+     * closecredit entries).
+     */
+    static void addConfig(JsonObject file) {
+        if (!file.has("banks") || !file.get("banks").isJsonArray()) file.add("banks", new JsonArray());
+        JsonArray banks = file.getAsJsonArray("banks");
+        JsonArray providers = file.has("directDebitProviders") ? file.getAsJsonArray("directDebitProviders") : new JsonArray();
+        for (String[] bank : BANKS) {
+            if (!banks.toString().contains("\"bankCode\":\"" + bank[0] + "\"")) {
+                JsonObject b = new JsonObject();
+                b.addProperty("bankCode", bank[0]);
+                b.addProperty("imageUrl", "");
+                JsonArray pans = new JsonArray();
+                pans.add(bank[2]);
+                b.add("panlist", pans);
+                b.addProperty("title", bank[1]);
+                b.addProperty("url", "");
+                banks.add(b);
+            }
+            if (!providers.toString().contains("\"bankId\":\"" + bank[0] + "\"")) {
+                JsonObject provider = new JsonObject();
+                provider.addProperty("bankId", bank[0]);
+                provider.addProperty("setValues", true);
+                provider.addProperty("status", "ACTIVE");
+                providers.add(provider);
+            }
+        }
+        file.add("directDebitProviders", providers);
+        if (!file.has("closeCredit")) {
+            JsonArray buttons = new JsonArray();
+            String[][] rows = {{"AVAILABLE", "Activate close credit", "Pick your repayment day and sign the contract"},
+                    {"ACTIVE", "Close credit", "See your debts and pay them"}};
+            for (String[] row : rows) {
+                JsonObject button = new JsonObject();
+                button.addProperty("badge", row[0]);
+                button.addProperty("badgeCode", row[0]);
+                button.addProperty("code", "closecredit");
+                button.addProperty("description", row[2]);
+                button.addProperty("enabled", true);
+                button.addProperty("title", row[1]);
+                buttons.add(button);
+            }
+            JsonObject closeCredit = new JsonObject();
+            closeCredit.add("homeButtons", buttons);
+            file.add("closeCredit", closeCredit);
+        }
+        JsonObject configuration = file.has("configuration") ? file.getAsJsonObject("configuration") : null;
+        JsonObject basic = configuration != null && configuration.has("basic") ? configuration.getAsJsonObject("basic") : null;
+        if (basic != null && basic.has("walletTags") && basic.getAsJsonObject("walletTags").has("home")) {
+            JsonArray home = basic.getAsJsonObject("walletTags").getAsJsonArray("home");
+            String[][] tags = {{"MCI", "Credit", "#5E35B1"}, {"CC", "Close credit", "#00897B"}};
+            for (String[] tag : tags) {
+                if (home.toString().contains("\"key\":\"" + tag[0] + "\"")) continue;
+                JsonObject h = new JsonObject();
+                h.addProperty("key", tag[0]);
+                h.addProperty("title", tag[1]);
+                h.addProperty("color", tag[2]);
+                home.add(h);
+            }
+        }
+        JsonObject core = configuration != null && configuration.has("coreServices") ? configuration.getAsJsonObject("coreServices") : null;
+        if (core != null && !core.has("ddebit")) {
+            JsonArray data = new JsonArray();
+            for (String[] bank : BANKS) {
+                JsonArray expiry = new JsonArray();
+                for (int days : new int[]{30, 90, 180, 365}) {
+                    JsonObject e = new JsonObject();
+                    e.addProperty("days", days);
+                    e.addProperty("title", days + " days");
+                    expiry.add(e);
+                }
+                JsonArray amounts = new JsonArray();
+                for (String a : new String[]{"5000000", "10000000", "20000000"}) amounts.add(a);
+                JsonObject d = new JsonObject();
+                d.addProperty("bankCode", bank[0]);
+                d.add("expiryDates", expiry);
+                d.add("amounts", amounts);
+                data.add(d);
+            }
+            JsonObject ddebit = new JsonObject();
+            ddebit.addProperty("title", "Direct debit");
+            ddebit.addProperty("status", "ACTIVE");
+            ddebit.add("data", data);
+            ddebit.addProperty("minAmount", 10_000L);
+            core.add("ddebit", ddebit);
+        }
+        if (core != null && !core.has("closecredit")) {
+            JsonObject platform = new JsonObject();
+            platform.addProperty("entranceType", "native");
+            platform.addProperty("minVersion", "1.0.0");
+            JsonObject config = new JsonObject();
+            config.add("android", platform);
+            config.add("ios", platform.deepCopy());
+            JsonObject closecredit = new JsonObject();
+            closecredit.addProperty("code", "closecredit");
+            closecredit.add("config", config);
+            closecredit.addProperty("status", "ACTIVE");
+            core.add("closecredit", closecredit);
+        }
     }
 
     private static JsonArray cities() {

@@ -138,7 +138,9 @@ public final class DirectDebitRoutes implements StubRoute {
     private StubResponse bankPage(StubRequest r, StubServer s, String ticket) {
         JsonObject pending = (JsonObject) s.state.remove("ddebit-pending:" + ticket);
         if (pending == null) return CreditRoutes.html("<p>This signing link is no longer valid.</p>");
-        String back = pending.get("redirectUrl").getAsString();
+        // The app sends its return link as "prefix:" + link (its own callback check drops those
+        // seven characters), so the bank returns to the link itself.
+        String back = pending.get("redirectUrl").getAsString().replaceFirst("^prefix:", "");
         String sep = back.contains("?") ? "&" : "?";
         if (r.query.getOrDefault("result", "").equals("cancel")) {
             return redirect(back + sep + "verified=false&errorCode=4001");

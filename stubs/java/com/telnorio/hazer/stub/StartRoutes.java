@@ -205,6 +205,7 @@ public final class StartRoutes implements StubRoute {
                 configuration.add("basic", basic);
                 file.add("configuration", configuration);
                 file.add("banks", new JsonArray());
+                CreditRoutes.addConfig(file);
                 break;
             }
             case "error-messages": {
