@@ -55,7 +55,7 @@ public final class CreditRoutes implements StubRoute {
             if (!c.has("nationalCode")) return StubResponse.error(400, 2102, "register your identity first");
             c.addProperty("status", "AWAITING_CARD");
             c.addProperty("activated", now(0));
-            addTransaction(c, "CREDIT_GRANT", "Credit granted", c.get("amount").getAsLong());
+            addTransaction(c, "CREDIT_ALLOCATION", "Credit granted", c.get("amount").getAsLong());
             JsonObject active = new JsonObject();
             active.addProperty("requestCode", "RQ" + digits(user, 8));
             active.addProperty("trackingCode", "TR" + Long.toString(System.currentTimeMillis() % 100000000L));
@@ -126,7 +126,7 @@ public final class CreditRoutes implements StubRoute {
             c.addProperty("rules", false);
             c.addProperty("contract", false);
             c.remove("card");
-            addTransaction(c, "CREDIT_CANCEL", "Credit closed", -c.get("amount").getAsLong());
+            addTransaction(c, "CLOSE_CREDIT", "Credit closed", -c.get("amount").getAsLong());
             return StubResponse.ok(new JsonObject());
         }
 
@@ -217,7 +217,7 @@ public final class CreditRoutes implements StubRoute {
             if (!issuance) c.addProperty("reissues", c.get("reissues").getAsInt() + 1);
             if (c.get("status").getAsString().equals("AWAITING_CARD")) c.addProperty("status", "ACTIVE");
             String id = UUID.randomUUID().toString();
-            addTransaction(c, issuance ? "CARD_ISSUANCE" : "CARD_REISSUE", issuance ? "Card issuance fee" : "Card reissue fee", -total);
+            addTransaction(c, "BUY", issuance ? "Card issuance fee" : "Card reissue fee", -total);
             JsonObject uuid = new JsonObject();
             uuid.addProperty("id", id);
             return StubResponse.ok(uuid);
@@ -843,7 +843,7 @@ public final class CreditRoutes implements StubRoute {
         long paid = Math.min(used, Math.max(0, amount));
         c.addProperty("used", used - paid);
         c.addProperty("repaid", c.get("repaid").getAsLong() + paid);
-        addTransaction(c, "BILL_PAYMENT", "Credit bill paid", paid);
+        addTransaction(c, "RECHARGE", "Credit bill paid", paid);
         return used - paid;
     }
 
