@@ -7,6 +7,7 @@ import com.telnorio.hazer.core.data.CoroutineDispatchers
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.WalletBalanceEntity
 import com.telnorio.hazer.core.data.source.entity.account.WalletLinkedCardEntity
+import com.telnorio.hazer.core.data.source.entity.profile.CreditOtp
 import com.telnorio.hazer.core.data.source.entity.profile.ProfileCreditInfoEntity
 import com.telnorio.hazer.core.data.source.remote.apiModel.account.WalletBalanceRequestModel
 import com.telnorio.hazer.core.domain.credit.CreditUseCase
@@ -98,7 +99,7 @@ class EwanoCardManagementVM @Inject constructor(
         Log.i(TAG, "getDynamicPasswordStatus: ")
         viewModelScope.launch {
             profileAttrUseCase.getProfileAttrsFromLocal().collect { profileAttrs ->
-                val status = profileAttrs?.creditInfo?.secondPasswordStatus
+                val status = profileAttrs?.creditInfo?.otp?.status
                 // Any stored value other than the exact ACTIVE name, including null or missing
                 // credit info, is shown as INACTIVE.
                 _dynamicPasswordStatusFlow.emit(
@@ -191,7 +192,7 @@ class EwanoCardManagementVM @Inject constructor(
                 // credit info flow to complete; a flow that keeps emitting holds the update back
                 // until viewModelScope is cancelled, and then the completion handler still runs.
                 profileAttrUseCase.getCreditInfoFromLocal().collect { creditInfo ->
-                    creditInfoEntity = (creditInfo ?: creditInfoEntity).copy(secondPasswordStatus = status.name)
+                    creditInfoEntity = (creditInfo ?: creditInfoEntity).copy(otp = CreditOtp(status.name))
                 }
             }.invokeOnCompletion {
                 // If no stored credit info arrived, a default ProfileCreditInfoEntity carrying
