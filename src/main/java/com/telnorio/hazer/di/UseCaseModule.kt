@@ -354,11 +354,14 @@ import com.telnorio.hazer.data.usecase.wallet.WalletBalanceRemoteLocalOrInMemory
 import com.telnorio.hazer.data.usecase.wallet.WalletBalanceUseCaseImpl
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UseCaseModule {
     // OTP
     @Provides

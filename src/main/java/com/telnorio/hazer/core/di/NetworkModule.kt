@@ -54,6 +54,8 @@ import com.telnorio.hazer.core.data.source.remote.webService.VoucherWebService
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Singleton
@@ -64,6 +66,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
     /**
      * Log tag shared by every provider in this module.

@@ -191,11 +191,14 @@ import com.telnorio.hazer.core.data.source.remote.webService.VoucherWebService
 import com.telnorio.hazer.core.domain.appConfig.ConfigSharedUseCase
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     /**
