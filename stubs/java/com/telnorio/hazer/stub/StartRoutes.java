@@ -58,6 +58,8 @@ public final class StartRoutes implements StubRoute {
             return StubResponse.ok(device);
         }
         if (r.match("POST", "/services/auth/v1.0/otp") != null) {
+            // Signed in and sent without the app signature: another flow's code (CarRoutes: a plate owner's).
+            if (!r.jsonBody().has("appcode") && s.userOf(r) != null) return null;
             String msisdn = r.jsonBody().has("msisdn") ? r.jsonBody().get("msisdn").getAsString() : "";
             if (msisdn.isEmpty()) return StubResponse.error(400, 1001, "mobile number is required");
             StringBuilder code = new StringBuilder();
@@ -76,6 +78,7 @@ public final class StartRoutes implements StubRoute {
             if (signup) s.state.put("profile:" + msisdn, newProfile(msisdn));
             String sessionId = UUID.randomUUID().toString();
             s.state.put("session:" + sessionId, msisdn);
+            if (r.header("deviceId") != null) s.state.put("session-device:" + sessionId, r.header("deviceId"));
             return StubResponse.ok(issueTokens(s, msisdn, sessionId, signup));
         }
         if ((m = r.match("GET", "/services/auth/v1.0/token/refresh/{refreshToken}")) != null) {
@@ -102,6 +105,7 @@ public final class StartRoutes implements StubRoute {
 
         if ((m = r.match("PUT", "/services/session/v1.0/(?:extend/)?{id}")) != null) {
             if (!user.equals(s.state.get("session:" + m[0]))) return StubResponse.error(404, 1003, "no such session");
+            if (r.jsonBody().has("deviceId")) s.state.put("session-device:" + m[0], r.jsonBody().get("deviceId").getAsString());
             JsonObject session = new JsonObject();
             session.addProperty("id", m[0]);
             return StubResponse.ok(session);
@@ -110,9 +114,7 @@ public final class StartRoutes implements StubRoute {
             JsonArray sessions = new JsonArray();
             for (Map.Entry<String, Object> e : s.state.entrySet()) {
                 if (e.getKey().startsWith("session:") && user.equals(e.getValue())) {
-                    JsonObject session = new JsonObject();
-                    session.addProperty("id", e.getKey().substring(8));
-                    sessions.add(session);
+                    sessions.add(ProfileRoutes.session(s, r, e.getKey().substring(8)));
                 }
             }
             return StubResponse.ok(sessions);
@@ -124,22 +126,9 @@ public final class StartRoutes implements StubRoute {
             return StubResponse.ok(banners);
         }
         if (r.match("GET", "/services/account/wallet/v1.3/balance") != null) {
-            long value = ((Number) s.state.getOrDefault("balance:" + user, 0L)).longValue();
-            JsonObject main = new JsonObject();
-            main.addProperty("id", "main-" + user);
-            main.addProperty("balanceId", "main-" + user);
-            main.addProperty("balanceType", "CURRENCY");
-            main.addProperty("main", true);
-            main.addProperty("credit", false);
-            main.addProperty("status", "ACTIVE");
-            main.addProperty("value", value);
-            main.addProperty("priority", 1);
-            JsonArray balances = new JsonArray();
-            balances.add(main);
-            JsonObject wallet = new JsonObject();
-            wallet.addProperty("balance", value);
-            wallet.add("balances", balances);
-            wallet.addProperty("status", "ACTIVE");
+            JsonObject wallet = WalletRoutes.wallet(s, user, r.query); // main balance ("balance:" + user) and welfare credit
+            JsonArray balances = wallet.getAsJsonArray("balances");
+            CreditRoutes.decorateBalances(s, user, balances.get(0).getAsJsonObject(), balances);
             return StubResponse.ok(wallet);
         }
         JsonObject profile = (JsonObject) s.state.get("profile:" + user);
@@ -180,6 +169,8 @@ public final class StartRoutes implements StubRoute {
         tokens.addProperty("signup", signup);
         if (sessionId != null) {
             s.state.put("refresh-session:" + refresh, sessionId);
+            s.state.put("token-session:" + token, sessionId);
+            s.state.putIfAbsent("session-ts:" + sessionId, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
             JsonObject session = new JsonObject();
             session.addProperty("id", sessionId);
             tokens.add("session", session);
@@ -196,12 +187,17 @@ public final class StartRoutes implements StubRoute {
             case "config": {
                 JsonObject basic = new JsonObject();
                 basic.addProperty("baseUrl", s.baseUrl());
-                basic.addProperty("hampaCities", "");
+                basic.addProperty("hampaCities", s.configBaseUrl() + "cities.json");
                 basic.addProperty("maintenanceMode", false);
                 JsonObject configuration = new JsonObject();
                 configuration.add("basic", basic);
+                JsonObject coreServices = new JsonObject();
+                ServicesConfig.addTo(coreServices); // top-up, packages, bills, charity, gift cards, car services
+                configuration.add("coreServices", coreServices);
                 file.add("configuration", configuration);
                 file.add("banks", new JsonArray());
+                WalletRoutes.config(configuration); // wallet, checkout and card keys, where absent
+                CreditRoutes.addConfig(file);
                 break;
             }
             case "error-messages": {
