@@ -188,7 +188,7 @@ public final class StartRoutes implements StubRoute {
                 JsonObject basic = new JsonObject();
                 basic.addProperty("baseUrl", s.baseUrl());
                 basic.addProperty("hampaCities", s.configBaseUrl() + "cities.json");
-                basic.addProperty("maintenanceMode", false);
+                BasicConfig.addTo(basic); // maintenance window, update versions, support
                 JsonObject configuration = new JsonObject();
                 configuration.add("basic", basic);
                 JsonObject coreServices = new JsonObject();
@@ -198,8 +198,12 @@ public final class StartRoutes implements StubRoute {
                 file.add("banks", new JsonArray());
                 WalletRoutes.config(configuration); // wallet, checkout and card keys, where absent
                 CreditRoutes.addConfig(file);
+                ConfigSections.addTo(file); // what the config mapping needs and no part has put
                 break;
             }
+            case "content":
+                ConfigSections.content(file); // intro pages, FAQ, about
+                break;
             case "error-messages": {
                 JsonArray errors = new JsonArray();
                 String[][] texts = {{"1001", "mobile number is required"}, {"1002", "wrong verification code"},

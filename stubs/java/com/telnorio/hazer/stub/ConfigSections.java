@@ -1,0 +1,150 @@
+// Stand-in backend (see StubServer), data part: the sections of the config file (config.json) that
+// the app's config mapping (NewConfigRemoteResponse.toNewConfigEntity) needs and no part has put yet,
+// so that the whole file maps: the pages and banners (empty), the web and browser services (none),
+// and the coreServices sections of card transfer and card info (a provider for each configured
+// bank), card management (the card expiry years offered), the QR and online shops (no shops listed)
+// and the credit services (active). Runs after the parts' own sections; keys already there stay.
+// The content file (content.json) likewise: the intro pages, the FAQ and the about text.
+package com.telnorio.hazer.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class ConfigSections {
+    private ConfigSections() {
+    }
+
+    static void addTo(JsonObject file) {
+        if (!file.has("pages")) {
+            JsonObject home = new JsonObject();
+            home.add("valueProposition", new JsonArray());
+            home.add("shortcuts", new JsonArray());
+            home.add("shop", new JsonArray());
+            JsonObject pages = new JsonObject();
+            pages.add("services", new JsonArray());
+            pages.add("home", home);
+            pages.add("shop", new JsonArray());
+            file.add("pages", pages);
+        }
+        if (!file.has("banners")) {
+            JsonObject banners = new JsonObject();
+            banners.add("home", new JsonArray());
+            file.add("banners", banners);
+        }
+        JsonObject configuration = file.getAsJsonObject("configuration");
+        if (!configuration.has("webviewServices")) configuration.add("webviewServices", new JsonArray());
+        if (!configuration.has("browserServices")) configuration.add("browserServices", new JsonArray());
+        if (!configuration.has("coreServices")) configuration.add("coreServices", new JsonObject());
+        JsonObject core = configuration.getAsJsonObject("coreServices");
+
+        JsonArray banks = file.has("banks") ? file.getAsJsonArray("banks") : new JsonArray();
+        if (!core.has("cardTransfer")) {
+            JsonArray providers = new JsonArray();
+            for (JsonElement bank : banks) {
+                JsonObject p = new JsonObject();
+                p.addProperty("bankId", bank.getAsJsonObject().get("bankCode").getAsString());
+                p.addProperty("minAmount", 10_000);
+                p.addProperty("maxAmount", 50_000_000);
+                providers.add(p);
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("cardOtpTime", 120);
+            c.add("providers", providers);
+            core.add("cardTransfer", section("Card to card", c));
+        }
+        if (!core.has("cardInfo")) {
+            JsonArray providers = new JsonArray();
+            for (JsonElement bank : banks) {
+                JsonObject p = new JsonObject();
+                p.addProperty("bankId", bank.getAsJsonObject().get("bankCode").getAsString());
+                providers.add(p);
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("wage", 0);
+            c.addProperty("commissionCaption", "");
+            c.add("providers", providers);
+            core.add("cardInfo", section("Card to IBAN", c));
+        }
+        if (!core.has("cardManagement")) {
+            JsonObject range = new JsonObject();
+            range.addProperty("from", "1403");
+            range.addProperty("to", "1415");
+            JsonObject c = new JsonObject();
+            c.add("expiryDateRange", range);
+            core.add("cardManagement", section("Bank cards", c));
+        }
+        for (String[] shop : new String[][]{{"qrShop", "QR shops"}, {"onlineShop", "Online shops"}}) {
+            if (core.has(shop[0])) continue;
+            JsonObject s = new JsonObject();
+            s.addProperty("title", shop[1]);
+            s.addProperty("status", "ACTIVE");
+            s.add("shops", new JsonArray());
+            core.add(shop[0], s);
+        }
+        String[][] credits = {{"mciCreditActivation", "Credit activation"}, {"ewanoCardIssuance", "Credit card"},
+                {"mciCreditManagement", "Credit"}, {"ewanoCardManagement", "Credit card management"}};
+        for (String[] credit : credits) {
+            if (core.has(credit[0])) continue;
+            JsonObject s = new JsonObject();
+            s.addProperty("title", credit[1]);
+            s.addProperty("status", "ACTIVE");
+            core.add(credit[0], s);
+        }
+    }
+
+    /** The content file, in the shape ConfigContentRemoteResponse.toConfigEntity reads. */
+    static void content(JsonObject file) {
+        if (!file.has("informationDialogs")) file.add("informationDialogs", new JsonArray());
+        if (!file.has("intro")) {
+            JsonArray intro = new JsonArray();
+            String[][] pages = {{"Your wallet", "Top up, pay and transfer from one balance."},
+                    {"Pay anything", "Bills, top-ups, packages and shops in a few taps."}};
+            for (String[] p : pages) {
+                JsonObject page = new JsonObject();
+                page.addProperty("title", p[0]);
+                page.addProperty("description", p[1]);
+                page.addProperty("imageUrl", "");
+                intro.add(page);
+            }
+            file.add("intro", intro);
+        }
+        if (!file.has("mciCreditIntro")) file.add("mciCreditIntro", new JsonArray());
+        if (!file.has("serviceHelper")) file.add("serviceHelper", new JsonArray());
+        if (!file.has("faq")) {
+            JsonArray items = new JsonArray();
+            String[][] qa = {{"How do I top up my wallet?", "Open the wallet, enter an amount and pay by card."},
+                    {"Is there a fee for card to card?", "No, transfers between cards are free."}};
+            for (String[] q : qa) {
+                JsonObject item = new JsonObject();
+                item.addProperty("Q", q[0]);
+                item.addProperty("A", q[1]);
+                items.add(item);
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("title", "Wallet");
+            group.add("faq", items);
+            JsonArray faq = new JsonArray();
+            faq.add(group);
+            file.add("faq", faq);
+        }
+        if (!file.has("mciCreditFaq")) file.add("mciCreditFaq", new JsonArray());
+        if (!file.has("aboutUS")) {
+            JsonObject about = new JsonObject();
+            about.addProperty("description", "A wallet for payments, top-ups, bills and shops.");
+            about.addProperty("location", "");
+            about.addProperty("website", "");
+            about.addProperty("instagram", "");
+            about.addProperty("linkedin", "");
+            file.add("aboutUS", about);
+        }
+    }
+
+    private static JsonObject section(String title, JsonObject config) {
+        JsonObject s = new JsonObject();
+        s.addProperty("title", title);
+        s.addProperty("status", "ACTIVE");
+        s.add("config", config);
+        return s;
+    }
+}
