@@ -24,13 +24,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet offering the balance cash actions; a tap reports the chosen type to clickCallback
  * and closes the sheet. dismissCallBack runs on every dismissal, including after a tap.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class HomeBalanceCashTypeBottomSheet(
     private val isIncludedVeeCardIssuance: Boolean,
     private val dismissCallBack: (() -> Unit)? = null,
     private val clickCallback: (HomeBalanceCashTypeEntityType) -> Unit,
 ) :
-    BottomSheetDialogFragment() {
+    Hilt_HomeBalanceCashTypeBottomSheet() {
 
     private val TAG = HomeBalanceCashTypeBottomSheet::class.java.simpleName
     private var _binding: BottomSheetHomeBalanceCashTypeBinding? = null

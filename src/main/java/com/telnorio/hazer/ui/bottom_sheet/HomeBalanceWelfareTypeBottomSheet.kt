@@ -22,13 +22,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet listing welfare wallet balances. A tap passes the entity to clickCallback but
  * leaves the sheet open; the caller decides whether to dismiss.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class HomeBalanceWelfareTypeBottomSheet(
     private val balanceList: List<WalletBalancesEntity>,
     private val dismissCallBack: (() -> Unit)? = null,
     private val clickCallback: (WalletBalancesEntity) -> Unit,
 ) :
-    BottomSheetDialogFragment() {
+    Hilt_HomeBalanceWelfareTypeBottomSheet() {
 
     private val TAG = HomeBalanceWelfareTypeBottomSheet::class.java.simpleName
     private var _binding: BottomSheetHomeBalanceWelfareTypeBinding? = null
