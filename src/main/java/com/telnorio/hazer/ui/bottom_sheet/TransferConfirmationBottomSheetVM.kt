@@ -16,6 +16,7 @@ import com.telnorio.hazer.core.domain.bankCard.BankCardOtpUseCase
 import com.telnorio.hazer.core.domain.general.GeneralUseCase
 import com.telnorio.hazer.core.domain.payments.PaymentsFinalInquiryUseCase
 import com.telnorio.hazer.core.domain.payments.TransferByCardUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Buffers transfer results against the observer's lifecycle, so that a confirm result reaching the
  * collector while the sheet is paused is held and delivered on resume rather than lost.
  */
+@HiltViewModel
 class TransferConfirmationBottomSheetVM @Inject constructor(
     private val transferByCardUseCase: TransferByCardUseCase,
     private val paymentsFinalInquiryUseCase: PaymentsFinalInquiryUseCase,
