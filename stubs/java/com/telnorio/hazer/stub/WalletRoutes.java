@@ -4,10 +4,12 @@
 // (IPG: submit, then its page at /ipg/{id} credits the wallet and sends the user back to the app's
 // callback), direct debit payment, payment inquiry, wallet-to-wallet and welfare (credit) transfer
 // with OTP, the cash-out commission, voucher details and recharge, and the third-party order's used
-// balances. Balances: the main one is "balance:<user>" (a Long, as StartRoutes reads it); each user
-// also has a welfare credit balance ("welfare:<user>", first set from the user's number). Other
-// parts' wallet payments can go through pay(...) and record(...) so that the balance goes down and
-// the receipt shows what was paid.
+// balances, and the wallet keys of the config file. Balances: the main one is "balance:<user>" (a
+// Long); each user also has a welfare credit balance ("welfare:<user>", first set from the user's
+// number). Other parts' paid flows: a submit route calls order(s, user, id, amount, title, type) and
+// the checkout's PUT .../wallet/{id}/confirm here pays it from the chosen balances; or a route pays
+// itself through pay(...) and record(...). Either way the balance goes down and the transaction's
+// details/receipt show what was paid.
 package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonArray;
