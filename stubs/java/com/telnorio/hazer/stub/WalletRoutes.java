@@ -50,8 +50,12 @@ public final class WalletRoutes implements StubRoute {
         if (!mine) return null;
         String user = s.userOf(r);
         if (user == null) return StubResponse.error(401, 401, "token is not valid");
+        adopt(s, user);
 
         if (r.match("GET", "/services/account/v1.0/transactions/user") != null) {
+            // Another balance's transactions (the close credit account's) are the credit routes'.
+            for (String key : new String[]{"balanceId", "accountBalanceId"})
+                if (r.query.containsKey(key) && !balanceIds(s, user).contains(r.query.get(key))) return null;
             JsonArray list = new JsonArray();
             for (JsonObject t : page(filter(s, user, r.query, false), r.query)) list.add(walletRow(t));
             return StubResponse.ok(list);
@@ -526,6 +530,52 @@ public final class WalletRoutes implements StubRoute {
         alias(s, t, id);
         alias(s, t, t.get("referenceId").getAsString());
         return t;
+    }
+
+    /**
+     * Takes into the ledger the service payments the other parts' routes recorded through
+     * ServicePayments ("payment:<reference id>"), so that they are listed and have details and a
+     * receipt too.
+     */
+    private static void adopt(StubServer s, String user) {
+        boolean added = false;
+        for (Map.Entry<String, Object> e : s.state.entrySet()) {
+            if (!e.getKey().startsWith("payment:") || !(e.getValue() instanceof JsonObject)) continue;
+            JsonObject p = (JsonObject) e.getValue();
+            String ref = e.getKey().substring(8);
+            if (!p.has("userId") || !user.equals(p.get("userId").getAsString()) || s.state.containsKey("tx:" + ref)) continue;
+            long amount = p.has("amount") ? p.get("amount").getAsLong() : 0;
+            JsonArray used = new JsonArray();
+            if (p.has("accountBalances") && p.get("accountBalances").isJsonArray())
+                for (JsonElement b : p.getAsJsonArray("accountBalances"))
+                    if (b.getAsString().equals("main-" + user)) {
+                        JsonObject u = new JsonObject();
+                        u.addProperty("balanceId", "main-" + user);
+                        u.addProperty("title", balanceTitle(user, "main-" + user));
+                        u.addProperty("value", amount);
+                        used.add(u);
+                    }
+            JsonObject t = new JsonObject();
+            t.addProperty("id", ref);
+            t.addProperty("user", user);
+            t.addProperty("title", p.has("title") ? p.get("title").getAsString() : "Payment");
+            t.addProperty("value", amount);
+            t.addProperty("status", p.has("status") ? p.get("status").getAsString() : "COMPLETED");
+            t.addProperty("createdts", p.has("createdts") ? p.get("createdts").getAsString()
+                    : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+            t.addProperty("paymentType", used.size() > 0 ? "WALLET" : "IPG");
+            t.addProperty("orderType", p.has("paymentType") ? p.get("paymentType").getAsString() : "PAYMENT");
+            t.addProperty("type", "WITHDRAW");
+            t.addProperty("card", false);
+            t.addProperty("referenceId", ref);
+            t.addProperty("orderId", ref);
+            t.add("used", used);
+            t.add("data", new JsonArray());
+            ledger(s, user).add(t);
+            alias(s, t, ref);
+            added = true;
+        }
+        if (added) ledger(s, user).sort((a, b) -> b.get("createdts").getAsString().compareTo(a.get("createdts").getAsString()));
     }
 
     /** Makes the transaction findable under another id too (a payment id, a submit id). */
