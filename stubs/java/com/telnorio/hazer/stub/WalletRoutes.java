@@ -166,22 +166,22 @@ public final class WalletRoutes implements StubRoute {
             return StubResponse.ok(inquiry);
         }
         if (r.match("POST", "/services/payment/ddebit/v1.0") != null) {
+            // The contract's checks and the bank's money are DirectDebitRoutes'; the ledger keeps
+            // the transaction so that the receipt and the lists show it.
+            StubResponse answer = new DirectDebitRoutes().handle(r, s);
+            if (answer == null || answer.code != 200) return answer;
+            JsonObject paid = com.google.gson.JsonParser.parseString(answer.body).getAsJsonObject()
+                    .getAsJsonObject("result").getAsJsonObject("data");
             JsonObject body = r.jsonBody();
-            long amount = body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsLong() : 0;
-            String contract = body.has("id") && !body.get("id").isJsonNull() ? body.get("id").getAsString() : "";
-            if (amount <= 0) return StubResponse.error(400, 2001, "amount is required");
-            if (contract.isEmpty()) return StubResponse.error(400, 2005, "no direct debit contract");
-            long used = ((Number) s.state.getOrDefault("ddebit-used:" + user, 0L)).longValue();
-            if (used + amount > DDEBIT_LIMIT) return StubResponse.error(400, 2013, "direct debit limit is reached");
-            s.state.put("ddebit-used:" + user, used + amount);
-            credit(s, user, amount);
-            JsonObject t = record(s, user, "Wallet top-up by direct debit", amount, "DDEBIT", "ADD_BALANCE", "DEPOSIT", false);
-            t.addProperty("contractId", contract);
-            JsonObject paid = new JsonObject();
-            paid.addProperty("provider", "DDEBIT-" + contract);
-            paid.addProperty("referenceId", t.get("referenceId").getAsString());
-            paid.addProperty("transactionId", t.get("id").getAsString());
-            return StubResponse.ok(paid);
+            long amount = body.get("amount").getAsLong();
+            String orderType = body.has("orderType") && !body.get("orderType").isJsonNull() ? body.get("orderType").getAsString() : "";
+            boolean topUp = orderType.isEmpty() || orderType.equals("DDEBIT");
+            JsonObject t = record(s, user, topUp ? "Wallet top-up by direct debit" : "Payment by direct debit", amount,
+                    "DDEBIT", topUp ? "ADD_BALANCE" : orderType, topUp ? "DEPOSIT" : "WITHDRAW", false);
+            t.addProperty("referenceId", paid.get("referenceId").getAsString());
+            alias(s, t, paid.get("referenceId").getAsString());
+            alias(s, t, paid.get("transactionId").getAsString());
+            return answer;
         }
         if ((m = r.match("PATCH", "/services/ecommerce/order/v1.0/{id}")) != null) {
             JsonObject order = new JsonObject();
@@ -387,23 +387,26 @@ public final class WalletRoutes implements StubRoute {
 
     /**
      * The wallet as GET account/wallet/v1.3/balance gives it: the main balance and the welfare credit;
-     * asked for a direct debit payment (orderType=DDEBIT), also its commission on the amount and what
-     * is left of the direct debit limit.
+     * asked for a direct debit payment (orderType=DDEBIT) while the user has an active contract
+     * (DirectDebitRoutes'), also its commission on the amount and what is left of today's maximum.
      */
     public static JsonObject wallet(StubServer s, String user, Map<String, String> query) {
         JsonObject wallet = wallet(s, user);
-        if ("DDEBIT".equals(query.get("orderType"))) {
+        JsonObject contract = null;
+        for (JsonElement e : DirectDebitRoutes.contracts(s, user))
+            if (e.getAsJsonObject().has("status") && e.getAsJsonObject().get("status").getAsString().equals("ACTIVE"))
+                contract = e.getAsJsonObject();
+        if ("DDEBIT".equals(query.get("orderType")) && contract != null && contract.has("maxDailyAmount")) {
             long amount = number(query.get("amount"));
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            long used = ((Number) s.state.getOrDefault("ddebit-day:" + contract.get("id").getAsString() + ":" + today, 0L)).longValue();
             JsonObject ddebit = new JsonObject();
             ddebit.addProperty("commissionAmount", amount / 200);
-            ddebit.addProperty("remainingAmount", Math.max(0, DDEBIT_LIMIT
-                    - ((Number) s.state.getOrDefault("ddebit-used:" + user, 0L)).longValue()));
+            ddebit.addProperty("remainingAmount", Math.max(0, contract.get("maxDailyAmount").getAsLong() - used));
             wallet.add("ddebit", ddebit);
         }
         return wallet;
     }
-
-    static final long DDEBIT_LIMIT = 20_000_000L;
 
     public static JsonObject wallet(StubServer s, String user) {
         long main = mainBalance(s, user);
