@@ -4,10 +4,12 @@
 // (IPG: submit, then its page at /ipg/{id} credits the wallet and sends the user back to the app's
 // callback), direct debit payment, payment inquiry, wallet-to-wallet and welfare (credit) transfer
 // with OTP, the cash-out commission, voucher details and recharge, and the third-party order's used
-// balances. Balances: the main one is "balance:<user>" (a Long, as StartRoutes reads it); each user
-// also has a welfare credit balance ("welfare:<user>", first set from the user's number). Other
-// parts' wallet payments can go through pay(...) and record(...) so that the balance goes down and
-// the receipt shows what was paid.
+// balances, and the wallet keys of the config file. Balances: the main one is "balance:<user>" (a
+// Long); each user also has a welfare credit balance ("welfare:<user>", first set from the user's
+// number). Other parts' paid flows: a submit route calls order(s, user, id, amount, title, type) and
+// the checkout's PUT .../wallet/{id}/confirm here pays it from the chosen balances; or a route pays
+// itself through pay(...) and record(...). Either way the balance goes down and the transaction's
+// details/receipt show what was paid.
 package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonArray;
@@ -48,8 +50,12 @@ public final class WalletRoutes implements StubRoute {
         if (!mine) return null;
         String user = s.userOf(r);
         if (user == null) return StubResponse.error(401, 401, "token is not valid");
+        adopt(s, user);
 
         if (r.match("GET", "/services/account/v1.0/transactions/user") != null) {
+            // Another balance's transactions (the close credit account's) are the credit routes'.
+            for (String key : new String[]{"balanceId", "accountBalanceId"})
+                if (r.query.containsKey(key) && !balanceIds(s, user).contains(r.query.get(key))) return null;
             JsonArray list = new JsonArray();
             for (JsonObject t : page(filter(s, user, r.query, false), r.query)) list.add(walletRow(t));
             return StubResponse.ok(list);
@@ -160,22 +166,22 @@ public final class WalletRoutes implements StubRoute {
             return StubResponse.ok(inquiry);
         }
         if (r.match("POST", "/services/payment/ddebit/v1.0") != null) {
+            // The contract's checks and the bank's money are DirectDebitRoutes'; the ledger keeps
+            // the transaction so that the receipt and the lists show it.
+            StubResponse answer = new DirectDebitRoutes().handle(r, s);
+            if (answer == null || answer.code != 200) return answer;
+            JsonObject paid = com.google.gson.JsonParser.parseString(answer.body).getAsJsonObject()
+                    .getAsJsonObject("result").getAsJsonObject("data");
             JsonObject body = r.jsonBody();
-            long amount = body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsLong() : 0;
-            String contract = body.has("id") && !body.get("id").isJsonNull() ? body.get("id").getAsString() : "";
-            if (amount <= 0) return StubResponse.error(400, 2001, "amount is required");
-            if (contract.isEmpty()) return StubResponse.error(400, 2005, "no direct debit contract");
-            long used = ((Number) s.state.getOrDefault("ddebit-used:" + user, 0L)).longValue();
-            if (used + amount > DDEBIT_LIMIT) return StubResponse.error(400, 2013, "direct debit limit is reached");
-            s.state.put("ddebit-used:" + user, used + amount);
-            credit(s, user, amount);
-            JsonObject t = record(s, user, "Wallet top-up by direct debit", amount, "DDEBIT", "ADD_BALANCE", "DEPOSIT", false);
-            t.addProperty("contractId", contract);
-            JsonObject paid = new JsonObject();
-            paid.addProperty("provider", "DDEBIT-" + contract);
-            paid.addProperty("referenceId", t.get("referenceId").getAsString());
-            paid.addProperty("transactionId", t.get("id").getAsString());
-            return StubResponse.ok(paid);
+            long amount = body.get("amount").getAsLong();
+            String orderType = body.has("orderType") && !body.get("orderType").isJsonNull() ? body.get("orderType").getAsString() : "";
+            boolean topUp = orderType.isEmpty() || orderType.equals("DDEBIT");
+            JsonObject t = record(s, user, topUp ? "Wallet top-up by direct debit" : "Payment by direct debit", amount,
+                    "DDEBIT", topUp ? "ADD_BALANCE" : orderType, topUp ? "DEPOSIT" : "WITHDRAW", false);
+            t.addProperty("referenceId", paid.get("referenceId").getAsString());
+            alias(s, t, paid.get("referenceId").getAsString());
+            alias(s, t, paid.get("transactionId").getAsString());
+            return answer;
         }
         if ((m = r.match("PATCH", "/services/ecommerce/order/v1.0/{id}")) != null) {
             JsonObject order = new JsonObject();
@@ -381,23 +387,26 @@ public final class WalletRoutes implements StubRoute {
 
     /**
      * The wallet as GET account/wallet/v1.3/balance gives it: the main balance and the welfare credit;
-     * asked for a direct debit payment (orderType=DDEBIT), also its commission on the amount and what
-     * is left of the direct debit limit.
+     * asked for a direct debit payment (orderType=DDEBIT) while the user has an active contract
+     * (DirectDebitRoutes'), also its commission on the amount and what is left of today's maximum.
      */
     public static JsonObject wallet(StubServer s, String user, Map<String, String> query) {
         JsonObject wallet = wallet(s, user);
-        if ("DDEBIT".equals(query.get("orderType"))) {
+        JsonObject contract = null;
+        for (JsonElement e : DirectDebitRoutes.contracts(s, user))
+            if (e.getAsJsonObject().has("status") && e.getAsJsonObject().get("status").getAsString().equals("ACTIVE"))
+                contract = e.getAsJsonObject();
+        if ("DDEBIT".equals(query.get("orderType")) && contract != null && contract.has("maxDailyAmount")) {
             long amount = number(query.get("amount"));
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            long used = ((Number) s.state.getOrDefault("ddebit-day:" + contract.get("id").getAsString() + ":" + today, 0L)).longValue();
             JsonObject ddebit = new JsonObject();
             ddebit.addProperty("commissionAmount", amount / 200);
-            ddebit.addProperty("remainingAmount", Math.max(0, DDEBIT_LIMIT
-                    - ((Number) s.state.getOrDefault("ddebit-used:" + user, 0L)).longValue()));
+            ddebit.addProperty("remainingAmount", Math.max(0, contract.get("maxDailyAmount").getAsLong() - used));
             wallet.add("ddebit", ddebit);
         }
         return wallet;
     }
-
-    static final long DDEBIT_LIMIT = 20_000_000L;
 
     public static JsonObject wallet(StubServer s, String user) {
         long main = mainBalance(s, user);
@@ -524,6 +533,52 @@ public final class WalletRoutes implements StubRoute {
         alias(s, t, id);
         alias(s, t, t.get("referenceId").getAsString());
         return t;
+    }
+
+    /**
+     * Takes into the ledger the service payments the other parts' routes recorded through
+     * ServicePayments ("payment:<reference id>"), so that they are listed and have details and a
+     * receipt too.
+     */
+    private static void adopt(StubServer s, String user) {
+        boolean added = false;
+        for (Map.Entry<String, Object> e : s.state.entrySet()) {
+            if (!e.getKey().startsWith("payment:") || !(e.getValue() instanceof JsonObject)) continue;
+            JsonObject p = (JsonObject) e.getValue();
+            String ref = e.getKey().substring(8);
+            if (!p.has("userId") || !user.equals(p.get("userId").getAsString()) || s.state.containsKey("tx:" + ref)) continue;
+            long amount = p.has("amount") ? p.get("amount").getAsLong() : 0;
+            JsonArray used = new JsonArray();
+            if (p.has("accountBalances") && p.get("accountBalances").isJsonArray())
+                for (JsonElement b : p.getAsJsonArray("accountBalances"))
+                    if (b.getAsString().equals("main-" + user)) {
+                        JsonObject u = new JsonObject();
+                        u.addProperty("balanceId", "main-" + user);
+                        u.addProperty("title", balanceTitle(user, "main-" + user));
+                        u.addProperty("value", amount);
+                        used.add(u);
+                    }
+            JsonObject t = new JsonObject();
+            t.addProperty("id", ref);
+            t.addProperty("user", user);
+            t.addProperty("title", p.has("title") ? p.get("title").getAsString() : "Payment");
+            t.addProperty("value", amount);
+            t.addProperty("status", p.has("status") ? p.get("status").getAsString() : "COMPLETED");
+            t.addProperty("createdts", p.has("createdts") ? p.get("createdts").getAsString()
+                    : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+            t.addProperty("paymentType", used.size() > 0 ? "WALLET" : "IPG");
+            t.addProperty("orderType", p.has("paymentType") ? p.get("paymentType").getAsString() : "PAYMENT");
+            t.addProperty("type", "WITHDRAW");
+            t.addProperty("card", false);
+            t.addProperty("referenceId", ref);
+            t.addProperty("orderId", ref);
+            t.add("used", used);
+            t.add("data", new JsonArray());
+            ledger(s, user).add(t);
+            alias(s, t, ref);
+            added = true;
+        }
+        if (added) ledger(s, user).sort((a, b) -> b.get("createdts").getAsString().compareTo(a.get("createdts").getAsString()));
     }
 
     /** Makes the transaction findable under another id too (a payment id, a submit id). */
