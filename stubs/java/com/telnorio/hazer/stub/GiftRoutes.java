@@ -140,9 +140,8 @@ public final class GiftRoutes implements StubRoute {
             JsonObject order = (JsonObject) s.state.get("gift-order:" + m[0]);
             if (order == null || !order.get("userId").getAsString().equals(user)) return StubResponse.error(404, 6004, "no such order");
             if (order.get("status").getAsString().equals("COMPLETED")) return StubResponse.error(400, 6005, "this order is paid already");
-            JsonArray wallet = new JsonArray();
-            wallet.add("main-" + user);
-            StubResponse refused = ServicePayments.pay(s, user, order.get("payableAmount").getAsLong(), wallet, "GIFT_CARD",
+            // No balances are named: the wallet's, main first (WalletRoutes.pay).
+            StubResponse refused = ServicePayments.pay(s, user, order.get("payableAmount").getAsLong(), new JsonArray(), "GIFT_CARD",
                     order.get("title").getAsString(), m[0]);
             if (refused != null) return refused;
             for (JsonElement e : order.getAsJsonArray("items")) {

@@ -1,8 +1,8 @@
 // Stand-in backend (see StubServer), shared by the service routes of top-up, packages, bills,
-// charity, gift cards and car services: what a wallet payment for a service does on the stand-in
-// (the main balance StartRoutes reports goes down by the amount when the request names it among the
-// balances used), the record each payment leaves in the state ("payment:<reference id>", for the
-// receipt), and values derived from an input (so each answer follows the request, never a fixed one).
+// charity, gift cards and car services: a wallet payment for a service (through WalletRoutes: the
+// balances go down and the ledger and receipt show it under the service's reference id), the
+// mobile number forms the app sends, and values derived from an input (so each answer follows the
+// request, never a fixed one).
 package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonArray;
@@ -53,31 +53,19 @@ final class ServicePayments {
     }
 
     /**
-     * Pays amount for a service from the user's main balance when the balances used name it; an
-     * empty list is a payment made elsewhere (gateway, card) and takes nothing from the wallet.
-     * Returns null when paid, else the error to send.
+     * Pays amount for a service from the balances the checkout chose (all of the user's, main first,
+     * when none are named) through WalletRoutes, whose ledger then lists it and whose receipt finds it
+     * under reference too. Returns null when paid, else the error to send.
      */
     static StubResponse pay(StubServer s, String user, long amount, JsonArray balances, String type,
                             String title, String reference) {
-        boolean fromWallet = false;
-        for (JsonElement b : balances) if (b.getAsString().equals("main-" + user)) fromWallet = true;
-        if (fromWallet) {
-            synchronized (s.state) {
-                long value = ((Number) s.state.getOrDefault("balance:" + user, 0L)).longValue();
-                if (value < amount) return StubResponse.error(400, 2001, "insufficient balance");
-                s.state.put("balance:" + user, value - amount);
-            }
-        }
-        JsonObject payment = new JsonObject();
-        payment.addProperty("referenceId", reference);
-        payment.addProperty("userId", user);
-        payment.addProperty("amount", amount);
-        payment.addProperty("paymentType", type);
-        payment.addProperty("title", title);
-        payment.add("accountBalances", balances);
-        payment.addProperty("status", "COMPLETED");
-        payment.addProperty("createdts", now());
-        s.state.put("payment:" + reference, payment);
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (JsonElement b : balances) ids.add(b.getAsString());
+        JsonArray used = WalletRoutes.pay(s, user, amount, ids);
+        if (used == null) return StubResponse.error(400, 2012, "balance is not enough");
+        JsonObject t = WalletRoutes.record(s, user, title, amount, "WALLET", type, "WITHDRAW", false);
+        t.add("used", used);
+        WalletRoutes.alias(s, t, reference);
         return null;
     }
 
