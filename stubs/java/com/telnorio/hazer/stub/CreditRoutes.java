@@ -2,7 +2,7 @@
 // real credit provider serves. Sign-up (rules, contract, registration, identify, activation),
 // the cities list, bills, mid-cycle bill and instalments, credit transactions, SIM status, quit,
 // the card (styles, issuance/reissue fees and purchase, reprint, dynamic password, block/loss,
-// PIN reset, physical card order, organisation page), and the close credit account (entrance,
+// PIN reset, organisation page), and the close credit account (entrance,
 // summary, bills and their status, repayment day, FAQ, terms and contract pages, activation, exit,
 // paying bills, instalment summary, its transactions). Every amount, number and date is derived
 // from the user's number, the request or what this user did before; the user's state is kept under
@@ -39,7 +39,7 @@ public final class CreditRoutes implements StubRoute {
         if (!r.path.startsWith("/services/")) return null;
         String p = r.path.substring("/services/".length());
         boolean mine = p.startsWith("account/credit/") || p.startsWith("account/hampa/") || p.startsWith("credit/v1.0/")
-                || p.startsWith("account/v1.0/walletcard")
+                || p.startsWith("account/v1.0/walletcard/")
                 || (r.match("GET", "/services/account/v1.0/transactions/user") != null && isCloseCreditQuery(r));
         if (!mine) return null;
         String user = s.userOf(r);
@@ -158,13 +158,18 @@ public final class CreditRoutes implements StubRoute {
         if (r.match("GET", "/services/account/credit/v1.0/transactions") != null) {
             int start = intQuery(r, "start", 0);
             int size = intQuery(r, "size", 10);
+            // Newest first, within from..to when given, then the page start..start+size.
+            String from = r.query.getOrDefault("from", "");
+            String to = r.query.getOrDefault("to", "");
             JsonArray all = c.getAsJsonArray("transactions");
             JsonArray page = new JsonArray();
-            for (int i = all.size() - 1 - start, n = 0; i >= 0 && n < size; i--, n++) {
+            int skipped = 0;
+            for (int i = all.size() - 1; i >= 0 && page.size() < size; i--) {
                 JsonObject t = all.get(i).getAsJsonObject();
                 String ts = str(t, "createdts");
-                if (!r.query.getOrDefault("from", "").isEmpty() && ts.compareTo(r.query.get("from")) < 0) continue;
-                if (!r.query.getOrDefault("to", "").isEmpty() && ts.compareTo(r.query.get("to")) > 0) continue;
+                if (!from.isEmpty() && ts.compareTo(from) < 0) continue;
+                if (!to.isEmpty() && ts.substring(0, Math.min(ts.length(), to.length())).compareTo(to) > 0) continue;
+                if (skipped++ < start) continue;
                 page.add(t);
             }
             return StubResponse.ok(page);
@@ -177,7 +182,7 @@ public final class CreditRoutes implements StubRoute {
                 JsonObject style = new JsonObject();
                 style.addProperty("id", Integer.parseInt(st[0]));
                 style.addProperty("title", st[1]);
-                style.addProperty("image", s.root() + "card-style-" + st[0] + ".png");
+                style.addProperty("image", "");
                 styles.add(style);
             }
             return StubResponse.ok(styles);
@@ -259,33 +264,6 @@ public final class CreditRoutes implements StubRoute {
             url.addProperty("url", s.root() + "org-credit/" + user);
             return StubResponse.ok(url);
         }
-        if (r.match("GET", "/services/account/v1.0/walletcard") != null) {
-            JsonArray records = c.getAsJsonArray("physical");
-            return StubResponse.ok(records);
-        }
-        if (r.match("POST", "/services/account/v1.0/walletcard") != null) {
-            JsonObject b = r.jsonBody();
-            if (str(b, "address").isBlank()) return StubResponse.error(400, 2112, "the delivery address is required");
-            JsonArray records = c.getAsJsonArray("physical");
-            String id = "wc-" + user + "-" + (records.size() + 1);
-            String pan = pan(user, records.size());
-            JsonObject record = new JsonObject();
-            record.addProperty("cardId", "card-" + user);
-            record.addProperty("class", "WALLET_CARD_SAMPLE_" + str(b, "walletCardSample"));
-            record.addProperty("createdts", now(0));
-            record.addProperty("id", id);
-            record.addProperty("pan", pan);
-            record.addProperty("status", "PENDING");
-            record.addProperty("userId", user);
-            record.addProperty("walletId", "main-" + user);
-            record.addProperty("address", str(b, "address"));
-            records.add(record);
-            JsonObject issued = new JsonObject();
-            issued.addProperty("id", id);
-            issued.addProperty("pan", pan);
-            return StubResponse.ok(issued);
-        }
-
         // ---- Close credit: one account per user, "cc-" + number.
         if (r.match("GET", "/services/account/v1.0/transactions/user") != null) {
             JsonObject cc = closeCredit(s, user);
@@ -716,7 +694,6 @@ public final class CreditRoutes implements StubRoute {
             c.addProperty("repaid", 0L);
             c.add("divided", new JsonObject());
             c.add("transactions", new JsonArray());
-            c.add("physical", new JsonArray());
             return c;
         });
     }
