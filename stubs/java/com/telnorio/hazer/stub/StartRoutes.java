@@ -58,6 +58,8 @@ public final class StartRoutes implements StubRoute {
             return StubResponse.ok(device);
         }
         if (r.match("POST", "/services/auth/v1.0/otp") != null) {
+            // Signed in and sent without the app signature: another flow's code (CarRoutes: a plate owner's).
+            if (!r.jsonBody().has("appcode") && s.userOf(r) != null) return null;
             String msisdn = r.jsonBody().has("msisdn") ? r.jsonBody().get("msisdn").getAsString() : "";
             if (msisdn.isEmpty()) return StubResponse.error(400, 1001, "mobile number is required");
             StringBuilder code = new StringBuilder();
@@ -124,23 +126,9 @@ public final class StartRoutes implements StubRoute {
             return StubResponse.ok(banners);
         }
         if (r.match("GET", "/services/account/wallet/v1.3/balance") != null) {
-            long value = ((Number) s.state.getOrDefault("balance:" + user, 0L)).longValue();
-            JsonObject main = new JsonObject();
-            main.addProperty("id", "main-" + user);
-            main.addProperty("balanceId", "main-" + user);
-            main.addProperty("balanceType", "CURRENCY");
-            main.addProperty("main", true);
-            main.addProperty("credit", false);
-            main.addProperty("status", "ACTIVE");
-            main.addProperty("value", value);
-            main.addProperty("priority", 1);
-            JsonArray balances = new JsonArray();
-            balances.add(main);
-            CreditRoutes.decorateBalances(s, user, main, balances);
-            JsonObject wallet = new JsonObject();
-            wallet.addProperty("balance", value);
-            wallet.add("balances", balances);
-            wallet.addProperty("status", "ACTIVE");
+            JsonObject wallet = WalletRoutes.wallet(s, user, r.query); // main balance ("balance:" + user) and welfare credit
+            JsonArray balances = wallet.getAsJsonArray("balances");
+            CreditRoutes.decorateBalances(s, user, balances.get(0).getAsJsonObject(), balances);
             return StubResponse.ok(wallet);
         }
         JsonObject profile = (JsonObject) s.state.get("profile:" + user);
@@ -203,8 +191,12 @@ public final class StartRoutes implements StubRoute {
                 basic.addProperty("maintenanceMode", false);
                 JsonObject configuration = new JsonObject();
                 configuration.add("basic", basic);
+                JsonObject coreServices = new JsonObject();
+                ServicesConfig.addTo(coreServices); // top-up, packages, bills, charity, gift cards, car services
+                configuration.add("coreServices", coreServices);
                 file.add("configuration", configuration);
                 file.add("banks", new JsonArray());
+                WalletRoutes.config(configuration); // wallet, checkout and card keys, where absent
                 CreditRoutes.addConfig(file);
                 break;
             }

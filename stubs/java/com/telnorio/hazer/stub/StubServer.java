@@ -28,6 +28,14 @@ public final class StubServer {
             new StartRoutes(),
             new InTrackRoutes(),
             new PushDeliveryRoutes(),
+            new WalletRoutes(),
+            new CardRoutes(),
+            new QrRoutes(),
+            new TopUpRoutes(),
+            new BillRoutes(),
+            new CharityRoutes(),
+            new GiftRoutes(),
+            new CarRoutes(),
             new CreditRoutes(),
             new DirectDebitRoutes(),
             new ProfileRoutes()
@@ -87,8 +95,10 @@ public final class StubServer {
         log.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + response.code);
         byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
         // Pages (terms, contracts, the banks' stand-in pages) go out as HTML, everything else as JSON.
-        exchange.getResponseHeaders().add("Content-Type", response.body.startsWith("<html")
-                ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        if (!response.headers.containsKey("Content-Type"))
+            exchange.getResponseHeaders().add("Content-Type", response.body.startsWith("<html")
+                    ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        response.headers.forEach(exchange.getResponseHeaders()::add);
         exchange.sendResponseHeaders(response.code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
