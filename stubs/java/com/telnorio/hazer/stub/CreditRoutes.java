@@ -675,7 +675,7 @@ public final class CreditRoutes implements StubRoute {
         });
     }
 
-    private static boolean isCloseCreditQuery(StubRequest r) {
+    static boolean isCloseCreditQuery(StubRequest r) {
         return r.query.getOrDefault("balanceId", "").startsWith(CLOSE_CREDIT_PREFIX)
                 || r.query.getOrDefault("accountBalanceId", "").startsWith(CLOSE_CREDIT_PREFIX);
     }

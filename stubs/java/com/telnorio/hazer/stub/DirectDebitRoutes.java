@@ -4,9 +4,9 @@
 // ?result=cancel, refuses it) and redirects to the return link the app sent, with verified=true or
 // verified=false&errorCode=... appended, as the app's callback check reads it. Signed contracts
 // are the profile's attributes.directDebits (where the app reads them); editing and renewing go
-// through the bank page the same way; switching, deleting and paying by a contract are immediate.
-// Pending signatures are kept under "ddebit-pending:<id>", the payments' daily sums under
-// "ddebit-day:<id>:<date>".
+// through the bank page the same way; switching and deleting are immediate. Paying by a contract is
+// WalletRoutes' (POST payment/ddebit/v1.0), which asks refusal(...) here first. Pending signatures
+// are kept under "ddebit-pending:<id>", the payments' daily sums under "ddebit-day:<id>:<date>".
 package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonArray;
@@ -23,7 +23,7 @@ public final class DirectDebitRoutes implements StubRoute {
     public StubResponse handle(StubRequest r, StubServer s) throws Exception {
         String[] m;
         if ((m = r.match("GET", "/bank/ddebit/{id}")) != null) return bankPage(r, s, m[0]);
-        boolean mine = r.path.startsWith("/services/payment/ddebit/v1.0");
+        boolean mine = r.path.startsWith("/services/payment/ddebit/v1.0/contract");
         if (!mine) return null;
         String user = s.userOf(r);
         if (user == null) return StubResponse.error(401, 401, "token is not valid");
@@ -90,39 +90,26 @@ public final class DirectDebitRoutes implements StubRoute {
             contract.addProperty("status", status);
             return StubResponse.ok(new JsonObject());
         }
-        if (r.match("POST", "/services/payment/ddebit/v1.0") != null) {
-            JsonObject b = r.jsonBody();
-            long amount = b.has("amount") && !b.get("amount").isJsonNull() ? b.get("amount").getAsLong() : 0;
-            if (amount <= 0) return StubResponse.error(400, 2303, "the amount must be more than zero");
-            JsonObject contract = contract(s, user, CreditRoutes.str(b, "id"));
-            if (contract == null) {
-                for (JsonElement e : contracts(s, user)) {
-                    if (CreditRoutes.str(e.getAsJsonObject(), "status").equals("ACTIVE")) contract = e.getAsJsonObject();
-                }
-            }
-            if (contract == null) return StubResponse.error(400, 2304, "you have no direct debit contract");
-            if (!contract.get("status").getAsString().equals("ACTIVE")) return StubResponse.error(400, 2305, "the contract is not active");
-            if (contract.get("expiry").getAsString().compareTo(date(0)) < 0) return StubResponse.error(400, 2306, "the contract has expired; renew it");
-            String dayKey = "ddebit-day:" + contract.get("id").getAsString() + ":" + date(0).substring(0, 10);
-            long today = ((Number) s.state.getOrDefault(dayKey, 0L)).longValue();
-            if (today + amount > contract.get("maxDailyAmount").getAsLong()) {
-                return StubResponse.error(400, 2307, "more than the contract's daily maximum ("
-                        + (contract.get("maxDailyAmount").getAsLong() - today) + " rials left today)");
-            }
-            s.state.put(dayKey, today + amount);
-            contract.addProperty("dailyTransactionsCount", contract.get("dailyTransactionsCount").getAsInt() + 1);
-            contract.addProperty("monthlyTransactionsCount", contract.get("monthlyTransactionsCount").getAsInt() + 1);
-            if (CreditRoutes.str(b, "orderType").equals("DDEBIT")) {
-                // A wallet top-up: the bank's money goes to the main balance.
-                long balance = ((Number) s.state.getOrDefault("balance:" + user, 0L)).longValue();
-                s.state.put("balance:" + user, balance + amount);
-            }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("provider", contract.get("bankCode").getAsString());
-            answer.addProperty("referenceId", "DD" + CreditRoutes.digits(Long.toString(System.nanoTime()), 10));
-            answer.addProperty("transactionId", UUID.randomUUID().toString());
-            return StubResponse.ok(answer);
-        }
+        return null;
+    }
+
+    /**
+     * For the direct debit payment (WalletRoutes answers POST payment/ddebit/v1.0): null when the
+     * user's contract may pay the amount today (and then counts it), else the refusal. A contract
+     * must be signed here, active, not expired, and keep within its daily maximum.
+     */
+    public static StubResponse refusal(StubServer s, String user, String contractId, long amount) {
+        JsonObject contract = contract(s, user, contractId);
+        if (contract == null) return StubResponse.error(400, 2304, "you have no direct debit contract " + contractId);
+        if (!contract.get("status").getAsString().equals("ACTIVE")) return StubResponse.error(400, 2305, "the contract is not active");
+        if (contract.get("expiry").getAsString().compareTo(date(0)) < 0) return StubResponse.error(400, 2306, "the contract has expired; renew it");
+        String dayKey = "ddebit-day:" + contractId + ":" + date(0).substring(0, 10);
+        long today = ((Number) s.state.getOrDefault(dayKey, 0L)).longValue();
+        long max = contract.get("maxDailyAmount").getAsLong();
+        if (today + amount > max) return StubResponse.error(400, 2307, "more than the contract's daily maximum (" + (max - today) + " rials left today)");
+        s.state.put(dayKey, today + amount);
+        contract.addProperty("dailyTransactionsCount", contract.get("dailyTransactionsCount").getAsInt() + 1);
+        contract.addProperty("monthlyTransactionsCount", contract.get("monthlyTransactionsCount").getAsInt() + 1);
         return null;
     }
 

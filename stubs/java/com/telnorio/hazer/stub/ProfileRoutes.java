@@ -32,9 +32,13 @@ public final class ProfileRoutes implements StubRoute {
         if (r.match("GET", "/services/auth/v1.0/otp/verify(?:/credit)?") != null) {
             String code = r.query.getOrDefault("code", "");
             if (code.isEmpty()) return StubResponse.error(400, 1004, "enter the code");
-            Object sent = s.state.get("otp:" + user);
-            if (sent == null || !sent.equals(code)) return StubResponse.error(400, 1002, "wrong verification code");
-            s.state.remove("otp:" + user);
+            // The code was kept under the number as the request for it wrote it (with or without 0/+98).
+            String key = null;
+            for (String k : s.state.keySet()) {
+                if (k.startsWith("otp:") && CreditRoutes.digits(k.substring(4), 10).equals(CreditRoutes.digits(user, 10))) key = k;
+            }
+            if (key == null || !code.equals(s.state.get(key))) return StubResponse.error(400, 1002, "wrong verification code");
+            s.state.remove(key);
             s.state.put("otp-verified:" + user, System.currentTimeMillis());
             return StubResponse.ok(new JsonObject());
         }

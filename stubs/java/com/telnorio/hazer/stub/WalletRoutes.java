@@ -50,6 +50,7 @@ public final class WalletRoutes implements StubRoute {
         if (user == null) return StubResponse.error(401, 401, "token is not valid");
 
         if (r.match("GET", "/services/account/v1.0/transactions/user") != null) {
+            if (CreditRoutes.isCloseCreditQuery(r)) return null; // a close credit account's list: CreditRoutes
             JsonArray list = new JsonArray();
             for (JsonObject t : page(filter(s, user, r.query, false), r.query)) list.add(walletRow(t));
             return StubResponse.ok(list);
@@ -165,6 +166,8 @@ public final class WalletRoutes implements StubRoute {
             String contract = body.has("id") && !body.get("id").isJsonNull() ? body.get("id").getAsString() : "";
             if (amount <= 0) return StubResponse.error(400, 2001, "amount is required");
             if (contract.isEmpty()) return StubResponse.error(400, 2005, "no direct debit contract");
+            StubResponse refused = DirectDebitRoutes.refusal(s, user, contract, amount); // the contract signed at the bank
+            if (refused != null) return refused;
             long used = ((Number) s.state.getOrDefault("ddebit-used:" + user, 0L)).longValue();
             if (used + amount > DDEBIT_LIMIT) return StubResponse.error(400, 2013, "direct debit limit is reached");
             s.state.put("ddebit-used:" + user, used + amount);
