@@ -826,7 +826,7 @@ public final class CreditRoutes implements StubRoute {
 
     /**
      * Called by the wallet balance answer: the card ordered here rides on the main balance
-     * (linkedCard), and the close credit account is one more balance.
+     * (linkedCard), and the close credit account and the campaign gift are two more balances.
      */
     static void decorateBalances(StubServer s, String user, JsonObject main, JsonArray balances) {
         JsonObject c = (JsonObject) s.state.get("credit:" + user);
@@ -862,6 +862,7 @@ public final class CreditRoutes implements StubRoute {
         balance.addProperty("creditAccountId", CLOSE_CREDIT_PREFIX + user);
         balance.addProperty("creditId", "credit-" + user);
         balances.add(balance);
+        ProfileRoutes.addGiftBalance(s, user, balances);
     }
 
     /** Banks that sign direct debit contracts here: code, title, card number prefix. */
@@ -870,7 +871,7 @@ public final class CreditRoutes implements StubRoute {
     /**
      * Called by the config file's answer: adds what these jobs read from it where the file does not
      * say it yet (the banks that sign direct debit contracts, the close credit home buttons, the
-     * credit and close credit home tags, and, when the file has coreServices, their ddebit and
+     * credit, close credit and campaign gift home tags, and, when the file has coreServices, their ddebit and
      * closecredit entries).
      */
     static void addConfig(JsonObject file) {
@@ -920,7 +921,7 @@ public final class CreditRoutes implements StubRoute {
         JsonObject basic = configuration != null && configuration.has("basic") ? configuration.getAsJsonObject("basic") : null;
         if (basic != null && basic.has("walletTags") && basic.getAsJsonObject("walletTags").has("home")) {
             JsonArray home = basic.getAsJsonObject("walletTags").getAsJsonArray("home");
-            String[][] tags = {{"MCI", "Credit", "#5E35B1"}, {"CC", "Close credit", "#00897B"}};
+            String[][] tags = {{"MCI", "Credit", "#5E35B1"}, {"CC", "Close credit", "#00897B"}, {"DIGITAL", "Campaign gift", "#F4511E"}};
             for (String[] tag : tags) {
                 if (home.toString().contains("\"key\":\"" + tag[0] + "\"")) continue;
                 JsonObject h = new JsonObject();

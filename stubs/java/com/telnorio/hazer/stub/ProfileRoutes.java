@@ -1,8 +1,9 @@
 // Stand-in backend (see StubServer), the shell's settings and profile part, beside what
 // StartRoutes answers (profile read/update, session list and extension): the security settings'
-// code check (the code sent by POST auth/v1.0/otp, kept by StartRoutes as "otp:<number>"), ending
-// one session or all others, feedback (survey poll comments, kept under "comments:<number>"), the
-// campaign gift (once per user and balance, paid into the main balance; "gift:<number>:<balance>"),
+// code check (the code sent by POST auth/v1.0/otp, kept as "otp:<number>"), ending one session or
+// all others, feedback (survey poll comments, kept under "comments:<number>"), the campaign gift (a
+// DIGITAL balance "gift-<number>" whose amount comes from the number, INACTIVE until taken once;
+// "gift:<number>:<balance>"),
 // and the short links of deep links (any code is a page until it expires; "short-url:<code>" may
 // name another page).
 package com.telnorio.hazer.stub;
@@ -69,15 +70,14 @@ public final class ProfileRoutes implements StubRoute {
         if ((m = r.match("POST", "/services/core/v2.0/campaign/{campaign}/approve")) != null) {
             String balanceId = CreditRoutes.str(r.jsonBody(), "balanceId");
             if (balanceId.isEmpty()) return StubResponse.error(400, 1201, "no balance named for the gift");
+            if (!balanceId.equals(GIFT_PREFIX + user)) return StubResponse.error(404, 1203, "no gift balance " + balanceId);
             String key = "gift:" + user + ":" + balanceId;
             if (s.state.containsKey(key)) return StubResponse.error(400, 1202, "this gift was already received");
-            long amount = (CreditRoutes.digitSum(user + balanceId) % 9 + 1) * 100_000L;
+            long amount = giftAmount(user);
             s.state.put(key, amount);
-            long balance = ((Number) s.state.getOrDefault("balance:" + user, 0L)).longValue();
-            s.state.put("balance:" + user, balance + amount);
             JsonObject gift = new JsonObject();
             gift.addProperty("title", "Your gift is active");
-            gift.addProperty("message", amount + " rials were added to your balance");
+            gift.addProperty("message", amount + " rials are ready to spend in digital shops");
             gift.addProperty("subtitle", "Campaign " + m[0]);
             gift.addProperty("imageUrl", "");
             gift.addProperty("description", "Gift of campaign " + m[0] + " for balance " + balanceId + ": " + amount + " rials.");
@@ -96,6 +96,33 @@ public final class ProfileRoutes implements StubRoute {
             return StubResponse.ok(page);
         }
         return null;
+    }
+
+    static final String GIFT_PREFIX = "gift-";
+
+    private static long giftAmount(String user) {
+        return (CreditRoutes.digitSum(user) % 9 + 1) * 100_000L;
+    }
+
+    /**
+     * The campaign gift as one more wallet balance (tags DIGITAL, which the home opens on the
+     * campaign banner): INACTIVE with its amount until the user takes it, then ACTIVE.
+     */
+    static void addGiftBalance(StubServer s, String user, JsonArray balances) {
+        String id = GIFT_PREFIX + user;
+        boolean taken = s.state.containsKey("gift:" + user + ":" + id);
+        JsonObject b = new JsonObject();
+        b.addProperty("id", id);
+        b.addProperty("balanceId", id);
+        b.addProperty("balanceType", "GIFT");
+        b.addProperty("title", "Campaign gift");
+        b.addProperty("tags", "DIGITAL");
+        b.addProperty("main", false);
+        b.addProperty("credit", false);
+        b.addProperty("status", taken ? "ACTIVE" : "INACTIVE");
+        b.addProperty("value", giftAmount(user));
+        b.addProperty("priority", 3);
+        balances.add(b);
     }
 
     /** One row of the session list (SessionItemResp), from what the login and the device sent. */
