@@ -82,7 +82,6 @@ public final class CreditRoutes implements StubRoute {
             c.addProperty("nationalCode", nationalCode);
             c.addProperty("birthDate", str(b, "birthDate"));
             c.addProperty("ssn", str(b, "ssn"));
-            c.addProperty("status", "PENDING");
             JsonObject attributes = attributes(s, user);
             if (attributes != null) {
                 attributes.addProperty("nationalCode", nationalCode);
