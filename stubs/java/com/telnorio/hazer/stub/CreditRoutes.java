@@ -427,19 +427,29 @@ public final class CreditRoutes implements StubRoute {
                 JsonObject b = r.jsonBody();
                 boolean hot = b.has("hotbill") && b.get("hotbill").getAsBoolean();
                 JsonArray ids = b.has("bills") ? b.getAsJsonArray("bills") : new JsonArray();
+                java.util.List<JsonObject> chosen = new java.util.ArrayList<>();
                 long paid = 0;
-                int count = 0;
                 for (JsonElement e : cc.getAsJsonArray("bills")) {
                     JsonObject bill = e.getAsJsonObject();
-                    boolean chosen = ids.contains(bill.get("id")) || (hot && bill.get("current").getAsBoolean());
-                    if (chosen && !bill.get("status").getAsString().equals("COMPLETED")) {
+                    boolean picked = ids.contains(bill.get("id")) || (hot && bill.get("current").getAsBoolean());
+                    if (picked && !bill.get("status").getAsString().equals("COMPLETED")) {
                         paid += bill.getAsJsonObject("amounts").get("total").getAsLong();
-                        settle(bill);
-                        count++;
+                        chosen.add(bill);
                     }
                 }
-                if (count == 0) return StubResponse.error(400, 2206, "choose an open bill to pay");
-                String id = addCloseCreditTransaction(cc, user, "BILL_PAYMENT", count + " bill(s) paid", -paid);
+                if (chosen.isEmpty()) return StubResponse.error(400, 2206, "choose an open bill to pay");
+                // The checkout has put the money in the wallet (or it was there): the bills are paid from it,
+                // and the receipt (account transaction) is the wallet ledger's.
+                JsonArray used = WalletRoutes.pay(s, user, paid, java.util.List.of("main-" + user));
+                if (used == null) return StubResponse.error(400, 2208, "your wallet balance is less than " + paid + " rials");
+                JsonObject receipt = WalletRoutes.record(s, user, "Close credit bills", paid, "WALLET", "CLOSE_CREDIT", "WITHDRAW", false);
+                receipt.add("used", used);
+                for (JsonObject bill : chosen) {
+                    settle(bill);
+                    WalletRoutes.row(receipt, str(bill, "title"), "TEXT", bill.getAsJsonObject("amounts").get("total").getAsString());
+                }
+                String id = receipt.get("id").getAsString();
+                addCloseCreditTransaction(cc, user, id, "BILL_PAYMENT", chosen.size() + " bill(s) paid", -paid);
                 JsonObject result = new JsonObject();
                 result.addProperty("id", id);
                 return StubResponse.ok(result);
@@ -639,7 +649,10 @@ public final class CreditRoutes implements StubRoute {
     }
 
     private static String addCloseCreditTransaction(JsonObject cc, String user, String type, String title, long value) {
-        String id = UUID.randomUUID().toString();
+        return addCloseCreditTransaction(cc, user, UUID.randomUUID().toString(), type, title, value);
+    }
+
+    private static String addCloseCreditTransaction(JsonObject cc, String user, String id, String type, String title, long value) {
         JsonObject t = new JsonObject();
         t.addProperty("class", "TRANSACTION");
         t.addProperty("id", id);
