@@ -163,10 +163,8 @@ public final class DirectDebitRoutes implements StubRoute {
     }
 
     private static StubResponse redirect(String location) {
-        // The JDK server sends no Location header through StubResponse, so the page itself
-        // redirects (and names the link for anyone reading it).
-        return CreditRoutes.html("<meta http-equiv=\"refresh\" content=\"0;url=" + location + "\">"
-                + "<p>Signed. <a id=\"back\" href=\"" + location + "\">Back to the app</a></p>");
+        return StubResponse.redirect(location, "<html><body><p>Done. <a id=\"back\" href=\"" + location
+                + "\">Back to the app</a></p></body></html>");
     }
 
     static JsonArray contracts(StubServer s, String user) {
