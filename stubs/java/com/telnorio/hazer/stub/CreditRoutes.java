@@ -2,7 +2,7 @@
 // real credit provider serves. Sign-up (rules, contract, registration, identify, activation),
 // the cities list, bills, mid-cycle bill and instalments, credit transactions, SIM status, quit,
 // the card (styles, issuance/reissue fees and purchase, reprint, dynamic password, block/loss,
-// PIN reset, physical card order, organisation page), and the close credit account (entrance,
+// PIN reset, organisation page), and the close credit account (entrance,
 // summary, bills and their status, repayment day, FAQ, terms and contract pages, activation, exit,
 // paying bills, instalment summary, its transactions). Every amount, number and date is derived
 // from the user's number, the request or what this user did before; the user's state is kept under
@@ -39,7 +39,7 @@ public final class CreditRoutes implements StubRoute {
         if (!r.path.startsWith("/services/")) return null;
         String p = r.path.substring("/services/".length());
         boolean mine = p.startsWith("account/credit/") || p.startsWith("account/hampa/") || p.startsWith("credit/v1.0/")
-                || p.startsWith("account/v1.0/walletcard")
+                || p.startsWith("account/v1.0/walletcard/")
                 || (r.match("GET", "/services/account/v1.0/transactions/user") != null && isCloseCreditQuery(r));
         if (!mine) return null;
         String user = s.userOf(r);
@@ -82,7 +82,6 @@ public final class CreditRoutes implements StubRoute {
             c.addProperty("nationalCode", nationalCode);
             c.addProperty("birthDate", str(b, "birthDate"));
             c.addProperty("ssn", str(b, "ssn"));
-            c.addProperty("status", "PENDING");
             JsonObject attributes = attributes(s, user);
             if (attributes != null) {
                 attributes.addProperty("nationalCode", nationalCode);
@@ -158,13 +157,18 @@ public final class CreditRoutes implements StubRoute {
         if (r.match("GET", "/services/account/credit/v1.0/transactions") != null) {
             int start = intQuery(r, "start", 0);
             int size = intQuery(r, "size", 10);
+            // Newest first, within from..to when given, then the page start..start+size.
+            String from = r.query.getOrDefault("from", "");
+            String to = r.query.getOrDefault("to", "");
             JsonArray all = c.getAsJsonArray("transactions");
             JsonArray page = new JsonArray();
-            for (int i = all.size() - 1 - start, n = 0; i >= 0 && n < size; i--, n++) {
+            int skipped = 0;
+            for (int i = all.size() - 1; i >= 0 && page.size() < size; i--) {
                 JsonObject t = all.get(i).getAsJsonObject();
                 String ts = str(t, "createdts");
-                if (!r.query.getOrDefault("from", "").isEmpty() && ts.compareTo(r.query.get("from")) < 0) continue;
-                if (!r.query.getOrDefault("to", "").isEmpty() && ts.compareTo(r.query.get("to")) > 0) continue;
+                if (!from.isEmpty() && ts.compareTo(from) < 0) continue;
+                if (!to.isEmpty() && ts.substring(0, Math.min(ts.length(), to.length())).compareTo(to) > 0) continue;
+                if (skipped++ < start) continue;
                 page.add(t);
             }
             return StubResponse.ok(page);
@@ -177,7 +181,7 @@ public final class CreditRoutes implements StubRoute {
                 JsonObject style = new JsonObject();
                 style.addProperty("id", Integer.parseInt(st[0]));
                 style.addProperty("title", st[1]);
-                style.addProperty("image", s.root() + "card-style-" + st[0] + ".png");
+                style.addProperty("image", "");
                 styles.add(style);
             }
             return StubResponse.ok(styles);
@@ -259,33 +263,6 @@ public final class CreditRoutes implements StubRoute {
             url.addProperty("url", s.root() + "org-credit/" + user);
             return StubResponse.ok(url);
         }
-        if (r.match("GET", "/services/account/v1.0/walletcard") != null) {
-            JsonArray records = c.getAsJsonArray("physical");
-            return StubResponse.ok(records);
-        }
-        if (r.match("POST", "/services/account/v1.0/walletcard") != null) {
-            JsonObject b = r.jsonBody();
-            if (str(b, "address").isBlank()) return StubResponse.error(400, 2112, "the delivery address is required");
-            JsonArray records = c.getAsJsonArray("physical");
-            String id = "wc-" + user + "-" + (records.size() + 1);
-            String pan = pan(user, records.size());
-            JsonObject record = new JsonObject();
-            record.addProperty("cardId", "card-" + user);
-            record.addProperty("class", "WALLET_CARD_SAMPLE_" + str(b, "walletCardSample"));
-            record.addProperty("createdts", now(0));
-            record.addProperty("id", id);
-            record.addProperty("pan", pan);
-            record.addProperty("status", "PENDING");
-            record.addProperty("userId", user);
-            record.addProperty("walletId", "main-" + user);
-            record.addProperty("address", str(b, "address"));
-            records.add(record);
-            JsonObject issued = new JsonObject();
-            issued.addProperty("id", id);
-            issued.addProperty("pan", pan);
-            return StubResponse.ok(issued);
-        }
-
         // ---- Close credit: one account per user, "cc-" + number.
         if (r.match("GET", "/services/account/v1.0/transactions/user") != null) {
             JsonObject cc = closeCredit(s, user);
@@ -450,19 +427,29 @@ public final class CreditRoutes implements StubRoute {
                 JsonObject b = r.jsonBody();
                 boolean hot = b.has("hotbill") && b.get("hotbill").getAsBoolean();
                 JsonArray ids = b.has("bills") ? b.getAsJsonArray("bills") : new JsonArray();
+                java.util.List<JsonObject> chosen = new java.util.ArrayList<>();
                 long paid = 0;
-                int count = 0;
                 for (JsonElement e : cc.getAsJsonArray("bills")) {
                     JsonObject bill = e.getAsJsonObject();
-                    boolean chosen = ids.contains(bill.get("id")) || (hot && bill.get("current").getAsBoolean());
-                    if (chosen && !bill.get("status").getAsString().equals("COMPLETED")) {
+                    boolean picked = ids.contains(bill.get("id")) || (hot && bill.get("current").getAsBoolean());
+                    if (picked && !bill.get("status").getAsString().equals("COMPLETED")) {
                         paid += bill.getAsJsonObject("amounts").get("total").getAsLong();
-                        settle(bill);
-                        count++;
+                        chosen.add(bill);
                     }
                 }
-                if (count == 0) return StubResponse.error(400, 2206, "choose an open bill to pay");
-                String id = addCloseCreditTransaction(cc, user, "BILL_PAYMENT", count + " bill(s) paid", -paid);
+                if (chosen.isEmpty()) return StubResponse.error(400, 2206, "choose an open bill to pay");
+                // The checkout has put the money in the wallet (or it was there): the bills are paid from it,
+                // and the receipt (account transaction) is the wallet ledger's.
+                JsonArray used = WalletRoutes.pay(s, user, paid, java.util.List.of("main-" + user));
+                if (used == null) return StubResponse.error(400, 2208, "your wallet balance is less than " + paid + " rials");
+                JsonObject receipt = WalletRoutes.record(s, user, "Close credit bills", paid, "WALLET", "CLOSE_CREDIT", "WITHDRAW", false);
+                receipt.add("used", used);
+                for (JsonObject bill : chosen) {
+                    settle(bill);
+                    WalletRoutes.row(receipt, str(bill, "title"), "TEXT", bill.getAsJsonObject("amounts").get("total").getAsString());
+                }
+                String id = receipt.get("id").getAsString();
+                addCloseCreditTransaction(cc, user, id, "BILL_PAYMENT", chosen.size() + " bill(s) paid", -paid);
                 JsonObject result = new JsonObject();
                 result.addProperty("id", id);
                 return StubResponse.ok(result);
@@ -662,7 +649,10 @@ public final class CreditRoutes implements StubRoute {
     }
 
     private static String addCloseCreditTransaction(JsonObject cc, String user, String type, String title, long value) {
-        String id = UUID.randomUUID().toString();
+        return addCloseCreditTransaction(cc, user, UUID.randomUUID().toString(), type, title, value);
+    }
+
+    private static String addCloseCreditTransaction(JsonObject cc, String user, String id, String type, String title, long value) {
         JsonObject t = new JsonObject();
         t.addProperty("class", "TRANSACTION");
         t.addProperty("id", id);
@@ -697,7 +687,7 @@ public final class CreditRoutes implements StubRoute {
         });
     }
 
-    private static boolean isCloseCreditQuery(StubRequest r) {
+    static boolean isCloseCreditQuery(StubRequest r) {
         return r.query.getOrDefault("balanceId", "").startsWith(CLOSE_CREDIT_PREFIX)
                 || r.query.getOrDefault("accountBalanceId", "").startsWith(CLOSE_CREDIT_PREFIX);
     }
@@ -716,7 +706,6 @@ public final class CreditRoutes implements StubRoute {
             c.addProperty("repaid", 0L);
             c.add("divided", new JsonObject());
             c.add("transactions", new JsonArray());
-            c.add("physical", new JsonArray());
             return c;
         });
     }
@@ -849,7 +838,7 @@ public final class CreditRoutes implements StubRoute {
 
     /**
      * Called by the wallet balance answer: the card ordered here rides on the main balance
-     * (linkedCard), and the close credit account is one more balance.
+     * (linkedCard), and the close credit account and the campaign gift are two more balances.
      */
     static void decorateBalances(StubServer s, String user, JsonObject main, JsonArray balances) {
         JsonObject c = (JsonObject) s.state.get("credit:" + user);
@@ -885,6 +874,7 @@ public final class CreditRoutes implements StubRoute {
         balance.addProperty("creditAccountId", CLOSE_CREDIT_PREFIX + user);
         balance.addProperty("creditId", "credit-" + user);
         balances.add(balance);
+        ProfileRoutes.addGiftBalance(s, user, balances);
     }
 
     /** Banks that sign direct debit contracts here: code, title, card number prefix. */
@@ -893,7 +883,7 @@ public final class CreditRoutes implements StubRoute {
     /**
      * Called by the config file's answer: adds what these jobs read from it where the file does not
      * say it yet (the banks that sign direct debit contracts, the close credit home buttons, the
-     * credit and close credit home tags, and, when the file has coreServices, their ddebit and
+     * credit, close credit and campaign gift home tags, and, when the file has coreServices, their ddebit and
      * closecredit entries).
      */
     static void addConfig(JsonObject file) {
@@ -943,7 +933,7 @@ public final class CreditRoutes implements StubRoute {
         JsonObject basic = configuration != null && configuration.has("basic") ? configuration.getAsJsonObject("basic") : null;
         if (basic != null && basic.has("walletTags") && basic.getAsJsonObject("walletTags").has("home")) {
             JsonArray home = basic.getAsJsonObject("walletTags").getAsJsonArray("home");
-            String[][] tags = {{"MCI", "Credit", "#5E35B1"}, {"CC", "Close credit", "#00897B"}};
+            String[][] tags = {{"MCI", "Credit", "#5E35B1"}, {"CC", "Close credit", "#00897B"}, {"DIGITAL", "Campaign gift", "#F4511E"}};
             for (String[] tag : tags) {
                 if (home.toString().contains("\"key\":\"" + tag[0] + "\"")) continue;
                 JsonObject h = new JsonObject();

@@ -166,22 +166,25 @@ public final class WalletRoutes implements StubRoute {
             return StubResponse.ok(inquiry);
         }
         if (r.match("POST", "/services/payment/ddebit/v1.0") != null) {
-            // The contract's checks and the bank's money are DirectDebitRoutes'; the ledger keeps
-            // the transaction so that the receipt and the lists show it.
-            StubResponse answer = new DirectDebitRoutes().handle(r, s);
-            if (answer == null || answer.code != 200) return answer;
-            JsonObject paid = com.google.gson.JsonParser.parseString(answer.body).getAsJsonObject()
-                    .getAsJsonObject("result").getAsJsonObject("data");
             JsonObject body = r.jsonBody();
-            long amount = body.get("amount").getAsLong();
+            long amount = body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsLong() : 0;
+            String contract = body.has("id") && !body.get("id").isJsonNull() ? body.get("id").getAsString() : "";
+            if (amount <= 0) return StubResponse.error(400, 2001, "amount is required");
+            if (contract.isEmpty()) return StubResponse.error(400, 2005, "no direct debit contract");
+            StubResponse refused = DirectDebitRoutes.refusal(s, user, contract, amount); // the contract signed at the bank
+            if (refused != null) return refused;
+            // A wallet top-up credits the wallet; another order is paid by the bank directly.
             String orderType = body.has("orderType") && !body.get("orderType").isJsonNull() ? body.get("orderType").getAsString() : "";
             boolean topUp = orderType.isEmpty() || orderType.equals("DDEBIT");
+            if (topUp) credit(s, user, amount);
             JsonObject t = record(s, user, topUp ? "Wallet top-up by direct debit" : "Payment by direct debit", amount,
                     "DDEBIT", topUp ? "ADD_BALANCE" : orderType, topUp ? "DEPOSIT" : "WITHDRAW", false);
-            t.addProperty("referenceId", paid.get("referenceId").getAsString());
-            alias(s, t, paid.get("referenceId").getAsString());
-            alias(s, t, paid.get("transactionId").getAsString());
-            return answer;
+            t.addProperty("contractId", contract);
+            JsonObject paid = new JsonObject();
+            paid.addProperty("provider", "DDEBIT-" + contract);
+            paid.addProperty("referenceId", t.get("referenceId").getAsString());
+            paid.addProperty("transactionId", t.get("id").getAsString());
+            return StubResponse.ok(paid);
         }
         if ((m = r.match("PATCH", "/services/ecommerce/order/v1.0/{id}")) != null) {
             JsonObject order = new JsonObject();
