@@ -20,6 +20,8 @@ import com.telnorio.hazer.core.domain.time.SplashTimeUseCase
 import com.telnorio.hazer.core.domain.wallet.WalletBalanceInMemoryOrLocalOrRemoteUseCase
 import com.telnorio.hazer.core.domain.wallet.WalletBalanceUseCase
 import com.telnorio.hazer.data.usecase.new_shop.main.GetShopSectionsUseCase
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Container for the Provider interface, which lists use cases that code outside constructor
@@ -30,6 +32,8 @@ class EntryPoint {
      * Each member must have a binding in the graph; adding one without a matching provider fails
      * at compile time when the graph is generated.
      */
+    @dagger.hilt.EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface Provider {
         /**
          * Function-style and property-style accessors are equivalent for lookup; both just return

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.intro
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -20,7 +22,8 @@ import com.telnorio.hazer.util.viewLifecycleLazy
  * First page of the intro (intro_nav_graph's start): the services from the saved content as
  * cards; a card opens its details with a shared-element transition, the enter buttons go to login.
  */
-class IntroServicesFragment : BaseFragment(R.layout.fragment_intro_services) {
+@AndroidEntryPoint(BaseFragment::class)
+class IntroServicesFragment : Hilt_IntroServicesFragment(R.layout.fragment_intro_services) {
 
     private val TAG = IntroServicesFragment::class.java.simpleName
 

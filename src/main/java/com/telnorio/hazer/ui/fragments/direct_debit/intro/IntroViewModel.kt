@@ -1,10 +1,13 @@
 package com.telnorio.hazer.ui.fragments.direct_debit.intro
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 import com.telnorio.hazer.core.data.source.entity.config.DDebitIntroEntity
 import com.telnorio.hazer.core.domain.appConfig.ContentSharedUseCase
 import javax.inject.Inject
 
+@HiltViewModel
 class IntroViewModel @Inject constructor(private val contentSharedUseCase: ContentSharedUseCase) :
     ViewModel() {
 

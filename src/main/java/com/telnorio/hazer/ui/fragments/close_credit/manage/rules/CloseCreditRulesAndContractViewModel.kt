@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage.rules
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.util.Log
 
 import androidx.lifecycle.ViewModel
@@ -16,6 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class CloseCreditRulesAndContractViewModel @Inject constructor(
     private val closeCreditUseCase: CloseCreditUseCase, private val coroutineDispatchers: CoroutineDispatchers
 ) : ViewModel() {

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.ui.fragments.close_credit.manage.transaction
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class CloseCreditTransactionListViewModel @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val walletBalanceUseCase: WalletBalanceUseCase,
