@@ -15,8 +15,8 @@ final class BasicConfig {
         if (!basic.has("maintenanceMode") || !basic.get("maintenanceMode").isJsonObject()) {
             JsonObject maintenance = new JsonObject();
             maintenance.addProperty("enable", false);
-            maintenance.addProperty("startTime", "");
-            maintenance.addProperty("endTime", "");
+            maintenance.addProperty("startTime", "2020-01-01T00:00:00"); // a past window: not in maintenance
+            maintenance.addProperty("endTime", "2020-01-01T01:00:00");
             maintenance.addProperty("content", "");
             basic.add("maintenanceMode", maintenance);
         }

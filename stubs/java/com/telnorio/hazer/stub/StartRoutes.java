@@ -40,7 +40,7 @@ public final class StartRoutes implements StubRoute {
             time.addProperty("offset", "+03:30");
             time.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(now));
             time.addProperty("time", new SimpleDateFormat("HH:mm:ss").format(now));
-            time.addProperty("ts", String.valueOf(now.getTime()));
+            time.addProperty("ts", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(now)); // the form the app parses
             time.addProperty("epoch", now.getTime() / 1000);
             return StubResponse.ok(time);
         }

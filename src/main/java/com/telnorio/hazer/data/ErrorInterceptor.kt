@@ -36,7 +36,6 @@ class ErrorInterceptor(
     val application: Application,
 ) : Interceptor {
 
-    private var initialResponse: Response? = null
     private var firstUUId: UUID? = null
     private var secondUUID: UUID? = null
 
@@ -54,8 +53,8 @@ class ErrorInterceptor(
         val request = chain.request().newBuilder()
         val outgoingRequest = request.build()
 
-        // Drop any response left over from an earlier request
-        initialResponse = null
+        // One response per call: the interceptor is shared by concurrent requests
+        var initialResponse: Response? = null
 
         try {
             // Exceptions from proceed are caught below, so a failed call leaves initialResponse
