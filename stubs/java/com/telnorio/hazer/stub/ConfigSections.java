@@ -1,6 +1,7 @@
 // Stand-in backend (see StubServer), data part: the sections of the config file (config.json) that
 // the app's config mapping (NewConfigRemoteResponse.toNewConfigEntity) needs and no part has put yet,
-// so that the whole file maps: the pages and banners (empty), the web and browser services (none),
+// so that the whole file maps: the pages (home's value propositions and shortcuts, the services
+// catalogue with a folder of car services) and banners (empty), the web and browser services (none),
 // and the coreServices sections of card transfer and card info (a provider for each configured
 // bank), card management (the card expiry years offered), the QR and online shops (no shops listed)
 // and the credit services (active). Runs after the parts' own sections; keys already there stay.
@@ -18,11 +19,24 @@ final class ConfigSections {
     static void addTo(JsonObject file) {
         if (!file.has("pages")) {
             JsonObject home = new JsonObject();
-            home.add("valueProposition", new JsonArray());
-            home.add("shortcuts", new JsonArray());
+            home.add("valueProposition", items("walletIncrease:Top up wallet", "topup:Mobile top-up"));
+            home.add("shortcuts", items("cardTransfer:Card to card", "serviceBill:Bills", "packages:Data packages",
+                    "charity:Charity"));
             home.add("shop", new JsonArray());
+            JsonArray services = new JsonArray();
+            services.add(category("Wallet and cards", items("walletIncrease:Top up wallet", "cardRefund:Cash out",
+                    "cardTransfer:Card to card", "cardBalance:Card balance", "cardInfo:Card to IBAN", "qrScanner:Scan QR")));
+            JsonArray car = items("carViolation:Car violations", "carToll:Freeway tolls", "carPrice:Vehicle price",
+                    "drivingLicense:Driving licence", "passport:Passport", "drivingNegativeScore:Negative points",
+                    "activePlates:Active plates");
+            JsonObject carFolder = items("GROUP:Car services").get(0).getAsJsonObject();
+            carFolder.add("groups", car);
+            JsonArray payments = items("topup:Mobile top-up", "packages:Data packages", "serviceBill:Bills",
+                    "operatorBill:Phone bills", "charity:Charity", "redeemCard:Gift cards");
+            payments.add(carFolder);
+            services.add(category("Payments", payments));
             JsonObject pages = new JsonObject();
-            pages.add("services", new JsonArray());
+            pages.add("services", services);
             pages.add("home", home);
             pages.add("shop", new JsonArray());
             file.add("pages", pages);
@@ -138,6 +152,28 @@ final class ConfigSections {
             about.addProperty("linkedin", "");
             file.add("aboutUS", about);
         }
+    }
+
+    /** Home and catalogue entries, each "code:title". */
+    private static JsonArray items(String... codesAndTitles) {
+        JsonArray list = new JsonArray();
+        for (String item : codesAndTitles) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("code", item.substring(0, item.indexOf(':')));
+            entry.addProperty("title", item.substring(item.indexOf(':') + 1));
+            entry.addProperty("activeImageUrl", "");
+            entry.addProperty("inactiveImageUrl", "");
+            list.add(entry);
+        }
+        return list;
+    }
+
+    private static JsonObject category(String title, JsonArray services) {
+        JsonObject category = new JsonObject();
+        category.addProperty("category", title);
+        category.addProperty("categoryCode", title.toLowerCase().replace(' ', '_'));
+        category.add("serviceCodes", services);
+        return category;
     }
 
     private static JsonObject section(String title, JsonObject config) {

@@ -6,13 +6,22 @@ package com.telnorio.hazer.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
 import java.util.Map;
 import java.util.UUID;
+import javax.crypto.KeyAgreement;
+import javax.crypto.interfaces.DHPublicKey;
+import javax.crypto.spec.DHParameterSpec;
+import javax.crypto.spec.DHPublicKeySpec;
 
 public final class StartRoutes implements StubRoute {
     static final int OTP_DIGITS = 5;
@@ -79,7 +88,7 @@ public final class StartRoutes implements StubRoute {
             String sessionId = UUID.randomUUID().toString();
             s.state.put("session:" + sessionId, msisdn);
             if (r.header("deviceId") != null) s.state.put("session-device:" + sessionId, r.header("deviceId"));
-            return StubResponse.ok(issueTokens(s, msisdn, sessionId, signup));
+            return StubResponse.ok(issueTokens(s, msisdn, sessionId, signup, true));
         }
         if ((m = r.match("GET", "/services/auth/v1.0/token/refresh/{refreshToken}")) != null) {
             Object user = s.state.remove("refresh:" + m[0]);
@@ -106,6 +115,9 @@ public final class StartRoutes implements StubRoute {
         if ((m = r.match("PUT", "/services/session/v1.0/(?:extend/)?{id}")) != null) {
             if (!user.equals(s.state.get("session:" + m[0]))) return StubResponse.error(404, 1003, "no such session");
             if (r.jsonBody().has("deviceId")) s.state.put("session-device:" + m[0], r.jsonBody().get("deviceId").getAsString());
+            // Activation carries the app's Diffie-Hellman public key: the session's shared secret (CardRoutes reads it).
+            String shared = sharedSecret(s, m[0], CardRoutes.str(r.jsonBody(), "key"));
+            if (shared != null) s.state.put("dh:" + user, shared);
             JsonObject session = new JsonObject();
             session.addProperty("id", m[0]);
             return StubResponse.ok(session);
@@ -156,6 +168,10 @@ public final class StartRoutes implements StubRoute {
     }
 
     private JsonObject issueTokens(StubServer s, String user, String sessionId, boolean signup) {
+        return issueTokens(s, user, sessionId, signup, false);
+    }
+
+    private JsonObject issueTokens(StubServer s, String user, String sessionId, boolean signup, boolean signIn) {
         String token = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         s.state.put("token:" + token, user);
@@ -173,9 +189,49 @@ public final class StartRoutes implements StubRoute {
             s.state.putIfAbsent("session-ts:" + sessionId, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
             JsonObject session = new JsonObject();
             session.addProperty("id", sessionId);
+            if (signIn) keyExchange(s, sessionId, session);
             tokens.add("session", session);
         }
         return tokens;
+    }
+
+    /** The RFC 3526 2048-bit MODP group's prime; the app's generator is 2. */
+    private static final BigInteger PRIME = new BigInteger(
+            "FFFFFFFFFFFFFFFFC90FDAA22168C234C4C6628B80DC1CD129024E088A67CC74020BBEA63B139B22514A08798E3404DD"
+            + "EF9519B3CD3A431B302B0A6DF25F14374FE1356D6D51C245E485B576625E7EC6F44C42E9A637ED6B0BFF5CB6F406B7ED"
+            + "EE386BFB5A899FA5AE9F24117C4B1FE649286651ECE45B3DC2007CB8A163BF0598DA48361C55D39A69163FA8FD24CF5F"
+            + "83655D23DCA3AD961C62F356208552BB9ED529077096966D670C354E4ABC9804F1746C08CA18217C32905E462E36CE3B"
+            + "E39E772C180E86039B2783A2EC07A28FB5C55DF06F4C52C9DE2BCBF6955817183995497CEA956AE515D2261898FA0510"
+            + "15728E5A8AACAA68FFFFFFFFFFFFFFFF", 16);
+
+    /** The server's half of the key exchange: its public key and the prime go to the app, its key pair is kept. */
+    private static void keyExchange(StubServer s, String sessionId, JsonObject session) {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("DiffieHellman");
+            generator.initialize(new DHParameterSpec(PRIME, BigInteger.TWO));
+            KeyPair pair = generator.generateKeyPair();
+            s.state.put("dh-pair:" + sessionId, pair);
+            session.addProperty("key", Base64.getEncoder().encodeToString(((DHPublicKey) pair.getPublic()).getY().toByteArray()));
+            session.addProperty("prime", Base64.getEncoder().encodeToString(PRIME.toByteArray()));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The secret both sides derive, as the app encodes it (Base64), or null without a key pair or key. */
+    private static String sharedSecret(StubServer s, String sessionId, String appKey) {
+        Object pair = s.state.get("dh-pair:" + sessionId);
+        if (pair == null || appKey.isEmpty()) return null;
+        try {
+            BigInteger y = new BigInteger(1, Base64.getDecoder().decode(appKey));
+            KeyAgreement agreement = KeyAgreement.getInstance("DiffieHellman");
+            agreement.init(((KeyPair) pair).getPrivate());
+            agreement.doPhase(KeyFactory.getInstance("DiffieHellman")
+                    .generatePublic(new DHPublicKeySpec(y, PRIME, BigInteger.TWO)), true);
+            return Base64.getEncoder().encodeToString(agreement.generateSecret());
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** The config files; a test may replace one by putting "config-file:NAME" in the state. */

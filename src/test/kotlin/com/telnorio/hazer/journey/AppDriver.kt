@@ -1,0 +1,151 @@
+package com.telnorio.hazer.journey
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.telnorio.hazer.App
+import com.telnorio.hazer.R
+import com.telnorio.hazer.stub.StubServer
+import com.telnorio.hazer.ui.activity.MainActivity
+import com.telnorio.hazer.util.view.LoadingButton
+import java.time.Duration
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The stand-in server: one for the test JVM's sandbox, started before App and BuildConfig read its address. */
+object TestServer {
+    val server: StubServer by lazy {
+        StubServer.start().also { System.setProperty("hazer.inTrackUrl", it.root().removeSuffix("/")) }
+    }
+}
+
+/** A job's test: the program from its start (App, MainActivity, splash) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+abstract class JourneyTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestServer.server
+        }
+    }
+
+    val server: StubServer get() = TestServer.server
+    val app by lazy { AppDriver(server) }
+}
+
+/** Drives MainActivity as a user does: reads what shows, types, taps, and waits for the app's requests. */
+class AppDriver(val server: StubServer) {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Lets the main looper run what the app's other threads post, for about [ms] milliseconds. */
+    fun idle(ms: Long = 500) {
+        repeat((ms / 50).toInt().coerceAtLeast(1)) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** Waits until [done] holds; fails with where the app is and what it asked the server. */
+    fun waitFor(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            if (runCatching(done).getOrDefault(false)) return
+            idle(100)
+        }
+        fail("waited for $what; at ${destination()}; requests: ${server.log}")
+    }
+
+    fun navController(): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The resource name of the current destination, e.g. "homeFragment". */
+    fun destination(): String = navController().currentDestination?.let {
+        runCatching { activity.resources.getResourceEntryName(it.id) }.getOrDefault(it.id.toString())
+    } ?: "none"
+
+    fun waitForDestination(name: String, timeoutMs: Long = 15000) = waitFor("destination $name", timeoutMs) { destination() == name }
+
+    /** Shown fragments, dialogs (bottom sheets) last, so the topmost window is searched first. */
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun roots(): List<View> {
+        val dialogs = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+        return dialogs.reversed() + activity.window.decorView
+    }
+
+    fun <T : View> find(id: Int): T? = roots().firstNotNullOfOrNull { root ->
+        findShown(root, id)
+    } as T?
+
+    private fun findShown(view: View, id: Int): View? {
+        if (view.id == id && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findShown(view.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    fun <T : View> view(id: Int): T {
+        waitFor("view ${activity.resources.getResourceEntryName(id)}") { find<View>(id) != null }
+        return find(id)!!
+    }
+
+    /** Types into an EditText, or the first EditText inside one of the app's input views. */
+    fun type(id: Int, text: String) {
+        val v = view<View>(id)
+        val edit = v as? EditText ?: firstEditText(v)!!
+        edit.setText(text)
+        idle(200)
+    }
+
+    fun firstEditText(v: View): EditText? = when (v) {
+        is EditText -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstEditText(v.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Taps a view; a LoadingButton is tapped on its button, once its click listener is set. */
+    fun tap(id: Int) {
+        val v = view<View>(id)
+        if (v is LoadingButton) {
+            idle(400)
+            v.findViewById<View>(R.id.btn).performClick()
+        } else {
+            v.performClick()
+        }
+        idle(200)
+    }
+
+    /** Signs in from the login screen with the code the server sent; a new user gives a national code. */
+    fun signIn(mobile: String = "09121234567", nationalCode: String = "0499370899") {
+        waitForDestination("loginEnterMobileNumberFragment")
+        type(R.id.mobileNumberEdt, mobile)
+        tap(R.id.rulesCheckBox)
+        tap(R.id.confirmButton)
+        waitForDestination("loginOtpFragment")
+        val code = server.state.entries.first { it.key.startsWith("otp:") && it.key.endsWith(mobile.drop(1)) }.value as String
+        val fields = firstEditText(view(R.id.layoutOtpInputs))!!.parent as ViewGroup
+        code.forEachIndexed { i, c -> (fields.getChildAt(i) as EditText).setText(c.toString()) }
+        idle(300)
+        if (destination() == "loginOtpFragment") tap(R.id.btnSubmit)
+        waitFor("home or national code") { destination() != "loginOtpFragment" }
+        if (destination() == "submitNationalCodeFragment") {
+            type(R.id.edtNationalCode, nationalCode)
+            tap(R.id.btnConfirm)
+        }
+        waitForDestination("homeHostFragment")
+    }
+}
