@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -33,6 +34,7 @@ object TestServer {
 /** A job's test: the program from its start (App, MainActivity, splash) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 abstract class JourneyTest {
     companion object {
         @BeforeClass
@@ -127,6 +129,35 @@ class AppDriver(val server: StubServer) {
             v.performClick()
         }
         idle(200)
+    }
+
+    /** Every text that shows, topmost window first. */
+    fun texts(): List<String> = roots().flatMap { allViews(it) }.filter { it.isShown }
+        .mapNotNull { (it as? TextView)?.text?.toString() }
+
+    fun allViews(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
+
+    /** Taps the shown text [text] (or the clickable view that holds it), as a user taps a list entry. */
+    fun tapText(text: String) {
+        waitFor("text \"$text\"") { texts().contains(text) }
+        var v: View = roots().flatMap { allViews(it) }.first { it.isShown && (it as? TextView)?.text?.toString() == text }
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        idle(300)
+    }
+
+    /** Saves what shows (the activity's window) to target/NAME.png, to look at while writing a test. */
+    fun screenshot(name: String) {
+        val root = activity.window.decorView.rootView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(300)
     }
 
     /** Signs in from the login screen with the code the server sent; a new user gives a national code. */

@@ -24,5 +24,5 @@ interface ProfileWebService {
      * can write.
      */
     @PUT("user/v1.0/profile/attribute")
-    suspend fun updateProfileAttributes(@Body profileData: Map<String, Any>): Response<BaseResponse<Any>>
+    suspend fun updateProfileAttributes(@Body profileData: @JvmSuppressWildcards Map<String, Any>): Response<BaseResponse<Any>>
 }
