@@ -99,7 +99,7 @@ public final class WalletRoutes implements StubRoute {
                 JsonObject u = e.getAsJsonObject();
                 JsonObject row = new JsonObject();
                 row.addProperty("title", u.get("title").getAsString());
-                row.addProperty("type", u.get("balanceId").getAsString().startsWith("main-") ? "MAIN" : "CREDIT");
+                row.addProperty("type", u.get("balanceId").getAsString().startsWith("main-") ? "CASH" : "WELFARE");
                 row.addProperty("value", u.get("value").getAsLong());
                 rows.add(row);
             }
@@ -273,8 +273,8 @@ public final class WalletRoutes implements StubRoute {
         JsonObject basic = child(configuration, "basic");
         if (!basic.has("walletTags")) {
             JsonObject tags = new JsonObject();
-            tags.add("home", keyTitles("color", "MAIN", "Wallet", "CREDIT", "Welfare credit"));
-            tags.add("payment", keyTitles(null, "MAIN", "Wallet", "CREDIT", "Welfare credit"));
+            tags.add("home", keyTitles("color", "CASH", "Wallet", "WELFARE", "Welfare credit"));
+            tags.add("payment", keyTitles(null, "CASH", "Wallet", "WELFARE", "Welfare credit"));
             basic.add("walletTags", tags);
         }
         if (!basic.has("minAmountIpg")) basic.addProperty("minAmountIpg", 10_000);
@@ -428,9 +428,9 @@ public final class WalletRoutes implements StubRoute {
         JsonObject b = new JsonObject();
         b.addProperty("id", id);
         b.addProperty("balanceId", id);
-        b.addProperty("balanceType", main ? "CURRENCY" : "CREDIT");
+        b.addProperty("balanceType", main ? "CURRENCY" : "WELFARE");
         b.addProperty("title", balanceTitle(user, id));
-        b.addProperty("tags", main ? "MAIN" : "CREDIT");
+        b.addProperty("tags", main ? "CASH" : "WELFARE");
         b.addProperty("main", main);
         b.addProperty("credit", !main);
         b.addProperty("status", "ACTIVE");
