@@ -89,6 +89,7 @@ class CardTransferFragmentVM @Inject constructor(
     var hubCards: MutableList<BankCardEntity> = mutableListOf()
     var cardsRequestTimeMS: Long = 0L
     internal var sourceIdData = ""
+        set(value) { field = value; sourceIdFlow.value = value }
 
     /**
      * This has no replay, so a verification result emitted before collection starts is dropped.
@@ -110,8 +111,11 @@ class CardTransferFragmentVM @Inject constructor(
 
     private var destinationBankCardFullNameData = ""
     internal var sourceBankCardData = ""
+        set(value) { field = value; sourceBankCardFlow.value = value }
     internal var destinationBankCardData = ""
+        set(value) { field = value; destinationBankCardFlow.value = value }
     internal var amountData = ""
+        set(value) { field = value; amountFlow.value = value }
     internal var descriptionData = ""
     internal var storeDestinationCardData = true
     internal var expirationDateData: Pair<String, String> = Pair("", "")
