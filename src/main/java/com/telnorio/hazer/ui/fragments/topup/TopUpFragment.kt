@@ -625,7 +625,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                 hashMap["chargeType"] = viewModel.type.value
                 hashMap["chargePrice"] = viewModel.amount.value
                 recordInTrackEvent("cl_topup_payment", hashMap)
-
+                navigateToPayment()
             }
         }
 
