@@ -306,6 +306,10 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
                 }
 
             }
+        } else {
+            // The view is made again on return from checkout: the label shows the chosen number,
+            // which onViewCreated then reads back into phoneNumber.
+            binding.selectedNumberTv.text = viewModel.phoneNumber.value.concatZeroIfNeeded()
         }
     }
 
