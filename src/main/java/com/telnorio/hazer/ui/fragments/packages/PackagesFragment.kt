@@ -270,6 +270,24 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
 
         }
 
+        viewLifecycleOwner.lifecycleScope.launch {
+            NonEmptyOperatorListFlow(OperatorListFlow(viewModel.packageState))
+                .collect(OperatorListCollector(this@PackagesFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            NonEmptyPhoneFlow(PhoneNumberFlow(viewModel.packageState))
+                .collect(PhoneNumberCollector(this@PackagesFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            ButtonActiveFlow(viewModel.packageState).collect(ButtonStateCollector(this@PackagesFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            NonEmptyHistoryFlow(HistoryFlow(viewModel.packageState))
+                .collect(HistoryLogCollector(this@PackagesFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            InformationContentFlow(viewModel.packageState).collect(HeaderInfoCollector(this@PackagesFragment))
+        }
     }
 
     /**
@@ -343,7 +361,18 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
 
         }
 
-        binding.continueBtn.singleClick { }
+        binding.continueBtn.singleClick {
+            prepareInTrackEvent()
+            val state = viewModel.packageState.value
+            navigateToWithMaterialFadeTransition(
+                PackagesFragmentDirections.actionPackagesFragmentToPackagesPLP(
+                    operator = state.selectedOperator,
+                    simType = state.selectedSimType,
+                    mobileNumber = state.phoneNumber,
+                    packageType = state.selectedPackageType
+                )
+            )
+        }
 
 
 
