@@ -102,9 +102,10 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
                                         // before that still shows the message but stays on this
                                         // screen.
                                         if (isReceived) {
-                                            // With inclusive false the start destination stays on
-                                            // the stack and becomes the visible screen.
-                                            popBackStack(graph.startDestinationId, false)
+                                            // Back to the plate list that opened this screen (the
+                                            // app graph's start destination, the splash, is no
+                                            // longer on the back stack here).
+                                            popBackStack()
                                             // Clearing the flag means a repeated event pops only
                                             // once per successful response.
                                             isReceived = false
