@@ -78,7 +78,7 @@ public final class CarRoutes implements StubRoute {
             plate.addProperty("title", title);
             for (JsonElement e : profilePlates(s, user))
                 if (ServicePayments.str(e.getAsJsonObject(), "id").equals(m[0])) e.getAsJsonObject().addProperty("title", title);
-            return StubResponse.ok(new com.google.gson.JsonPrimitive(m[0]));
+            return StubResponse.ok(new com.google.gson.JsonPrimitive("The vehicle is now named " + title));
         }
         if ((m = r.match("DELETE", "/services/payment/car/v1.0/plate/{id}")) != null) {
             if (plate(s, user, m[0]) == null) return StubResponse.error(404, 7004, "no such plate");

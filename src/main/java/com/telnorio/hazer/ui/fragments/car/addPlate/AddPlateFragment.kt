@@ -83,6 +83,11 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
             }
         }
 
+        // An edit returns to the list the same way, once its update has succeeded.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.getUpdatePlateFlow().collect { if (it is ResponseState.Success) isReceived = true }
+        }
+
         // whenStarted is bound to the fragment's own lifecycle
         viewLifecycleOwner.lifecycleScope.launch {
             whenStarted {
