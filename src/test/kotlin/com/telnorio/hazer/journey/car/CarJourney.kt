@@ -23,9 +23,15 @@ internal fun AppDriver.addPlate(mobile: String, name: String, code: (String) -> 
     type(R.id.phone_number_owner, mobile)
     type(R.id.vehicle_name, name)
     tap(R.id.submit_btn)
-    tap(R.id.confirmLoadingBtn)
+    tapSingle(R.id.confirmLoadingBtn)
     type(R.id.etOtpNumber, code(mobile))
-    tap(R.id.btnConfirm)
+    tapSingle(R.id.btnConfirm)
+}
+
+/** Taps a view whose listener is the app's singleClick, which drops a click that comes within 300 ms (real time) of the last. */
+internal fun AppDriver.tapSingle(id: Int) {
+    Thread.sleep(350)
+    tap(id)
 }
 
 /** Taps a button of the app's info dialog (DialogUtil: a plain Dialog, outside the fragments). */

@@ -22,14 +22,14 @@ class CarPlatesJourneyTest : JourneyTest() {
         app.waitForDestination("carViolationFragment")
         app.waitFor("the new plate listed") { "Family car" in app.texts() && "345" in app.texts() }
 
-        app.tap(R.id.editItemBtn)
+        app.tapSingle(R.id.editItemBtn)
         app.waitForDestination("addPlateFragment")
         app.type(R.id.vehicle_name, "Work car")
         app.tap(R.id.submit_btn)
         app.waitForDestination("carViolationFragment")
         app.waitFor("the renamed plate listed") { "Work car" in app.texts() }
 
-        app.tap(R.id.deleteItemBtn)
+        app.tapSingle(R.id.deleteItemBtn)
         app.tapDialogButton(R.id.secondaryBtn) // "yes, remove"
         app.waitFor("the plate gone") { "345" !in app.texts() }
         assertTrue(server.log.any { it.startsWith("DELETE /services/payment/car/v1.0/plate/") && it.endsWith("200") })
