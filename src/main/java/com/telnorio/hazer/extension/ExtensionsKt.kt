@@ -1069,7 +1069,7 @@ fun Fragment.checkNetConnectivity(): Boolean {
 }
 
 fun KClass<*>.simpleClassName() =
-    this.toString()
+    this.java.name
         .run {
             Log.i(
                 TAG,

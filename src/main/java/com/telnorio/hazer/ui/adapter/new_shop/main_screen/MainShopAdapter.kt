@@ -85,6 +85,7 @@ class MainShopAdapter(
     }
 
     override fun getItemViewType(pos: Int) = when (getItem(pos)) {
+        is ShopItem.ShopGuide -> SHOP_GUIDE
         is ShopItem.CategorySection -> CATEGORY
         is ShopItem.BannerCarousel -> BANNER
         is ShopItem.ShopSection -> SHOP
@@ -238,11 +239,7 @@ class MainShopAdapter(
         ScrollStateHolder,
         RecyclableVH {
 
-        /**
-         * Clicks on single categories are dropped here; categoryClick is not passed to this
-         * adapter.
-         */
-        private val adapter = CategoriesAdapter(imageUtil) { _, _ -> }
+        private val adapter = CategoriesAdapter(imageUtil, categoryClick)
         private val layoutManager =
             LinearLayoutManager(b.root.context, RecyclerView.HORIZONTAL, true).apply {
                 initialPrefetchItemCount = 10
