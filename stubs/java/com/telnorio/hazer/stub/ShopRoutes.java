@@ -4,7 +4,8 @@
 // config files and their hashes, through its "config-file:shops" state entry, so that the hash it
 // gives matches the file; it is made again on each request while it is the one made here (a test
 // that puts its own file keeps it). Every shop accepts the main wallet balance of each user signed
-// in here ("main-" + number, as StartRoutes names it).
+// in here ("main-" + number, as StartRoutes names it). The shop orders list (ecommerce/order/v1.0/orders/ewano)
+// is the user's paid merchant orders from the wallet's ledger.
 package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonArray;
@@ -35,6 +36,7 @@ public final class ShopRoutes implements StubRoute {
             s.state.put(FILE, made);
             s.state.put(MADE, made);
         }
+        if (r.match("GET", "/services/ecommerce/order/v1.0/orders/ewano") != null) return orders(r, s);
         String[] m = r.match("GET", "/(?:config|services)/shop-{id}\\.json");
         if (m == null) return null;
         String[] shop = null;
@@ -56,6 +58,63 @@ public final class ShopRoutes implements StubRoute {
             branches.add(branch);
         }
         return StubResponse.raw(branches);
+    }
+
+    /**
+     * The user's shop orders: the merchants' orders paid from the wallet (the ledger's THIRD_PARTY_QR
+     * transactions, which QrRoutes records), newest first, paged by start and size, filtered by status
+     * when asked. An order's id is its transaction's, so its receipt is that transaction's.
+     */
+    @SuppressWarnings("unchecked")
+    private static StubResponse orders(StubRequest r, StubServer s) {
+        String user = s.userOf(r);
+        if (user == null) return StubResponse.error(401, 401, "token is not valid");
+        Object ledger = s.state.get("ledger:" + user);
+        List<JsonObject> all = new ArrayList<>();
+        if (ledger instanceof List) {
+            for (Object o : (List<Object>) ledger) {
+                JsonObject t = (JsonObject) o;
+                if (!"THIRD_PARTY_QR".equals(t.get("orderType").getAsString())) continue;
+                String status = t.get("status").getAsString();
+                String wanted = r.query.get("status");
+                if (wanted != null && !wanted.isEmpty() && !wanted.equalsIgnoreCase(status)) continue;
+                long amount = t.get("value").getAsLong();
+                JsonObject item = new JsonObject();
+                item.addProperty("title", t.get("title").getAsString());
+                item.addProperty("count", "1");
+                item.addProperty("amount", String.valueOf(amount));
+                JsonArray items = new JsonArray();
+                items.add(item);
+                JsonObject shipment = new JsonObject();
+                shipment.addProperty("address", "");
+                shipment.addProperty("packingAmount", 0);
+                shipment.addProperty("amount", 0);
+                shipment.addProperty("deliveryTime", t.get("createdts").getAsString());
+                shipment.addProperty("phoneNumber", "");
+                shipment.addProperty("fname", "");
+                shipment.addProperty("lname", "");
+                JsonObject order = new JsonObject();
+                order.addProperty("id", t.get("id").getAsString());
+                order.addProperty("clientTitle", t.has("clientTitle") ? t.get("clientTitle").getAsString() : t.get("title").getAsString());
+                order.addProperty("clientImageUrl", "");
+                order.addProperty("payableAmount", amount);
+                order.addProperty("totalAmount", amount);
+                order.addProperty("createdts", t.get("createdts").getAsString());
+                order.addProperty("code", t.has("orderId") ? t.get("orderId").getAsString() : t.get("referenceId").getAsString());
+                order.addProperty("status", status);
+                order.add("shipment", shipment);
+                order.add("items", items);
+                all.add(order);
+            }
+        }
+        int start = Integer.parseInt(r.query.getOrDefault("start", "0"));
+        int size = Integer.parseInt(r.query.getOrDefault("size", "20"));
+        JsonArray page = new JsonArray();
+        for (int i = start; i < Math.min(all.size(), start + size); i++) page.add(all.get(i));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", all.size());
+        answer.add("result", page);
+        return StubResponse.ok(answer);
     }
 
     private static JsonObject shopsFile(StubServer s) {

@@ -1,56 +1,84 @@
 package com.telnorio.hazer.journey.shop
 
+import android.content.Intent
+import android.net.Uri
+import com.google.gson.JsonObject
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.stub.WalletRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Part 6: the shop tab, from home. */
+/** Part 6: the shop tab, from home (ShopRoutes serves shops.json and each shop's branches). */
 class ShopJourneyTest : JourneyTest() {
-    @Test
-    fun browseShops() {
-        app.signIn(mobile = "09126100001")
+    private fun openShopTab() {
         app.tap(R.id.shop_nav_graph)
         app.waitForDestination("shopHostFragment")
-        app.tapText("Food")
-        app.waitForDestination("shopListFragment")
-        app.idle(1000)
-        println("TEXTS1: " + app.texts())
-        app.tapText("Corner Bakery")
-        app.waitForDestination("shopDetailsFragment")
-        app.idle(1000)
-        app.screenshot("shop-details")
-        println("TEXTS2: " + app.texts())
-        app.tapText("Corner Bakery 1")
-        app.idle(500)
-        app.screenshot("shop-branch")
-        println("TEXTS3: " + app.texts())
-        app.tap(R.id.clAddress)
-        println("INTENT: " + shadowOf(app.activity).nextStartedActivity)
-        println("LOG: " + server.log)
     }
 
     @Test
-    fun searchShops() {
+    fun aCategoryListsItsShopsAndABranchOpensOnTheMap() {
+        app.signIn(mobile = "09126100001")
+        openShopTab()
+        app.tapText("Food")
+        app.waitForDestination("shopListFragment")
+        app.waitFor("the category's shops") { app.texts().containsAll(listOf("Corner Bakery", "City Market")) }
+        assertFalse(app.texts().contains("Digital Store"))
+        app.tapText("Corner Bakery")
+        app.waitForDestination("shopDetailsFragment")
+        app.tapText("Corner Bakery 1")
+        app.tap(R.id.clAddress)
+        // The map is another app: the branch's coordinates are handed to it.
+        assertEquals("geo:35.7210,51.4190?q=35.7210,51.4190", shadowOf(app.activity).nextStartedActivity.dataString)
+        assertTrue(server.log.contains("GET /config/shop-2.json -> 200"))
+    }
+
+    @Test
+    fun theGuideOpensTheShopFaq() {
+        app.signIn(mobile = "09126100004")
+        openShopTab()
+        app.tapText("Shop")
+        app.waitForDestination("shopFaqFragment")
+        app.waitFor("the FAQ") { app.texts().contains("How do I pay in a shop?") }
+    }
+
+    @Test
+    fun searchFindsAShopAndKeepsTheKeywordInHistory() {
         app.signIn(mobile = "09126100002")
-        app.tap(R.id.shop_nav_graph)
-        app.waitForDestination("shopHostFragment")
+        openShopTab()
         app.tap(R.id.searchBarContainer)
         app.waitForDestination("shopSearchFragment")
         app.type(R.id.searchInput, "Book")
-        app.idle(1000)
-        app.screenshot("shop-search")
-        println("TEXTS1: " + app.texts())
         app.tapText("Book House")
         app.waitForDestination("shopDetailsFragment")
-        app.idle(1000)
         app.back()
         app.waitForDestination("shopSearchFragment")
         app.type(R.id.searchInput, "")
-        app.idle(1000)
-        app.screenshot("shop-search-history")
-        println("TEXTS2: " + app.texts())
-        println("STATE: " + server.state.filterKeys { it.startsWith("profile:") })
-        println("LOG: " + server.log)
+        app.waitFor("the history chip") { app.texts().contains("Book") && !app.texts().contains("Book House") }
+        val history = (server.state["profile:9126100002"] as JsonObject).getAsJsonObject("attributes").getAsJsonArray("shopsHistory")
+        assertEquals("Book", history[0].asJsonObject["keyword"].asString)
+    }
+
+    @Test
+    fun anOrderOpensItsDetailsAndReceipt() {
+        app.signIn(mobile = "09126100003")
+        // An earlier purchase: a merchant's order paid from the wallet (as QrRoutes records it).
+        WalletRoutes.record(server, "9126100003", "Order of City Market", 250000, "WALLET", "THIRD_PARTY_QR", "WITHDRAW", false)
+            .addProperty("clientTitle", "City Market")
+        // The orders page's link (page=shopOrders) opened from outside: MainActivity keeps it as its
+        // intent, and home reads it when it shows again.
+        app.activity.intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://wallet.example/dlink?page=shopOrders"))
+        openShopTab()
+        app.tap(R.id.home_nav_graph)
+        app.waitForDestination("storeOrderListFragment")
+        app.tapText("City Market")
+        app.waitForDestination("storeOrderDetailsFragment")
+        app.tap(R.id.btnShowReceipt)
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("the receipt") { app.texts().contains("Order of City Market") }
+        assertTrue(server.log.any { it.startsWith("GET /services/ecommerce/order/v1.0/orders/ewano") })
     }
 }
