@@ -1069,7 +1069,7 @@ fun Fragment.checkNetConnectivity(): Boolean {
 }
 
 fun KClass<*>.simpleClassName() =
-    this.java.name
+    this.toString()
         .run {
             Log.i(
                 TAG,
