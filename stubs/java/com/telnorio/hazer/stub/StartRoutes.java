@@ -132,9 +132,12 @@ public final class StartRoutes implements StubRoute {
             return StubResponse.ok(sessions);
         }
         if (r.match("GET", "/services/banner/v1.0") != null) {
+            // The banners put for the page ("banners:HOME" in the state, a JsonArray), else none.
+            Object put = s.state.get("banners:" + r.query.getOrDefault("page", ""));
+            JsonArray result = put instanceof JsonArray ? (JsonArray) put : new JsonArray();
             JsonObject banners = new JsonObject();
-            banners.addProperty("count", 0);
-            banners.add("result", new JsonArray());
+            banners.addProperty("count", result.size());
+            banners.add("result", result);
             return StubResponse.ok(banners);
         }
         if (r.match("GET", "/services/account/wallet/v1.3/balance") != null) {

@@ -372,6 +372,7 @@ class HomeBalanceAdapter(
     }
 
     private fun isCloseCreditType(type: String): Boolean {
-        return true
+        // Close-credit balances carry a "CC" tag (any case), as the balance aggregator reads them.
+        return type.startsWith("CC", true)
     }
 }

@@ -280,6 +280,14 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
                         onBackPressed()
                     }
 
+                    BarCodeType.THIRD_PARTY -> {
+                        setNavigationResult(
+                            barcode,
+                            "THIRD_PARTY_QR"
+                        )
+                        onBackPressed()
+                    }
+
                     else -> {
                         showLoading(true)
                         viewModel.getBarcodeType(viewModel.barcodeString)

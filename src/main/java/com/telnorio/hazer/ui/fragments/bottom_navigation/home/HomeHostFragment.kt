@@ -63,6 +63,8 @@ import com.telnorio.hazer.ui.adapter.home.HomeServiceAdapter
 import com.telnorio.hazer.ui.adapter.home.HomeStoreAdapter
 import com.telnorio.hazer.ui.bottom_sheet.EnterVoucherSerialBottomSheet
 import com.telnorio.hazer.ui.bottom_sheet.ThirdPartyQrConfirmationBottomSheet
+import com.telnorio.hazer.ui.bottom_sheet.VoucherBottomSheet
+import com.telnorio.hazer.core.data.source.entity.gift.GiftCardDetailsEntity
 import com.telnorio.hazer.ui.fragments.bottom_navigation.MoreHostFragment
 import com.telnorio.hazer.util.DialogUtil
 import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
@@ -602,7 +604,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops the previous redraw if the flag changes again before it
-            // finishes. The adapter reads the hidden state itself, so a full rebind is enough.
+            // finishes. The adapter takes the hidden state and rebinds every card.
             viewModel.balancesHiderBoolean.collectLatest {
                 balancesHiderCollector(it)
             }
@@ -610,6 +612,10 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.homeShopsSharedFlow.collect(homeShopsCollector())
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.homeBannersFlow.collect { bannerAdapter.list = it }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -667,6 +673,10 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.voucherDetails.collect(voucherDetailsCollector())
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
             whenStarted {
                 thirdPartyWhenStarted()
             }
@@ -682,7 +692,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
 
     private fun balancesHiderCollector(isHidden: Boolean) {
         Log.i(TAG, "initObservers: balancesHiderBoolean: $isHidden")
-        balanceAdapter.notifyDataSetChanged()
+        balanceAdapter.balancesHiderMode(isHidden)
     }
 
     private fun homeShopsCollector(): FlowCollector<List<HomePageStoreShortcutEntity>> = FlowCollector {
@@ -719,6 +729,31 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
     private fun getThirdPartyQrCollector(): FlowCollector<ResponseState<ThirdPartyQrEntity>> = FlowCollector {
         showLoading(false)
         Log.i(TAG, "initObservers: getThirdPartyQr: $it")
+        // The order read from the code is kept for the confirmation sheet, which opens once the
+        // wallet balance for its client arrives (WalletBalanceCollector).
+        when (it) {
+            is ResponseState.Success -> it.data?.let { order ->
+                viewModel.thirdPartyQrData = order
+                viewModel.getWalletBalanceForQr()
+            }
+            is ResponseState.Error -> showErrorMessage(it.localException)
+            else -> {}
+        }
+    }
+
+    private fun voucherDetailsCollector(): FlowCollector<ResponseState<GiftCardDetailsEntity>> = FlowCollector {
+        when (it) {
+            is ResponseState.Success -> {
+                showLoading(false)
+                VoucherBottomSheet(it.data) { id, title -> addVoucherSerialCard(id, title) }
+                    .show(childFragmentManager, VoucherBottomSheet::class.java.simpleName)
+            }
+            is ResponseState.Error -> {
+                showLoading(false)
+                showErrorMessage(it.localException)
+            }
+            else -> {}
+        }
     }
 
     private suspend fun balancesWhenStarted() {
@@ -759,6 +794,10 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
             viewLifecycleOwner.whenStarted {
                 initViewWhenStarted()
             }
+        }
+        // The scan card opens the scanner, whose codes come back here (handleResults).
+        binding.scanCardContainer.singleClick {
+            handleServicesNavigation(code = CoreServiceType.qrScanner.toString(), configuration = viewModel.configurations!!)
         }
         binding.bannerRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {

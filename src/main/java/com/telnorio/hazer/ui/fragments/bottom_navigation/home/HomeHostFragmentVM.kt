@@ -109,6 +109,15 @@ class HomeHostFragmentVM @Inject constructor(
     var getBalancesHiderMode: Boolean
 
     /**
+     * This is declared above init, whose configuration collector asks for the banners, so it is
+     * initialized by the time that coroutine emits.
+     */
+    val _homeBannersFlow = MutableSharedFlow<List<HomeBannerEntity>>(
+        replay = 1
+    )
+    val homeBannersFlow = _homeBannersFlow.asSharedFlow()
+
+    /**
      * Kotlin runs property initializers and init blocks in source order. This block must stay
      * above balancesHiderBoolean, which reads getBalancesHiderMode when it is built.
      */
@@ -159,11 +168,8 @@ class HomeHostFragmentVM @Inject constructor(
         ) {
             Log.i(TAG, "getDataFromLocalAsync: start async")
             // The flow has to finish for the code below to run. Every value it emits overwrites
-            // configurations and is replayed to configSharedFlow.
-            configSharedUseCase.getConfigurationAsync().collect {
-                configurations = it
-                it?.let { configuration -> configSharedFlow.emit(configuration) }
-            }
+            // configurations, is replayed to configSharedFlow and asks for the home banners.
+            configSharedUseCase.getConfigurationAsync().collect(ConfigCollector(this@HomeHostFragmentVM))
             // If the flow completes without emitting, this throws and the deferred fails. Anyone
             // awaiting configurationDeferred then gets that exception.
             val loadedConfigurations = configurations!!
@@ -238,15 +244,6 @@ class HomeHostFragmentVM @Inject constructor(
         Log.i(TAG, "resetCounterOfGetHomeBanner: ")
         bannerUseCase.resetRetryCounter()
     }
-
-    /**
-     * This is declared after getHomeBanners but before any call to it, so it is initialized by the
-     * time the launched coroutine runs.
-     */
-    val _homeBannersFlow = MutableSharedFlow<List<HomeBannerEntity>>(
-        replay = 1
-    )
-    val homeBannersFlow = _homeBannersFlow.asSharedFlow()
 
     /**
      * There is no replay here. Only collectors that are active during the request see its

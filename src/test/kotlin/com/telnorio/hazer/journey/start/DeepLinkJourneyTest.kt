@@ -1,0 +1,44 @@
+package com.telnorio.hazer.journey.start
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
+import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.ui.activity.MainActivity
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** Part 1: a deep link, a notification and a launcher shortcut each open their service for a signed-in user. */
+class DeepLinkJourneyTest : JourneyTest() {
+
+    @Test
+    fun deepLinkNotificationAndShortcutOpenTheirService() {
+        app.signIn(mobile = "09121100030")
+        // The user left the first run on the More tab (its home, gone, hears no shortcut) and closed it.
+        app.tap(R.id.more_nav_graph)
+        app.waitForDestination("moreHostFragment")
+        app.activity.finish()
+
+        // A link opened from outside (browser, SMS): its page is the service.
+        open(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/dlink?page=topup")), "topUpFragment")
+        // A notification of the Page category names its page.
+        open(Intent(Intent.ACTION_MAIN).putExtra("Category", "Page").putExtra("Page_Name", "serviceBill"), "serviceBillFragment")
+        // A launcher shortcut (EwanoShortcutsRegistration) carries its service's code.
+        open(Intent(Intent.ACTION_MAIN).putExtra("shortcutCode", "packages"), "packagesFragment")
+    }
+
+    /** Starts the program with [intent], as Android does for a link, a notification or a shortcut. */
+    private fun open(intent: Intent, destination: String) {
+        intent.setClass(app.activity, MainActivity::class.java)
+        val run = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        app.waitFor("$destination from $intent") { destinationOf(run.get()) == destination }
+        run.pause().stop().destroy()
+        app.idle(300)
+    }
+
+    private fun destinationOf(activity: MainActivity): String {
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        return nav.currentDestination?.let { activity.resources.getResourceEntryName(it.id) } ?: "none"
+    }
+}

@@ -1,0 +1,51 @@
+package com.telnorio.hazer.journey.start
+
+import androidx.navigation.fragment.NavHostFragment
+import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.ui.fragments.scanner.QrScannerFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Part 1, scanned QR codes from home's scanner: a merchant's order paid to its receipt, a bill, a voucher. */
+class QrJourneyTest : JourneyTest() {
+
+    @Test
+    fun merchantQrIsPaidFromTheWalletToItsReceipt() {
+        server.state["balance:9121100020"] = 2_000_000L
+        app.signIn(mobile = "09121100020")
+        scan("TELNORIO,TPQR,order=7781,amount=120000")
+        app.waitFor("the order's confirmation") { app.texts().any { it.contains("120,000") || it.contains("۱۲۰,۰۰۰") } }
+        app.screenshot("start-qr-confirm")
+        app.tap(R.id.confirmOrderBtn)
+        app.waitForDestination("paymentFragment")
+        app.screenshot("start-qr-payment")
+    }
+
+    @Test
+    fun billQrOpensTheBillScreen() {
+        app.signIn(mobile = "09121100021")
+        scan("12345678901230000012000016")
+        app.waitForDestination("serviceBillFragment")
+        app.waitFor("the bill id") { app.texts().contains("1234567890123") }
+    }
+
+    @Test
+    fun voucherQrShowsTheVoucher() {
+        app.signIn(mobile = "09121100022")
+        scan("https://voucher.wallet-app.example/G77?amount=50000")
+        app.waitFor("the voucher's details") { app.texts().any { it.startsWith("Gift voucher of") } }
+        assertTrue(server.log.any { it.startsWith("GET /services/voucher/v1.0/qr") && it.endsWith("200") })
+    }
+
+    /** Opens the scanner from home and hands it the text the camera would have read (no camera here). */
+    private fun scan(text: String) {
+        app.tap(R.id.scanCardContainer)
+        app.waitForDestination("qrScannerFragment")
+        val scanner = (app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<QrScannerFragment>().first()
+        QrScannerFragment::class.java.getDeclaredMethod("onBarcodeScannedSuccessfully", String::class.java)
+            .apply { isAccessible = true }.invoke(scanner, text)
+        app.idle(500)
+    }
+}
