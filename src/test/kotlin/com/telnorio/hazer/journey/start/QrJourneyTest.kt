@@ -4,6 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.ui.fragments.scanner.QrScannerFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -19,7 +20,13 @@ class QrJourneyTest : JourneyTest() {
         app.screenshot("start-qr-confirm")
         app.tap(R.id.confirmOrderBtn)
         app.waitForDestination("paymentFragment")
-        app.screenshot("start-qr-payment")
+        app.tap(R.id.payBtn)
+        Thread.sleep(350) // singleClick ignores a tap within 300 ms (real time) of the one before
+        app.tap(R.id.payBtn) // the confirm sheet's
+        app.waitForDestination("invoiceFragment")
+        app.screenshot("start-qr-receipt")
+        // The order was paid from the wallet: the stand-in's ledger took its amount.
+        assertEquals(2_000_000L - 120_000L, (server.state["balance:9121100020"] as Number).toLong())
     }
 
     @Test
