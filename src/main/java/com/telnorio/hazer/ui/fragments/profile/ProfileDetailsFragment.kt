@@ -50,10 +50,20 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(R.layout.fragment_pro
         Log.i(TAG, "onViewCreated: ")
         initView()
         initObservers()
+        viewModel.getProfileDetails()
     }
 
     private fun initObservers() {
         Log.i(TAG, "initObservers: ")
+        // The saved profile fills the fields; its attributes are what the save sends back.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.profile.collect {
+                if (it is ResponseState.Success && it.data != null) {
+                    viewModel.setProfileEntity(it.data)
+                    initData()
+                }
+            }
+        }
         // Collection uses the view lifecycle scope, so it is cancelled when the view is destroyed
         // and binding is never touched after that.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -180,12 +190,18 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(R.layout.fragment_pro
             profileEntity?.attributes?.address = binding.addressTextInputEdt.editTextLiveData.value.toString()
             profileEntity?.attributes?.postalCode = binding.postalCodeTextInputEdt.editTextLiveData.value.toString()
             profileEntity?.attributes?.nationalCode = binding.nationalCodeTextInputEdt.editTextLiveData.value.toString()
+            viewModel.updateProfileData(
+                binding.firstNameTextInputEdt.textValue,
+                binding.lastNameTextInputEdt.textValue,
+                binding.emailTextInputEdt.textValue
+            )
         }
 
     }
 
     private fun initData() {
         Log.d(TAG, "initData: ")
+        profileEntity = viewModel.getProfileEntity()
         binding.phoneNumber.setText(viewModel.getPhoneNumber())
 
         binding.firstNameTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.firstName)

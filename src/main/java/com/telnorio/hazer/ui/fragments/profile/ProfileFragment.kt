@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.telnorio.hazer.BuildConfig
 import com.telnorio.hazer.R
+import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.other.DialogListModel
 import com.telnorio.hazer.core.data.source.entity.profile.ProfileEntity
 import com.telnorio.hazer.databinding.FragmentProfileBinding
@@ -93,6 +94,12 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
             )
         }
 
+        binding.frameFurtherInfo.singleClick {
+            navigateToWithMaterialFadeTransition(
+                ProfileFragmentDirections.actionProfileFragmentToProfileFurtherInformationFragment()
+            )
+        }
+
         binding.saveBtn.setClickListener {
             Log.d(TAG, "initView: on save btn clicked")
             var profileEntity = ProfileEntity()
@@ -136,8 +143,8 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         Log.i(TAG, "checkInputListenersForTextFields: ")
         binding.firstNameTextInputEdt.textInput.afterTextChanged {
             Log.i(TAG, "firstName : $name   VS    input : $it ")
-            // Compares against the stored name, which this file never assigns, so the flag stays
-            // true only while the input equals that stored value (initially "").
+            // Compares against the stored name (the saved profile's, once it has come), so the flag
+            // stays true only while the input equals that stored value.
             viewModel.isSameName.value = name == it
         }
         binding.lastNameTextInputEdt.textInput.afterTextChanged {
@@ -257,6 +264,15 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.profile.collect { profileState ->
                 Log.d(TAG, "initObserver: profile : $profileState")
+                // The saved profile fills the fields and is what the inputs are compared with.
+                (profileState as? ResponseState.Success)?.data?.let {
+                    name = it.firstName
+                    lastName = it.lastName
+                    email = it.email
+                    binding.firstNameTextInputEdt.setText(name)
+                    binding.lastNameTextInputEdt.setText(lastName)
+                    binding.emailTextInputEdt.textInput.setText(email)
+                }
             }
         }
 

@@ -259,7 +259,7 @@ class ProfileFragmentVM @Inject constructor(
 
             @Suppress("UNCHECKED_CAST")
             val profileAttributes =
-                (profile.asLiveData().value?.data?.getProfileAttributes() ?: mutableMapOf()) as Map<String, Any>
+                (profileEntity?.getProfileAttributes() ?: mutableMapOf()) as Map<String, Any>
 
             profileUpdateUseCase.updateProfileAttributes(profileAttributes).onEach {
 
