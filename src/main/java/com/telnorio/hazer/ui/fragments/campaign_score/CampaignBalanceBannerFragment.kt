@@ -70,8 +70,9 @@ class CampaignBalanceBannerFragment : Hilt_CampaignBalanceBannerFragment(R.layou
         binding.cashBalanceTv.text = model.title
         binding.amount.text = model.balanceAmount
 
+        // The home card's type is its balances' tag (DIGITAL, TELECOM).
         val gifts = model.walletBalanceEntity?.balances
-            ?.filter { it.balanceType == model.balanceType } ?: listOf()
+            ?.filter { it.tags == model.balanceType } ?: listOf()
         binding.inactiveBadge.isVisible = gifts.any { !it.isActive() }
         binding.listContainer.isVisible = gifts.isNotEmpty()
         binding.list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
