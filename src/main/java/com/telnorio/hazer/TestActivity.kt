@@ -6,7 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.telnorio.hazer.core.data.source.entity.direct_debit.DirectDebitState
 import com.telnorio.hazer.core.data.source.entity.direct_debit.IncreaseWalletType
+import com.telnorio.hazer.core.data.source.entity.payments.DirectDebitExtra
+import com.telnorio.hazer.core.data.source.entity.payments.PaymentTypeEntity
 import com.telnorio.hazer.databinding.ActivityTestBinding
+import com.telnorio.hazer.ui.bottom_sheet.IncreaseWalletDirectDebitBSH
 
 class TestActivity : AppCompatActivity() {
     private var _binding: ActivityTestBinding? = null
@@ -48,6 +51,18 @@ class TestActivity : AppCompatActivity() {
 
     private fun showIncreaseWalletBsh(state: DirectDebitState) {
         Log.d(TAG, "showIncreaseWalletBsh: Trying to show BottomSheet ${supportFragmentManager}")
+        // The wallet top-up's payment types, direct debit carrying the given state (selected when
+        // active), as the top-up screen hands them to the sheet.
+        val list = listOf(
+            PaymentTypeEntity(type = "IPG", minAmount = 0, isActive = true, isSelected = state !is DirectDebitState.Active),
+            PaymentTypeEntity(type = "MPG", minAmount = 0, isActive = true),
+            PaymentTypeEntity(
+                type = "DDEBIT", minAmount = 0, directDebitExtras = DirectDebitExtra(null, state, null, null),
+                isActive = true, isSelected = state is DirectDebitState.Active
+            )
+        )
+        IncreaseWalletDirectDebitBSH(list, ::directDebitCallBack)
+            .show(supportFragmentManager, IncreaseWalletDirectDebitBSH::class.java.simpleName)
     }
 
     private fun directDebitCallBack(paymentType: IncreaseWalletType?, state: DirectDebitState?) {
