@@ -100,6 +100,40 @@ public final class ProfileRoutes implements StubRoute {
 
     static final String GIFT_PREFIX = "gift-";
 
+    /**
+     * The config file's web mini-app (a web view service the app opens in WebViewFragment, at a page
+     * of this server, with no token scope) and a "Mini apps" category of the services catalogue
+     * that lists it. Runs after ConfigSections, which puts the pages and an empty list first.
+     */
+    static void addConfig(JsonObject file, StubServer s) {
+        JsonObject configuration = file.getAsJsonObject("configuration");
+        JsonArray web = configuration.getAsJsonArray("webviewServices");
+        JsonObject action = new JsonObject();
+        action.addProperty("url", s.root() + "mini/fruit");
+        action.addProperty("shippingUrl", s.root() + "mini/fruit/");
+        JsonObject fruit = new JsonObject();
+        fruit.addProperty("code", "fruitMarket");
+        fruit.addProperty("title", "Fruit market");
+        fruit.addProperty("name", "fruitMarket");
+        fruit.addProperty("status", "ACTIVE");
+        fruit.addProperty("clientId", "fruit");
+        fruit.add("action", action);
+        web.add(fruit);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("code", "fruitMarket");
+        entry.addProperty("title", "Fruit market");
+        entry.addProperty("status", "ACTIVE");
+        entry.addProperty("activeImageUrl", "");
+        entry.addProperty("inactiveImageUrl", "");
+        JsonArray codes = new JsonArray();
+        codes.add(entry);
+        JsonObject category = new JsonObject();
+        category.addProperty("category", "Mini apps");
+        category.addProperty("categoryCode", "mini_apps");
+        category.add("serviceCodes", codes);
+        file.getAsJsonObject("pages").getAsJsonArray("services").add(category);
+    }
+
     private static long giftAmount(String user) {
         return (CreditRoutes.digitSum(user) % 9 + 1) * 100_000L;
     }

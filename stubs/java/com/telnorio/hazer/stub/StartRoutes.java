@@ -255,6 +255,7 @@ public final class StartRoutes implements StubRoute {
                 WalletRoutes.config(configuration); // wallet, checkout and card keys, where absent
                 CreditRoutes.addConfig(file);
                 ConfigSections.addTo(file); // what the config mapping needs and no part has put
+                ProfileRoutes.addConfig(file, s); // a web mini-app in the services catalogue
                 break;
             }
             case "content":
