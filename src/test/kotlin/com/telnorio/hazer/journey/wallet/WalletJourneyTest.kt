@@ -1,0 +1,109 @@
+package com.telnorio.hazer.journey.wallet
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.stub.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Taps the view [id] inside the smallest shown group that holds the text [text] (a list entry's button). */
+private fun AppDriver.tapIn(text: String, id: Int) {
+    waitFor("\"$text\" with ${activity.resources.getResourceEntryName(id)}") { entryView(text, id) != null }
+    entryView(text, id)!!.performClick()
+    idle(300)
+}
+
+private fun AppDriver.entryView(text: String, id: Int): View? {
+    val label = allViews(activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } ?: return null
+    var group = label.parent as? ViewGroup
+    while (group != null) {
+        allViews(group).firstOrNull { it.id == id && it.isShown }?.let { return it }
+        group = group.parent as? ViewGroup
+    }
+    return null
+}
+
+/**
+ * Taps the button inside a LoadingButton or LoadingTimerButton [id] (its inner button is R.id.btn, which
+ * tap() would miss when the outer view's own id is R.id.btn too). Waits first: the app ignores a second
+ * tap within 300 ms of real time (singleClick).
+ */
+private fun AppDriver.tapButton(id: Int) {
+    val outer = view<View>(id)
+    idle(1000)
+    allViews(outer).drop(1).first { it.id == R.id.btn }.performClick()
+    idle(300)
+}
+
+/** The stand-in server's user id of [mobile] (its profile key). */
+private fun StubServer.userOf(mobile: String): String =
+    state.keys.first { it.startsWith("profile:") && it.endsWith(mobile.drop(1)) }.removePrefix("profile:")
+
+private fun StubServer.mainBalance(mobile: String): Long = (state["balance:" + userOf(mobile)] as? Number)?.toLong() ?: 0L
+
+/** Part 2, the wallet: top-up, cash-out, wallet-to-wallet, card balance, transactions, receipt, checkout, MPG. */
+class WalletJourneyTest : JourneyTest() {
+    /** Home's wallet balance -> its actions -> [action]. */
+    private fun openWalletAction(action: String, destination: String) {
+        app.tapIn("Wallet", R.id.btnManage)
+        app.waitForDestination("balanceBannerFragment")
+        app.tapText(action)
+        app.waitForDestination(destination)
+        app.idle(1000)
+    }
+
+    /** Pays by bank card on the MPG screen: card, CVV2, expiry, its second password (OTP) -> pay. */
+    private fun payByCard(pan: String) {
+        app.waitForDestination("mpgFragment")
+        app.type(R.id.bankCardTextInput, pan)
+        app.type(R.id.cvv2_input, "123")
+        app.type(R.id.expiration_month_input, "05")
+        app.type(R.id.expiration_year_input, "08")
+        app.tapButton(R.id.secondPasswordBtn)
+        app.waitFor("second password sent") { server.state.containsKey("cardotp:$pan") }
+        app.type(R.id.secondPasswordInput, server.state["cardotp:$pan"] as String)
+        app.tapButton(R.id.payButton)
+    }
+
+    @Test
+    fun topUpByCardShowsTheReceiptAndTheBalanceGrows() {
+        val mobile = "09122100001"
+        app.signIn(mobile = mobile)
+        openWalletAction("Increase money", "walletIncreaseFragment")
+        app.type(R.id.amountInputEt, "150000")
+        app.tapButton(R.id.confirmBtn)
+        app.tapText("Mpg payment")
+        app.tapButton(R.id.btn)
+        payByCard("6037991234567893")
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("receipt") { app.texts().contains("Wallet top-up by bank card") }
+        assertEquals(150_000L, server.mainBalance(mobile))
+        // The receipt's share: as text, to the app the user picks (the chooser is outside the app).
+        app.idle(1000)
+        app.tap(R.id.btnShare)
+        app.tap(R.id.linearTextShare)
+        val shared = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("Wallet top-up by bank card\nAmount: 150000"))
+    }
+
+    @Test
+    fun cashOutToOwnCard() {
+        val mobile = "09122100002"
+        server.state["balance:" + mobile.drop(1)] = 500_000L // what an earlier top-up left
+        app.signIn(mobile = mobile)
+        openWalletAction("Cash out", "cardRefundFragment")
+        app.type(R.id.amountInputEt, "120000")
+        app.type(R.id.cardInput, "6104331234567890")
+        app.tapButton(R.id.confirmBtn)
+        app.idle(1000)
+        app.tap(R.id.confirmationBtn)
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("receipt") { app.texts().contains("Cash-out to card") }
+        assertEquals(500_000L - 120_000L - 1_200L, server.mainBalance(mobile)) // the amount and its commission
+    }
+}
