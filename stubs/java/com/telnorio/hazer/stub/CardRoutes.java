@@ -84,9 +84,15 @@ public final class CardRoutes implements StubRoute {
             if (card == null) return StubResponse.error(404, 3002, "no such card");
             StubResponse refused = checkSecrets(s, user, card, r.header("pin"), r.header("cvv2"));
             if (refused != null) return refused;
+            long cardBalance = cardBalance(s, card.get("pan").getAsString());
+            // The inquiry is a transaction of its own (its wage): the app opens its receipt, which shows the balance.
+            JsonObject t = WalletRoutes.record(s, user, "Card balance inquiry", WalletRoutes.number(m[1]), "CARD", "CARD_BALANCE", "WITHDRAW", true);
+            t.addProperty("maskedSourcePan", mask(card.get("pan").getAsString()));
+            WalletRoutes.row(t, "Card", "TEXT", mask(card.get("pan").getAsString()));
+            WalletRoutes.row(t, "Card balance", "PRICE", String.valueOf(cardBalance));
             JsonObject balance = new JsonObject();
-            balance.addProperty("balance", String.valueOf(cardBalance(s, card.get("pan").getAsString())));
-            balance.addProperty("id", m[0]);
+            balance.addProperty("balance", String.valueOf(cardBalance));
+            balance.addProperty("id", t.get("id").getAsString());
             return StubResponse.ok(balance);
         }
         if ((m = r.match("GET", CARD + "/{id}/info/{destination}")) != null) {

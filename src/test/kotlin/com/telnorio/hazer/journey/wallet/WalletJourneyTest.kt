@@ -106,4 +106,23 @@ class WalletJourneyTest : JourneyTest() {
         app.waitFor("receipt") { app.texts().contains("Cash-out to card") }
         assertEquals(500_000L - 120_000L - 1_200L, server.mainBalance(mobile)) // the amount and its commission
     }
+
+    @Test
+    fun cardBalanceInquiryShowsTheBalance() {
+        app.signIn(mobile = "09122100003")
+        app.tap(R.id.services_nav_graph)
+        app.tapText("Card balance")
+        app.waitForDestination("cardBalanceFragment")
+        val pan = "6037991234567893"
+        app.type(R.id.cardTextInputLayout, pan)
+        app.type(R.id.cvv2_input_layout, "123")
+        app.type(R.id.expiration_date_input_edittext, "08/05")
+        app.tapButton(R.id.getSecondPasswordBtn)
+        app.waitFor("second password sent") { server.state.containsKey("cardotp:$pan") }
+        app.type(R.id.secondPasswordInputEdittext, server.state["cardotp:$pan"] as String)
+        app.tapButton(R.id.confirmBtn)
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("the card's balance") { app.texts().contains("Card balance") }
+        assertTrue(server.log.any { it.startsWith("GET /services/payment/card/v1.0/") && it.contains("/balance/") && it.endsWith("200") })
+    }
 }

@@ -246,7 +246,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             }
         }
 
-        binding.confirmBtn.singleClick {
+        binding.confirmBtn.setClickListener {
             if (viewModel.isCardIdsExpired()) {
                 viewModel.getOriginBankCards(true, true, true, false)
             } else {
