@@ -7,6 +7,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.stub.StubServer
+import com.telnorio.hazer.stub.WalletRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -124,5 +125,21 @@ class WalletJourneyTest : JourneyTest() {
         app.waitForDestination("invoiceFragment")
         app.waitFor("the card's balance") { app.texts().contains("Card balance") }
         assertTrue(server.log.any { it.startsWith("GET /services/payment/card/v1.0/") && it.contains("/balance/") && it.endsWith("200") })
+    }
+
+    @Test
+    fun transactionHistoryOpensTheReceiptOfARow() {
+        val mobile = "09122100004"
+        // An earlier cash-out in the ledger.
+        WalletRoutes.record(server, mobile.drop(1), "Cash-out to card", 50_000L, "CARD", "CARD_REFUND", "WITHDRAW", false)
+        app.signIn(mobile = mobile)
+        app.tap(R.id.more_nav_graph)
+        app.tap(R.id.transactionsTile)
+        app.waitForDestination("transactionsFragment")
+        // The wallet tab lists the row; its details sheet opens the receipt.
+        app.tapText("Cash-out to card")
+        app.tap(R.id.btnShowReceipt)
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("receipt") { app.texts().contains("Cash-out to card") }
     }
 }
