@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
+import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceTransactionType
 import com.telnorio.hazer.core.data.source.entity.otp_timer_handling.BankCardStoredObject
@@ -294,16 +295,27 @@ class CardTransferPDPFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.submitCardTransfer.collect {
                 Log.i(TAG, "submitCardTransfer: state received")
+                binding.confirmBtn.showLoading(it is ResponseState.Loading)
+                when (it) {
+                    is ResponseState.Success -> it.data?.let { submit ->
+                        submitCardTransferDoneSuccessfully(submit.paymentId, submit.otpRequired, submit.destinationOwner)
+                    }
+                    is ResponseState.Error -> showErrorMessage(it.localException?.errorMessage ?: "")
+                    else -> {}
+                }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.savingDestinationCard.collect {
                 Log.i(TAG, "savingDestinationCard: state received")
+                // Saved after a submit (its payment id is set): the confirmation follows
+                if (it !is ResponseState.Loading && viewModel.cardTransferModel.paymentId.isNotEmpty()) showConfirmationBSH()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.doneFlow.collect { done ->
                 Log.i(TAG, "doneFlow: $done")
+                if (done && viewModel.cardTransferModel.paymentId.isNotEmpty()) showConfirmationBSH()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
