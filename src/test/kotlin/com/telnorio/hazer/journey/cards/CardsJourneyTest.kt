@@ -13,7 +13,7 @@ import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 2, cards: card to card, from home's shortcut to the receipt. */
+/** Part 2, cards: card to card and card to IBAN, from the program's start to their receipts. */
 class CardsJourneyTest : JourneyTest() {
     @Test
     fun cardToCardTransferEndsOnTheReceipt() {
@@ -41,6 +41,21 @@ class CardsJourneyTest : JourneyTest() {
         app.waitForDestination("invoiceFragment")
         app.waitFor("the receipt") { app.texts().contains("Card to card transfer") && app.texts().contains("۱۵۰,۰۰۰") }
         assertTrue(server.log.any { it.matches(Regex("PUT /services/payment/card/v1.0/.*/confirm -> 200")) })
+    }
+
+    @Test
+    fun cardToIbanShowsTheCardsIban() {
+        app.signIn(mobile = "09122200002")
+        app.tap(R.id.services_nav_graph)
+        app.tapText("Card to IBAN")
+        app.waitForDestination("cardInfoFragment")
+        app.type(R.id.bankInput, "6037991234567893")
+        app.tapButton(R.id.continueBtn)
+        app.waitForDestination("paymentFragment")
+        app.tapButton(R.id.payBtn) // checkout
+        app.tapButton(R.id.payBtn) // its confirmation sheet
+        app.waitForDestination("ibanReceiptFragment")
+        app.waitFor("the IBAN and its owner") { app.texts().containsAll(listOf("IR47060379901234567890000000", "Ali Moradi")) }
     }
 }
 
