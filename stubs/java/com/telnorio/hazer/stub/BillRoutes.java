@@ -59,7 +59,7 @@ public final class BillRoutes implements StubRoute {
             JsonObject bill = (JsonObject) s.state.get("bill:" + m[0]);
             if (bill == null || !user.equals(bill.get("userId").getAsString())) return StubResponse.error(404, 4004, "no such bill payment");
             if (bill.get("status").getAsString().equals("COMPLETED")) return StubResponse.error(400, 4005, "this bill is paid already");
-            String reference = ServicePayments.newReference();
+            String reference = m[0]; // the app opens the receipt by the submit's payment id
             StubResponse refused = ServicePayments.pay(s, user, bill.get("amount").getAsLong(), ServicePayments.balancesOf(r),
                     "BILL", bill.get("type").getAsString() + " bill " + bill.get("billId").getAsString(), reference);
             if (refused != null) return refused;

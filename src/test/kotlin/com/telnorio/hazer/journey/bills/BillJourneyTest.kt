@@ -1,0 +1,31 @@
+package com.telnorio.hazer.journey.bills
+
+import com.google.gson.JsonObject
+import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.JourneyTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Part 3: utility and phone bills, from the services tab through their details and checkout to the receipt. */
+class BillJourneyTest : JourneyTest() {
+    @Test
+    fun utilityBillTypedByItsIdShowsItsDetailsIsPaidAndShowsItsReceipt() {
+        app.signIn(mobile = "09123100003")
+        app.openService("Bills", "serviceBillFragment")
+        // The id's second last digit (1) makes it a water bill; the stand-in company prices it from the id.
+        app.type(R.id.etBillNumber, "3456789000314")
+        app.pause()
+        app.tap(R.id.btnInquiry)
+        app.waitForDestination("serviceBillPDPFragment")
+        assertTrue(app.texts().contains("3456789000314"))
+        app.pause()
+        app.tap(R.id.btnPay)
+        app.payFromWallet()
+        val bill = server.state.values.filterIsInstance<JsonObject>()
+            .single { it.has("billId") && it.get("billId").asString == "3456789000314" }
+        assertEquals("COMPLETED", bill.get("status").asString)
+        assertEquals("water", bill.get("type").asString)
+        assertTrue(app.texts().toString(), app.texts().contains("water bill 3456789000314"))
+    }
+}
