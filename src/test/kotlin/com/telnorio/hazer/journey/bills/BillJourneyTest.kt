@@ -28,4 +28,24 @@ class BillJourneyTest : JourneyTest() {
         assertEquals("water", bill.get("type").asString)
         assertTrue(app.texts().toString(), app.texts().contains("water bill 3456789000314"))
     }
+
+    @Test
+    fun phoneBillsMidTermBillIsInquiredByTheNumberPaidAndShowsItsReceipt() {
+        app.signIn(mobile = "09123100004")
+        app.openService("Phone bills", "operatorBillFragment")
+        app.type(R.id.etPhoneNumber, "09123100004")
+        app.pause()
+        app.tap(R.id.btnInquiry)
+        app.waitForDestination("operatorBillPDPFragment")
+        app.tap(R.id.buttonTypeMid)
+        app.pause()
+        app.tap(R.id.btnPay)
+        app.payFromWallet()
+        val bill = server.state.values.filterIsInstance<JsonObject>()
+            .single { it.has("payId") && it.get("type").asString == "mobile" && it.get("userId").asString.endsWith("9123100004") }
+        assertEquals("COMPLETED", bill.get("status").asString)
+        // The mid-term bill: the stand-in operator prices it at 35,000 rials for this number (its final bill at 609,000).
+        assertEquals(35_000L, bill.get("amount").asLong)
+        assertTrue(app.texts().toString(), app.texts().contains("mobile bill " + bill.get("billId").asString))
+    }
 }

@@ -344,6 +344,13 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
             )
         )
         viewModel.type = args.phoneBillType.type ?: ""
+        // Back from checkout the view is made again: the period the user chose (and paid for) stays.
+        if (viewModel.billId.isNotEmpty()) {
+            val isMid = viewModel.billId == args.phoneBillType.hotBillId
+            binding.buttonTypeFinal.setGrayBackgroundStroke(!isMid)
+            binding.buttonTypeMid.setGrayBackgroundStroke(isMid)
+            return
+        }
         if ((args.phoneBillType.amountFinal?.toLong() ?: 0) > 0) {
             viewModel.billAmount = args.phoneBillType.amountFinal ?: ""
             viewModel.billId = args.phoneBillType.billId ?: ""
