@@ -137,6 +137,8 @@ public final class CharityRoutes implements StubRoute {
             campaign.addProperty("usedAmount", collected);
             campaign.addProperty("parentId", (String) c[0]);
             charity.add("campaign", campaign);
+            // A campaign runs for 30 days from now (the app counts the days left from it).
+            charity.addProperty("expts", java.time.LocalDateTime.now().plusDays(30).withNano(0) + ".000");
         }
         return charity;
     }
