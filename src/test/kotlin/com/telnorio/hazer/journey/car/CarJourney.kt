@@ -12,12 +12,12 @@ internal fun AppDriver.openCarService(service: String) {
     tapText(service)
 }
 
-/** On the add-plate screen: the plate 12 ب 345 - 67, its owner and a name, then the OTP the server sent to [mobile]. */
-internal fun AppDriver.addPlate(mobile: String, name: String, code: (String) -> String) {
-    type(R.id.prefix_plate_et, "12")
+/** On the add-plate screen: the plate [prefix] ب [postfix] - 67, its owner and a name, then the OTP the server sent to [mobile]. */
+internal fun AppDriver.addPlate(mobile: String, name: String, prefix: String = "12", postfix: String = "345", code: (String) -> String) {
+    type(R.id.prefix_plate_et, prefix)
     tap(R.id.plate_sign_container)
     tapText("ب")
-    type(R.id.postfix_plate_et, "345")
+    type(R.id.postfix_plate_et, postfix)
     type(R.id.city_code_et, "67")
     type(R.id.national_code_owner, "0499370899")
     type(R.id.phone_number_owner, mobile)
@@ -32,6 +32,14 @@ internal fun AppDriver.addPlate(mobile: String, name: String, code: (String) -> 
 internal fun AppDriver.tapSingle(id: Int) {
     Thread.sleep(350)
     tap(id)
+}
+
+/** Taps a LoadingButton whose own id is R.id.btn (tap() would find the LoadingButton itself, not its inner button). */
+internal fun AppDriver.tapBtn() {
+    val button = view<View>(R.id.btn)
+    idle(400)
+    allViews(button).drop(1).first { it.id == R.id.btn }.performClick()
+    idle(200)
 }
 
 /** Taps a button of the app's info dialog (DialogUtil: a plain Dialog, outside the fragments). */

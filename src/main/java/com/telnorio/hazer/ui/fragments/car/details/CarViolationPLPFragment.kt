@@ -38,7 +38,7 @@ import com.telnorio.hazer.util.OnBackPressedDelegationImpl
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details) ,OnBackPressedDelegation by OnBackPressedDelegationImpl(){
 
@@ -248,8 +248,9 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
         viewLifecycleOwner.lifecycleScope.launch { viewModel.latestViolationsFlow.collect(LatestViolationsFlowCollector(this@CarViolationPLPFragment)) }
         viewLifecycleOwner.lifecycleScope.launch {
             // Each value is the adapter position of a violation whose payment state changed, so
-            // only that row is redrawn.
-            viewModel.payViolationChannel.consumeEach {position->
+            // only that row is redrawn. Received, not consumed: the view is destroyed while
+            // checkout shows, and consuming would cancel the channel with it.
+            viewModel.payViolationChannel.receiveAsFlow().collect {position->
                 Log.i(TAG, "observers: payViolationChannel: position: $position")
                 newViolationDetailsAdapter.notifyItemChanged(position)
             }

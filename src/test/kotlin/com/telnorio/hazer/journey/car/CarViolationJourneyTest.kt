@@ -1,0 +1,47 @@
+package com.telnorio.hazer.journey.car
+
+import android.widget.CheckBox
+import com.google.gson.JsonArray
+import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.JourneyTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Part 4: violation details of a plate (the inquiry fee paid at checkout), then the chosen violations paid. */
+class CarViolationJourneyTest : JourneyTest() {
+    @Test
+    fun violationDetailsArePaidForThenTheViolationsArePaid() {
+        app.signIn(mobile = "09124100003")
+        app.openCarService("Car violations")
+        app.tap(R.id.submit_plate_button)
+        // 17 ب 348 - 67: its two violations (100,000 and 110,000 rials) fit the user's welfare credit
+        app.addPlate("09124100003", "Family car", "17", "348") { server.state["otp:$it"] as String }
+        app.waitFor("the plate listed") { "Family car" in app.texts() }
+        Thread.sleep(350) // the row's singleClick
+        app.tapText("Family car")
+        app.tap(R.id.violation_inquiry)
+        app.tapBtn() // the inquiry fee sheet
+        app.waitForDestination("paymentFragment")
+        app.tap(R.id.payBtn)
+        app.tap(R.id.payBtn)
+        app.waitForDestination("carViolationPLPFragment")
+        app.waitFor("the violations' sum") { "210,000" in app.texts() || run {
+            val all = app.view<CheckBox>(R.id.select_all_checkbox)
+            all.isPressed = true // select-all acts only on a user's press
+            all.performClick()
+            all.isPressed = false
+            false
+        } }
+
+        app.tap(R.id.pay_button)
+        app.waitForDestination("paymentFragment")
+        app.tap(R.id.payBtn)
+        app.tap(R.id.payBtn)
+        app.waitForDestination("carViolationPLPFragment")
+        val violations = server.state.entries.single { it.key.startsWith("violations:") }.value as JsonArray
+        app.waitFor("both violations paid") { violations.all { it.asJsonObject.get("status").asString == "COMPLETED" } }
+        assertEquals(2, server.log.count { it.startsWith("PUT /services/payment/car/violations/v1.0/") && it.endsWith("200") })
+        assertTrue(server.log.any { it.startsWith("GET /services/payment/car/violations/v1.0/plate/") && it.endsWith("200") })
+    }
+}
