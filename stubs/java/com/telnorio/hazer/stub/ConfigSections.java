@@ -123,7 +123,7 @@ final class ConfigSections {
             }
             file.add("intro", intro);
         }
-        if (!file.has("mciCreditIntro")) file.add("mciCreditIntro", new JsonArray());
+        if (!file.has("mciCreditIntro")) file.add("mciCreditIntro", CreditRoutes.creditIntro());
         if (!file.has("serviceHelper")) file.add("serviceHelper", new JsonArray());
         if (!file.has("faq")) {
             JsonArray items = new JsonArray();
@@ -142,7 +142,7 @@ final class ConfigSections {
             faq.add(group);
             file.add("faq", faq);
         }
-        if (!file.has("mciCreditFaq")) file.add("mciCreditFaq", new JsonArray());
+        if (!file.has("mciCreditFaq")) file.add("mciCreditFaq", CreditRoutes.creditFaq());
         if (!file.has("aboutUS")) {
             JsonObject about = new JsonObject();
             about.addProperty("description", "A wallet for payments, top-ups, bills and shops.");

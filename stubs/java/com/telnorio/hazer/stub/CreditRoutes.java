@@ -49,9 +49,8 @@ public final class CreditRoutes implements StubRoute {
         // ---- The credit line: state, rules, contract, registration, activation.
         if (r.match("GET", "/services/account/credit/v1.0") != null) return StubResponse.ok(creditInfo(c, user));
         if (r.match("POST", "/services/account/credit/v1.0") != null) {
-            if (!c.get("rules").getAsBoolean() || !c.get("contract").getAsBoolean()) {
-                return StubResponse.error(400, 2101, "accept the rules and the contract first");
-            }
+            // Activation follows the contract's acceptance (the app shows the rules as a link only).
+            if (!c.get("contract").getAsBoolean()) return StubResponse.error(400, 2101, "accept the contract first");
             if (!c.has("nationalCode")) return StubResponse.error(400, 2102, "register your identity first");
             c.addProperty("status", "AWAITING_CARD");
             c.addProperty("activated", now(0));
@@ -982,6 +981,41 @@ public final class CreditRoutes implements StubRoute {
             closecredit.addProperty("status", "ACTIVE");
             core.add("closecredit", closecredit);
         }
+    }
+
+    /** The content file's credit intro: the three pages the credit intro screen shows. */
+    static JsonArray creditIntro() {
+        JsonArray intro = new JsonArray();
+        String[][] pages = {{"Buy now, pay later", "Spend your credit in shops and with the credit card."},
+                {"One bill a month", "Pay the month's bill in one go or in instalments."},
+                {"Sign up in minutes", "Give your national code and birth date, accept the rules and the contract."}};
+        for (String[] p : pages) {
+            JsonObject page = new JsonObject();
+            page.addProperty("title", p[0]);
+            page.addProperty("description", p[1]);
+            page.addProperty("imageUrl", "");
+            intro.add(page);
+        }
+        return intro;
+    }
+
+    /** The content file's credit FAQ (the credit support screen's questions). */
+    static JsonArray creditFaq() {
+        JsonArray items = new JsonArray();
+        String[][] qa = {{"How is my credit limit set?", "From your operator account and payment history."},
+                {"What if I pay late?", "A fine is added to the next bill."}};
+        for (String[] q : qa) {
+            JsonObject item = new JsonObject();
+            item.addProperty("Q", q[0]);
+            item.addProperty("A", q[1]);
+            items.add(item);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("title", "Credit");
+        group.add("faq", items);
+        JsonArray faq = new JsonArray();
+        faq.add(group);
+        return faq;
     }
 
     private static JsonArray cities() {

@@ -9,6 +9,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.account.WalletBalancesEntity
 import com.telnorio.hazer.core.data.source.entity.home.HomeBalanceCashTypeEntity.HomeBalanceCashTypeEntityType
 import com.telnorio.hazer.core.util.getMoneyFormat
+import com.telnorio.hazer.data.consts.CreditStatus
 import com.telnorio.hazer.databinding.FragmentBalanceBannerBinding
 import com.telnorio.hazer.extension.ViewExtensions.show
 import com.telnorio.hazer.extension.ViewExtensions.singleClick
@@ -41,6 +42,12 @@ class BalanceBannerFragment : BaseFragment(R.layout.fragment_balance_banner) {
         when {
             model.balanceType == "CASH" -> showCashActions()
             model.balanceType == "WELFARE" -> showWelfareBalances()
+            model.balanceType == "MCI" && model.creditEntity?.status == CreditStatus.AVAILABLE.toString() -> {
+                binding.cardViewMciCredit.show()
+                binding.cardViewMciCredit.singleClick {
+                    navigateToWithMaterialFadeTransition(BalanceBannerFragmentDirections.actionToCreditIntroHostFragment())
+                }
+            }
             model.balanceType == "MCI" -> {
                 binding.creditManagementCv.show()
                 binding.creditManagementCv.singleClick {
