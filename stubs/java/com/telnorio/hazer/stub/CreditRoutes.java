@@ -130,14 +130,24 @@ public final class CreditRoutes implements StubRoute {
 
         // ---- Bills, mid-cycle bill and instalments of the credit line.
         if (r.match("GET", "/services/account/credit/v1.0/bill") != null) return StubResponse.ok(bills(c));
+        // The checkout has confirmed the payment of a bill or an instalment (BillDetailsFragments,
+        // InstallmentDetailsFragments): its total is paid from the wallet and repays the credit line.
         if (r.match("POST", "/services/account/credit/v1.0/bill") != null) {
             String billId = str(r.jsonBody(), "billId");
             JsonObject bill = null;
             for (JsonElement e : bills(c)) if (str(e.getAsJsonObject(), "id").equals(billId)) bill = e.getAsJsonObject();
+            for (JsonElement e : installments(c)) if (str(e.getAsJsonObject(), "id").equals(billId)) bill = e.getAsJsonObject();
             if (bill == null) return StubResponse.error(404, 2107, "no bill " + billId);
-            c.getAsJsonObject("divided").addProperty(billId, true);
+            if (str(bill, "status").equals("COMPLETED")) return StubResponse.error(400, 2112, "the bill " + billId + " is paid");
+            String reference = ServicePayments.newReference();
+            JsonArray main = new JsonArray();
+            main.add("main-" + user);
+            StubResponse refused = ServicePayments.pay(s, user, bill.get("totalAmount").getAsLong(), main,
+                    "HAMPA_CREDIT_BILL", "Credit bill", reference);
+            if (refused != null) return refused;
+            repay(s, user, bill.get("amount").getAsLong());
             JsonObject status = new JsonObject();
-            status.addProperty("referenceId", "REF-" + billId);
+            status.addProperty("referenceId", reference);
             return StubResponse.ok(status);
         }
         if (r.match("GET", "/services/account/credit/v1.0/bill/mid") != null) {

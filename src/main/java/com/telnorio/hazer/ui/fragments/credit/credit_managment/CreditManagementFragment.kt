@@ -62,7 +62,6 @@ class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment
         hideBottomNav()
         initView()
         initObservers()
-        handleArgs()
     }
 
     private fun handleArgs() {
@@ -326,6 +325,7 @@ class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment
                     // A null payload is replaced with an empty entity so the lateinit property is
                     // still assigned.
                     serverTimeEntity = it.data as AllTimeEntity? ?: AllTimeEntity("", "", "")
+                    handleArgs()
                     getInstallments()
                 } else {
                     Log.d(TAG, "initObservers: serverTime not successful")
