@@ -2,6 +2,8 @@ package com.telnorio.hazer.journey.credit
 
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.journey.AppDriver
@@ -78,6 +80,28 @@ class CreditJourneyTest : JourneyTest() {
         assertTrue(server.log.contains("POST /services/account/credit/v1.0 -> 200"))
     }
 
+    /** Scrolls the list [rv] until [text] shows (as a user scrolls a menu), then taps it. */
+    private fun AppDriver.scrollAndTap(rv: Int, text: String) {
+        val list = view<RecyclerView>(rv)
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            if (texts().contains(text)) break
+            list.scrollToPosition(i)
+            idle(200)
+        }
+        pause()
+        tapText(text)
+    }
+
+    /** From home: the credit balance's banner, its management screen, then the credit details menu. */
+    private fun AppDriver.openCreditDetails() {
+        tap(R.id.btnManage)
+        waitForDestination("balanceBannerFragment")
+        tapAfterPause(R.id.creditManagementCv)
+        waitForDestination("creditManagementFragment")
+        tapAfterPause(R.id.sortIcon)
+        waitForDestination("creditDetailFragment")
+    }
+
     /** A user whose credit is active and who has spent [used] of it (what sign-up, the card and shopping leave). */
     private fun activeCredit(user: String, used: Long, wallet: Long) {
         val credit = JsonObject()
@@ -93,6 +117,15 @@ class CreditJourneyTest : JourneyTest() {
         server.state["credit:$user"] = credit
         server.state["balance:$user"] = wallet
     }
+
+    /** The dialog the app shows last (DialogUtil's, not a fragment): taps its button [id]. */
+    private fun tapInLastDialog(id: Int) {
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id).performClick()
+        app.idle(300)
+    }
+
+    private fun lastDialogTexts(): List<String> =
+        app.allViews(ShadowDialog.getLatestDialog().window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
 
     @Test
     fun theMonthsCreditBillIsPaidFromTheWalletAndShowsItsReceipt() {
@@ -116,5 +149,51 @@ class CreditJourneyTest : JourneyTest() {
         assertTrue(app.texts().contains("۲,۰۶۰,۰۰۰"))
         assertEquals(2_940_000L, server.state["balance:9125100002"])
         assertEquals(0L, (server.state["credit:9125100002"] as JsonObject).get("used").asLong)
+    }
+
+    @Test
+    fun creditTransactionsListWhatTheCreditLineRecorded() {
+        activeCredit("9125100003", used = 0L, wallet = 0L)
+        val granted = JsonObject()
+        granted.addProperty("amount", 10_000_000L)
+        granted.addProperty("createdts", "2026-12-01T10:00:00")
+        granted.addProperty("description", "Credit granted (10000000 rials)")
+        granted.addProperty("referenceId", "7001")
+        granted.addProperty("type", "CREDIT_ALLOCATION")
+        granted.addProperty("title", "Credit granted")
+        granted.addProperty("status", "SUCCESS")
+        (server.state["credit:9125100003"] as JsonObject).getAsJsonArray("transactions").add(granted)
+        app.signIn(mobile = "09125100003")
+        app.openCreditDetails()
+        app.scrollAndTap(R.id.optionRv, "Credit transaction")
+        app.waitForDestination("creditTransactionsFragment")
+        app.waitFor("the transaction") { app.texts().contains("Credit granted") }
+        assertTrue(app.texts().contains("۱۰,۰۰۰,۰۰۰"))
+    }
+
+    @Test
+    fun creditSupportOpensTheCreditFaq() {
+        activeCredit("9125100004", used = 0L, wallet = 0L)
+        app.signIn(mobile = "09125100004")
+        app.openCreditDetails()
+        app.scrollAndTap(R.id.optionRv, "Credit support")
+        app.waitForDestination("creditSupportFragment")
+        app.pause()
+        app.tapText("Faq")
+        app.waitForDestination("creditFaqFragment")
+        // The content file's credit FAQ (mciCreditFaq) has one group, "Credit".
+        app.waitFor("the FAQ group") { app.texts().contains("Credit") }
+    }
+
+    @Test
+    fun quittingTheCreditCancelsItAndSaysSo() {
+        activeCredit("9125100005", used = 0L, wallet = 0L)
+        app.signIn(mobile = "09125100005")
+        app.openCreditDetails()
+        app.scrollAndTap(R.id.optionRv, "Quit credit")
+        tapInLastDialog(R.id.secondaryBtn) // "yes, I exit"
+        app.waitFor("the quit result") { lastDialogTexts().contains("Credit quit result sub title") }
+        assertTrue(server.log.contains("DELETE /services/account/credit/v1.0/cancel -> 200"))
+        assertEquals("AVAILABLE", (server.state["credit:9125100005"] as JsonObject).get("status").asString)
     }
 }
