@@ -1,0 +1,199 @@
+package com.telnorio.hazer.journey.credit
+
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telnorio.hazer.R
+import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.journey.JourneyTest
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Part 5: the credit line, from the credit balance on home: sign-up and activation, its bill paid. */
+class CreditJourneyTest : JourneyTest() {
+    /** The app drops a tap that comes within 300 ms of the last one (ViewExtensions.singleClick). */
+    private fun AppDriver.pause() {
+        while (System.currentTimeMillis() - ViewExtensions.lastClickTime <= ViewExtensions.doubleClickTime) idle(50)
+    }
+
+    private fun AppDriver.tapAfterPause(id: Int) { pause(); tap(id) }
+
+    /** Opens a province or city picker and takes [title] from it. */
+    private fun AppDriver.pick(id: Int, title: String) {
+        tapAfterPause(id)
+        pause()
+        tapText(title)
+        tap(R.id.submitBtn)
+    }
+
+    @Test
+    fun signUpWithBirthAndIssueCityAndContractActivatesTheCredit() {
+        app.signIn(mobile = "09125100001")
+        // Home's first balance is the credit (AVAILABLE): its manage button opens its banner.
+        app.tap(R.id.btnManage)
+        app.waitForDestination("balanceBannerFragment")
+        app.tapAfterPause(R.id.cardViewMciCredit)
+        app.waitForDestination("creditIntroBaseFragment")
+        app.tapAfterPause(R.id.dismissTv)
+        app.waitForDestination("creditAuthorizationFragment")
+        app.type(R.id.nationalCodeEt, "0499370899")
+        app.type(R.id.serialNumberEt, "123456")
+        // The birth date field opens its picker on a touch (EditText.singleClick); the picker's OK takes its date.
+        app.view<View>(R.id.birthDayTextInputEdt)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        app.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+        app.tap(R.id.loadingButton)
+        app.waitForDestination("creditActivationFragment")
+
+        app.tapAfterPause(R.id.tvEditInformation)
+        app.waitForDestination("editInformationFragment")
+        app.pick(R.id.cvSelectedProvince, "Fars")
+        app.pick(R.id.cvSelectedBirthCity, "Shiraz")
+        app.pick(R.id.cvSelectedProvinceIssued, "Isfahan")
+        app.pick(R.id.cvSelectedCityIssued, "Kashan")
+        app.tap(R.id.btnConfirm)
+        app.waitFor("the cities saved") { server.log.last().startsWith("PUT /services/user/v1.0/profile/attribute -> 200") }
+        app.pause()
+        app.back()
+        app.waitForDestination("creditActivationFragment")
+        assertTrue(app.texts().containsAll(listOf("Shiraz", "Kashan")))
+
+        app.tap(R.id.loadingButton) // read the contract
+        app.waitForDestination("creditRulesAndContractFragment")
+        app.tap(R.id.checkBox)
+        app.tap(R.id.loadingButton)
+        app.waitForDestination("creditActivationFragment")
+        app.tap(R.id.loadingButton) // activate
+        app.waitForDestination("creditActivationResultFragment")
+        app.screenshot("credit-activation-result")
+
+        val credit = server.state.entries.first { it.key.startsWith("credit:") && it.key.endsWith("9125100001") }.value as JsonObject
+        assertEquals("AWAITING_CARD", credit.get("status").asString)
+        assertEquals("0499370899", credit.get("nationalCode").asString)
+        assertTrue(server.log.contains("POST /services/account/credit/v1.0 -> 200"))
+    }
+
+    /** Scrolls the list [rv] until [text] shows (as a user scrolls a menu), then taps it. */
+    private fun AppDriver.scrollAndTap(rv: Int, text: String) {
+        val list = view<RecyclerView>(rv)
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            if (texts().contains(text)) break
+            list.scrollToPosition(i)
+            idle(200)
+        }
+        pause()
+        tapText(text)
+    }
+
+    /** From home: the credit balance's banner, its management screen, then the credit details menu. */
+    private fun AppDriver.openCreditDetails() {
+        tap(R.id.btnManage)
+        waitForDestination("balanceBannerFragment")
+        tapAfterPause(R.id.creditManagementCv)
+        waitForDestination("creditManagementFragment")
+        tapAfterPause(R.id.sortIcon)
+        waitForDestination("creditDetailFragment")
+    }
+
+    /** A user whose credit is active and who has spent [used] of it (what sign-up, the card and shopping leave). */
+    private fun activeCredit(user: String, used: Long, wallet: Long) {
+        val credit = JsonObject()
+        credit.addProperty("status", "ACTIVE")
+        credit.addProperty("amount", 10_000_000L)
+        credit.addProperty("used", used)
+        credit.addProperty("rules", true)
+        credit.addProperty("contract", true)
+        credit.addProperty("reissues", 0)
+        credit.addProperty("repaid", 0L)
+        credit.add("divided", JsonObject())
+        credit.add("transactions", JsonArray())
+        server.state["credit:$user"] = credit
+        server.state["balance:$user"] = wallet
+    }
+
+    /** The dialog the app shows last (DialogUtil's, not a fragment): taps its button [id]. */
+    private fun tapInLastDialog(id: Int) {
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id).performClick()
+        app.idle(300)
+    }
+
+    private fun lastDialogTexts(): List<String> =
+        app.allViews(ShadowDialog.getLatestDialog().window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    @Test
+    fun theMonthsCreditBillIsPaidFromTheWalletAndShowsItsReceipt() {
+        activeCredit("9125100002", used = 2_000_000L, wallet = 5_000_000L)
+        app.signIn(mobile = "09125100002")
+        app.tap(R.id.btnManage)
+        app.waitForDestination("balanceBannerFragment")
+        app.tapAfterPause(R.id.creditManagementCv)
+        app.waitForDestination("creditManagementFragment")
+        app.tapAfterPause(R.id.creditBillTv)
+        app.waitForDestination("billDetailsFragments")
+        app.tapAfterPause(R.id.pay_button)
+        app.waitForDestination("paymentFragment")
+        app.tapAfterPause(R.id.payBtn) // the checkout's pay, then the confirm sheet's
+        app.tapAfterPause(R.id.payBtn)
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("the receipt") { app.texts().contains("Credit bill") }
+        app.screenshot("credit-bill-receipt")
+
+        // 2,000,000 used + 2% interest + 1% wage = 2,060,000, paid from the wallet.
+        assertTrue(app.texts().contains("۲,۰۶۰,۰۰۰"))
+        assertEquals(2_940_000L, server.state["balance:9125100002"])
+        assertEquals(0L, (server.state["credit:9125100002"] as JsonObject).get("used").asLong)
+    }
+
+    @Test
+    fun creditTransactionsListWhatTheCreditLineRecorded() {
+        activeCredit("9125100003", used = 0L, wallet = 0L)
+        val granted = JsonObject()
+        granted.addProperty("amount", 10_000_000L)
+        granted.addProperty("createdts", "2026-12-01T10:00:00")
+        granted.addProperty("description", "Credit granted (10000000 rials)")
+        granted.addProperty("referenceId", "7001")
+        granted.addProperty("type", "CREDIT_ALLOCATION")
+        granted.addProperty("title", "Credit granted")
+        granted.addProperty("status", "SUCCESS")
+        (server.state["credit:9125100003"] as JsonObject).getAsJsonArray("transactions").add(granted)
+        app.signIn(mobile = "09125100003")
+        app.openCreditDetails()
+        app.scrollAndTap(R.id.optionRv, "Credit transaction")
+        app.waitForDestination("creditTransactionsFragment")
+        app.waitFor("the transaction") { app.texts().contains("Credit granted") }
+        assertTrue(app.texts().contains("۱۰,۰۰۰,۰۰۰"))
+    }
+
+    @Test
+    fun creditSupportOpensTheCreditFaq() {
+        activeCredit("9125100004", used = 0L, wallet = 0L)
+        app.signIn(mobile = "09125100004")
+        app.openCreditDetails()
+        app.scrollAndTap(R.id.optionRv, "Credit support")
+        app.waitForDestination("creditSupportFragment")
+        app.pause()
+        app.tapText("Faq")
+        app.waitForDestination("creditFaqFragment")
+        // The content file's credit FAQ (mciCreditFaq) has one group, "Credit".
+        app.waitFor("the FAQ group") { app.texts().contains("Credit") }
+    }
+
+    @Test
+    fun quittingTheCreditCancelsItAndSaysSo() {
+        activeCredit("9125100005", used = 0L, wallet = 0L)
+        app.signIn(mobile = "09125100005")
+        app.openCreditDetails()
+        app.scrollAndTap(R.id.optionRv, "Quit credit")
+        tapInLastDialog(R.id.secondaryBtn) // "yes, I exit"
+        app.waitFor("the quit result") { lastDialogTexts().contains("Credit quit result sub title") }
+        assertTrue(server.log.contains("DELETE /services/account/credit/v1.0/cancel -> 200"))
+        assertEquals("AVAILABLE", (server.state["credit:9125100005"] as JsonObject).get("status").asString)
+    }
+}
