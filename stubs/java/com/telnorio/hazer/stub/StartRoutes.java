@@ -164,6 +164,7 @@ public final class StartRoutes implements StubRoute {
         attributes.addProperty("msisdn", msisdn);
         JsonObject profile = new JsonObject();
         profile.add("attributes", attributes);
+        profile.addProperty("creator", UUID.nameUUIDFromBytes(msisdn.getBytes(StandardCharsets.UTF_8)).toString()); // the user's id
         return profile;
     }
 
