@@ -5,10 +5,12 @@
 // gives matches the file; it is made again on each request while it is the one made here (a test
 // that puts its own file keeps it). Every shop accepts the main wallet balance of each user signed
 // in here ("main-" + number, as StartRoutes names it). The shop orders list (ecommerce/order/v1.0/orders/ewano)
-// is the user's paid merchant orders from the wallet's ledger.
+// is the user's paid merchant orders from the wallet's ledger. config.json gets the shop tab's banners and
+// the QR and online shops from here (config(...), called by StartRoutes).
 package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +44,13 @@ public final class ShopRoutes implements StubRoute {
         String[] shop = null;
         for (String[] row : SHOPS) if (row[0].equals(m[0])) shop = row;
         if (shop == null) return StubResponse.error(404, 404, "no shop " + m[0]);
+        return StubResponse.raw(branches(shop));
+    }
+
+    /** A QR shop's branches (an online-only shop has none): as many as its id mod 3, plus one. */
+    private static JsonArray branches(String[] shop) {
         JsonArray branches = new JsonArray();
-        if (!shop[2].contains("QR")) return StubResponse.raw(branches);
+        if (!shop[2].contains("QR")) return branches;
         int n = Integer.parseInt(shop[0]);
         for (int i = 1; i <= n % 3 + 1; i++) {
             JsonObject geo = new JsonObject();
@@ -57,7 +64,7 @@ public final class ShopRoutes implements StubRoute {
             branch.addProperty("status", "ACTIVE");
             branches.add(branch);
         }
-        return StubResponse.raw(branches);
+        return branches;
     }
 
     /**
@@ -115,6 +122,63 @@ public final class ShopRoutes implements StubRoute {
         answer.addProperty("count", all.size());
         answer.add("result", page);
         return StubResponse.ok(answer);
+    }
+
+    /**
+     * config.json's shop parts, where still empty: the shop tab's banners (pages.shop: one opening the
+     * QR shops, one the online shops) and the shops of coreServices' qrShop (with branches) and
+     * onlineShop, from the same shops as shops.json.
+     */
+    static void config(JsonObject file) {
+        JsonObject pages = file.getAsJsonObject("pages");
+        if (pages.getAsJsonArray("shop").size() == 0) {
+            for (String code : new String[]{"qrShop", "onlineShop"}) {
+                JsonObject item = new JsonObject();
+                item.addProperty("code", code);
+                item.addProperty("imageUrl", "");
+                JsonArray items = new JsonArray();
+                items.add(item);
+                JsonObject banner = new JsonObject();
+                banner.addProperty("type", "SIMPLE_BANNER");
+                banner.add("items", items);
+                pages.getAsJsonArray("shop").add(banner);
+            }
+        }
+        JsonObject core = file.getAsJsonObject("configuration").getAsJsonObject("coreServices");
+        JsonArray qrShops = core.getAsJsonObject("qrShop").getAsJsonArray("shops");
+        JsonArray onlineShops = core.getAsJsonObject("onlineShop").getAsJsonArray("shops");
+        boolean addQr = qrShops.size() == 0;
+        boolean addOnline = onlineShops.size() == 0;
+        for (String[] row : SHOPS) {
+            JsonObject shop = new JsonObject();
+            shop.addProperty("status", "ACTIVE");
+            shop.addProperty("imageUrl", "");
+            shop.addProperty("description", "About " + row[1]);
+            shop.addProperty("title", row[1]);
+            shop.add("tags", new JsonArray());
+            shop.add("balanceIds", new JsonArray());
+            shop.addProperty("onlyShowFromWelfareCard", false);
+            if (addQr && row[2].contains("QR")) {
+                JsonArray branches = new JsonArray();
+                for (JsonElement b : branches(row)) {
+                    JsonObject from = b.getAsJsonObject();
+                    JsonObject branch = new JsonObject();
+                    branch.addProperty("name", from.get("title").getAsString());
+                    branch.addProperty("address", from.get("address").getAsString());
+                    branch.addProperty("tel", from.get("fixedline").getAsString());
+                    branch.addProperty("lat", from.getAsJsonObject("geo").get("lat").getAsString());
+                    branch.addProperty("lng", from.getAsJsonObject("geo").get("lon").getAsString());
+                    branches.add(branch);
+                }
+                shop.add("branches", branches);
+                qrShops.add(shop);
+            }
+            if (addOnline && row[2].contains("ONLINE")) {
+                JsonObject online = shop.deepCopy();
+                online.addProperty("code", row[4]);
+                onlineShops.add(online);
+            }
+        }
     }
 
     private static JsonObject shopsFile(StubServer s) {

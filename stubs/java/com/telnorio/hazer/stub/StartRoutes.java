@@ -256,6 +256,7 @@ public final class StartRoutes implements StubRoute {
                 WalletRoutes.config(configuration); // wallet, checkout and card keys, where absent
                 CreditRoutes.addConfig(file);
                 ConfigSections.addTo(file); // what the config mapping needs and no part has put
+                ShopRoutes.config(file); // the shop tab's banners and the QR and online shops
                 break;
             }
             case "content":

@@ -2,6 +2,8 @@ package com.telnorio.hazer.journey.shop
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
@@ -80,5 +82,42 @@ class ShopJourneyTest : JourneyTest() {
         app.waitForDestination("invoiceFragment")
         app.waitFor("the receipt") { app.texts().contains("Order of City Market") }
         assertTrue(server.log.any { it.startsWith("GET /services/ecommerce/order/v1.0/orders/ewano") })
+    }
+
+    /** Taps [text] inside the list [listId] (the screen left behind may still show the same text). */
+    private fun tapTextIn(listId: Int, text: String) {
+        app.waitFor("\"$text\" in the list") {
+            app.allViews(app.view(listId)).any { it.isShown && (it as? TextView)?.text?.toString() == text }
+        }
+        var v = app.allViews(app.view(listId)).first { it.isShown && (it as? TextView)?.text?.toString() == text }
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        app.idle(300)
+    }
+
+    /** The shop titles a list shows (each row's name view). */
+    private fun listTexts(listId: Int): List<String> = app.allViews(app.view(listId))
+        .filter { it.isShown && (it.id == R.id.tvStoreName || it.id == R.id.tvBranchName) }.map { (it as TextView).text.toString() }
+
+    /** The shop tab's banners (pages.shop), in order: the QR shops', then the online shops'. */
+    private fun banners() = app.allViews(app.activity.window.decorView).filter { it.id == R.id.cvMain && it.isShown }
+
+    @Test
+    fun theBannersOpenTheQrAndOnlineShopLists() {
+        app.signIn(mobile = "09126100005")
+        openShopTab()
+        app.waitFor("the shop banners") { banners().size == 2 }
+        banners()[0].performClick()
+        app.waitForDestination("qrShopPLPFragment")
+        tapTextIn(R.id.rvStoreList, "City Market")
+        app.waitForDestination("qrShopPDPFragment")
+        app.waitFor("the shop's branch") { listTexts(R.id.rvStoreBranch).contains("City Market 1") }
+        app.back()
+        app.back()
+        app.waitForDestination("shopHostFragment")
+        app.waitFor("the shop banners") { banners().size == 2 }
+        banners()[1].performClick()
+        app.waitForDestination("onlineShopPLPFragment")
+        app.waitFor("the online shops") { listTexts(R.id.rvOnlineStoreList) == listOf("Digital Store", "City Market") }
     }
 }
