@@ -39,6 +39,23 @@ class ShopJourneyTest : JourneyTest() {
     }
 
     @Test
+    fun aShopTypeFilterNarrowsTheList() {
+        app.signIn(mobile = "09126100006")
+        openShopTab()
+        app.tapText("Food")
+        app.waitForDestination("shopListFragment")
+        app.waitFor("the category's shops") { shopRows() == setOf("Corner Bakery", "City Market") }
+        app.view<View>(R.id.chipShopType).findViewById<View>(R.id.chipRoot).performClick()
+        app.tapText("Online shop")
+        app.tap(R.id.btnApplyFilter)
+        app.waitFor("the online shops of the category") { shopRows() == setOf("City Market") }
+    }
+
+    /** The shop list's rows (their titles). */
+    private fun shopRows(): Set<String> = app.allViews(app.view(R.id.recyclerView))
+        .filter { it.isShown && it.id == R.id.tvShopTitle }.map { (it as TextView).text.toString() }.toSet()
+
+    @Test
     fun theGuideOpensTheShopFaq() {
         app.signIn(mobile = "09126100004")
         openShopTab()
