@@ -167,6 +167,7 @@ public final class StartRoutes implements StubRoute {
         attributes.addProperty("msisdn", msisdn);
         JsonObject profile = new JsonObject();
         profile.add("attributes", attributes);
+        profile.addProperty("creator", UUID.nameUUIDFromBytes(msisdn.getBytes(StandardCharsets.UTF_8)).toString()); // the user's id
         return profile;
     }
 
@@ -259,6 +260,7 @@ public final class StartRoutes implements StubRoute {
                 CreditRoutes.addConfig(file);
                 ConfigSections.addTo(file); // what the config mapping needs and no part has put
                 ProfileRoutes.addConfig(file, s); // a web mini-app in the services catalogue
+                ShopRoutes.config(file); // the shop tab's banners and the QR and online shops
                 break;
             }
             case "content":
