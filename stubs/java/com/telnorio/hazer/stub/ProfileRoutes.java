@@ -4,6 +4,7 @@
 // all others, feedback (survey poll comments, kept under "comments:<number>"), the campaign gift (a
 // DIGITAL balance "gift-<number>" whose amount comes from the number, INACTIVE until taken once;
 // "gift:<number>:<balance>"),
+// a mini-app's token (POST auth/v1.0/user/token/generate, kept as "client-token:<id>"),
 // and the short links of deep links (any code is a page until it expires; "short-url:<code>" may
 // name another page).
 package com.telnorio.hazer.stub;
@@ -25,7 +26,8 @@ public final class ProfileRoutes implements StubRoute {
                 || r.match("DELETE", "/services/session/v1.0/{id}(?:/except)?") != null
                 || r.match("POST", "/services/survey/v1.0/poll") != null
                 || r.match("POST", "/services/core/v2.0/campaign/{campaign}/approve") != null
-                || r.match("GET", "/services/short-url/v1.0/{code}/page") != null;
+                || r.match("GET", "/services/short-url/v1.0/{code}/page") != null
+                || r.match("POST", "/services/auth/v1.0/user/token/generate") != null;
         if (!mine) return null;
         String user = s.userOf(r);
         if (user == null) return StubResponse.error(401, 401, "token is not valid");
@@ -83,6 +85,16 @@ public final class ProfileRoutes implements StubRoute {
             gift.addProperty("description", "Gift of campaign " + m[0] + " for balance " + balanceId + ": " + amount + " rials.");
             return StubResponse.ok(gift);
         }
+        if (r.match("POST", "/services/auth/v1.0/user/token/generate") != null) {
+            // A token for a mini-app's client and scope: its id goes to the mini-app's page.
+            JsonObject b = r.jsonBody();
+            if (CreditRoutes.str(b, "clientId").isEmpty()) return StubResponse.error(400, 1301, "no client named");
+            String id = UUID.randomUUID().toString();
+            s.state.put("client-token:" + id, user + ":" + CreditRoutes.str(b, "clientId") + ":" + CreditRoutes.str(b, "scope"));
+            JsonObject token = new JsonObject();
+            token.addProperty("id", id);
+            return StubResponse.ok(token);
+        }
         if ((m = r.match("GET", "/services/short-url/v1.0/{code}/page")) != null) {
             String code = m[0];
             Object named = s.state.get("short-url:" + code);
@@ -102,7 +114,7 @@ public final class ProfileRoutes implements StubRoute {
 
     /**
      * The config file's web mini-app (a web view service the app opens in WebViewFragment, at a page
-     * of this server, with no token scope) and a "Mini apps" category of the services catalogue
+     * of this server, whose token the app asks for its scope) and a "Mini apps" category of the services catalogue
      * that lists it. Runs after ConfigSections, which puts the pages and an empty list first.
      */
     static void addConfig(JsonObject file, StubServer s) {
@@ -117,6 +129,7 @@ public final class ProfileRoutes implements StubRoute {
         fruit.addProperty("name", "fruitMarket");
         fruit.addProperty("status", "ACTIVE");
         fruit.addProperty("clientId", "fruit");
+        fruit.addProperty("scope", "shop");
         fruit.add("action", action);
         web.add(fruit);
         JsonObject entry = new JsonObject();
