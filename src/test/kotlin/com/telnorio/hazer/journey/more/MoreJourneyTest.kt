@@ -1,0 +1,55 @@
+package com.telnorio.hazer.journey.more
+
+import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.journey.JourneyTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Part 1: the More menu: profile, transactions and logout. */
+class MoreJourneyTest : JourneyTest() {
+    private fun openMore() {
+        app.signIn(mobile = "09121200002")
+        app.tap(R.id.more_nav_graph)
+        app.waitForDestination("moreHostFragment")
+    }
+
+    @Test
+    fun editedProfileIsSavedOnTheServerAndShownAgain() {
+        openMore()
+        app.tap(R.id.profileCard)
+        app.waitForDestination("profileFragment")
+        app.type(R.id.firstNameTextInputEdt, "Sara")
+        app.type(R.id.lastNameTextInputEdt, "Karimi")
+        app.tap(R.id.saveBtn)
+        app.waitFor("profile saved") { server.log.any { it.startsWith("PUT /services/user/v1.0/profile ") } }
+        app.screenshot("util-profile")
+        app.back()
+        app.waitForDestination("moreHostFragment")
+        app.tap(R.id.profileCard)
+        app.waitForDestination("profileFragment")
+        app.waitFor("saved name shown") { app.texts().containsAll(listOf("Sara", "Karimi")) }
+    }
+
+    @Test
+    fun transactionsOpenFromTheMenu() {
+        openMore()
+        app.tap(R.id.transactionsTile)
+        app.waitForDestination("transactionsFragment")
+    }
+
+    @Test
+    fun logoutReturnsToTheLoginScreen() {
+        openMore()
+        app.tap(R.id.logoutButton)
+        app.tapInDialog(app.activity.getString(R.string.yest_i_exit))
+        // The app restarts MainActivity; Robolectric records the start, the test starts it.
+        val restart = shadowOf(app.activity).nextStartedActivity
+        assertEquals("com.telnorio.hazer.ui.activity.MainActivity", restart.component?.className)
+        val again = AppDriver(server)
+        again.waitForDestination("loginEnterMobileNumberFragment")
+    }
+}

@@ -1,0 +1,71 @@
+package com.telnorio.hazer.journey.more
+
+import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.JourneyTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** Part 1: security settings behind the code check: the app password, and the active sessions. */
+class SecurityJourneyTest : JourneyTest() {
+    private val mobile = "09121200003"
+
+    private fun openSecuritySettings(): String {
+        app.signIn(mobile = mobile)
+        val user = server.userOf(mobile)
+        app.tap(R.id.more_nav_graph)
+        app.waitForDestination("moreHostFragment")
+        app.tap(R.id.settingsTile) // no password yet: the code check (request and verify sheets)
+        app.passCodeCheck(mobile)
+        app.waitForDestination("securitySettingFragment")
+        return user
+    }
+
+    @Test
+    fun anAppPasswordIsSet() {
+        openSecuritySettings()
+        app.tap(R.id.passSettingView)
+        app.waitForDestination("passwordSettingFragment")
+        app.type(R.id.passEt, "1357")
+        app.type(R.id.confirmPassEt, "1357")
+        app.tap(R.id.biometricSwitch)
+        app.tap(R.id.confirmBtn)
+        app.waitFor("password set") { app.find<android.view.View>(R.id.hasPassView) != null && app.find<android.view.View>(R.id.hasNoPassView) == null }
+    }
+
+    @Test
+    fun anotherSessionIsListedAndEnded() {
+        app.signIn(mobile = mobile)
+        repeat(2) { server.signInElsewhere(server.userOf(mobile)) } // two other devices
+        val user = server.userOf(mobile)
+        val sessions = { server.state.entries.count { it.key.startsWith("session:") && it.value == user } }
+        val before = sessions()
+        app.tap(R.id.more_nav_graph)
+        app.waitForDestination("moreHostFragment")
+        app.tap(R.id.settingsTile)
+        app.passCodeCheck(mobile)
+        app.waitForDestination("securitySettingFragment")
+        app.tap(R.id.sessionSettingView)
+        app.waitForDestination("sessionFragment")
+        app.tap(R.id.terminateIv)
+        app.waitFor("session ended") { sessions() == before - 1 }
+        app.screenshot("util-sessions")
+        app.tap(R.id.terminateAllBtn)
+        app.waitFor("only this session left") { sessions() == 1 }
+        assertFalse(server.log.any { it.contains("/services/session/v1.0/") && it.endsWith("-> 404") })
+    }
+
+    @Test
+    fun aWrongCodeShowsTheErrorAndKeepsTheSettingsClosed() {
+        app.signIn(mobile = mobile)
+        app.tap(R.id.more_nav_graph)
+        app.waitForDestination("moreHostFragment")
+        app.tap(R.id.settingsTile)
+        app.tapUntil(R.id.confirmLoadingBtn, "code sent") { server.codeSentTo(mobile) != null }
+        val wrong = server.codeSentTo(mobile)!!.map { if (it == '9') '0' else it + 1 }.joinToString("")
+        app.type(R.id.etOtpNumber, wrong)
+        app.tapUntil(R.id.btnConfirm, "the error") { app.texts().any { it.contains("wrong verification code") } }
+        app.screenshot("util-wrong-code")
+        assertEquals("moreHostFragment", app.destination())
+    }
+}
