@@ -76,4 +76,4 @@ done
 
 # 5. Hilt marks a processed root with a class in target/classes; a build that finds one from an earlier build
 # skips generating the component tree and Dagger's component. kapt writes them afresh each build.
-rm -rf $T/classes/dagger/hilt/internal/processedrootsentinel
+rm -rf $T/classes/dagger/hilt/internal/processedrootsentinel/codegen
