@@ -3,6 +3,7 @@ package com.telnorio.hazer.journey.car
 import android.view.View
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.util.view.LoadingButton
 import org.robolectric.shadows.ShadowDialog
 
 /** Services tab -> the car services folder -> [service]. */
@@ -36,6 +37,8 @@ internal fun AppDriver.tapSingle(id: Int) {
 
 /** Taps a LoadingButton whose own id is R.id.btn (tap() would find the LoadingButton itself, not its inner button). */
 internal fun AppDriver.tapBtn() {
+    // the sheet's LoadingButton, not the inner button of the screen's own LoadingButton below it
+    waitFor("the sheet's button") { find<View>(R.id.btn) is LoadingButton }
     val button = view<View>(R.id.btn)
     idle(400)
     allViews(button).drop(1).first { it.id == R.id.btn }.performClick()
