@@ -32,9 +32,12 @@ class QrJourneyTest : JourneyTest() {
     @Test
     fun billQrOpensTheBillScreen() {
         app.signIn(mobile = "09121100021")
+        val visited = mutableListOf<String>()
+        app.navController().addOnDestinationChangedListener { _, d, _ -> visited += app.activity.resources.getResourceEntryName(d.id) }
         scan("12345678901230000012000016")
-        app.waitForDestination("serviceBillFragment")
-        app.waitFor("the bill id") { app.texts().contains("1234567890123") }
+        // the bill screen takes the scanned bill id (and may go straight on to the bill's details)
+        app.waitFor("the bill screen") { "serviceBillFragment" in visited }
+        app.waitFor("the bill id") { app.texts().any { it.contains("1234567890123") } }
     }
 
     @Test
