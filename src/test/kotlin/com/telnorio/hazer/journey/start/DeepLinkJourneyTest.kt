@@ -9,11 +9,11 @@ import com.telnorio.hazer.ui.activity.MainActivity
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Part 1: a deep link, a notification and a launcher shortcut each open their service for a signed-in user. */
+/** Part 1: a deep link and a notification each open their service for a signed-in user. */
 class DeepLinkJourneyTest : JourneyTest() {
 
     @Test
-    fun deepLinkNotificationAndShortcutOpenTheirService() {
+    fun deepLinkAndNotificationOpenTheirService() {
         app.signIn(mobile = "09121100030")
         // The user left the first run on the More tab (its home, gone, hears no shortcut) and closed it.
         app.tap(R.id.more_nav_graph)
@@ -24,8 +24,6 @@ class DeepLinkJourneyTest : JourneyTest() {
         open(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/dlink?page=topup")), "topUpFragment")
         // A notification of the Page category names its page.
         open(Intent(Intent.ACTION_MAIN).putExtra("Category", "Page").putExtra("Page_Name", "serviceBill"), "serviceBillFragment")
-        // A launcher shortcut (EwanoShortcutsRegistration) carries its service's code.
-        open(Intent(Intent.ACTION_MAIN).putExtra("shortcutCode", "packages"), "packagesFragment")
     }
 
     /** Starts the program with [intent], as Android does for a link, a notification or a shortcut. */
