@@ -122,6 +122,7 @@ class AppDriver(val server: StubServer) {
     /** Taps a view; a LoadingButton is tapped on its button, once its click listener is set. */
     fun tap(id: Int) {
         val v = view<View>(id)
+        userPace()
         if (v is LoadingButton) {
             idle(400)
             v.findViewById<View>(R.id.btn).performClick()
@@ -143,6 +144,7 @@ class AppDriver(val server: StubServer) {
         waitFor("text \"$text\"") { texts().contains(text) }
         var v: View = roots().flatMap { allViews(it) }.first { it.isShown && (it as? TextView)?.text?.toString() == text }
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        userPace()
         v.performClick()
         idle(300)
     }
@@ -154,6 +156,9 @@ class AppDriver(val server: StubServer) {
         root.draw(android.graphics.Canvas(bitmap))
         java.io.File("target/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** A user's pace between taps: the app's singleClick drops a tap within 300 ms (real time) of the one before. */
+    private fun userPace() = Thread.sleep(350)
 
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
