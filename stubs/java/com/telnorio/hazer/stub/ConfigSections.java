@@ -126,21 +126,9 @@ final class ConfigSections {
         if (!file.has("mciCreditIntro")) file.add("mciCreditIntro", CreditRoutes.creditIntro());
         if (!file.has("serviceHelper")) file.add("serviceHelper", new JsonArray());
         if (!file.has("faq")) {
-            JsonArray items = new JsonArray();
-            String[][] qa = {{"How do I top up my wallet?", "Open the wallet, enter an amount and pay by card."},
-                    {"Is there a fee for card to card?", "No, transfers between cards are free."}};
-            for (String[] q : qa) {
-                JsonObject item = new JsonObject();
-                item.addProperty("Q", q[0]);
-                item.addProperty("A", q[1]);
-                items.add(item);
-            }
-            JsonObject group = new JsonObject();
-            group.addProperty("title", "Wallet");
-            group.add("faq", items);
-            JsonArray faq = new JsonArray();
-            faq.add(group);
-            file.add("faq", faq);
+            file.add("faq", faq("Wallet", new String[][]{
+                    {"How do I top up my wallet?", "Open the wallet, enter an amount and pay by card."},
+                    {"Is there a fee for card to card?", "No, transfers between cards are free."}}));
         }
         if (!file.has("mciCreditFaq")) file.add("mciCreditFaq", CreditRoutes.creditFaq());
         if (!file.has("aboutUS")) {
@@ -152,6 +140,23 @@ final class ConfigSections {
             about.addProperty("linkedin", "");
             file.add("aboutUS", about);
         }
+    }
+
+    /** A content file FAQ: one group [title] of questions and answers. */
+    static JsonArray faq(String title, String[][] questionsAndAnswers) {
+        JsonArray items = new JsonArray();
+        for (String[] q : questionsAndAnswers) {
+            JsonObject item = new JsonObject();
+            item.addProperty("Q", q[0]);
+            item.addProperty("A", q[1]);
+            items.add(item);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("title", title);
+        group.add("faq", items);
+        JsonArray faq = new JsonArray();
+        faq.add(group);
+        return faq;
     }
 
     /** Home and catalogue entries, each "code:title". */

@@ -1011,21 +1011,9 @@ public final class CreditRoutes implements StubRoute {
 
     /** The content file's credit FAQ (the credit support screen's questions). */
     static JsonArray creditFaq() {
-        JsonArray items = new JsonArray();
-        String[][] qa = {{"How is my credit limit set?", "From your operator account and payment history."},
-                {"What if I pay late?", "A fine is added to the next bill."}};
-        for (String[] q : qa) {
-            JsonObject item = new JsonObject();
-            item.addProperty("Q", q[0]);
-            item.addProperty("A", q[1]);
-            items.add(item);
-        }
-        JsonObject group = new JsonObject();
-        group.addProperty("title", "Credit");
-        group.add("faq", items);
-        JsonArray faq = new JsonArray();
-        faq.add(group);
-        return faq;
+        return ConfigSections.faq("Credit", new String[][]{
+                {"How is my credit limit set?", "From your operator account and payment history."},
+                {"What if I pay late?", "A fine is added to the next bill."}});
     }
 
     private static JsonArray cities() {
