@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import com.telnorio.hazer.R
+import com.telnorio.hazer.service.EwanoShortcutsRegistration
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.ui.activity.MainActivity
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Part 1: a deep link and a notification each open their service for a signed-in user. */
+/** Part 1: a deep link, a notification and a launcher shortcut each open their service for a signed-in user. */
 class DeepLinkJourneyTest : JourneyTest() {
 
     @Test
@@ -24,6 +26,18 @@ class DeepLinkJourneyTest : JourneyTest() {
         open(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/dlink?page=topup")), "topUpFragment")
         // A notification of the Page category names its page.
         open(Intent(Intent.ACTION_MAIN).putExtra("Category", "Page").putExtra("Page_Name", "serviceBill"), "serviceBillFragment")
+    }
+
+    @Test
+    fun aLauncherShortcutOpensItsService() {
+        app.signIn(mobile = "09121100031")
+        app.activity.finish()
+        // The shortcut's code is held process-wide (EwanoShortcutsRegistration) and taken by the first home that
+        // collects it. A shortcut starts a new process when the app is closed; in this JVM the homes of earlier
+        // tests' activities are still alive and would take it, so the process-wide publisher starts afresh here.
+        EwanoShortcutsRegistration.globalCodePublisher = MutableStateFlow(null)
+        // A launcher shortcut (EwanoShortcutsRegistration.register) carries its service's code.
+        open(Intent(Intent.ACTION_MAIN).putExtra("shortcutCode", "packages"), "packagesFragment")
     }
 
     /** Starts the program with [intent], as Android does for a link, a notification or a shortcut. */
