@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.telnorio.hazer.BuildConfig
 import com.telnorio.hazer.R
@@ -33,7 +33,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     val TAG = ProfileFragment::class.java.simpleName
 
     private val binding by viewLifecycleLazy(FragmentProfileBinding::bind)
-    private val viewModel: ProfileFragmentVM by viewModels()
+    private val viewModel: ProfileFragmentVM by activityViewModels()
 
     var fullName: String = ""
     var name: String = ""
