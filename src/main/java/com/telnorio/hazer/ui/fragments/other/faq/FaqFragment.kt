@@ -98,10 +98,8 @@ class FaqFragment : Hilt_FaqFragment(R.layout.fragment_faq) {
         // A negative lastPosition means no item was open before; the same position is skipped so
         // the clicked item is not toggled twice.
         if (lastPosition >= 0 && lastPosition != position) {
-            // The previous item gets the same value as the clicked one: when a collapsed item
-            // opens, the old one ends up open too, so only one-open behaviour depends on what
-            // lastPosition points at.
-            list[lastPosition].isShow = !model.isShow
+            // The previously opened item closes, so one answer shows at a time.
+            list[lastPosition].isShow = false
             subFaqCompositeAdapter.notifyItemChanged(lastPosition)
         }
         subFaqCompositeAdapter.notifyItemChanged(position)
