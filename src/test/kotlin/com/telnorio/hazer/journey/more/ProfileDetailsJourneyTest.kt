@@ -2,7 +2,16 @@ package com.telnorio.hazer.journey.more
 
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.telnorio.hazer.ui.activity.MainActivity
+import com.telnorio.hazer.util.view.LoadingButton
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.junit.Test
 
 /** Part 1: the profile's details (further information), feedback and the campaign gift. */
@@ -29,5 +38,39 @@ class ProfileDetailsJourneyTest : JourneyTest() {
         val attributes = (server.state["profile:" + server.userOf("09121200006")] as com.google.gson.JsonObject).getAsJsonObject("attributes")
         assertEquals("12 Park Street", attributes.get("address").asString)
         assertEquals("1234567890", attributes.get("postalCode").asString)
+    }
+
+    @Test
+    fun feedbackOpenedFromALinkReachesTheServer() {
+        val mobile = "09121200007"
+        app.signIn(mobile = mobile)
+        app.activity.finish()
+        // The More menu has no feedback row: the app opens the comment screen for its "moreComment"
+        // page, from a link opened outside the app (a browser, an SMS), as Android starts it.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/dlink?page=moreComment"))
+            .setClass(app.activity, MainActivity::class.java)
+        val run = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = run.get()
+        app.waitFor("comment screen") { destinationOf(activity) == "commentFragment" }
+        val edit = activity.findViewById<EditText>(R.id.edtSubmitComment)
+        edit.setText("The top-up screen could remember my last amount.")
+        app.idle(300)
+        val confirm = activity.findViewById<LoadingButton>(R.id.confirmBtn)
+        app.waitFor("comment sent") {
+            confirm.findViewById<View>(R.id.btn).performClick()
+            app.idle(500)
+            server.state.containsKey("comments:" + server.userOf(mobile))
+        }
+        val sent = server.state["comments:" + server.userOf(mobile)] as com.google.gson.JsonArray
+        assertEquals("The top-up screen could remember my last amount.", sent[0].asJsonObject.get("content").asString)
+        app.waitFor("confirmation shown") {
+            app.allViews(activity.window.decorView).any { (it as? TextView)?.text?.toString() == activity.getString(R.string.comment_submitted) }
+        }
+        run.pause().stop().destroy()
+    }
+
+    private fun destinationOf(activity: MainActivity): String {
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        return nav.currentDestination?.let { activity.resources.getResourceEntryName(it.id) } ?: "none"
     }
 }
