@@ -138,7 +138,8 @@ public final class CharityRoutes implements StubRoute {
             campaign.addProperty("parentId", (String) c[0]);
             charity.add("campaign", campaign);
             // A campaign runs for 30 days from now (the app counts the days left from it).
-            charity.addProperty("expts", java.time.LocalDateTime.now().plusDays(30).withNano(0) + ".000");
+            charity.addProperty("expts", java.time.LocalDateTime.now().plusDays(30)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")));
         }
         return charity;
     }

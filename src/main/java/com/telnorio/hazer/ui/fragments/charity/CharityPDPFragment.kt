@@ -326,6 +326,8 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                 enableItemPosition = provincePosition
             ) { position ->
                 provincePosition = position
+                binding.stateTv.text = provinces[position].title
+                binding.cityTv.text = ""
                 // A new province resets the city choice, because the old cityPosition pointed into
                 // a different filtered list.
                 cityPosition = -1
@@ -352,6 +354,7 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                     enableItemPosition = cityPosition
                 ) { position ->
                     cityPosition = position
+                    binding.cityTv.text = filteredCities[position].title
                     viewModel.isCityOk.value =
                         CharityPDPFragmentVM.InputsState.HAS_VALUE(filteredCities[position].id)
                 }
