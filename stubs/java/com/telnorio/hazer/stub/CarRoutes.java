@@ -120,6 +120,13 @@ public final class CarRoutes implements StubRoute {
                     StubResponse refused = ServicePayments.pay(s, user, v.get("amount").getAsLong(), ServicePayments.balancesOf(r),
                             "CAR_VIOLATION", v.get("violationType").getAsString(), reference);
                     if (refused != null) return refused;
+                    // the app opens a paid violation's receipt by the violation's id
+                    JsonObject t = (JsonObject) s.state.get("tx:" + reference);
+                    WalletRoutes.alias(s, t, m[0]);
+                    WalletRoutes.row(t, "Violation", "STRING", v.get("violationType").getAsString());
+                    WalletRoutes.row(t, "Bill id", "STRING", v.get("billId").getAsString());
+                    WalletRoutes.row(t, "Payment id", "STRING", v.get("billPaymentId").getAsString());
+                    WalletRoutes.row(t, "Tracking number", "STRING", reference);
                     v.addProperty("status", "COMPLETED");
                     v.addProperty("trackId", reference);
                     v.addProperty("updatedts", ServicePayments.now());

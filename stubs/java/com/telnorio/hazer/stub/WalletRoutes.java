@@ -724,7 +724,7 @@ public final class WalletRoutes implements StubRoute {
         data.add(price);
         JsonObject reference = new JsonObject();
         reference.addProperty("title", "Reference number");
-        reference.addProperty("type", "TEXT");
+        reference.addProperty("type", "STRING");
         reference.addProperty("value", t.get("referenceId").getAsString());
         data.add(reference);
         data.addAll(t.getAsJsonArray("data"));

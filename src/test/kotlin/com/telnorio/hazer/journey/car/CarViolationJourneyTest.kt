@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 4: violation details of a plate (the inquiry fee paid at checkout), then the chosen violations paid. */
+/** Part 4: violation details of a plate (the inquiry fee paid at checkout), then the chosen violations paid, a paid one's receipt. */
 class CarViolationJourneyTest : JourneyTest() {
     @Test
     fun violationDetailsArePaidForThenTheViolationsArePaid() {
@@ -43,5 +43,13 @@ class CarViolationJourneyTest : JourneyTest() {
         app.waitFor("both violations paid") { violations.all { it.asJsonObject.get("status").asString == "COMPLETED" } }
         assertEquals(2, server.log.count { it.startsWith("PUT /services/payment/car/violations/v1.0/") && it.endsWith("200") })
         assertTrue(server.log.any { it.startsWith("GET /services/payment/car/violations/v1.0/plate/") && it.endsWith("200") })
+
+        // a paid violation's receipt
+        app.waitFor("a paid row's receipt") { "Show receipt" in app.texts() }
+        app.tapText("Show receipt")
+        app.waitForDestination("invoiceFragment")
+        val paid = violations.first().asJsonObject
+        app.waitFor("the receipt's rows") { app.texts().containsAll(listOf(paid.get("violationType").asString, paid.get("billId").asString, paid.get("trackId").asString)) }
+        app.screenshot("car-violation-receipt")
     }
 }
