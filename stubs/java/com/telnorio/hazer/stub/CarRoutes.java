@@ -107,7 +107,43 @@ public final class CarRoutes implements StubRoute {
             StubResponse refused = ServicePayments.pay(s, user, DOC_FEE, ServicePayments.balancesOf(r), "CAR_VIOLATION",
                     "Violation inquiry " + ServicePayments.str(plate, "plateNumber"), ServicePayments.newReference());
             if (refused != null) return refused;
-            return StubResponse.ok(violations(s, user, m[0], plate, r.header("msisdn")));
+            JsonArray list = violations(s, user, m[0], plate, r.header("msisdn"));
+            // with the plate's violations, their sum as one entry without details (the all-violations inquiry's)
+            long due = 0;
+            for (JsonElement e : list)
+                if (!e.getAsJsonObject().get("status").getAsString().equals("COMPLETED")) due += e.getAsJsonObject().get("amount").getAsLong();
+            JsonArray answer = list.deepCopy();
+            JsonObject all = list.get(0).getAsJsonObject().deepCopy();
+            all.addProperty("id", m[0] + "-all");
+            all.addProperty("amount", due);
+            all.addProperty("detail", false);
+            all.addProperty("hasImage", false);
+            all.addProperty("status", due == 0 ? "COMPLETED" : "SUBMITTED");
+            answer.add(all);
+            return StubResponse.ok(answer);
+        }
+        if ((m = r.match("PUT", "/services/payment/car/violations/v1.0/{id}-all")) != null) {
+            JsonArray list = (JsonArray) s.state.get("violations:" + m[0]);
+            if (list == null || plate(s, user, m[0]) == null) return StubResponse.error(404, 7006, "no such violation");
+            long due = 0;
+            for (JsonElement e : list)
+                if (!e.getAsJsonObject().get("status").getAsString().equals("COMPLETED")) due += e.getAsJsonObject().get("amount").getAsLong();
+            if (due == 0) return StubResponse.error(400, 7005, "this violation is paid already");
+            String reference = ServicePayments.newReference();
+            StubResponse refused = ServicePayments.pay(s, user, due, ServicePayments.balancesOf(r), "CAR_VIOLATION", "All violations", reference);
+            if (refused != null) return refused;
+            JsonObject t = (JsonObject) s.state.get("tx:" + reference);
+            WalletRoutes.alias(s, t, m[0] + "-all");
+            for (JsonElement e : list) {
+                JsonObject v = e.getAsJsonObject();
+                if (v.get("status").getAsString().equals("COMPLETED")) continue;
+                WalletRoutes.row(t, v.get("violationType").getAsString(), "STRING", v.get("billId").getAsString());
+                v.addProperty("status", "COMPLETED");
+                v.addProperty("trackId", reference);
+                v.addProperty("updatedts", ServicePayments.now());
+            }
+            WalletRoutes.row(t, "Tracking number", "STRING", reference);
+            return StubResponse.ok(new com.google.gson.JsonPrimitive(reference));
         }
         if ((m = r.match("PUT", "/services/payment/car/violations/v1.0/{id}")) != null) {
             for (String key : s.state.keySet()) {
