@@ -1,5 +1,8 @@
 package com.telnorio.hazer.journey.car
 
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonArray
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
@@ -15,6 +18,7 @@ class CarInquiryJourneyTest : JourneyTest() {
         openCarService("Car violations")
         tap(R.id.submit_plate_button)
         addPlate(mobile, "Family car", "17", "348") { server.state["otp:$it"] as String }
+        waitForDestination("carViolationFragment")
         waitFor("the plate listed") { "Family car" in texts() }
         tapText("Family car")
     }
@@ -26,11 +30,14 @@ class CarInquiryJourneyTest : JourneyTest() {
         tap(R.id.payBtn)
     }
 
-    private fun violations() = server.state.entries.single { it.key.startsWith("violations:") }.value as JsonArray
+    /** The violations the stand-in keeps for the plate of [mobile]'s owner. */
+    private fun violations(mobile: String) = server.state.entries.filter { it.key.startsWith("violations:") }.map { it.value }
+        .single { it is JsonArray && it.size() > 0 && it[0].asJsonObject.get("msisdn")?.asString?.endsWith(mobile.drop(1)) == true } as JsonArray
 
     @Test
     fun allViolationsArePaidInOneToTheReceipt() {
-        app.plateOptions("09124100011")
+        val mobile = "09124100011"
+        app.plateOptions(mobile)
         app.tap(R.id.aggregate_inquiry)
         app.tapBtn() // the inquiry fee sheet
         app.checkout()
@@ -40,8 +47,56 @@ class CarInquiryJourneyTest : JourneyTest() {
         app.tap(R.id.pay_button)
         app.checkout()
         app.waitForDestination("invoiceFragment")
-        app.waitFor("the receipt") { app.texts().containsAll(listOf("All violations", violations()[0].asJsonObject.get("billId").asString)) }
-        assertTrue(violations().all { it.asJsonObject.get("status").asString == "COMPLETED" })
+        app.waitFor("the receipt") { app.texts().containsAll(listOf("All violations", violations(mobile)[0].asJsonObject.get("billId").asString)) }
+        assertTrue(violations(mobile).all { it.asJsonObject.get("status").asString == "COMPLETED" })
         assertTrue(server.log.any { it.matches(Regex("PUT /services/payment/car/violations/v1.0/\\d+-all.* -> 200")) })
+    }
+
+    /** The latest inquiry's page [index] (0 failed, 1 paid, 2 unpaid): the tabs keep all three alive, so views are looked up in one. */
+    private fun AppDriver.page(index: Int): View = (view<ViewPager>(R.id.viewPager).adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(index).requireView()
+
+    private fun AppDriver.pageTexts(index: Int) = allViews(page(index)).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private fun AppDriver.tapInPage(index: Int, text: String) {
+        waitFor("\"$text\" in page $index") { text in pageTexts(index) }
+        var v = allViews(page(index)).first { it.isShown && (it as? TextView)?.text?.toString() == text }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        Thread.sleep(350)
+        v.performClick()
+        idle(300)
+    }
+
+    @Test
+    fun latestInquiryListsUnpaidWithPhotoThenPaid() {
+        val mobile = "09124100012"
+        app.plateOptions(mobile)
+        app.tap(R.id.violation_inquiry) // an inquiry first: the latest inquiry repeats it
+        app.tapBtn()
+        app.checkout()
+        app.waitForDestination("carViolationPLPFragment")
+        app.back() // home
+        app.waitForDestination("homeHostFragment")
+        app.openCarService("Car violations")
+        app.tapText("Family car")
+        app.tap(R.id.see_latest_inquiry)
+        app.waitForDestination("carViolationLastInquiryContainerFragment")
+        val first = violations(mobile)[0].asJsonObject
+        app.waitFor("the unpaid violations") { app.pageTexts(2).contains(first.get("violationType").asString) }
+        app.screenshot("car-latest-unpaid")
+        app.tapInPage(2, "View photo")
+        app.waitFor("the violation's photo") { (app.find<android.widget.ImageView>(R.id.image)?.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.width == 32 }
+        assertTrue(app.texts().contains(first.get("violationAddress").asString))
+        app.tap(R.id.button) // closes the photo
+        val all = app.page(2).findViewById<android.widget.CheckBox>(R.id.select_all_checkbox)
+        all.isPressed = true // select-all acts only on a user's press
+        all.performClick()
+        all.isPressed = false
+        app.waitFor("both selected") { "210,000" in app.pageTexts(2) }
+        Thread.sleep(350)
+        (app.page(2).findViewById<View>(R.id.pay_button) as com.telnorio.hazer.util.view.LoadingButton).findViewById<View>(R.id.btn).performClick()
+        app.checkout()
+        app.waitForDestination("carViolationLastInquiryContainerFragment")
+        app.waitFor("both paid") { violations(mobile).all { it.asJsonObject.get("status").asString == "COMPLETED" } }
+        app.waitFor("both rows show success") { app.pageTexts(2).count { it == "Success" } == 2 }
     }
 }

@@ -122,20 +122,21 @@ class CarViolationLastInquiryContainerFragment :
         binding.viewPager.offscreenPageLimit = 2
 
         // Each page is the same detail fragment built with the plate and payment model from the
-        // nav args and filtered by one payment status.
-        unpaidLastInquiryViolationDetails = LastInquiryViolationDetailsFragment(
+        // nav args and filtered by one payment status. Built once: back from checkout the new view
+        // shows the pages the child fragment manager kept, which the payment result must reach.
+        unpaidLastInquiryViolationDetails = unpaidLastInquiryViolationDetails ?: LastInquiryViolationDetailsFragment(
             args.plateItem,
             ViolationPaymentStatus.SUBMITTED,
             args.paymentModel
         )
 
-        failureLastInquiryViolationDetails = LastInquiryViolationDetailsFragment(
+        failureLastInquiryViolationDetails = failureLastInquiryViolationDetails ?: LastInquiryViolationDetailsFragment(
             args.plateItem,
             ViolationPaymentStatus.FAILED,
             args.paymentModel
         )
 
-        successfulLastInquiryViolationDetails = LastInquiryViolationDetailsFragment(
+        successfulLastInquiryViolationDetails = successfulLastInquiryViolationDetails ?: LastInquiryViolationDetailsFragment(
             args.plateItem,
             ViolationPaymentStatus.COMPLETED,
             args.paymentModel

@@ -34,7 +34,7 @@ import com.telnorio.hazer.util.AppUtils
 import com.telnorio.hazer.util.viewLifecycleLazy
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class LastInquiryViolationDetailsFragment(
     private val plateItem: PlateItem?,
@@ -182,10 +182,10 @@ class LastInquiryViolationDetailsFragment(
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // Only the SUBMITTED tab consumes the channel. consumeEach cancels the channel when
-            // this coroutine ends, so the channel cannot be reused after this view is destroyed.
+            // Only the SUBMITTED tab receives from the channel. Received, not consumed: the view is
+            // destroyed while checkout shows, and consuming would cancel the channel with it.
             if (type == ViolationPaymentStatus.SUBMITTED)
-                viewModel.payViolationChannel.consumeEach {
+                viewModel.payViolationChannel.receiveAsFlow().collect {
                     Log.i(TAG, "observers: payViolationChannel: $it type: $type")
                     if (it.first == ViolationPaymentStatus.SUBMITTED) {
                         Log.d(TAG, "observers: payViolationChannel: payment status is SUBMITTED")
