@@ -4,19 +4,25 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
+import com.telnorio.hazer.core.data.CloseCreditEntranceType
+import com.telnorio.hazer.core.data.ResponseState
+import com.telnorio.hazer.core.data.source.entity.home.CloseCreditInfo
 import com.telnorio.hazer.core.data.source.entity.account.WalletBalancesEntity
 import com.telnorio.hazer.core.data.source.entity.home.HomeBalanceCashTypeEntity.HomeBalanceCashTypeEntityType
 import com.telnorio.hazer.core.util.getMoneyFormat
 import com.telnorio.hazer.data.consts.CreditStatus
 import com.telnorio.hazer.databinding.FragmentBalanceBannerBinding
+import com.telnorio.hazer.extension.ViewExtensions.hide
 import com.telnorio.hazer.extension.ViewExtensions.show
 import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.bottom_sheet.HomeBalanceCashTypeBottomSheet
 import com.telnorio.hazer.ui.bottom_sheet.HomeBalanceWelfareTypeBottomSheet
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import com.telnorio.hazer.util.viewLifecycleLazy
+import kotlinx.coroutines.launch
 
 /**
  * The balance tapped on home, with what can be done with it: the cash balance tops up, transfers
@@ -56,12 +62,62 @@ class BalanceBannerFragment : BaseFragment(R.layout.fragment_balance_banner) {
                     )
                 }
             }
+            model.closeCreditInfo != null -> showCloseCredit(model.closeCreditInfo!!)
             !model.webViewDeepLink.isNullOrEmpty() -> navigateToWithMaterialFadeTransition(
                 BalanceBannerFragmentDirections.actionToCreditWebViewFragment(
                     url = model.webViewDeepLink ?: "",
                     title = model.title
                 )
             )
+        }
+    }
+
+    /**
+     * A close credit balance: its card opens the account's entrance, which says whether the user
+     * onboards (intro, then activation) or manages an active account; the web entrance opens its page.
+     */
+    private fun showCloseCredit(info: CloseCreditInfo) {
+        binding.issuanceCreditTv.text = info.title
+        binding.issuanceDescTv.text = info.description
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.closeCreditEntrance.collect {
+                when (it) {
+                    is ResponseState.Success -> {
+                        binding.loading.root.hide()
+                        val entrance = it.data ?: return@collect
+                        val balanceId = entrance.balanceId ?: info.creditAccountId
+                        viewModel.saveOrgAndBalanceId(entrance.isOrg == true, balanceId)
+                        when (entrance.actionCode) {
+                            "CC_ENTRANCE" -> navigateToWithMaterialFadeTransition(
+                                BalanceBannerFragmentDirections.actionToCloseCreditManagementFragment(
+                                    viewModel.creditAccountId, balanceId, entrance.isOrg == true,
+                                    viewModel.deepLinkDestination, entrance.count
+                                )
+                            )
+                            "CC_AUTHORIZED" -> navigateToWithMaterialFadeTransition(
+                                BalanceBannerFragmentDirections.actionToCloseCreditIntroParentFragment()
+                            )
+                        }
+                    }
+                    is ResponseState.Error -> {
+                        binding.loading.root.hide()
+                        showErrorMessage(it.localException)
+                    }
+                    ResponseState.Loading -> binding.loading.root.show()
+                }
+            }
+        }
+        binding.issuanceCreditCv.singleClick {
+            if (viewModel.getCloseCreditEntranceType() == CloseCreditEntranceType.NATIVE) {
+                viewModel.getCloseCreditEntranceStatus(info.creditAccountId)
+            } else {
+                navigateToWithMaterialFadeTransition(
+                    BalanceBannerFragmentDirections.actionToCreditWebViewFragment(
+                        url = info.actionCode?.let { code -> viewModel.getUrlFromActionCode(code)?.action?.url } ?: "",
+                        title = info.title
+                    )
+                )
+            }
         }
     }
 
