@@ -344,10 +344,7 @@ public final class CreditRoutes implements StubRoute {
                         + ") for account " + accountId + ", budget " + cc.get("budget").getAsLong() + " rials.</p>");
             case "POST user": {
                 if (active) return StubResponse.error(400, 2203, "the credit is already active");
-                cc.addProperty("status", "ACTIVE");
-                cc.addProperty("activated", now(0));
-                cc.add("bills", newBills(cc, user));
-                addCloseCreditTransaction(cc, user, "DEPOSIT", "Credit budget", cc.get("budget").getAsLong());
+                activateCloseCredit(s, user);
                 return StubResponse.ok(new JsonObject());
             }
             case "DELETE user": {
@@ -681,6 +678,15 @@ public final class CreditRoutes implements StubRoute {
         t.addProperty("visibleReceipt", true);
         cc.getAsJsonArray("transactions").add(t);
         return id;
+    }
+
+    /** What signing the close credit contract leaves: the account active, its bills, the budget deposited. */
+    public static void activateCloseCredit(StubServer s, String user) {
+        JsonObject cc = closeCredit(s, user);
+        cc.addProperty("status", "ACTIVE");
+        cc.addProperty("activated", now(0));
+        cc.add("bills", newBills(cc, user));
+        addCloseCreditTransaction(cc, user, "DEPOSIT", "Credit budget", cc.get("budget").getAsLong());
     }
 
     static JsonObject closeCredit(StubServer s, String user) {
