@@ -116,9 +116,18 @@ class CloseCreditJourneyTest : JourneyTest() {
         openActiveCloseCredit("09125200002")
         app.tapAfterPause(R.id.debtPaymentContainer)
         app.waitForDestination("debtsFragment")
-        app.idle(1500)
-        app.screenshot("cc-debts")
-        println("TEXTS " + app.texts() + " at " + app.destination())
-        println("LOG " + server.log)
+        app.waitFor("the debts' total") { app.texts().contains("4,198,640") }
+        app.tapAfterPause(R.id.confirmBtn)
+        app.waitForDestination("paymentFragment")
+        app.tapAfterPause(R.id.payBtn) // the checkout's pay, then the confirm sheet's
+        app.tapAfterPause(R.id.payBtn)
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("the receipt") { app.texts().contains("Close credit bills") }
+        app.screenshot("close-credit-debts-receipt")
+
+        assertTrue(app.texts().contains("۴,۱۹۸,۶۴۰"))
+        assertEquals(45_801_360L, server.state["balance:9125200002"])
+        val bills = (server.state["cc:9125200002"] as JsonObject).getAsJsonArray("bills")
+        assertTrue(bills.all { it.asJsonObject.get("status").asString == "COMPLETED" })
     }
 }
