@@ -40,10 +40,18 @@ public final class CreditRoutes implements StubRoute {
         String p = r.path.substring("/services/".length());
         boolean mine = p.startsWith("account/credit/") || p.startsWith("account/hampa/") || p.startsWith("credit/v1.0/")
                 || p.startsWith("account/v1.0/walletcard/")
-                || (r.match("GET", "/services/account/v1.0/transactions/user") != null && isCloseCreditQuery(r));
+                || (r.match("GET", "/services/account/v1.0/transactions/user") != null && isCloseCreditQuery(r))
+                || r.match("GET", "/services/account/v1.3/transaction/{id}") != null;
         if (!mine) return null;
         String user = s.userOf(r);
         if (user == null) return StubResponse.error(401, 401, "token is not valid");
+        if ((m = r.match("GET", "/services/account/v1.3/transaction/{id}")) != null) {
+            // A close credit account's transaction (the wallet's own are WalletRoutes').
+            for (JsonElement e : closeCredit(s, user).getAsJsonArray("transactions")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(m[0])) return StubResponse.ok(closeCreditTransactionDetails(e.getAsJsonObject()));
+            }
+            return null;
+        }
         JsonObject c = credit(s, user);
 
         // ---- The credit line: state, rules, contract, registration, activation.
@@ -670,7 +678,7 @@ public final class CreditRoutes implements StubRoute {
         t.addProperty("value", value);
         t.addProperty("imageUrl", "");
         t.addProperty("title", title);
-        t.addProperty("status", "SUCCESS");
+        t.addProperty("status", "COMPLETED");
         t.addProperty("creator", user);
         t.addProperty("createdts", now(0));
         t.addProperty("updater", user);
@@ -678,6 +686,27 @@ public final class CreditRoutes implements StubRoute {
         t.addProperty("visibleReceipt", true);
         cc.getAsJsonArray("transactions").add(t);
         return id;
+    }
+
+    private static JsonObject closeCreditTransactionDetails(JsonObject t) {
+        JsonObject d = new JsonObject();
+        for (String k : new String[]{"id", "status", "title", "type", "createdts", "updatedts", "value"}) d.add(k, t.get(k));
+        d.addProperty("class", t.get("type").getAsString());
+        d.addProperty("clientTitle", "Close credit");
+        JsonArray data = new JsonArray();
+        String[][] rows = {{"Amount", "PRICE", String.valueOf(t.get("value").getAsLong())}, {"Type", "TEXT", t.get("type").getAsString()},
+                {"Reference number", "TEXT", t.get("requestId").getAsString()}};
+        for (String[] row : rows) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", row[0]);
+            item.addProperty("type", row[1]);
+            item.addProperty("value", row[2]);
+            data.add(item);
+        }
+        d.add("data", data);
+        d.add("balanceTransactions", new JsonArray());
+        d.add("banner", new JsonArray());
+        return d;
     }
 
     /** What signing the close credit contract leaves: the account active, its bills, the budget deposited. */

@@ -130,4 +130,18 @@ class CloseCreditJourneyTest : JourneyTest() {
         val bills = (server.state["cc:9125200002"] as JsonObject).getAsJsonArray("bills")
         assertTrue(bills.all { it.asJsonObject.get("status").asString == "COMPLETED" })
     }
+
+    @Test
+    fun transactionsListTheBudgetAndOpenItsReceipt() {
+        openActiveCloseCredit("09125200003")
+        app.tapAfterPause(R.id.transactionContainer)
+        app.waitForDestination("closeCreditTransactionListFragment")
+        app.waitFor("the budget's deposit") { app.texts().containsAll(listOf("Credit budget", "۳۰,۰۰۰,۰۰۰", "موفق")) }
+        app.screenshot("close-credit-transactions")
+        app.pause()
+        app.tapText("Credit budget")
+        app.waitForDestination("closeCreditInvoiceFragment")
+        app.waitFor("the transaction's receipt") { app.texts().containsAll(listOf("Credit budget", "۳۰,۰۰۰,۰۰۰", "Success")) }
+        app.screenshot("close-credit-transaction-receipt")
+    }
 }
