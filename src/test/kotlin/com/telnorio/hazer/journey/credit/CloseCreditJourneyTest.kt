@@ -102,7 +102,7 @@ class CloseCreditJourneyTest : JourneyTest() {
 
     /** A user whose close credit is active (what onboarding leaves), on its dashboard from home. */
     private fun openActiveCloseCredit(user: String) {
-        CreditRoutes.activateCloseCredit(server, user.drop(1))
+        if (server.state["cc:" + user.drop(1)] == null) CreditRoutes.activateCloseCredit(server, user.drop(1))
         app.signIn(mobile = user)
         app.openCloseCreditBanner()
         app.tapAfterPause(R.id.issuanceCreditCv)
@@ -143,5 +143,67 @@ class CloseCreditJourneyTest : JourneyTest() {
         app.waitForDestination("closeCreditInvoiceFragment")
         app.waitFor("the transaction's receipt") { app.texts().containsAll(listOf("Credit budget", "۳۰,۰۰۰,۰۰۰", "Success")) }
         app.screenshot("close-credit-transaction-receipt")
+    }
+
+    @Test
+    fun supportOpensTheFaqAndTheRulesShowTheTerms() {
+        openActiveCloseCredit("09125200004")
+        app.tapAfterPause(R.id.helpContainer)
+        app.pause()
+        app.tapText("Credit support")
+        app.waitForDestination("closeCreditDetailItemsFragment")
+        app.pause()
+        app.tapText("Close credit support faq title")
+        app.waitForDestination("closeCreditFaqFragment")
+        app.waitFor("the FAQ") { app.texts().containsAll(listOf("Payments", "When do I pay?")) }
+        app.screenshot("close-credit-faq")
+        app.back()
+        app.waitForDestination("closeCreditDetailItemsFragment")
+        app.back()
+        app.waitForDestination("closeCreditManagementFragment")
+        app.tapAfterPause(R.id.helpContainer)
+        app.pause()
+        app.tapText(app.activity.getString(R.string.close_credit_item_rules))
+        app.waitForDestination("closeCreditDetailItemsFragment")
+        app.pause()
+        app.tapText("Regulations title")
+        app.waitForDestination("closeCreditRulesAndContractFragment")
+        // The terms come as the account's page, shown in the screen's web view.
+        app.waitFor("the terms") { server.log.contains("GET /services/credit/v1.0/account/cc-9125200004/user/terms -> 200") }
+        assertTrue(app.texts().contains("Rules"))
+    }
+
+    /** The dialog the app shows last (DialogUtil's, not a fragment): taps its button [id]. */
+    private fun tapInLastDialog(id: Int) {
+        app.pause()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id).performClick()
+        app.idle(300)
+    }
+
+    @Test
+    fun aSettledAccountIsLeftFromItsSupportMenu() {
+        CreditRoutes.activateCloseCredit(server, "9125200005")
+        // Every bill paid (what paying the debts leaves).
+        (server.state["cc:9125200005"] as JsonObject).getAsJsonArray("bills").forEach { it.asJsonObject.addProperty("status", "COMPLETED") }
+        openActiveCloseCredit("09125200005")
+        app.tapAfterPause(R.id.helpContainer)
+        app.pause()
+        app.tapText("Exit credit plan title")
+        tapInLastDialog(R.id.secondaryBtn) // "Yes, exit"
+        app.waitForDestination("closeCreditExitResultFragment")
+        app.screenshot("close-credit-exit")
+        assertEquals("AVAILABLE", (server.state["cc:9125200005"] as JsonObject).get("status").asString)
+        assertTrue(server.log.contains("DELETE /services/credit/v1.0/account/cc-9125200005/user -> 200"))
+    }
+
+    @Test
+    fun leavingWithOpenDebtsOffersToSettleThem() {
+        openActiveCloseCredit("09125200006")
+        app.tapAfterPause(R.id.helpContainer)
+        app.pause()
+        app.tapText("Exit credit plan title")
+        tapInLastDialog(R.id.primaryBtn) // "Debt settlement"
+        app.waitForDestination("debtsFragment")
+        assertEquals("ACTIVE", (server.state["cc:9125200006"] as JsonObject).get("status").asString)
     }
 }
