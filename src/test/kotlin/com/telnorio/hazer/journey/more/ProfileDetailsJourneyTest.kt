@@ -5,12 +5,15 @@ import com.telnorio.hazer.journey.JourneyTest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.util.view.LoadingButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.junit.Test
 
@@ -68,6 +71,40 @@ class ProfileDetailsJourneyTest : JourneyTest() {
         }
         run.pause().stop().destroy()
     }
+
+    @Test
+    fun campaignGiftIsTakenFromItsBalance() {
+        val mobile = "09121200008"
+        app.signIn(mobile = mobile)
+        // The user swipes the balance stack until the campaign gift's card is on top, then opens it.
+        val stack = app.view<RecyclerView>(R.id.balanceRecycler)
+        var top = 0
+        app.waitFor("the gift's card on top") {
+            topCardName(stack) == "Campaign gift" || run {
+                stack.scrollToPosition(++top % stack.adapter!!.itemCount)
+                app.idle(300)
+                false
+            }
+        }
+        Thread.sleep(350) // singleClick's guard
+        (stack.getChildAt(stack.childCount - 1) as ViewGroup).findViewById<View>(R.id.btnManage).performClick()
+        app.waitForDestination("campaignBalanceBannerFragment")
+        app.idle(1000)
+        app.screenshot("util-campaign")
+        // The gift's row in the banner's list (its title is also the banner's): a tap takes the gift.
+        val row = app.view<RecyclerView>(R.id.list).getChildAt(0)
+        app.allViews(row).first { it.hasOnClickListeners() }.performClick()
+        app.waitFor("the gift's message") { app.texts().contains("600000 rials are ready to spend in digital shops") }
+        // The server records the gift, and the wallet balance is asked again (the gift now active).
+        assertTrue(server.state.containsKey("gift:${server.userOf(mobile)}:gift-${server.userOf(mobile)}"))
+        app.waitFor("the balance refreshed") {
+            server.log.indexOfLast { it.startsWith("GET /services/account/wallet/v1.3/balance") } >
+                server.log.indexOfFirst { it.contains("/approve -> 200") }
+        }
+    }
+
+    private fun topCardName(stack: RecyclerView): String? =
+        (stack.getChildAt(stack.childCount - 1) as? ViewGroup)?.findViewById<TextView>(R.id.name_tv)?.text?.toString()
 
     private fun destinationOf(activity: MainActivity): String {
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
