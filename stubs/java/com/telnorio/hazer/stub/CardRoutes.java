@@ -259,9 +259,17 @@ public final class CardRoutes implements StubRoute {
         return StubResponse.redirect(back, "<html><body><a href=\"" + back + "\">Return to the app</a></body></html>");
     }
 
+    /** A card number of the bank from [seed], its last digit the Luhn check digit (as every real card's). */
     static String derivedPan(String seed) {
-        long n = Math.abs((long) seed.hashCode()) % 100_000_000L;
-        return "60379915" + String.format("%08d", n);
+        long n = Math.abs((long) seed.hashCode()) % 10_000_000L;
+        String body = "60379915" + String.format("%07d", n);
+        int sum = 0;
+        for (int i = 0; i < body.length(); i++) {
+            int d = body.charAt(body.length() - 1 - i) - '0';
+            if (i % 2 == 0) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return body + (10 - sum % 10) % 10;
     }
 
     // ---- payments ----

@@ -2,21 +2,21 @@ package com.telnorio.hazer.journey.cards
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.ui.activity.MainActivity
+import com.telnorio.hazer.ui.fragments.card_management.destination_cards.CardManagementDestinationsFragment
+import com.telnorio.hazer.ui.fragments.card_management.hub_cards.CardManagementHubsFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.google.android.material.tabs.TabLayout
-import org.robolectric.shadows.ShadowDialog
-import android.view.MotionEvent
-import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import com.telnorio.hazer.ui.fragments.card_management.origin_cards.CardManagementOriginsFragment
-import com.telnorio.hazer.ui.fragments.card_management.destination_cards.CardManagementDestinationsFragment
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The user closed the app and opens a link of it (from a message): Android starts MainActivity with
@@ -49,37 +49,75 @@ private fun AppDriver.tapOnPage(page: Class<out Fragment>, id: Int) {
     idle(300)
 }
 
-/** Taps the tab titled [title] (a TabLayout tab selects on its own click, with no click listener). */
-private fun AppDriver.tapTab(title: String) {
-    val tabs = view<TabLayout>(R.id.tabLayout)
-    val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == title }
-    pause()
-    tab.view.performClick()
-    idle(500)
-}
-
 /** Part 2: managing bank cards (origins, destinations, hubs), reached by the app's card links. */
 class CardManagementJourneyTest : JourneyTest() {
+    /** The user's profile as the server keeps it (other people's cards are one of its attributes). */
+    private fun profileOf(user: String): String = server.state["profile:$user"].toString()
+
     @Test
-    fun myCards() {
+    fun otherPeoplesCardIsAddedRenamedAndDeleted() {
         app.signIn(mobile = "09122200021")
-        server.state["short-url:k22cards"] = "moreCardsMy" // a short link the server issued for "my cards"
-        app.openLink("ewano://app/k22cards")
-        org.robolectric.shadows.ShadowLog.stream = System.out
+        server.state["short-url:k22others"] = "moreCardsOthers" // a short link the server issued for "other people's cards"
+        app.openLink("ewano://app/k22others")
         app.waitForDestination("cardManagementFragment")
-        // Other people's cards: add one.
-        app.tapTab("Other people cards")
         app.tapOnPage(CardManagementDestinationsFragment::class.java, R.id.btnAddCard)
         app.waitForDestination("cardManagementAddUpdateFragment")
         app.type(R.id.cardNumberInputLayout, "6037991234567893")
         app.type(R.id.cardTitleInput, "Brother")
         app.tapButton(R.id.saveBtn)
         app.waitForDestination("cardManagementFragment")
-        app.idle(2000)
-        app.screenshot("cards-dest-added")
-        val rv = app.onPage(CardManagementDestinationsFragment::class.java, R.id.recyclerView) as androidx.recyclerview.widget.RecyclerView
-        println("RV items=" + rv.adapter?.itemCount + " children=" + rv.childCount + " h=" + rv.height + " shown=" + rv.isShown + " adapter=" + rv.adapter)
-        println("TEXTS " + app.texts())
-        println("LOG " + server.log)
+        app.waitFor("the card in the list") { app.texts().containsAll(listOf("6037-9912-3456-7893", "Brother")) }
+        assertTrue(profileOf("9122200021").contains("6037991234567893"))
+        // Edit its title.
+        app.tapOnPage(CardManagementDestinationsFragment::class.java, R.id.btn_more)
+        app.tap(R.id.item_edit_card)
+        app.waitForDestination("cardManagementAddUpdateFragment")
+        app.type(R.id.cardTitleInput, "Sister")
+        app.tapButton(R.id.saveBtn)
+        app.waitForDestination("cardManagementFragment")
+        app.waitFor("the new title") { app.texts().contains("Sister") && !app.texts().contains("Brother") }
+        // Delete it ("Yes, delete" is the dialog's second button).
+        app.tapOnPage(CardManagementDestinationsFragment::class.java, R.id.btn_more)
+        app.tap(R.id.item_delete_card)
+        app.pause()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.secondaryBtn).performClick()
+        app.waitFor("the list without it") { !app.texts().contains("6037-9912-3456-7893") }
+        assertTrue(!profileOf("9122200021").contains("6037991234567893"))
+    }
+
+    @Test
+    fun verifiedCardIsRegisteredAtTheBankMadeDefaultRenamedAndDeleted() {
+        app.signIn(mobile = "09122200022")
+        server.state["short-url:k22hubs"] = "moreCardsVerified" // a short link the server issued for "verified cards"
+        app.openLink("ewano://app/k22hubs")
+        app.waitForDestination("cardManagementFragment")
+        app.tapOnPage(CardManagementHubsFragment::class.java, R.id.btnAddCard)
+        app.pause()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryBtn).performClick() // register at the bank
+        app.waitFor("the bank's page in the browser") {
+            val next = shadowOf(app.activity).peekNextStartedActivity()
+            if (next != null && next.data == null) shadowOf(app.activity).nextStartedActivity // another start: not the browser
+            next?.data != null
+        }
+        app.returnFromBankPage(server) // the bank's page, then its link back to the app
+        app.waitFor("the registered card") { app.texts().any { it.startsWith("6037-9915") } }
+        // Make it the default card (its mark).
+        app.tapOnPage(CardManagementHubsFragment::class.java, R.id.btn_mark)
+        app.waitFor("the card starred") { server.state["cards:9122200022"].toString().contains("\"starred\":true") }
+        // Rename it.
+        app.tapOnPage(CardManagementHubsFragment::class.java, R.id.btn_more)
+        app.tap(R.id.item_edit_card)
+        app.waitForDestination("cardManagementAddUpdateFragment")
+        app.type(R.id.cardTitleInput, "Savings")
+        app.tapButton(R.id.saveBtn)
+        app.waitForDestination("cardManagementFragment")
+        app.waitFor("the new title") { app.texts().any { it.trimEnd() == "Savings" } }
+        // Delete it.
+        app.tapOnPage(CardManagementHubsFragment::class.java, R.id.btn_more)
+        app.tap(R.id.item_delete_card)
+        app.pause()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.secondaryBtn).performClick()
+        app.waitFor("the list without it") { app.texts().none { it.startsWith("6037-9915") } }
+        assertEquals("[]", server.state["cards:9122200022"].toString())
     }
 }
