@@ -188,7 +188,9 @@ public final class GiftRoutes implements StubRoute {
         item.addProperty("title", p[2] + " " + attributes.get("pricingTitle").getAsString());
         item.addProperty("description", p[2]);
         item.add("attributes", attributes);
-        item.add("images", new JsonArray());
+        JsonArray images = new JsonArray();
+        images.add(""); // the item screen shows its first image (none is served)
+        item.add("images", images);
         item.addProperty("stock", 100);
         item.addProperty("status", "ACTIVE");
         JsonObject price = new JsonObject();

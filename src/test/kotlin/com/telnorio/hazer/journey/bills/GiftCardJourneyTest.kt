@@ -1,0 +1,54 @@
+package com.telnorio.hazer.journey.bills
+
+import android.view.ViewGroup
+import com.google.gson.JsonObject
+import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.journey.JourneyTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Part 3: a gift card bought from the services tab, through checkout to the receipt. */
+class GiftCardJourneyTest : JourneyTest() {
+    @Test
+    fun giftCardChosenByCategoryProductAndItemIsPaidAndShowsItsReceipt() {
+        app.signIn(mobile = "09123100021")
+        app.openService("Gift cards", "redeemCardFragment")
+        // The categories show as images only: the second is the app stores'.
+        app.tapItem(R.id.rvGiftCards, 1)
+        app.tapText("Droid Store card")
+        app.waitForDestination("redeemCardPLPFragment")
+        // The cheapest item, that a new user's wallet pays for (more would go to the bank's gateway).
+        app.tapEntry("Droid Store card 5 USD", R.id.clMain)
+        app.waitForDestination("redeemCardPDPPrePaymentFragment")
+        app.tap(R.id.btnPay)
+        app.payFromWallet()
+        val order = server.state.entries.filter { it.key.startsWith("gift-order:") }.map { it.value as JsonObject }
+            .single { it.get("userId").asString.endsWith("9123100021") }
+        assertEquals("COMPLETED", order.get("status").asString)
+        val line = order.getAsJsonArray("items")[0].asJsonObject
+        assertEquals("gp-droid-5", line.get("productItemId").asString)
+        assertEquals(1, line.get("count").asInt)
+        assertTrue(app.texts().toString(), app.texts().contains("Droid Store card 5 USD"))
+    }
+}
+
+/** Taps the view [target] of the list entry that shows [text] (the entry's card). */
+private fun AppDriver.tapEntry(text: String, target: Int) {
+    waitFor("text \"$text\"") { texts().contains(text) }
+    var v: android.view.View = find<android.view.View>(android.R.id.content)!!.let { allViews(it) }
+        .first { it.isShown && (it as? android.widget.TextView)?.text?.toString() == text }
+    while (v.findViewById<android.view.View>(target) == null) v = v.parent as android.view.View
+    idle(400)
+    v.findViewById<android.view.View>(target).performClick()
+    idle(300)
+}
+
+/** Taps the entry [index] of a list, as a user taps an entry that shows only an image. */
+private fun AppDriver.tapItem(list: Int, index: Int) {
+    waitFor("entry $index") { (view<ViewGroup>(list)).childCount > index }
+    idle(400)
+    view<ViewGroup>(list).getChildAt(index).performClick()
+    idle(300)
+}
