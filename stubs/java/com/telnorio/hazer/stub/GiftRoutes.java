@@ -114,7 +114,7 @@ public final class GiftRoutes implements StubRoute {
                 JsonObject itemAttributes = item.getAsJsonObject("attributes");
                 for (String k : new String[]{"pricingTitle", "usageTitle", "expiryTitle", "countryTitle", "countryImageUrl"})
                     attributes.add(k, itemAttributes.get(k));
-                attributes.add("images", new JsonArray());
+                attributes.add("images", item.get("images"));
                 line.add("attributes", attributes);
                 items.add(line);
                 total += amount * count;
@@ -152,6 +152,24 @@ public final class GiftRoutes implements StubRoute {
             }
             order.addProperty("status", "COMPLETED");
             order.addProperty("updatedts", ServicePayments.now());
+            // The receipt of the payment carries the cards (their codes), which the user can open.
+            JsonObject details = new JsonObject();
+            details.addProperty("title", order.get("title").getAsString());
+            details.addProperty("description", order.get("title").getAsString());
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : order.getAsJsonArray("items")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject card = new JsonObject();
+                card.addProperty("barcode", line.get("barcode").getAsString()); // one code a card, comma separated
+                card.addProperty("title", line.get("title").getAsString());
+                card.add("attributes", line.get("attributes"));
+                cards.add(card);
+            }
+            details.add("items", cards);
+            JsonObject extra = new JsonObject();
+            extra.addProperty("redeem", true);
+            details.add("extraDetails", extra);
+            ((JsonObject) s.state.get("tx:" + m[0])).add("details", details);
             return StubResponse.ok(order);
         }
         if (r.match("GET", "/services/ecommerce/order/v1.0/orders/me") != null) {

@@ -729,6 +729,7 @@ public final class WalletRoutes implements StubRoute {
         data.add(reference);
         data.addAll(t.getAsJsonArray("data"));
         d.add("data", data);
+        if (t.has("details")) d.add("details", t.get("details")); // a gift card order's cards
         d.add("banner", new JsonArray());
         d.addProperty("shareContent", t.get("title").getAsString() + "<CR>Amount: " + amount
                 + "<CR>Reference: " + t.get("referenceId").getAsString() + "<CR>" + t.get("createdts").getAsString());

@@ -9,10 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 3: a gift card bought from the services tab, through checkout to the receipt. */
+/** Part 3: a gift card bought from the services tab, through checkout and the receipt to the card's details. */
 class GiftCardJourneyTest : JourneyTest() {
     @Test
-    fun giftCardChosenByCategoryProductAndItemIsPaidAndShowsItsReceipt() {
+    fun giftCardChosenByCategoryProductAndItemIsPaidAndShowsItsCode() {
         app.signIn(mobile = "09123100021")
         app.openService("Gift cards", "redeemCardFragment")
         // The categories show as images only: the second is the app stores'.
@@ -31,6 +31,10 @@ class GiftCardJourneyTest : JourneyTest() {
         assertEquals("gp-droid-5", line.get("productItemId").asString)
         assertEquals(1, line.get("count").asInt)
         assertTrue(app.texts().toString(), app.texts().contains("Droid Store card 5 USD"))
+        // The receipt opens the card's details: its code.
+        app.tap(R.id.btnDetails)
+        app.waitForDestination("redeemCardPDPFragment")
+        app.waitFor("the code") { app.texts().contains(line.get("barcode").asString) }
     }
 }
 
