@@ -197,7 +197,7 @@ public final class CarRoutes implements StubRoute {
         if ((m = r.match("PUT", "/services/payment/car/toll/v1.0/{id}/confirm")) != null) {
             JsonObject toll = (JsonObject) s.state.get("toll:" + m[0]);
             if (toll == null || !toll.get("userId").getAsString().equals(user)) return StubResponse.error(404, 7008, "no such toll payment");
-            String reference = ServicePayments.newReference();
+            String reference = m[0]; // the app opens the receipt by the submit's id
             StubResponse refused = ServicePayments.pay(s, user, toll.get("amount").getAsLong(), ServicePayments.balancesOf(r),
                     "CAR_TOLL", "Freeway tolls", reference);
             if (refused != null) return refused;

@@ -32,4 +32,27 @@ class CarBillJourneyTest : JourneyTest() {
         app.screenshot("car-bill-receipt")
         assertTrue(server.log.any { it.matches(Regex("PUT /services/payment/bill/v1.0/wallet/\\d+/confirm.* -> 200")) })
     }
+
+    @Test
+    fun freewayTollsArePaidToTheReceipt() {
+        val mobile = "09124100022"
+        server.state["balance:" + mobile.drop(1)] = 1_000_000L // what an earlier top-up left: the tolls fit the balances
+        app.signIn(mobile = mobile)
+        app.openCarService("Freeway tolls")
+        app.waitForDestination("carTollFragment")
+        app.tap(R.id.submit_plate_button)
+        app.addPlate(mobile, "Family car", "17", "348") { server.state["otp:$it"] as String }
+        app.waitForDestination("carTollFragment")
+        app.waitFor("the plate listed") { app.find<android.view.View>(R.id.editItemBtn) != null && app.texts().count { it == "Family car" } == 1 }
+        app.tapText("Family car")
+        app.waitForDestination("carTollPLPFragment")
+        app.screenshot("car-tolls")
+        app.tap(R.id.pay_button)
+        app.waitForDestination("paymentFragment")
+        app.tap(R.id.payBtn)
+        app.tap(R.id.payBtn)
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("the receipt") { app.texts().contains("Freeway tolls") }
+        assertTrue(server.log.any { it.matches(Regex("PUT /services/payment/car/toll/v1.0/\\d+/confirm.* -> 200")) })
+    }
 }
