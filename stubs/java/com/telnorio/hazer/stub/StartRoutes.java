@@ -265,6 +265,7 @@ public final class StartRoutes implements StubRoute {
             }
             case "content":
                 ConfigSections.content(file); // intro pages, FAQ, about
+                DirectDebitRoutes.addContent(file); // the direct debit intro pages
                 break;
             case "error-messages": {
                 JsonArray errors = new JsonArray();
