@@ -105,7 +105,12 @@ class HomeBalanceCashTypeBottomSheet(
             if (isIncludedVeeCardIssuance.not()) {
                 it.take(2)
             } else it
-        }
+        } + HomeBalanceCashTypeEntity(
+            HomeBalanceCashTypeEntityType.Wallet_To_Wallet,
+            getString(R.string.wallet_to_wallet),
+            "",
+            com.telnorio.hazer.R.raw.cashout_dot,
+        )
     }
 
     override fun onDestroyView() {
