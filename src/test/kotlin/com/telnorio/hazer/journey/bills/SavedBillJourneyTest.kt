@@ -1,13 +1,19 @@
 package com.telnorio.hazer.journey.bills
 
+import android.view.View
+import android.widget.TextView
+import com.google.gson.JsonObject
 import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** Part 3: a utility bill saved when paid, then found in the bills' history. */
+/** Part 3: a utility bill saved when paid, then found in the bills' history, renamed and removed. */
 class SavedBillJourneyTest : JourneyTest() {
     @Test
-    fun paidBillShowsInTheHistoryUnderItsName() {
+    fun paidBillShowsInTheHistoryIsRenamedAndRemoved() {
         app.signIn(mobile = "09123100031")
         app.openService("Bills", "serviceBillFragment")
         app.type(R.id.etBillNumber, "3456789000314")
@@ -23,5 +29,36 @@ class SavedBillJourneyTest : JourneyTest() {
         app.waitForDestination("homeHostFragment")
         app.openService("Bills", "serviceBillFragment")
         app.waitFor("the saved bill") { app.texts().containsAll(listOf("Home water", "3456789000314")) }
+
+        // Rename: the entry's options, edit, a new name.
+        app.tapEntry("Home water", R.id.ivBillDetails)
+        app.tap(R.id.clEditBill)
+        app.type(R.id.etBillTitle, "Summer house")
+        app.tap(R.id.btnSave)
+        app.waitFor("the new name") { app.texts().contains("Summer house") && !app.texts().contains("Home water") }
+        assertEquals("Summer house", server.savedBill("3456789000314").get("alias").asString)
+
+        // Remove: the entry's options, delete, confirm.
+        app.tapEntry("Summer house", R.id.ivBillDetails)
+        app.tap(R.id.clDeleteBill)
+        app.idle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryBtn).performClick()
+        app.waitFor("the bill removed") { !app.texts().contains("Summer house") }
+        assertEquals(false, server.savedBill("3456789000314").get("visible").asBoolean)
     }
 }
+
+/** Taps the view [target] of the list entry that shows [text] (e.g. its options icon). */
+private fun AppDriver.tapEntry(text: String, target: Int) {
+    waitFor("text \"$text\"") { texts().contains(text) }
+    var v: View = allViews(activity.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == text }
+    while (v.findViewById<View>(target) == null) v = v.parent as View
+    idle(400)
+    v.findViewById<View>(target).performClick()
+    idle(300)
+}
+
+/** The saved bill with [billId] of the user 09123100031, as the stand-in bill company keeps it. */
+private fun com.telnorio.hazer.stub.StubServer.savedBill(billId: String): JsonObject = state.entries
+    .filter { it.key.startsWith("bills:") && it.key.endsWith("9123100031") }.flatMap { (it.value as com.google.gson.JsonArray).map { e -> e.asJsonObject } }
+    .single { it.toString().contains(billId) }
