@@ -1,16 +1,23 @@
 package com.telnorio.hazer.journey.bills
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.budiyev.android.codescanner.CodeScanner
 import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Part 3: a utility bill saved when paid, then found in the bills' history, renamed and removed. */
+/** Part 3: a utility bill saved when paid, then found in the bills' history, renamed and removed; a scanned bill. */
 class SavedBillJourneyTest : JourneyTest() {
     @Test
     fun paidBillShowsInTheHistoryIsRenamedAndRemoved() {
@@ -46,6 +53,30 @@ class SavedBillJourneyTest : JourneyTest() {
         app.waitFor("the bill removed") { !app.texts().contains("Summer house") }
         assertEquals(false, server.savedBill("3456789000314").get("visible").asBoolean)
     }
+
+    @Test
+    fun scannedBillBarcodeShowsTheBillsDetails() {
+        app.signIn(mobile = "09123100032")
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
+        app.openService("Bills", "serviceBillFragment")
+        app.tap(R.id.btnScanBill)
+        app.waitForDestination("qrScannerFragment")
+        // A printed bill's barcode: its bill id (13 digits), then its payment id.
+        app.scan("3456789000314" + "0000087000123")
+        app.waitForDestination("serviceBillPDPFragment")
+        assertTrue(app.texts().toString(), app.texts().contains("3456789000314"))
+    }
+}
+
+/** No camera here: the scanned text goes to the scanner's decode callback, as the camera's decoder hands it on. */
+private fun AppDriver.scan(text: String) {
+    val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+    val field = screen.javaClass.getDeclaredField("codeScanner").apply { isAccessible = true }
+    waitFor("the camera's preview") { field.get(screen) != null }
+    val scanner = field.get(screen) as CodeScanner
+    activity.runOnUiThread { scanner.decodeCallback!!.onDecoded(Result(text, null, null, BarcodeFormat.CODE_128)) }
+    idle(500)
 }
 
 /** Taps the view [target] of the list entry that shows [text] (e.g. its options icon). */
