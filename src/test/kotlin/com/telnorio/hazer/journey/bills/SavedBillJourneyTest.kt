@@ -1,0 +1,95 @@
+package com.telnorio.hazer.journey.bills
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.budiyev.android.codescanner.CodeScanner
+import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.journey.JourneyTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Part 3: a utility bill saved when paid, then found in the bills' history, renamed and removed; a scanned bill. */
+class SavedBillJourneyTest : JourneyTest() {
+    @Test
+    fun paidBillShowsInTheHistoryIsRenamedAndRemoved() {
+        app.signIn(mobile = "09123100031")
+        app.openService("Bills", "serviceBillFragment")
+        app.type(R.id.etBillNumber, "3456789000314")
+        app.pause()
+        app.tap(R.id.btnInquiry)
+        app.waitForDestination("serviceBillPDPFragment")
+        app.type(R.id.etBillTitle, "Home water")
+        app.pause()
+        app.tap(R.id.btnPay)
+        app.payFromWallet()
+        // The receipt leads back home, and the bills' service lists the paid bill under the name given.
+        app.tap(R.id.btnBackToHome)
+        app.waitForDestination("homeHostFragment")
+        app.openService("Bills", "serviceBillFragment")
+        app.waitFor("the saved bill") { app.texts().containsAll(listOf("Home water", "3456789000314")) }
+
+        // Rename: the entry's options, edit, a new name.
+        app.tapEntry("Home water", R.id.ivBillDetails)
+        app.tap(R.id.clEditBill)
+        app.type(R.id.etBillTitle, "Summer house")
+        app.tap(R.id.btnSave)
+        app.waitFor("the new name") { app.texts().contains("Summer house") && !app.texts().contains("Home water") }
+        assertEquals("Summer house", server.savedBill("3456789000314").get("alias").asString)
+
+        // Remove: the entry's options, delete, confirm.
+        app.tapEntry("Summer house", R.id.ivBillDetails)
+        app.tap(R.id.clDeleteBill)
+        app.idle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryBtn).performClick()
+        app.waitFor("the bill removed") { !app.texts().contains("Summer house") }
+        assertEquals(false, server.savedBill("3456789000314").get("visible").asBoolean)
+    }
+
+    @Test
+    fun scannedBillBarcodeShowsTheBillsDetails() {
+        app.signIn(mobile = "09123100032")
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
+        app.openService("Bills", "serviceBillFragment")
+        app.tap(R.id.btnScanBill)
+        app.waitForDestination("qrScannerFragment")
+        // A printed bill's barcode: its bill id (13 digits), then its payment id.
+        app.scan("3456789000314" + "0000087000123")
+        app.waitForDestination("serviceBillPDPFragment")
+        assertTrue(app.texts().toString(), app.texts().contains("3456789000314"))
+    }
+}
+
+/** No camera here: the scanned text goes to the scanner's decode callback, as the camera's decoder hands it on. */
+private fun AppDriver.scan(text: String) {
+    val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+    val field = screen.javaClass.getDeclaredField("codeScanner").apply { isAccessible = true }
+    waitFor("the camera's preview") { field.get(screen) != null }
+    val scanner = field.get(screen) as CodeScanner
+    activity.runOnUiThread { scanner.decodeCallback!!.onDecoded(Result(text, null, null, BarcodeFormat.CODE_128)) }
+    idle(500)
+}
+
+/** Taps the view [target] of the list entry that shows [text] (e.g. its options icon). */
+private fun AppDriver.tapEntry(text: String, target: Int) {
+    waitFor("text \"$text\"") { texts().contains(text) }
+    var v: View = allViews(activity.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == text }
+    while (v.findViewById<View>(target) == null) v = v.parent as View
+    idle(400)
+    v.findViewById<View>(target).performClick()
+    idle(300)
+}
+
+/** The saved bill with [billId] of the user 09123100031, as the stand-in bill company keeps it. */
+private fun com.telnorio.hazer.stub.StubServer.savedBill(billId: String): JsonObject = state.entries
+    .filter { it.key.startsWith("bills:") && it.key.endsWith("9123100031") }.flatMap { (it.value as com.google.gson.JsonArray).map { e -> e.asJsonObject } }
+    .single { it.toString().contains(billId) }
