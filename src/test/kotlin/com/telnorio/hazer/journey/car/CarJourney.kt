@@ -40,6 +40,7 @@ internal fun AppDriver.tapBtn() {
     // the sheet's LoadingButton, not the inner button of the screen's own LoadingButton below it
     waitFor("the sheet's button") { find<View>(R.id.btn) is LoadingButton }
     val button = view<View>(R.id.btn)
+    Thread.sleep(350) // a user's pace: the sheet's singleClick drops a tap within 300 ms (real time) of the one that opened it
     idle(400)
     allViews(button).drop(1).first { it.id == R.id.btn }.performClick()
     idle(200)
