@@ -135,19 +135,8 @@ public final class DirectDebitRoutes implements StubRoute {
         String user = pending.get("user").getAsString();
         JsonArray list = contracts(s, user);
         if (pending.get("kind").getAsString().equals("SIGN")) {
-            int days = pending.get("expiry").getAsInt();
-            JsonObject contract = new JsonObject();
-            contract.addProperty("id", ticket);
-            contract.addProperty("bankCode", pending.get("bankCode").getAsString());
-            contract.addProperty("startDate", date(0));
-            contract.addProperty("expiry", date(days));
-            contract.addProperty("expiryDuration", days);
-            contract.addProperty("maxAmount", pending.get("maxDailyAmount").getAsLong() * days);
-            contract.addProperty("maxDailyAmount", pending.get("maxDailyAmount").getAsLong());
-            contract.addProperty("dailyTransactionsCount", 0);
-            contract.addProperty("monthlyTransactionsCount", 0);
-            contract.addProperty("status", "ACTIVE");
-            list.add(contract);
+            list.add(newContract(ticket, pending.get("bankCode").getAsString(), pending.get("maxDailyAmount").getAsLong(),
+                    pending.get("expiry").getAsInt()));
         } else {
             JsonObject contract = contract(s, user, pending.get("contractId").getAsString());
             if (contract == null) return redirect(back + sep + "verified=false&errorCode=4004");
@@ -160,6 +149,29 @@ public final class DirectDebitRoutes implements StubRoute {
             contract.addProperty("status", "ACTIVE");
         }
         return redirect(back + sep + "verified=true");
+    }
+
+    /** A contract as the bank's signature leaves it: active from today for [days] days. */
+    static JsonObject newContract(String id, String bankCode, long maxDailyAmount, int days) {
+        JsonObject contract = new JsonObject();
+        contract.addProperty("id", id);
+        contract.addProperty("bankCode", bankCode);
+        contract.addProperty("startDate", date(0));
+        contract.addProperty("expiry", date(days));
+        contract.addProperty("expiryDuration", days);
+        contract.addProperty("maxAmount", maxDailyAmount * days);
+        contract.addProperty("maxDailyAmount", maxDailyAmount);
+        contract.addProperty("dailyTransactionsCount", 0);
+        contract.addProperty("monthlyTransactionsCount", 0);
+        contract.addProperty("status", "ACTIVE");
+        return contract;
+    }
+
+    /** What signing at the bank leaves for a signed-in [user]: the contract among the profile's direct debits. */
+    public static String signContract(StubServer s, String user, String bankCode, long maxDailyAmount, int days) {
+        String id = "dd-" + CreditRoutes.digits(user, 4) + "-" + UUID.randomUUID().toString().substring(0, 8);
+        contracts(s, user).add(newContract(id, bankCode, maxDailyAmount, days));
+        return id;
     }
 
     private static StubResponse redirect(String location) {

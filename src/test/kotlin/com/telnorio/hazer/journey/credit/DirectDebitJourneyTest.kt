@@ -1,5 +1,8 @@
 package com.telnorio.hazer.journey.credit
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,7 +10,12 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.stub.DirectDebitRoutes
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** Part 5: direct debit, from the wallet top-up: signing a contract (up to its placeholder key) and managing one. */
 class DirectDebitJourneyTest : JourneyTest() {
@@ -68,5 +76,51 @@ class DirectDebitJourneyTest : JourneyTest() {
         app.screenshot("direct-debit-contract")
         // Confirming signs the request with ActivateContractUseCaseImpl's HMAC key, a placeholder in
         // the first commit (README, known stops): the journey stops here.
+    }
+
+    /** The user's first contract as the stand-in holds it (the profile's direct debits). */
+    private fun contract(user: String): JsonObject =
+        (server.state["profile:$user"] as JsonObject).getAsJsonObject("attributes").getAsJsonArray("directDebits")[0].asJsonObject
+
+    @Test
+    fun aSignedContractOpensFromTheDirectDebitLinkAndIsSwitchedOffAndDeleted() {
+        app.signIn(mobile = "09125200102")
+        val user = server.state.keys.first { it.startsWith("profile:") && it.endsWith("9125200102") }.removePrefix("profile:")
+        DirectDebitRoutes.signContract(server, user, "017", 5_000_000L, 30)
+        // The profile screen reads the profile again (where the signed contracts are).
+        app.tap(R.id.more_nav_graph)
+        app.waitForDestination("moreHostFragment")
+        val reads = server.log.count { it.startsWith("GET /services/user/v1.0/profile ") }
+        app.pause()
+        app.tap(R.id.profileCard)
+        app.waitForDestination("profileFragment")
+        app.waitFor("the profile read again") { server.log.count { it.startsWith("GET /services/user/v1.0/profile ") } > reads }
+        app.back()
+        app.waitForDestination("moreHostFragment")
+        // The app's direct debit link (page=DDEBIT), as the system hands it to MainActivity.
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("ewano://app?page=DDEBIT"))
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(app.activity, intent)
+        app.idle(500)
+        app.tap(R.id.home_nav_graph) // the link is acted on once home shows again
+        app.waitForDestination("manageDDebitFragment")
+        app.waitFor("the contract") { app.texts().containsAll(listOf("Melli", "۵,۰۰۰,۰۰۰")) }
+        app.screenshot("direct-debit-manage")
+
+        // Switch it off, then delete it.
+        app.pause()
+        app.tap(R.id.contractStatusSwitch)
+        app.waitFor("the contract switched") { server.log.any { it.startsWith("PUT /services/payment/ddebit/v1.0/contract/") } }
+        assertEquals("INACTIVE", contract(user).get("status").asString)
+        app.pause()
+        app.tap(R.id.deleteContractBtn)
+        // DialogUtil's confirmation (a plain dialog): "Yes, continue".
+        app.waitFor("the delete confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.pause()
+        app.allViews(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { (it as? TextView)?.text?.toString() == "Yes continue" }.performClick()
+        app.waitFor("the contract deleted") { server.log.any { it.startsWith("DELETE /services/payment/ddebit/v1.0/contract/") } }
+        // With no contract left, direct debit starts again from its intro.
+        app.waitForDestination("directDebitParentFragment")
+        assertTrue((server.state["profile:$user"] as JsonObject).getAsJsonObject("attributes").getAsJsonArray("directDebits").isEmpty)
     }
 }
