@@ -6,7 +6,8 @@
 // (MPG: submit, confirm). Card numbers and expiry dates travel encrypted as the app's AesUtil does
 // (AES/CBC, key SHA-256 of the server key and the session's shared secret, "" while sign-in gives
 // none); a value that isn't such a cipher text is read as it is. A card's balance is derived from
-// its number, less what was paid from it here.
+// its number, less what was paid from it here. Also the map's reverse geocoding (GET geo/v1.0/reverse):
+// the nearest of a few cities to the point, and a street and number computed from it.
 package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,7 @@ public final class CardRoutes implements StubRoute {
     public StubResponse handle(StubRequest r, StubServer s) throws Exception {
         String[] m;
         if ((m = r.match("GET", "/hub/{id}")) != null) return hubPage(s, m[0]);
+        if (r.match("GET", "/services/geo/v1.0/reverse") != null) return reverseGeo(r);
         if (!r.path.startsWith(CARD) || r.path.startsWith(CARD + "/refund/") || r.path.startsWith(CARD + "/inquiry/"))
             return null;
         String user = s.userOf(r);
@@ -145,6 +147,38 @@ public final class CardRoutes implements StubRoute {
             return StubResponse.ok(inquiry);
         }
         return null;
+    }
+
+    // ---- the map ----
+
+    /** Cities the map knows: province, city, latitude, longitude (provinces as the credit routes list them). */
+    private static final String[][] CITIES = {
+            {"Tehran", "Tehran", "35.69", "51.39"}, {"Isfahan", "Isfahan", "32.65", "51.67"}, {"Fars", "Shiraz", "29.59", "52.58"}};
+
+    /** The address at a point: its nearest city, and a street and number from the point itself. */
+    private static StubResponse reverseGeo(StubRequest r) {
+        double lat, lon;
+        try {
+            lat = Double.parseDouble(r.query.getOrDefault("lat", ""));
+            lon = Double.parseDouble(r.query.getOrDefault("lon", ""));
+        } catch (NumberFormatException e) {
+            return StubResponse.error(400, 4001, "lat and lon are required");
+        }
+        String[] nearest = CITIES[0];
+        for (String[] city : CITIES)
+            if (Math.hypot(lat - Double.parseDouble(city[2]), lon - Double.parseDouble(city[3]))
+                    < Math.hypot(lat - Double.parseDouble(nearest[2]), lon - Double.parseDouble(nearest[3]))) nearest = city;
+        int street = (int) Math.round(Math.abs(lat) * 1000) % 90 + 10;
+        int number = (int) Math.round(Math.abs(lon) * 10000) % 200 + 1;
+        JsonObject geo = new JsonObject();
+        geo.addProperty("address", nearest[0] + "، " + nearest[1] + "، Street " + street + "، No. " + number);
+        geo.addProperty("province", nearest[0]);
+        geo.addProperty("city", nearest[1]);
+        geo.addProperty("neighbourhood", "Street " + street);
+        geo.addProperty("municipalityZone", String.valueOf(street % 22 + 1));
+        geo.addProperty("inTraffic", false);
+        geo.addProperty("inOddEven", false);
+        return StubResponse.ok(geo);
     }
 
     // ---- cards ----

@@ -1,14 +1,19 @@
 package com.telnorio.hazer.journey.cards
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import com.telnorio.hazer.ui.fragments.map.MapFragment
 
 /** Taps the view [id] inside the smallest shown group that holds the text [text] (a list entry's button). */
 private fun AppDriver.tapIn(text: String, id: Int) {
@@ -51,4 +56,44 @@ class BalanceJourneyTest : JourneyTest() {
         app.waitFor("the receipt") { app.texts().containsAll(listOf("Welfare credit transfer", "۵۰,۰۰۰")) }
         assertEquals(before - 50_000L, server.state["welfare:9122200011"])
     }
+
+    @Test
+    fun anAddressPickedOnTheMapFillsTheAddressRecord() {
+        app.signIn(mobile = "09122200031")
+        // The credit balance's actions: sign up, the identity step, then activation with its address.
+        app.tapIn("Credit", R.id.btnManage)
+        app.waitForDestination("balanceBannerFragment")
+        app.pause()
+        app.tap(R.id.cardViewMciCredit)
+        app.waitForDestination("creditIntroBaseFragment")
+        app.pause()
+        app.tap(R.id.dismissTv)
+        app.waitForDestination("creditAuthorizationFragment")
+        app.type(R.id.nationalCodeEt, "0499370899")
+        app.type(R.id.serialNumberEt, "123456")
+        // The birth date field opens its picker on a touch (EditText.singleClick); the picker's OK takes its date.
+        app.view<View>(R.id.birthDayTextInputEdt).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        app.idle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+        app.pause()
+        app.tap(R.id.loadingButton)
+        app.waitForDestination("creditActivationFragment")
+        app.pause()
+        app.tap(R.id.tvRegisterAddress)
+        app.waitForDestination("mapFragment")
+        // No map tiles here: where the user leaves the map, its camera-idle listener hands the
+        // centre to the view model, as done here.
+        val map = app.currentScreen() as MapFragment
+        app.activity.runOnUiThread { map.viewModel.reverse(32.6551, 51.6712) }
+        app.waitFor("the address of the point") { app.texts().any { it.startsWith("Isfahan، Isfahan، Street ") } }
+        app.tapButton(R.id.confirmBtn)
+        app.waitForDestination("creditAddressRecordFragment")
+        // The record opens with the street of the picked point (the server's address for it).
+        app.waitFor("the picked street in the address") { app.texts().contains("Street 85، No. 113،") }
+        assertTrue(server.log.contains("GET /services/geo/v1.0/reverse?lat=32.6551&lon=51.6712 -> 200"))
+    }
 }
+
+private fun AppDriver.currentScreen(): Fragment =
+    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
