@@ -33,7 +33,7 @@ private fun AppDriver.entryView(text: String, id: Int): View? {
     return null
 }
 
-/** Part 2: the balance actions (welfare credit transfer). */
+/** Part 2: the balance actions: the welfare credit transfer, and the credit's address picked on the map. */
 class BalanceJourneyTest : JourneyTest() {
     @Test
     fun welfareCreditTransferEndsOnTheReceipt() {
