@@ -261,29 +261,7 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
         viewLifecycleOwner.lifecycleScope.launch {
 
 
-                viewModel.statesAndCitiesFlow.collect { result ->
-
-                    Log.i(TAG, "registerObservers! viewModel.statesAndCitiesFlow : ${result} ")
-
-                    Log.i(TAG, "registerObservers: ")
-                    when (result) {
-                        is ResponseState.Error -> {}
-                        is ResponseState.Loading -> {}
-
-                        is ResponseState.Success -> {
-                            if (result.data != null) {
-
-                                // These run only after a successful, non-null states list arrives,
-                                // because both look up titles in viewModel.statesList and
-                                // citiesList. The state call goes first, since the city match
-                                // requires selectedState to be non-null.
-                                fetchDefaultStateFromArgAddress();
-                                fetchDefaultCityFromArgAddress();
-                            }
-                        }
-                    }
-
-                }
+                viewModel.statesAndCitiesFlow.collect(AddressRecordStateCollector<Any>(this@CreditAddressRecordFragment))
 
         }
     }
