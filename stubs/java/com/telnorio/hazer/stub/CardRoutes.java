@@ -90,7 +90,7 @@ public final class CardRoutes implements StubRoute {
             // The inquiry is a transaction of its own (its wage): the app opens its receipt, which shows the balance.
             JsonObject t = WalletRoutes.record(s, user, "Card balance inquiry", WalletRoutes.number(m[1]), "CARD", "CARD_BALANCE", "WITHDRAW", true);
             t.addProperty("maskedSourcePan", mask(card.get("pan").getAsString()));
-            WalletRoutes.row(t, "Card", "TEXT", mask(card.get("pan").getAsString()));
+            WalletRoutes.row(t, "Card", "STRING", mask(card.get("pan").getAsString()));
             WalletRoutes.row(t, "Card balance", "PRICE", String.valueOf(cardBalance));
             JsonObject balance = new JsonObject();
             balance.addProperty("balance", String.valueOf(cardBalance));
@@ -377,7 +377,7 @@ public final class CardRoutes implements StubRoute {
             if (used == null) return StubResponse.error(400, 2012, "balance is not enough");
             t = WalletRoutes.record(s, user, "Cash-out to card", amount + commission, "REFUND", "CARD_REFUND", "WITHDRAW", true);
             t.add("used", used);
-            WalletRoutes.row(t, "Commission", "TEXT", String.valueOf(commission));
+            WalletRoutes.row(t, "Commission", "STRING", String.valueOf(commission));
         } else {
             JsonObject card = card(s, user, p.get("cardId").getAsString());
             if (card == null) return StubResponse.error(404, 3002, "no such card");
@@ -393,13 +393,13 @@ public final class CardRoutes implements StubRoute {
                 t = WalletRoutes.record(s, user, "Wallet top-up by bank card", amount, "CARD", "ADD_BALANCE", "DEPOSIT", true);
             } else {
                 t = WalletRoutes.record(s, user, "Card to card transfer", amount, "CARD", "TRANSFER", "WITHDRAW", true);
-                WalletRoutes.row(t, "Receiver", "TEXT", owner(p.get("destination").getAsString()));
+                WalletRoutes.row(t, "Receiver", "STRING", owner(p.get("destination").getAsString()));
             }
             t.addProperty("maskedSourcePan", mask(pan));
         }
         if (!p.get("destination").getAsString().isEmpty()) {
             t.addProperty("destination", mask(p.get("destination").getAsString()));
-            WalletRoutes.row(t, "Destination card", "TEXT", mask(p.get("destination").getAsString()));
+            WalletRoutes.row(t, "Destination card", "STRING", mask(p.get("destination").getAsString()));
         }
         if (p.has("description")) t.addProperty("description", p.get("description").getAsString());
         WalletRoutes.alias(s, t, paymentId);

@@ -460,7 +460,7 @@ public final class CreditRoutes implements StubRoute {
                 receipt.add("used", used);
                 for (JsonObject bill : chosen) {
                     settle(bill);
-                    WalletRoutes.row(receipt, str(bill, "title"), "TEXT", bill.getAsJsonObject("amounts").get("total").getAsString());
+                    WalletRoutes.row(receipt, str(bill, "title"), "STRING", bill.getAsJsonObject("amounts").get("total").getAsString());
                 }
                 String id = receipt.get("id").getAsString();
                 addCloseCreditTransaction(cc, user, id, "BILL_PAYMENT", chosen.size() + " bill(s) paid", -paid);
@@ -694,8 +694,8 @@ public final class CreditRoutes implements StubRoute {
         d.addProperty("class", t.get("type").getAsString());
         d.addProperty("clientTitle", "Close credit");
         JsonArray data = new JsonArray();
-        String[][] rows = {{"Amount", "PRICE", String.valueOf(t.get("value").getAsLong())}, {"Type", "TEXT", t.get("type").getAsString()},
-                {"Reference number", "TEXT", t.get("requestId").getAsString()}};
+        String[][] rows = {{"Amount", "PRICE", String.valueOf(t.get("value").getAsLong())}, {"Type", "STRING", t.get("type").getAsString()},
+                {"Reference number", "STRING", t.get("requestId").getAsString()}};
         for (String[] row : rows) {
             JsonObject item = new JsonObject();
             item.addProperty("title", row[0]);

@@ -76,7 +76,7 @@ public final class QrRoutes implements StubRoute {
             JsonObject t = paid(s, user, m[0], amount, WalletRoutes.accountBalances(body),
                     "Payment to " + pending.get("providerTitle").getAsString(), "QR", pending.get("providerTitle").getAsString());
             if (t == null) return StubResponse.error(400, 2012, "balance is not enough");
-            WalletRoutes.row(t, "Terminal", "TEXT", pending.get("terminalId").getAsString());
+            WalletRoutes.row(t, "Terminal", "STRING", pending.get("terminalId").getAsString());
             JsonObject confirmed = new JsonObject();
             confirmed.addProperty("referenceId", t.get("referenceId").getAsString());
             return StubResponse.ok(confirmed);
@@ -110,7 +110,7 @@ public final class QrRoutes implements StubRoute {
                     "THIRD_PARTY_QR", pending.get("providerTitle").getAsString());
             if (t == null) return StubResponse.error(400, 2012, "balance is not enough");
             t.addProperty("orderId", pending.get("orderId").getAsString());
-            WalletRoutes.row(t, "Order", "TEXT", pending.get("orderId").getAsString());
+            WalletRoutes.row(t, "Order", "STRING", pending.get("orderId").getAsString());
             JsonObject confirmed = new JsonObject();
             confirmed.addProperty("id", m[0]);
             confirmed.addProperty("referenceId", t.get("referenceId").getAsString());
@@ -157,7 +157,7 @@ public final class QrRoutes implements StubRoute {
         JsonArray data = new JsonArray();
         JsonObject row = new JsonObject();
         row.addProperty("title", "Terminal");
-        row.addProperty("type", "TEXT");
+        row.addProperty("type", "STRING");
         row.addProperty("value", t.get("terminalId").getAsString());
         data.add(row);
         t.add("data", data);

@@ -769,7 +769,7 @@ public final class WalletRoutes implements StubRoute {
                 "WALLET", welfare ? "CREDIT_TRANSFER" : "TRANSFER", "WITHDRAW", false);
         t.add("used", used);
         t.addProperty("msisdn", msisdn);
-        row(t, "Receiver", "TEXT", msisdn);
+        row(t, "Receiver", "STRING", msisdn);
         JsonObject in = record(s, receiver, "Transfer received from " + user, amount, "WALLET", "TRANSFER", "DEPOSIT", false);
         in.addProperty("msisdn", user);
         JsonObject id = new JsonObject();
