@@ -213,6 +213,9 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
                             // sets one end leaves the other field unchanged.
                             result.start.let { binding.edStartDate.setText(it) }
                             result.end.let { binding.edEndDate.setText(it) }
+                            // The picked dates join the filters the result screen is given.
+                            if (result.start.isNotEmpty()) viewModel.updateFilter(FilterCategory.START_DATE, result.start, isChecked = true)
+                            if (result.end.isNotEmpty()) viewModel.updateFilter(FilterCategory.END_DATE, result.end, isChecked = true)
                         }
 
                         is DateRangeResult.Error -> {
