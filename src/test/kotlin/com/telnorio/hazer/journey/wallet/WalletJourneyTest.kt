@@ -41,6 +41,13 @@ private fun AppDriver.tapButton(id: Int) {
     idle(300)
 }
 
+/** Ticks the shown check box labelled [text] (it has no click listener of its own for tapText to find). */
+private fun AppDriver.tapCheckBox(text: String) {
+    waitFor("check box \"$text\"") { texts().contains(text) }
+    allViews(activity.window.decorView).first { it is android.widget.CheckBox && it.isShown && it.text.toString() == text }.performClick()
+    idle(300)
+}
+
 /** The stand-in server's user id of [mobile] (its profile key). */
 private fun StubServer.userOf(mobile: String): String =
     state.keys.first { it.startsWith("profile:") && it.endsWith(mobile.drop(1)) }.removePrefix("profile:")
@@ -141,5 +148,92 @@ class WalletJourneyTest : JourneyTest() {
         app.tap(R.id.btnShowReceipt)
         app.waitForDestination("invoiceFragment")
         app.waitFor("receipt") { app.texts().contains("Cash-out to card") }
+    }
+
+    /** Balance actions -> wallet to wallet: amount, the receiver's national code and number -> continue. */
+    private fun fillWalletTransfer(amount: String, receiver: String) {
+        openWalletAction("Wallet to wallet", "walletToWalletFragment")
+        app.type(R.id.amountInputEt, amount)
+        app.type(R.id.nationalCodeInput, "0499370899")
+        app.tap(R.id.clEditMobileNumber)
+        app.type(R.id.input, receiver)
+        app.tap(R.id.confirmButton)
+        app.tapButton(R.id.btnConfirm)
+    }
+
+    @Test
+    fun walletToWalletTransferShowsTheReceipt() {
+        val mobile = "09122100005"
+        server.state["balance:" + mobile.drop(1)] = 300_000L // what an earlier top-up left
+        app.signIn(mobile = mobile)
+        fillWalletTransfer("40000", "09122100006")
+        app.tap(R.id.confirmOrderBtn)
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("receipt") { app.texts().contains("Wallet to wallet transfer") }
+        assertEquals(260_000L, server.mainBalance(mobile))
+    }
+
+    @Test
+    fun walletToWalletBeyondTheBalanceIsRefused() {
+        val mobile = "09122100009"
+        server.state["balance:" + mobile.drop(1)] = 10_000L
+        app.signIn(mobile = mobile)
+        fillWalletTransfer("40000", "09122100010")
+        app.waitFor("the refusal") { app.texts().contains("Your wallet balance is not enough") }
+        assertTrue(server.log.none { it.startsWith("POST /services/account/v1.0/transfer") })
+        assertEquals(10_000L, server.mainBalance(mobile))
+    }
+
+    @Test
+    fun transactionFilterByDateAndTypeOpensTheReceiptOfARow() {
+        val mobile = "09122100007"
+        val user = mobile.drop(1)
+        WalletRoutes.record(server, user, "Cash-out to card", 50_000L, "CARD", "CARD_REFUND", "WITHDRAW", false)
+        WalletRoutes.record(server, user, "Wallet to wallet transfer", 20_000L, "WALLET", "TRANSFER", "WITHDRAW", false)
+        app.signIn(mobile = mobile)
+        app.tap(R.id.more_nav_graph)
+        app.tap(R.id.transactionsTile)
+        app.waitForDestination("transactionsFragment")
+        app.waitFor("the rows") { app.texts().contains("Cash-out to card") }
+        app.tap(R.id.btnFilter)
+        app.waitForDestination("filterTransactionFragment")
+        // The start date: the picker opens 60 days back; its OK picks that day.
+        app.tap(R.id.edStartDate)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+        app.idle(300)
+        app.tapCheckBox("Cash-out")
+        app.tap(R.id.btnFilter)
+        app.waitForDestination("filterResultFragment")
+        app.waitFor("the filtered rows") { app.texts().contains("Cash-out to card") }
+        assertTrue(app.texts().none { it == "Wallet to wallet transfer" })
+        assertTrue(server.log.any { it.contains("orderType=CARD_REFUND") && it.contains("from=") })
+        app.tapText("Cash-out to card")
+        app.tap(R.id.btnShowReceipt)
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("receipt") { app.texts().contains("Cash-out to card") }
+    }
+
+    @Test
+    fun checkoutShortOfBalancePaysByCardAndShowsTheReceipt() {
+        val mobile = "09122100008"
+        val user = mobile.drop(1)
+        server.state["welfare:$user"] = 0L // an empty wallet: no welfare credit either
+        app.signIn(mobile = mobile)
+        app.tap(R.id.services_nav_graph)
+        app.tapText("Mobile top-up")
+        app.waitForDestination("topUpFragment")
+        app.waitFor("the number") { app.texts().contains(mobile) }
+        app.tapText("۵۰,۰۰۰")
+        app.tap(R.id.buyBtn)
+        app.waitForDestination("paymentFragment")
+        app.tap(R.id.payBtn)
+        app.tapText("Mpg payment")
+        app.idle(1000)
+        app.tap(R.id.payBtn)
+        payByCard("6037991234567893")
+        // The card's payment tops the wallet up, checkout then pays the service from it.
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("receipt") { app.texts().contains("Top-up $user") }
+        assertEquals(0L, server.mainBalance(mobile))
     }
 }
