@@ -75,6 +75,5 @@ rm -rf $T/src-held
 done
 
 # 5. Hilt marks a processed root with a class in target/classes; a build that finds one from an earlier build
-# skips generating the component tree and Dagger's component; an earlier build's kapt output can also leave a
-# generated class out (a MembersInjector that Dagger's component names). kapt writes them afresh each build.
+# skips generating the component tree and Dagger's component. kapt writes them, and its sources, afresh each build.
 rm -rf $T/classes/dagger/hilt/internal/processedrootsentinel/codegen $T/generated-sources/kapt $T/kaptStubs
