@@ -17,6 +17,7 @@ import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.util.view.LoadingButton
 import java.time.Duration
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +47,10 @@ abstract class JourneyTest {
 
     val server: StubServer get() = TestServer.server
     val app by lazy { AppDriver(server) }
+
+    /** The server is one for the whole run: each test reads only the requests it made itself. */
+    @Before
+    fun clearLog() = server.log.clear()
 }
 
 /** Drives MainActivity as a user does: reads what shows, types, taps, and waits for the app's requests. */

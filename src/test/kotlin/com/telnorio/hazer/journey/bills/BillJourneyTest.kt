@@ -23,7 +23,7 @@ class BillJourneyTest : JourneyTest() {
         app.tap(R.id.btnPay)
         app.payFromWallet()
         val bill = server.state.values.filterIsInstance<JsonObject>()
-            .single { it.has("billId") && it.get("billId").asString == "3456789000314" }
+            .single { it.has("billId") && it.get("billId").asString == "3456789000314" && it.get("userId").asString.endsWith("9123100003") }
         assertEquals("COMPLETED", bill.get("status").asString)
         assertEquals("water", bill.get("type").asString)
         assertTrue(app.texts().toString(), app.texts().contains("water bill 3456789000314"))

@@ -47,8 +47,12 @@ class SavedBillJourneyTest : JourneyTest() {
 
         // Remove: the entry's options, delete, confirm.
         app.tapEntry("Summer house", R.id.ivBillDetails)
+        val options = ShadowDialog.getLatestDialog()
         app.tap(R.id.clDeleteBill)
-        app.idle(500)
+        app.waitFor("the confirm dialog") {
+            ShadowDialog.getLatestDialog().let { it !== options && it?.isShowing == true && it.findViewById<View>(R.id.primaryBtn) != null }
+        }
+        app.pause()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryBtn).performClick()
         app.waitFor("the bill removed") { !app.texts().contains("Summer house") }
         assertEquals(false, server.savedBill("3456789000314").get("visible").asBoolean)

@@ -33,7 +33,7 @@ class CarPlatesJourneyTest : JourneyTest() {
         app.tapDialogButton(R.id.secondaryBtn) // "yes, remove"
         app.waitFor("the plate gone") { "345" !in app.texts() }
         assertTrue(server.log.any { it.startsWith("DELETE /services/payment/car/v1.0/plate/") && it.endsWith("200") })
-        assertEquals(0, (server.state.entries.first { it.key.startsWith("plates:") }.value as com.google.gson.JsonArray).size())
+        assertEquals(0, (server.state.entries.first { it.key.startsWith("plates:") && it.key.endsWith("9124100001") }.value as com.google.gson.JsonArray).size())
     }
 
     @Test
@@ -46,6 +46,6 @@ class CarPlatesJourneyTest : JourneyTest() {
         app.waitFor("the server's error shown") { "wrong verification code" in app.texts() }
         assertEquals("addPlateFragment", app.destination())
         assertTrue(server.log.last { it.contains("/plate/submit") }.endsWith("400"))
-        assertFalse(server.state.entries.any { it.key.startsWith("plates:") && (it.value as com.google.gson.JsonArray).size() > 0 })
+        assertFalse(server.state.entries.any { it.key.startsWith("plates:") && it.key.endsWith("9124100002") && (it.value as com.google.gson.JsonArray).size() > 0 })
     }
 }

@@ -26,11 +26,13 @@ class CarViolationJourneyTest : JourneyTest() {
         app.tap(R.id.payBtn)
         app.tap(R.id.payBtn)
         app.waitForDestination("carViolationPLPFragment")
-        app.waitFor("the violations' sum") { "210,000" in app.texts() || run {
+        app.waitFor("the violations' sum") { app.view<CheckBox>(R.id.select_all_checkbox).isChecked && "210,000" in app.texts() || run {
             val all = app.view<CheckBox>(R.id.select_all_checkbox)
-            all.isPressed = true // select-all acts only on a user's press
-            all.performClick()
-            all.isPressed = false
+            if (!all.isChecked) {
+                all.isPressed = true // select-all acts only on a user's press
+                all.performClick()
+                all.isPressed = false
+            }
             false
         } }
 
@@ -39,7 +41,8 @@ class CarViolationJourneyTest : JourneyTest() {
         app.tap(R.id.payBtn)
         app.tap(R.id.payBtn)
         app.waitForDestination("carViolationPLPFragment")
-        val violations = server.state.entries.single { it.key.startsWith("violations:") }.value as JsonArray
+        val plate = (server.state.entries.single { it.key.startsWith("plates:") && it.key.endsWith("9124100003") }.value as JsonArray)[0]
+        val violations = server.state["violations:" + plate.asJsonObject.get("id").asString] as JsonArray
         app.waitFor("both violations paid") { violations.all { it.asJsonObject.get("status").asString == "COMPLETED" } }
         assertEquals(2, server.log.count { it.startsWith("PUT /services/payment/car/violations/v1.0/") && it.endsWith("200") })
         assertTrue(server.log.any { it.startsWith("GET /services/payment/car/violations/v1.0/plate/") && it.endsWith("200") })

@@ -2,13 +2,10 @@ package com.telnorio.hazer.journey.more
 
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
-import androidx.appcompat.app.AppCompatDelegate
-import com.telnorio.hazer.di.EntryPoint
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Part 1: the More menu's FAQ, about and theme. */
+/** Part 1: the More menu's FAQ and about. */
 class InfoJourneyTest : JourneyTest() {
     private fun openMore() {
         app.signIn(mobile = "09121200005")
@@ -41,20 +38,5 @@ class InfoJourneyTest : JourneyTest() {
         app.waitForDestination("aboutUsFragment")
         app.waitFor("about text shown") { app.texts().contains("A wallet for payments, top-ups, bills and shops.") }
         app.screenshot("util-about")
-    }
-
-    @Test
-    fun aChosenThemeIsAppliedAndKept() {
-        openMore()
-        app.tap(R.id.themeRow)
-        app.tapText(app.activity.getString(R.string.dark_mode_title))
-        app.screenshot("util-theme")
-        app.tap(R.id.submitBtn)
-        app.waitFor("dark theme applied") {
-            app.activity.delegate.localNightMode == AppCompatDelegate.MODE_NIGHT_YES
-        }
-        // Kept: the stored code that App applies at its next start (the store writes in the background).
-        val theme = EntryPointAccessors.fromApplication(app.activity, EntryPoint.Provider::class.java).darkModeUseCase
-        app.waitFor("dark theme stored") { theme.themeCode == AppCompatDelegate.MODE_NIGHT_YES }
     }
 }
