@@ -43,21 +43,21 @@ class PackagesRepositoryImp @Inject constructor(
                 val allPackages = (response.body()?.result?.data as ArrayList<AllPackagesRemoteResponse>?)?.map {
                     it.toAllPackages()
                 } ?: arrayListOf()
-                // Missing package config gives an empty filter list, so no package is retitled.
+                // Missing package config gives an empty filter list, so no package gets a category title.
                 val packageCategories = configSharedUseCase.getConfigFromMemoryOrLocal().configuration.coreServices.packages?.packageFilterList ?: arrayListOf()
 
-                // Packages get the title of the configured filter with the same duration and duration type
+                // Packages get the category title of the configured filter with the same duration and duration type
                 val packageCategoryMap = packageCategories.associateBy {
                     "${it.duration}-${it.durationType}"
                 }
-                // Packages whose duration and type match no configured filter keep their own
+                // Packages whose duration and type match no configured filter keep an empty category
                 // title; with duplicate keys in the config, the last filter wins.
                 val categorizedPackages = allPackages.map { packageItem ->
                     val key = "${packageItem.duration}-${packageItem.durationType}"
                     val category = packageCategoryMap[key]
 
                     if (category != null) {
-                        packageItem.copy(title = category.title)
+                        packageItem.copy(categoryTitle = category.title)
                     } else {
                         packageItem 
                     }
