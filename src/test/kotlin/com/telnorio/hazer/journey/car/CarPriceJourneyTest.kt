@@ -1,0 +1,71 @@
+package com.telnorio.hazer.journey.car
+
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.LineDataSet
+import com.google.gson.JsonObject
+import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.journey.JourneyTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Part 4: the vehicle price, from the car's choices through checkout to the price screen with its chart. */
+class CarPriceJourneyTest : JourneyTest() {
+    /** Opens a choice's card, taps the first entry of its sheet's list [list] and confirms. */
+    private fun AppDriver.choose(card: Int, list: Int) {
+        tapSingle(card)
+        waitFor("the sheet's entries") { (find<RecyclerView>(list)?.childCount ?: 0) > 0 }
+        val row = view<RecyclerView>(list).getChildAt(0)
+        Thread.sleep(350)
+        row.performClick()
+        idle(300)
+        tapSingle(R.id.confirmBtn)
+    }
+
+    /** Ticks the first part of the list [list] once it shows. */
+    private fun AppDriver.tickFirst(list: Int) {
+        waitFor("the list's entries") { (find<RecyclerView>(list)?.childCount ?: 0) > 0 }
+        val v = allViews(view<RecyclerView>(list).getChildAt(0)).first { it is CheckBox }
+        Thread.sleep(350)
+        v.performClick()
+        idle(300)
+    }
+
+    @Test
+    fun vehiclePriceIsPaidToThePriceAndItsChart() {
+        app.signIn(mobile = "09124200001")
+        app.openCarService("Vehicle price")
+        app.waitForDestination("vehiclePriceFragment")
+        app.tapSingle(R.id.inquiryCv)
+        app.waitForDestination("vehicleInquiryContainerFragment")
+        app.choose(R.id.manufacturerCv, R.id.carsManufacturerRv)
+        app.choose(R.id.modelCv, R.id.carsManufacturerRv)
+        app.choose(R.id.yearCv, R.id.recyclerView)
+        app.choose(R.id.vehicleTypeCv, R.id.carsManufacturerRv)
+        app.choose(R.id.vehicleColorCv, R.id.carsManufacturerRv)
+        app.type(R.id.kilometerInput, "45000")
+        app.tapSingle(R.id.confirmBtn) // to the body parts: one changed, one painted
+        app.tickFirst(R.id.changedRv)
+        app.tickFirst(R.id.coloredRv)
+        app.tapSingle(R.id.confirmBtn) // to the confirmation
+        app.tapSingle(R.id.confirmBtn) // the fee sheet
+        app.tapBtn()
+        app.waitForDestination("paymentFragment")
+        app.tap(R.id.payBtn)
+        app.tap(R.id.payBtn)
+        app.waitForDestination("vehiclePriceInvoiceFragment")
+        val doc = server.state.values.filterIsInstance<JsonObject>().single { it.get("type")?.asString == "CAR_PRICE" && it.has("result") }
+        val request = doc.getAsJsonObject("request")
+        assertEquals("45000", request.get("carKilometer").asString)
+        assertEquals(1, request.getAsJsonObject("carBodies").getAsJsonArray("changed").size())
+        assertEquals(1, request.getAsJsonObject("carBodies").getAsJsonArray("painted").size())
+        val price = "%,d".format(doc.getAsJsonObject("result").get("expertisePrice").asLong)
+        app.waitFor("the price") { app.texts().any { latin(it) == price } }
+        app.waitFor("the chart's six months") { (app.view<LineChart>(R.id.chart).data?.dataSets?.firstOrNull() as? LineDataSet)?.entries?.size == 6 }
+        app.screenshot("car-price-result")
+    }
+
+    private fun latin(s: String) = s.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }.joinToString("")
+}
