@@ -35,7 +35,8 @@ class CarPriceJourneyTest : JourneyTest() {
 
     @Test
     fun vehiclePriceIsPaidToThePriceAndItsChart() {
-        app.signIn(mobile = "09124200001")
+        val mobile = "09124200001"
+        app.signIn(mobile = mobile)
         app.openCarService("Vehicle price")
         app.waitForDestination("vehiclePriceFragment")
         app.tapSingle(R.id.inquiryCv)
@@ -56,7 +57,8 @@ class CarPriceJourneyTest : JourneyTest() {
         app.tap(R.id.payBtn)
         app.tap(R.id.payBtn)
         app.waitForDestination("vehiclePriceInvoiceFragment")
-        val doc = server.state.values.filterIsInstance<JsonObject>().single { it.get("type")?.asString == "CAR_PRICE" && it.has("result") }
+        val doc = server.state.values.filterIsInstance<JsonObject>()
+            .single { it.get("type")?.asString == "CAR_PRICE" && it.has("result") && it.get("userId").asString.endsWith(mobile.drop(1)) }
         val request = doc.getAsJsonObject("request")
         assertEquals("45000", request.get("carKilometer").asString)
         assertEquals(1, request.getAsJsonObject("carBodies").getAsJsonArray("changed").size())
