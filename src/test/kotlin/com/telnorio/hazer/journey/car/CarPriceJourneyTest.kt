@@ -70,4 +70,15 @@ class CarPriceJourneyTest : JourneyTest() {
     }
 
     private fun latin(s: String) = s.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }.joinToString("")
+
+    @Test
+    fun aModelBeforeItsBrandAsksForTheBrandFirst() {
+        app.signIn(mobile = "09124200002")
+        app.openCarService("Vehicle price")
+        app.waitForDestination("vehiclePriceFragment")
+        app.tapSingle(R.id.inquiryCv)
+        app.waitForDestination("vehicleInquiryContainerFragment")
+        app.tapSingle(R.id.modelCv)
+        app.waitFor("the message") { "Please select the previous options" in app.texts() }
+    }
 }
