@@ -278,6 +278,8 @@ class AddressRecordVM @Inject constructor(private val creditUseCase: CreditUseCa
             profileUpdateUseCase.updateProfileAttributes(creditInfoData)
                 .collect { response ->
                     profileCreditInfoEntity = newCreditInoInfo
+                    // The address step reads the addresses from the stored profile.
+                    if (response is ResponseState.Success) profileAttrUseCase.updateCreditInfoInLocal(newCreditInoInfo)
                     _updateDeliveryAddressOnProfile.emit(response)
                 }
 
