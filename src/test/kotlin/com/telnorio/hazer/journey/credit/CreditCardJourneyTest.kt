@@ -1,0 +1,113 @@
+package com.telnorio.hazer.journey.credit
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.telnorio.hazer.R
+import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_address.CardAddressFragment
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_issuance_expenses.CardIssuanceExpensesFragment
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_style.CardIssuanceStyleFragment
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.user_info.CardRegistrationPersonalInfoFragment
+import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.util.view.LoadingButton
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Part 5: the credit card ordered from home's "Credit card" shortcut: details, delivery address, style, fee at checkout. */
+class CreditCardJourneyTest : JourneyTest() {
+    /** The app drops a tap that comes within 300 ms of the last one (ViewExtensions.singleClick). */
+    private fun AppDriver.pause() {
+        while (System.currentTimeMillis() - ViewExtensions.lastClickTime <= ViewExtensions.doubleClickTime) idle(50)
+    }
+
+    private fun AppDriver.tapAfterPause(id: Int) { pause(); tap(id) }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The step pages of the order share one button id: taps the one of the step [page] (a page of the container's pager). */
+    private fun AppDriver.tapStepButton(page: Class<out Fragment>, what: String, done: () -> Boolean) {
+        waitFor(what) {
+            done() || run {
+                pause()
+                fragments(activity.supportFragmentManager).firstOrNull { page.isInstance(it) }?.view
+                    ?.findViewById<LoadingButton>(R.id.loadingButton)?.findViewById<View>(R.id.btn)?.performClick()
+                idle(500)
+                done()
+            }
+        }
+    }
+
+    /** Opens a province or city picker (the field opens it on a touch: EditText.singleClick) and takes [title] from it. */
+    private fun AppDriver.pick(id: Int, title: String) {
+        pause()
+        view<View>(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        idle(300)
+        tapText(title)
+        tap(R.id.submitBtn)
+    }
+
+    /** A user whose credit is granted and waits for its card (what activation leaves). */
+    private fun awaitingCard(user: String, wallet: Long) {
+        val credit = JsonObject()
+        credit.addProperty("status", "AWAITING_CARD")
+        credit.addProperty("amount", 10_000_000L)
+        credit.addProperty("used", 0L)
+        credit.addProperty("rules", true)
+        credit.addProperty("contract", true)
+        credit.addProperty("reissues", 0)
+        credit.addProperty("repaid", 0L)
+        credit.add("divided", JsonObject())
+        credit.add("transactions", JsonArray())
+        server.state["credit:$user"] = credit
+        server.state["balance:$user"] = wallet
+    }
+
+    @Test
+    fun theCreditCardIsOrderedWithADeliveryAddressAndStyleUpToItsFeeAtCheckout() {
+        awaitingCard("9125300001", wallet = 5_000_000L)
+        app.signIn(mobile = "09125300001")
+        app.pause()
+        app.tapText("Credit card")
+        app.waitForDestination("cardRegistrationContainerFragment")
+        app.screenshot("credit-card-info")
+        app.tapStepButton(CardRegistrationPersonalInfoFragment::class.java, "the address step") { app.find<View>(R.id.receivedAnotherLocationBtn) != null }
+        app.tapAfterPause(R.id.receivedAnotherLocationBtn)
+        app.waitForDestination("mapFragment")
+        app.tapAfterPause(R.id.confirmBtn)
+        app.waitForDestination("creditAddressRecordFragment")
+        app.screenshot("credit-card-address")
+        app.pick(R.id.stateEt, "Fars")
+        app.pick(R.id.cityEt, "Shiraz")
+        app.type(R.id.postalCodeEt, "7134567890")
+        app.type(R.id.fullAddressEt, "Zand street, alley 4, no 12")
+        app.type(R.id.PlaqueEt, "12")
+        app.type(R.id.unitEt, "3")
+        app.tapAfterPause(R.id.recordAddressBtn)
+        app.waitForDestination("cardRegistrationContainerFragment")
+        // Back on the address step: the saved address is listed and, being the last, selected.
+        app.waitFor("the saved address") { app.texts().any { it.contains("Zand street") } }
+        app.screenshot("credit-card-addresses")
+        app.tapStepButton(CardAddressFragment::class.java, "the style step") { app.view<ViewPager>(R.id.viewPager).currentItem == 2 }
+        app.waitFor("the card styles") { app.texts().contains("Classic") }
+        app.screenshot("credit-card-style")
+        app.tapStepButton(CardIssuanceStyleFragment::class.java, "the fee step") { app.view<ViewPager>(R.id.viewPager).currentItem == 3 }
+        app.screenshot("credit-card-fee")
+        app.tapStepButton(CardIssuanceExpensesFragment::class.java, "the checkout") { app.destination() == "paymentFragment" }
+        app.pause()
+        app.tap(R.id.payBtn) // the checkout's pay opens its confirm sheet with the fee
+        app.waitFor("the fee on the confirm sheet") { app.texts().contains("۱,۵۰۰,۰۰۰ Rial") }
+        app.screenshot("credit-card-checkout")
+
+        // The profile the server keeps holds the delivery address and the chosen style; the fee is
+        // issuance 1,200,000 + delivery 300,000.
+        val creditInfo = (server.state["profile:9125300001"] as JsonObject).getAsJsonObject("attributes").getAsJsonObject("creditInfo")
+        assertTrue(creditInfo.get("creditDeliveryAddress").asString.contains("Zand street"))
+        assertTrue(creditInfo.get("cardType")?.isJsonObject == true)
+    }
+}
