@@ -126,10 +126,10 @@ interface CreditWebServices {
      * the same shape.
      */
     @POST("account/hampa/v1.0/card/issuance/fee/perform")
-    suspend fun issuancePurchase(@Body balances: Map<String, List<String>>): Response<BaseResponse<CreditUuidRemoteResponse>>
+    suspend fun issuancePurchase(@Body balances: @JvmSuppressWildcards Map<String, List<String>>): Response<BaseResponse<CreditUuidRemoteResponse>>
 
     @POST("account/hampa/v1.0/card/reissue/fee/perform")
-    suspend fun reissuePurchase(@Body balances: Map<String, List<String>>): Response<BaseResponse<CreditUuidRemoteResponse>>
+    suspend fun reissuePurchase(@Body balances: @JvmSuppressWildcards Map<String, List<String>>): Response<BaseResponse<CreditUuidRemoteResponse>>
 
     @GET("credit/v1.0/account/{id}/summary")
     suspend fun closeCreditSummary(@Path("id") id: String, ): Response<BaseResponse<CloseCreditCycleRemoteResponse>>
