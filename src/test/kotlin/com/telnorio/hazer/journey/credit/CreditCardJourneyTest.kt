@@ -16,10 +16,11 @@ import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.util.view.LoadingButton
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 5: the credit card ordered from home's "Credit card" shortcut: details, delivery address, style, fee at checkout. */
+/** Part 5: the credit card ordered from home's "Credit card" shortcut: details, delivery address, style, fee. */
 class CreditCardJourneyTest : JourneyTest() {
     /** The app drops a tap that comes within 300 ms of the last one (ViewExtensions.singleClick). */
     private fun AppDriver.pause() {
@@ -69,7 +70,7 @@ class CreditCardJourneyTest : JourneyTest() {
     }
 
     @Test
-    fun theCreditCardIsOrderedWithADeliveryAddressAndStyleUpToItsFeeAtCheckout() {
+    fun theCreditCardIsOrderedWithADeliveryAddressAndStyleAndItsFeeIsPaid() {
         awaitingCard("9125300001", wallet = 5_000_000L)
         app.signIn(mobile = "09125300001")
         app.pause()
@@ -99,13 +100,18 @@ class CreditCardJourneyTest : JourneyTest() {
         app.tapStepButton(CardIssuanceStyleFragment::class.java, "the fee step") { app.view<ViewPager>(R.id.viewPager).currentItem == 3 }
         app.screenshot("credit-card-fee")
         app.tapStepButton(CardIssuanceExpensesFragment::class.java, "the checkout") { app.destination() == "paymentFragment" }
-        app.pause()
-        app.tap(R.id.payBtn) // the checkout's pay opens its confirm sheet with the fee
+        app.tapAfterPause(R.id.payBtn) // the checkout's pay, then the confirm sheet's
         app.waitFor("the fee on the confirm sheet") { app.texts().contains("۱,۵۰۰,۰۰۰ Rial") }
         app.screenshot("credit-card-checkout")
+        app.tapAfterPause(R.id.payBtn)
+        app.waitForDestination("cardIssuanceDoneFragment")
+        app.waitFor("the success message") { app.texts().contains(app.activity.getString(R.string.card_issuance_prepayment_message)) }
+        app.screenshot("credit-card-done")
 
-        // The profile the server keeps holds the delivery address and the chosen style; the fee is
-        // issuance 1,200,000 + delivery 300,000.
+        // The purchase was made: the card is issued and the fee (issuance 1,200,000 + delivery
+        // 300,000) left the wallet; the profile holds the delivery address and the chosen style.
+        assertTrue(server.log.any { it.startsWith("POST /services/account/hampa/v1.0/card/issuance/fee/perform -> 200") })
+        assertEquals(5_000_000L - 1_500_000L, server.state["balance:9125300001"])
         val creditInfo = (server.state["profile:9125300001"] as JsonObject).getAsJsonObject("attributes").getAsJsonObject("creditInfo")
         assertTrue(creditInfo.get("creditDeliveryAddress").asString.contains("Zand street"))
         assertTrue(creditInfo.get("cardType")?.isJsonObject == true)
