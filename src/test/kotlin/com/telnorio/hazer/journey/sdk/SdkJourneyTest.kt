@@ -31,8 +31,13 @@ class SdkJourneyTest : JourneyTest() {
     }
 
     @Test
-    fun aPushNotificationsDeliveryReachesInTrack() {
+    fun aScreensEventAndAPushNotificationsDeliveryReachInTrack() {
         app.signIn(mobile = "09126100012")
+        // A home shortcut records its event; InTrack queues it until its next send.
+        app.tapText("Card to card")
+        app.waitForDestination("cardTransferFragment")
+        app.back()
+        app.waitForDestination("homeHostFragment")
         // Firebase hands a received push to the app's messaging service (as its servers would).
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(
@@ -42,5 +47,8 @@ class SdkJourneyTest : JourneyTest() {
         app.waitFor("the delivery event") {
             inTrackRequests().any { it.contains("\"custom_channel_delivery\"") && it.contains("msg-6100012") }
         }
+        // The delivery is sent at once, and the queued event goes with it.
+        val sent = inTrackRequests().first { it.contains("msg-6100012") }
+        assertTrue(sent.contains("{\"key\":\"cl_cardTransfer\",\"count\":1,\"segmentation\":{\"from\":\"home\"}"))
     }
 }
