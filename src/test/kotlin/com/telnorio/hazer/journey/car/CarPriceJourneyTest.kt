@@ -1,5 +1,6 @@
 package com.telnorio.hazer.journey.car
 
+import android.content.Intent
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
@@ -9,7 +10,9 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Part 4: the vehicle price, from the car's choices through checkout to the price screen with its chart. */
 class CarPriceJourneyTest : JourneyTest() {
@@ -67,6 +70,12 @@ class CarPriceJourneyTest : JourneyTest() {
         app.waitFor("the price") { app.texts().any { latin(it) == price } }
         app.waitFor("the chart's six months") { (app.view<LineChart>(R.id.chart).data?.dataSets?.firstOrNull() as? LineDataSet)?.entries?.size == 6 }
         app.screenshot("car-price-result")
+        // share: the text handed to the system's share sheet holds the price in tomans
+        app.tapSingle(R.id.btnShare)
+        val share = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val toman = "%,d".format(doc.getAsJsonObject("result").get("expertisePrice").asLong / 10)
+        assertTrue(latin(share.getStringExtra(Intent.EXTRA_TEXT)!!).contains(toman))
     }
 
     private fun latin(s: String) = s.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }.joinToString("")
