@@ -50,6 +50,7 @@ class CarPriceJourneyTest : JourneyTest() {
         app.choose(R.id.vehicleTypeCv, R.id.carsManufacturerRv)
         app.choose(R.id.vehicleColorCv, R.id.carsManufacturerRv)
         app.type(R.id.kilometerInput, "45000")
+        app.screenshot("car-price-choices")
         app.tapSingle(R.id.confirmBtn) // to the body parts: one changed, one painted
         app.tickFirst(R.id.changedRv)
         app.tickFirst(R.id.coloredRv)
