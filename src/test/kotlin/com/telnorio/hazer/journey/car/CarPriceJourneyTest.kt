@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Part 4: the vehicle price, from the car's choices through checkout to the price screen with its chart. */
+/** Part 4: the vehicle price, from the car's choices through checkout to the price screen with its chart, then shared. */
 class CarPriceJourneyTest : JourneyTest() {
     /** Opens a choice's card, taps the first entry of its sheet's list [list] and confirms. */
     private fun AppDriver.choose(card: Int, list: Int) {
@@ -37,7 +37,7 @@ class CarPriceJourneyTest : JourneyTest() {
     }
 
     @Test
-    fun vehiclePriceIsPaidToThePriceAndItsChart() {
+    fun vehiclePriceIsPaidToThePriceItsChartAndShare() {
         val mobile = "09124200001"
         app.signIn(mobile = mobile)
         app.openCarService("Vehicle price")
