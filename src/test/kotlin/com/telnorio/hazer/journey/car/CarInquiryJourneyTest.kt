@@ -98,5 +98,9 @@ class CarInquiryJourneyTest : JourneyTest() {
         app.waitForDestination("carViolationLastInquiryContainerFragment")
         app.waitFor("both paid") { violations(mobile).all { it.asJsonObject.get("status").asString == "COMPLETED" } }
         app.waitFor("both rows show success") { app.pageTexts(2).count { it == "Success" } == 2 }
+        // a paid row's receipt
+        app.tapInPage(2, "Show receipt")
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("the receipt's rows") { app.texts().containsAll(listOf(first.get("violationType").asString, first.get("billId").asString)) }
     }
 }
