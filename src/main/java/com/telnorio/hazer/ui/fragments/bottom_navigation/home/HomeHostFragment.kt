@@ -83,6 +83,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
 
@@ -628,6 +629,14 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
             viewModel.pageNameStateFlow.collect(
                 PageNameCollector(this@HomeHostFragment)
             )
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // A credit page resolved from a link (PageNameCollector): open credit goes to its web view, close credit by its entrance.
+            viewModel.creditDeepLink.filterNotNull().collect { page ->
+                viewModel.creditDeepLink.value = null
+                if (page.startsWith("OCREDIT")) provideOpenCreditDeepLink(page) else checkCreditDeepLinkEntranceAndItsType(page)
+            }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -1,0 +1,110 @@
+package com.telnorio.hazer.journey.credit
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telnorio.hazer.R
+import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.stub.StubServer
+import com.telnorio.hazer.ui.activity.MainActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.Calendar
+import org.robolectric.Robolectric
+
+// Part 5: the steps the credit journeys share (one copy each).
+
+/** The app drops a tap that comes within 300 ms of the last one (ViewExtensions.singleClick). */
+internal fun AppDriver.pause() {
+    while (System.currentTimeMillis() - ViewExtensions.lastClickTime <= ViewExtensions.doubleClickTime) idle(50)
+}
+
+internal fun AppDriver.tapAfterPause(id: Int) { pause(); tap(id) }
+
+/** A user whose credit line is [status] (ACTIVE, AWAITING_CARD...), who has spent [used] of it; with [divided], this month's bill is in instalments. */
+internal fun StubServer.creditLine(user: String, status: String, used: Long, wallet: Long, divided: Boolean = false) {
+    val credit = JsonObject()
+    credit.addProperty("status", status)
+    credit.addProperty("amount", 10_000_000L)
+    credit.addProperty("used", used)
+    credit.addProperty("rules", true)
+    credit.addProperty("contract", true)
+    credit.addProperty("reissues", 0)
+    credit.addProperty("repaid", 0L)
+    val parts = JsonObject()
+    val now = Calendar.getInstance()
+    if (divided) parts.addProperty("bill-%04d-%02d".format(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1), true)
+    credit.add("divided", parts)
+    credit.add("transactions", JsonArray())
+    state["credit:$user"] = credit
+    state["balance:$user"] = wallet
+}
+
+/** Home's first balance is the credit: its manage button opens its banner. */
+internal fun AppDriver.openCreditBanner() {
+    tap(R.id.btnManage)
+    waitForDestination("balanceBannerFragment")
+}
+
+/** From home: the credit balance's banner, then its management screen. */
+internal fun AppDriver.openCreditManagement() {
+    openCreditBanner()
+    tapAfterPause(R.id.creditManagementCv)
+    waitForDestination("creditManagementFragment")
+}
+
+/** From home: the credit management's details menu. */
+internal fun AppDriver.openCreditDetails() {
+    openCreditManagement()
+    tapAfterPause(R.id.sortIcon)
+    waitForDestination("creditDetailFragment")
+}
+
+/** Scrolls the list [rv] until [text] shows (as a user scrolls a menu), then taps it. */
+internal fun AppDriver.scrollAndTap(rv: Int, text: String) {
+    val list = view<RecyclerView>(rv)
+    for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+        if (texts().contains(text)) break
+        list.scrollToPosition(i)
+        idle(200)
+    }
+    pause()
+    tapText(text)
+}
+
+/** The card on top of home's balance stack (drawn last), when it is the close credit's. */
+internal fun AppDriver.closeCreditCard(): ViewGroup? = view<RecyclerView>(R.id.balanceRecycler).let { stack ->
+    (stack.getChildAt(stack.childCount - 1) as? ViewGroup)
+        ?.takeIf { it.findViewById<TextView>(R.id.name_tv)?.text?.toString() == "Close credit" }
+}
+
+/** The close credit card of home's balance stack: its manage button opens its banner. */
+internal fun AppDriver.openCloseCreditBanner() {
+    // A swipe up on the stack brings the next balance on top (the card stack stand-in takes no
+    // touch drags: its layout manager is moved on as the swipe does).
+    var swipes = 0
+    waitFor("the close credit balance on top") {
+        closeCreditCard() != null || false.also {
+            val stack = view<RecyclerView>(R.id.balanceRecycler)
+            if (stack.childCount > 0 && swipes++ < 20) stack.scrollToPosition(stack.getChildAdapterPosition(stack.getChildAt(stack.childCount - 1)) + 1)
+        }
+    }
+    pause()
+    closeCreditCard()!!.findViewById<View>(R.id.btnManage).performClick()
+    idle(300)
+    waitForDestination("balanceBannerFragment")
+}
+
+/** Opens [link] as Android does for a link tapped outside the app: the program starts again with it (the user signed in). */
+internal fun AppDriver.openLink(link: String) {
+    activity.finish()
+    idle(300)
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(activity, MainActivity::class.java)
+    val started = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    AppDriver::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(this, started)
+    idle(500)
+}
