@@ -987,6 +987,25 @@ public final class CreditRoutes implements StubRoute {
                 home.add(h);
             }
         }
+        if (basic != null && basic.has("baseUrl")) {
+            // The close credit's web pages (its PWA entrance), one for each action code of its balance.
+            if (!configuration.has("webviewServices")) configuration.add("webviewServices", new JsonArray());
+            String root = basic.get("baseUrl").getAsString().replaceFirst("services/$", "");
+            for (String code : new String[]{"CC_ENTRANCE", "CC_AUTHORIZED"}) {
+                JsonObject action = new JsonObject();
+                action.addProperty("url", root + "credit/close?entrance=" + code);
+                action.addProperty("shippingUrl", root + "credit/close/");
+                JsonObject web = new JsonObject();
+                web.addProperty("code", code);
+                web.addProperty("title", "Close credit");
+                web.addProperty("name", code);
+                web.addProperty("status", "ACTIVE");
+                web.addProperty("clientId", "closecredit");
+                web.addProperty("scope", "credit");
+                web.add("action", action);
+                configuration.getAsJsonArray("webviewServices").add(web);
+            }
+        }
         JsonObject core = configuration != null && configuration.has("coreServices") ? configuration.getAsJsonObject("coreServices") : null;
         if (core != null && !core.has("ddebit")) {
             JsonArray data = new JsonArray();

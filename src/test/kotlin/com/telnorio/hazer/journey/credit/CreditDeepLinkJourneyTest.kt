@@ -1,14 +1,53 @@
 package com.telnorio.hazer.journey.credit
 
-import android.view.View
+import android.webkit.WebView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.stub.CreditRoutes
+import com.telnorio.hazer.ui.fragments.credit.webview.CreditJsInterface
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Part 5: links to a credit page (the server's short link names it) open the credit from home's balance. */
 class CreditDeepLinkJourneyTest : JourneyTest() {
+
+    /** Robolectric's WebView runs no page script: the test calls the bridge ("Android") as the page's script does. */
+    private fun WebView.bridge() = shadowOf(this).getJavascriptInterface("Android") as CreditJsInterface
+
+    @Test
+    fun aWebCreditLinkOpensTheCreditsPageWhosePaymentGoesThroughCheckout() {
+        CreditRoutes.activateCloseCredit(server, "9125400001")
+        server.state["balance:9125400001"] = 5_000_000L
+        app.signIn(mobile = "09125400001")
+        server.state["short-url:k54oc"] = "OCREDIT_CC_bills" // a short link the server issued for the credit's web page of bills
+        app.openLink("ewano://app/k54oc")
+        app.waitForDestination("balanceBannerFragment")
+        app.tapAfterPause(R.id.issuanceCreditCv)
+        app.waitForDestination("creditWebViewFragment")
+        val web = app.view<WebView>(R.id.webView)
+        assertEquals(server.root() + "credit/close?entrance=CC_ENTRANCE&page=OCREDIT_CC_bills", shadowOf(web).lastLoadedUrl)
+        app.screenshot("credit-web")
+
+        // The page's script: the page is ready, then pays the bill it shows through the app's checkout.
+        web.bridge().onWebAppReady()
+        web.bridge().payCredit("CLOSE_CREDIT", 1_200_000, server.root() + "credit/close/paid", "Close credit bill", 0)
+        app.waitForDestination("paymentFragment")
+        app.waitFor("the amount at checkout") { app.texts().contains("Close credit bill") }
+        app.tapAfterPause(R.id.payBtn) // the checkout's pay, then the confirm sheet's
+        app.waitFor("the amount on the confirm sheet") { app.texts().contains("۱,۲۰۰,۰۰۰ Rial") }
+        app.tapAfterPause(R.id.payBtn)
+        // The checkout hands the confirmation and the balances to pay from back to the page, which settles it.
+        app.waitForDestination("creditWebViewFragment")
+        app.waitFor("the payment's result handed to the page") {
+            shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl.startsWith("javascript:payCreditResult(true,")
+        }
+        assertTrue(shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl.contains("main-9125400001"))
+        // The page's "back to home".
+        app.view<WebView>(R.id.webView).bridge().goBackToHome(false)
+        app.waitForDestination("homeHostFragment")
+    }
 
     @Test
     fun aCloseCreditPayLinkOpensTheDebtsThroughTheBalanceBanner() {

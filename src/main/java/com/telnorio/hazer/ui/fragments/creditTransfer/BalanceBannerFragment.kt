@@ -108,12 +108,13 @@ class BalanceBannerFragment : BaseFragment(R.layout.fragment_balance_banner) {
             }
         }
         binding.issuanceCreditCv.singleClick {
-            if (viewModel.getCloseCreditEntranceType() == CloseCreditEntranceType.NATIVE) {
+            if (viewModel.webViewDeepLink.isNullOrEmpty() && viewModel.getCloseCreditEntranceType() == CloseCreditEntranceType.NATIVE) {
                 viewModel.getCloseCreditEntranceStatus(info.creditAccountId)
             } else {
                 navigateToWithMaterialFadeTransition(
                     BalanceBannerFragmentDirections.actionToCreditWebViewFragment(
-                        url = info.actionCode?.let { code -> viewModel.getUrlFromActionCode(code)?.action?.url } ?: "",
+                        // A credit link's web step adds its page ("&page=...") to the account's web page.
+                        url = (info.actionCode?.let { code -> viewModel.getUrlFromActionCode(code)?.action?.url } ?: "") + viewModel.webViewDeepLink.orEmpty(),
                         title = info.title
                     )
                 )
