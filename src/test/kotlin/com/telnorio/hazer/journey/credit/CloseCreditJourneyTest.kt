@@ -2,13 +2,11 @@ package com.telnorio.hazer.journey.credit
 
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.telnorio.hazer.util.view.LoadingButton
 import com.telnorio.hazer.R
-import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.stub.CreditRoutes
@@ -20,30 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Part 5: the close credit account, from its balance on home: onboarding, dashboard, debts, transactions, FAQ. */
 class CloseCreditJourneyTest : JourneyTest() {
-    /** The app drops a tap that comes within 300 ms of the last one (ViewExtensions.singleClick). */
-    private fun AppDriver.pause() {
-        while (System.currentTimeMillis() - ViewExtensions.lastClickTime <= ViewExtensions.doubleClickTime) idle(50)
-    }
-
-    private fun AppDriver.tapAfterPause(id: Int) { pause(); tap(id) }
-
-    /** The close credit card of home's balance stack: its manage button opens its banner. */
-    private fun AppDriver.openCloseCreditBanner() {
-        // A swipe up on the stack brings the next balance on top (the card stack stand-in takes no
-        // touch drags: its layout manager is moved on as the swipe does).
-        var swipes = 0
-        waitFor("the close credit balance on top") {
-            closeCreditCard() != null || false.also {
-                val stack = view<RecyclerView>(R.id.balanceRecycler)
-                if (stack.childCount > 0 && swipes++ < 20) stack.scrollToPosition(stack.getChildAdapterPosition(stack.getChildAt(stack.childCount - 1)) + 1)
-            }
-        }
-        pause()
-        closeCreditCard()!!.findViewById<View>(R.id.btnManage).performClick()
-        idle(300)
-        waitForDestination("balanceBannerFragment")
-    }
-
     /** The view [id] of the onboarding's current step (the pager keeps the steps beside it laid out too). */
     private fun AppDriver.inStep(id: Int): View? {
         val pager = view<ViewPager2>(R.id.viewPager)
@@ -57,12 +31,6 @@ class CloseCreditJourneyTest : JourneyTest() {
         val v = inStep(id)!!
         if (v is LoadingButton) { idle(400); v.findViewById<View>(R.id.btn).performClick() } else v.performClick()
         idle(300)
-    }
-
-    /** The card on top of the stack (drawn last), when it is the close credit's. */
-    private fun AppDriver.closeCreditCard(): ViewGroup? = view<RecyclerView>(R.id.balanceRecycler).let { stack ->
-        (stack.getChildAt(stack.childCount - 1) as? ViewGroup)
-            ?.takeIf { it.findViewById<TextView>(R.id.name_tv)?.text?.toString() == "Close credit" }
     }
 
     @Test
@@ -129,6 +97,36 @@ class CloseCreditJourneyTest : JourneyTest() {
         assertEquals(45_801_360L, server.state["balance:9125200002"])
         val bills = (server.state["cc:9125200002"] as JsonObject).getAsJsonArray("bills")
         assertTrue(bills.all { it.asJsonObject.get("status").asString == "COMPLETED" })
+    }
+
+    /** The more button of the debt row titled [title] (a row of the debts' list). */
+    private fun moreButtonOf(title: String): View? =
+        app.allViews(app.activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == title }
+            ?.let { label -> generateSequence(label.parent as? View) { it.parent as? View }.firstNotNullOfOrNull { it.findViewById<View>(R.id.moreBtn) } }
+
+    @Test
+    fun aBillsDetailsOpenItsInstalmentSummary() {
+        CreditRoutes.activateCloseCredit(server, "9125400003")
+        // The month's bill was divided into instalments (a BILL, DIVIDED): its details offer the instalment summary.
+        val bill = (server.state["cc:9125400003"] as JsonObject).getAsJsonArray("bills")[0].asJsonObject
+        bill.addProperty("type", "BILL")
+        bill.addProperty("status", "DIVIDED")
+        openActiveCloseCredit("09125400003")
+        app.tapAfterPause(R.id.debtPaymentContainer)
+        app.waitForDestination("debtsFragment")
+        // The bill's more button, then its details sheet's primary button.
+        app.waitFor("the bill's row") { moreButtonOf("Instalment 1") != null }
+        app.pause()
+        moreButtonOf("Instalment 1")!!.performClick()
+        app.tapAfterPause(R.id.primaryBtn)
+        app.waitForDestination("installmentInvoiceFragment")
+        // The bill's parts as the server holds them: debt, interest and the total.
+        val amounts = bill.getAsJsonObject("amounts")
+        app.waitFor("the summary") {
+            app.texts().containsAll(listOf("Debt", amounts.get("debt").asString, "Interest", amounts.get("interest").asString, "Total", amounts.get("total").asString))
+        }
+        app.screenshot("close-credit-instalment-summary")
+        assertTrue(server.log.contains("GET /services/credit/v1.0/account/cc-9125400003/bill/${bill.get("id").asString}/installment/summary -> 200"))
     }
 
     @Test

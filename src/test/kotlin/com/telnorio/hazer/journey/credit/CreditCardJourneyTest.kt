@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.telnorio.hazer.R
-import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_address.CardAddressFragment
 import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_issuance_expenses.CardIssuanceExpensesFragment
 import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_style.CardIssuanceStyleFragment
@@ -14,7 +13,6 @@ import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.user_info.Car
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.util.view.LoadingButton
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,13 +20,6 @@ import org.junit.Test
 
 /** Part 5: the credit card ordered from home's "Credit card" shortcut: details, delivery address, style, fee. */
 class CreditCardJourneyTest : JourneyTest() {
-    /** The app drops a tap that comes within 300 ms of the last one (ViewExtensions.singleClick). */
-    private fun AppDriver.pause() {
-        while (System.currentTimeMillis() - ViewExtensions.lastClickTime <= ViewExtensions.doubleClickTime) idle(50)
-    }
-
-    private fun AppDriver.tapAfterPause(id: Int) { pause(); tap(id) }
-
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The step pages of the order share one button id: taps the one of the step [page] (a page of the container's pager). */
@@ -53,25 +44,9 @@ class CreditCardJourneyTest : JourneyTest() {
         tap(R.id.submitBtn)
     }
 
-    /** A user whose credit is granted and waits for its card (what activation leaves). */
-    private fun awaitingCard(user: String, wallet: Long) {
-        val credit = JsonObject()
-        credit.addProperty("status", "AWAITING_CARD")
-        credit.addProperty("amount", 10_000_000L)
-        credit.addProperty("used", 0L)
-        credit.addProperty("rules", true)
-        credit.addProperty("contract", true)
-        credit.addProperty("reissues", 0)
-        credit.addProperty("repaid", 0L)
-        credit.add("divided", JsonObject())
-        credit.add("transactions", JsonArray())
-        server.state["credit:$user"] = credit
-        server.state["balance:$user"] = wallet
-    }
-
     @Test
     fun theCreditCardIsOrderedWithADeliveryAddressAndStyleAndItsFeeIsPaid() {
-        awaitingCard("9125300001", wallet = 5_000_000L)
+        server.creditLine("9125300001", "AWAITING_CARD", used = 0L, wallet = 5_000_000L) // granted, waiting for its card (what activation leaves)
         app.signIn(mobile = "09125300001")
         app.pause()
         app.tapText("Credit card")

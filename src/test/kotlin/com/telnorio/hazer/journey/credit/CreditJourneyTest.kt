@@ -3,12 +3,9 @@ package com.telnorio.hazer.journey.credit
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
-import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,13 +14,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Part 5: the credit line, from the credit balance on home: sign-up and activation, its bill paid. */
 class CreditJourneyTest : JourneyTest() {
-    /** The app drops a tap that comes within 300 ms of the last one (ViewExtensions.singleClick). */
-    private fun AppDriver.pause() {
-        while (System.currentTimeMillis() - ViewExtensions.lastClickTime <= ViewExtensions.doubleClickTime) idle(50)
-    }
-
-    private fun AppDriver.tapAfterPause(id: Int) { pause(); tap(id) }
-
     /** Opens a province or city picker and takes [title] from it. */
     private fun AppDriver.pick(id: Int, title: String) {
         tapAfterPause(id)
@@ -35,9 +25,7 @@ class CreditJourneyTest : JourneyTest() {
     @Test
     fun signUpWithBirthAndIssueCityAndContractActivatesTheCredit() {
         app.signIn(mobile = "09125100001")
-        // Home's first balance is the credit (AVAILABLE): its manage button opens its banner.
-        app.tap(R.id.btnManage)
-        app.waitForDestination("balanceBannerFragment")
+        app.openCreditBanner() // the credit is AVAILABLE
         app.tapAfterPause(R.id.cardViewMciCredit)
         app.waitForDestination("creditIntroBaseFragment")
         app.tapAfterPause(R.id.dismissTv)
@@ -80,44 +68,6 @@ class CreditJourneyTest : JourneyTest() {
         assertTrue(server.log.contains("POST /services/account/credit/v1.0 -> 200"))
     }
 
-    /** Scrolls the list [rv] until [text] shows (as a user scrolls a menu), then taps it. */
-    private fun AppDriver.scrollAndTap(rv: Int, text: String) {
-        val list = view<RecyclerView>(rv)
-        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            if (texts().contains(text)) break
-            list.scrollToPosition(i)
-            idle(200)
-        }
-        pause()
-        tapText(text)
-    }
-
-    /** From home: the credit balance's banner, its management screen, then the credit details menu. */
-    private fun AppDriver.openCreditDetails() {
-        tap(R.id.btnManage)
-        waitForDestination("balanceBannerFragment")
-        tapAfterPause(R.id.creditManagementCv)
-        waitForDestination("creditManagementFragment")
-        tapAfterPause(R.id.sortIcon)
-        waitForDestination("creditDetailFragment")
-    }
-
-    /** A user whose credit is active and who has spent [used] of it (what sign-up, the card and shopping leave). */
-    private fun activeCredit(user: String, used: Long, wallet: Long) {
-        val credit = JsonObject()
-        credit.addProperty("status", "ACTIVE")
-        credit.addProperty("amount", 10_000_000L)
-        credit.addProperty("used", used)
-        credit.addProperty("rules", true)
-        credit.addProperty("contract", true)
-        credit.addProperty("reissues", 0)
-        credit.addProperty("repaid", 0L)
-        credit.add("divided", JsonObject())
-        credit.add("transactions", JsonArray())
-        server.state["credit:$user"] = credit
-        server.state["balance:$user"] = wallet
-    }
-
     /** The dialog the app shows last (DialogUtil's, not a fragment): taps its button [id]. */
     private fun tapInLastDialog(id: Int) {
         ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id).performClick()
@@ -129,12 +79,9 @@ class CreditJourneyTest : JourneyTest() {
 
     @Test
     fun theMonthsCreditBillIsPaidFromTheWalletAndShowsItsReceipt() {
-        activeCredit("9125100002", used = 2_000_000L, wallet = 5_000_000L)
+        server.creditLine("9125100002", "ACTIVE", used = 2_000_000L, wallet = 5_000_000L)
         app.signIn(mobile = "09125100002")
-        app.tap(R.id.btnManage)
-        app.waitForDestination("balanceBannerFragment")
-        app.tapAfterPause(R.id.creditManagementCv)
-        app.waitForDestination("creditManagementFragment")
+        app.openCreditManagement()
         app.tapAfterPause(R.id.creditBillTv)
         app.waitForDestination("billDetailsFragments")
         app.tapAfterPause(R.id.pay_button)
@@ -153,7 +100,7 @@ class CreditJourneyTest : JourneyTest() {
 
     @Test
     fun creditTransactionsListWhatTheCreditLineRecorded() {
-        activeCredit("9125100003", used = 0L, wallet = 0L)
+        server.creditLine("9125100003", "ACTIVE", used = 0L, wallet = 0L)
         val granted = JsonObject()
         granted.addProperty("amount", 10_000_000L)
         granted.addProperty("createdts", "2026-12-01T10:00:00")
@@ -173,7 +120,7 @@ class CreditJourneyTest : JourneyTest() {
 
     @Test
     fun creditSupportOpensTheCreditFaq() {
-        activeCredit("9125100004", used = 0L, wallet = 0L)
+        server.creditLine("9125100004", "ACTIVE", used = 0L, wallet = 0L)
         app.signIn(mobile = "09125100004")
         app.openCreditDetails()
         app.scrollAndTap(R.id.optionRv, "Credit support")
@@ -187,7 +134,7 @@ class CreditJourneyTest : JourneyTest() {
 
     @Test
     fun quittingTheCreditCancelsItAndSaysSo() {
-        activeCredit("9125100005", used = 0L, wallet = 0L)
+        server.creditLine("9125100005", "ACTIVE", used = 0L, wallet = 0L)
         app.signIn(mobile = "09125100005")
         app.openCreditDetails()
         app.scrollAndTap(R.id.optionRv, "Quit credit")

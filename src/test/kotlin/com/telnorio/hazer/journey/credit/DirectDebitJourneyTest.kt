@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.telnorio.hazer.R
-import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.stub.DirectDebitRoutes
@@ -19,10 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Part 5: direct debit, from the wallet top-up: signing a contract (up to its placeholder key) and managing one. */
 class DirectDebitJourneyTest : JourneyTest() {
-    private fun AppDriver.pause() {
-        while (System.currentTimeMillis() - ViewExtensions.lastClickTime <= ViewExtensions.doubleClickTime) idle(50)
-    }
-
     /** Taps the inner button of a LoadingButton [id] (its inner button is R.id.btn too). */
     private fun AppDriver.tapButton(id: Int) {
         val outer = view<View>(id)
