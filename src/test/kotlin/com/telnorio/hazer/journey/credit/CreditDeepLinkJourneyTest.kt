@@ -34,7 +34,7 @@ class CreditDeepLinkJourneyTest : JourneyTest() {
         web.bridge().onWebAppReady()
         web.bridge().payCredit("CLOSE_CREDIT", 1_200_000, server.root() + "credit/close/paid", "Close credit bill", 0)
         app.waitForDestination("paymentFragment")
-        app.waitFor("the amount at checkout") { app.texts().contains("Close credit bill") }
+        app.waitFor("the bill and the wallet to pay from at checkout") { app.texts().containsAll(listOf("Close credit bill", "۵,۰۰۰,۰۰۰ Rial")) }
         app.tapAfterPause(R.id.payBtn) // the checkout's pay, then the confirm sheet's
         app.waitFor("the amount on the confirm sheet") { app.texts().contains("۱,۲۰۰,۰۰۰ Rial") }
         app.tapAfterPause(R.id.payBtn)
