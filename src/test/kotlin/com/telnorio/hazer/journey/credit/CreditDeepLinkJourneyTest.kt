@@ -1,5 +1,6 @@
 package com.telnorio.hazer.journey.credit
 
+import android.content.ClipboardManager
 import android.webkit.WebView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
@@ -22,7 +23,7 @@ class CreditDeepLinkJourneyTest : JourneyTest() {
         server.state["balance:9125400001"] = 5_000_000L
         app.signIn(mobile = "09125400001")
         server.state["short-url:k54oc"] = "OCREDIT_CC_bills" // a short link the server issued for the credit's web page of bills
-        app.openLink("ewano://app/k54oc")
+        app.openLink("https://app.example/k54oc")
         app.waitForDestination("balanceBannerFragment")
         app.tapAfterPause(R.id.issuanceCreditCv)
         app.waitForDestination("creditWebViewFragment")
@@ -44,6 +45,11 @@ class CreditDeepLinkJourneyTest : JourneyTest() {
             shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl.startsWith("javascript:payCreditResult(true,")
         }
         assertTrue(shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl.contains("main-9125400001"))
+        // The page copies a reference for the user, and opens a page of its own in the browser.
+        app.view<WebView>(R.id.webView).bridge().copyToClipboard("CC-7001")
+        assertEquals("CC-7001", app.activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        app.view<WebView>(R.id.webView).bridge().openBrowser("https://credit.example/terms")
+        app.waitFor("the browser opened") { shadowOf(app.activity).nextStartedActivity?.data?.toString() == "https://credit.example/terms" }
         // The page's "back to home".
         app.view<WebView>(R.id.webView).bridge().goBackToHome(false)
         app.waitForDestination("homeHostFragment")
@@ -54,7 +60,7 @@ class CreditDeepLinkJourneyTest : JourneyTest() {
         CreditRoutes.activateCloseCredit(server, "9125400002")
         app.signIn(mobile = "09125400002")
         server.state["short-url:k54ccpay"] = "CCREDIT_CC_PAY" // a short link the server issued for "pay the close credit's debts"
-        app.openLink("ewano://app/k54ccpay")
+        app.openLink("https://app.example/k54ccpay")
         app.waitForDestination("balanceBannerFragment")
         app.screenshot("credit-link-banner")
         app.tapAfterPause(R.id.issuanceCreditCv)
