@@ -101,6 +101,18 @@ class ProfileDetailsJourneyTest : JourneyTest() {
             server.log.indexOfLast { it.startsWith("GET /services/account/wallet/v1.3/balance") } >
                 server.log.indexOfFirst { it.contains("/approve -> 200") }
         }
+        // The banner then closes back to home with its exit reveal, which runs on the render thread's frames.
+        app.waitFor("back home") { app.renderFrame(); app.destination() == "homeHostFragment" }
+    }
+
+    /**
+     * Draws one frame of the window on the render thread, as a device's display does (Robolectric's own
+     * drawing is in software, where a circular reveal never runs); PixelCopy draws it under Robolectric.
+     */
+    private fun com.telnorio.hazer.journey.AppDriver.renderFrame() {
+        val root = activity.window.decorView
+        val frame = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        android.view.PixelCopy.request(activity.window, frame, {}, android.os.Handler(android.os.Looper.getMainLooper()))
     }
 
     private fun topCardName(stack: RecyclerView): String? =
