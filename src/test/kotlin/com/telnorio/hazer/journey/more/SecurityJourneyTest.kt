@@ -1,10 +1,12 @@
 package com.telnorio.hazer.journey.more
 
 import com.telnorio.hazer.R
+import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** Part 1: security settings behind the code check: the app password, and the active sessions. */
 class SecurityJourneyTest : JourneyTest() {
@@ -31,6 +33,30 @@ class SecurityJourneyTest : JourneyTest() {
         app.tap(R.id.biometricSwitch)
         app.tap(R.id.confirmBtn)
         app.waitFor("password set") { app.find<android.view.View>(R.id.hasPassView) != null && app.find<android.view.View>(R.id.hasNoPassView) == null }
+    }
+
+    @Test
+    fun fingerprintUnlocksTheAppAtItsNextStart() {
+        val mobile = "09121400003"
+        app.signIn(mobile = mobile)
+        app.tap(R.id.more_nav_graph)
+        app.waitForDestination("moreHostFragment")
+        app.tap(R.id.settingsTile)
+        app.passCodeCheck(mobile)
+        app.tap(R.id.passSettingView)
+        app.waitForDestination("passwordSettingFragment")
+        app.type(R.id.passEt, "2580")
+        app.type(R.id.confirmPassEt, "2580")
+        app.tap(R.id.biometricSwitch)
+        app.tap(R.id.confirmBtn)
+        app.waitFor("password set") { app.find<android.view.View>(R.id.hasPassView) != null }
+        app.activity.finish()
+        val again = AppDriver(server)
+        // The splash asks for the fingerprint (the system's prompt); the user's finger matches.
+        again.waitFor("the fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertEquals("splashFragment", again.destination())
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        again.waitForDestination("homeHostFragment")
     }
 
     @Test
