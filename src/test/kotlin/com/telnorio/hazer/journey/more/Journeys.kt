@@ -50,6 +50,7 @@ internal fun com.telnorio.hazer.stub.StubServer.codeSentTo(mobile: String): Stri
 internal fun AppDriver.tapUntil(id: Int, what: String, done: () -> Boolean) {
     waitFor(what) {
         done() || run {
+            Thread.sleep(350) // a user's pace: a tap within 300 ms of the last one is dropped and restarts the wait
             find<android.view.View>(id)?.findViewById<android.view.View>(com.telnorio.hazer.R.id.btn)?.performClick()
             idle(500)
             done()
