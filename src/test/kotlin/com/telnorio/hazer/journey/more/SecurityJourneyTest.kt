@@ -7,8 +7,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
+import android.hardware.biometrics.BiometricPrompt
 
-/** Part 1: security settings behind the code check: the app password, and the active sessions. */
+/** Part 1: security settings behind the code check: the app password, fingerprint unlock, and the active sessions. */
 class SecurityJourneyTest : JourneyTest() {
     private val mobile = "09121200003"
 
@@ -35,9 +37,8 @@ class SecurityJourneyTest : JourneyTest() {
         app.waitFor("password set") { app.find<android.view.View>(R.id.hasPassView) != null && app.find<android.view.View>(R.id.hasNoPassView) == null }
     }
 
-    @Test
-    fun fingerprintUnlocksTheAppAtItsNextStart() {
-        val mobile = "09121400003"
+    /** Sets the app password [pass] with fingerprint on in the security settings, then starts the app again. */
+    private fun setFingerprintAndRestart(mobile: String, pass: String): AppDriver {
         app.signIn(mobile = mobile)
         app.tap(R.id.more_nav_graph)
         app.waitForDestination("moreHostFragment")
@@ -45,17 +46,35 @@ class SecurityJourneyTest : JourneyTest() {
         app.passCodeCheck(mobile)
         app.tap(R.id.passSettingView)
         app.waitForDestination("passwordSettingFragment")
-        app.type(R.id.passEt, "2580")
-        app.type(R.id.confirmPassEt, "2580")
+        app.type(R.id.passEt, pass)
+        app.type(R.id.confirmPassEt, pass)
         app.tap(R.id.biometricSwitch)
         app.tap(R.id.confirmBtn)
         app.waitFor("password set") { app.find<android.view.View>(R.id.hasPassView) != null }
         app.activity.finish()
         val again = AppDriver(server)
-        // The splash asks for the fingerprint (the system's prompt); the user's finger matches.
+        // The splash asks for the fingerprint with the system's prompt.
         again.waitFor("the fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
         assertEquals("splashFragment", again.destination())
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        return again
+    }
+
+    @Test
+    fun fingerprintUnlocksTheAppAtItsNextStart() {
+        val again = setFingerprintAndRestart("09121400003", "2580")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() // the user's finger matches
+        again.waitForDestination("homeHostFragment")
+    }
+
+    @Test
+    fun thePromptsPasswordButtonUnlocksByPassword() {
+        val again = setFingerprintAndRestart("09121400004", "3691")
+        // The user taps the prompt's "login by password" button: the system reports the dismissal to the prompt.
+        val receiver = ReflectionHelpers.getField<Any>(ShadowBiometricPrompt.getCurrentPrompt(), "mBiometricServiceReceiver")
+        ReflectionHelpers.callInstanceMethod<Unit>(receiver, "onDialogDismissed",
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, BiometricPrompt.DISMISSED_REASON_NEGATIVE))
+        again.type(R.id.passEt, "3691")
+        again.tap(R.id.confirmBtn)
         again.waitForDestination("homeHostFragment")
     }
 
