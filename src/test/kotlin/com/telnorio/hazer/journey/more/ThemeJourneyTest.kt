@@ -8,6 +8,7 @@ import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.ui.activity.MainActivity
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.android.controller.ActivityController
@@ -39,10 +40,27 @@ class ThemeJourneyTest : JourneyTest() {
         app.waitFor("dark theme stored") { theme.themeCode == 2 }
     }
 
-    /** Closes the recreated activity, as the driver's own is left, so no dark activity outlives the test. */
+    private var nightModeBefore = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
+
+    /**
+     * The activities earlier tests left (never destroyed; their windows went with those tests) are still
+     * listed by AppCompat as live: the dark choice changes the default night mode (App applies the stored
+     * code when the recreated activity starts), which would recreate them here. They are forgotten first.
+     */
+    @Before
+    fun forgetEarlierTestsActivities() {
+        nightModeBefore = AppCompatDelegate.getDefaultNightMode()
+        ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
+    }
+
+    /**
+     * Closes the recreated activity (the driver's own is left, as in every test), then restores the default
+     * night mode, so the next test's App start changes nothing and recreates no activity of this test.
+     */
     @After
-    fun closeRecreatedActivity() {
+    fun restoreNightMode() {
         val current = controller.get()
         if (current !== app.activity && !current.isDestroyed) controller.pause().stop().destroy()
+        AppCompatDelegate.setDefaultNightMode(nightModeBefore)
     }
 }
