@@ -23,6 +23,19 @@ class ThemeJourneyTest : JourneyTest() {
         ReflectionHelpers.getField<ActivityController<MainActivity>>(Shadow.extract<ShadowActivity>(app.activity), "controller")
     }
 
+    private var nightModeBefore = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
+
+    /**
+     * The activities earlier tests left (never destroyed; their windows went with those tests) are still
+     * listed by AppCompat as live: the dark choice changes the default night mode (App applies the stored
+     * code when the recreated activity starts), which would recreate them here. They are forgotten first.
+     */
+    @Before
+    fun forgetEarlierTestsActivities() {
+        nightModeBefore = AppCompatDelegate.getDefaultNightMode()
+        ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
+    }
+
     @Test
     fun aChosenThemeIsAppliedAndKept() {
         app.signIn(mobile = "09121400002")
@@ -38,19 +51,6 @@ class ThemeJourneyTest : JourneyTest() {
         // Kept: the stored code that App applies at its next start (the store writes in the background).
         val theme = EntryPointAccessors.fromApplication(recreated, EntryPoint.Provider::class.java).darkModeUseCase
         app.waitFor("dark theme stored") { theme.themeCode == 2 }
-    }
-
-    private var nightModeBefore = AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
-
-    /**
-     * The activities earlier tests left (never destroyed; their windows went with those tests) are still
-     * listed by AppCompat as live: the dark choice changes the default night mode (App applies the stored
-     * code when the recreated activity starts), which would recreate them here. They are forgotten first.
-     */
-    @Before
-    fun forgetEarlierTestsActivities() {
-        nightModeBefore = AppCompatDelegate.getDefaultNightMode()
-        ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
     }
 
     /**
