@@ -15,6 +15,9 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.stub.StubServer
 import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.util.view.LoadingButton
+import com.budiyev.android.codescanner.CodeScanner
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import java.time.Duration
 import org.junit.Assert.fail
 import org.junit.Before
@@ -75,13 +78,14 @@ class AppDriver(val server: StubServer) {
         fail("waited for $what; at ${destination()}; requests: ${server.log}")
     }
 
-    fun navController(): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    fun navController(): NavController = navControllerOf(activity)
 
     /** The resource name of the current destination, e.g. "homeFragment". */
-    fun destination(): String = navController().currentDestination?.let {
-        runCatching { activity.resources.getResourceEntryName(it.id) }.getOrDefault(it.id.toString())
-    } ?: "none"
+    fun destination(): String = destinationOf(activity)
+
+    /** The fragment that shows in the navigation host (the current screen). */
+    fun currentScreen(): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
 
     fun waitForDestination(name: String, timeoutMs: Long = 15000) = waitFor("destination $name", timeoutMs) { destination() == name }
 
@@ -89,7 +93,7 @@ class AppDriver(val server: StubServer) {
     private fun fragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    private fun roots(): List<View> {
+    fun roots(): List<View> {
         val dialogs = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
             .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
         return dialogs.reversed() + activity.window.decorView
@@ -189,4 +193,84 @@ class AppDriver(val server: StubServer) {
         }
         waitForDestination("homeHostFragment")
     }
+}
+
+fun navControllerOf(activity: MainActivity): NavController =
+    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+/** The resource name of [activity]'s current destination, e.g. "homeFragment". */
+fun destinationOf(activity: MainActivity): String = navControllerOf(activity).currentDestination?.let {
+    runCatching { activity.resources.getResourceEntryName(it.id) }.getOrDefault(it.id.toString())
+} ?: "none"
+
+/** Persian digits as Latin ones, to compare an amount the app shows. */
+fun latin(text: CharSequence): String = text.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }.joinToString("")
+
+// Steps that the journeys of several parts take alike.
+
+/** Opens a service from the services tab, as a user does. */
+fun AppDriver.openService(title: String, destination: String) {
+    tap(R.id.services_nav_graph)
+    tapText(title)
+    waitForDestination(destination)
+}
+
+/** Opens the More tab. */
+fun AppDriver.openMore() {
+    tap(R.id.more_nav_graph)
+    waitForDestination("moreHostFragment")
+}
+
+/** Whether a bottom sheet (a dialog fragment) shows. */
+fun AppDriver.sheetShows(): Boolean = roots().size > 1
+
+/** Checkout: pay, then confirm on its sheet (from the wallet's balance). */
+fun AppDriver.checkout() {
+    waitForDestination("paymentFragment")
+    tap(R.id.payBtn)
+    waitFor("the confirm sheet") { sheetShows() }
+    tap(R.id.payBtn)
+}
+
+/** Taps the view [id] inside the smallest shown group that holds the text [text] (a list entry's or a balance card's button). */
+fun AppDriver.tapEntry(text: String, id: Int) {
+    fun entry(): View? {
+        val label = roots().flatMap { allViews(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } ?: return null
+        var group = label.parent as? ViewGroup
+        while (group != null) {
+            allViews(group).firstOrNull { it.id == id && it.isShown }?.let { return it }
+            group = group.parent as? ViewGroup
+        }
+        return null
+    }
+    waitFor("\"$text\" with ${activity.resources.getResourceEntryName(id)}") { entry() != null }
+    Thread.sleep(350) // the app drops a tap within 300 ms (real time) of the one before (singleClick)
+    idle(400)
+    entry()!!.performClick()
+    idle(300)
+}
+
+/**
+ * Taps the button inside one of the app's button views (a LoadingButton's inner R.id.btn, which tap() would
+ * miss where the outer view's own id is R.id.btn too), as a user can only when it is enabled.
+ */
+fun AppDriver.tapButton(id: Int) {
+    view<View>(id)
+    Thread.sleep(350) // singleClick, as in tapEntry
+    idle(1000)
+    val outer = view<View>(id)
+    val button = allViews(outer).drop(1).firstOrNull { it.id == R.id.btn } ?: outer
+    waitFor("${activity.resources.getResourceEntryName(id)} enabled") { button.isEnabled }
+    button.performClick()
+    idle(300)
+}
+
+/** No camera here: the scanned text goes to the scanner's decode callback, as the camera's decoder hands it on. */
+fun AppDriver.scan(text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE) {
+    val screen = currentScreen()
+    val field = screen.javaClass.getDeclaredField("codeScanner").apply { isAccessible = true }
+    waitFor("the camera's preview") { field.get(screen) != null }
+    val scanner = field.get(screen) as CodeScanner
+    activity.runOnUiThread { scanner.decodeCallback!!.onDecoded(Result(text, null, null, format)) }
+    idle(500)
 }

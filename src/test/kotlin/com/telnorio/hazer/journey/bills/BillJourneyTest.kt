@@ -3,6 +3,7 @@ package com.telnorio.hazer.journey.bills
 import com.google.gson.JsonObject
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,12 +13,8 @@ class BillJourneyTest : JourneyTest() {
     @Test
     fun utilityBillTypedByItsIdShowsItsDetailsIsPaidAndShowsItsReceipt() {
         app.signIn(mobile = "09123100003")
-        app.openService("Bills", "serviceBillFragment")
         // The id's second last digit (1) makes it a water bill; the stand-in company prices it from the id.
-        app.type(R.id.etBillNumber, "3456789000314")
-        app.pause()
-        app.tap(R.id.btnInquiry)
-        app.waitForDestination("serviceBillPDPFragment")
+        app.inquireBill("3456789000314")
         assertTrue(app.texts().contains("3456789000314"))
         app.pause()
         app.tap(R.id.btnPay)

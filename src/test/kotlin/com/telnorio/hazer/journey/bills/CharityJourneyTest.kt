@@ -3,6 +3,8 @@ package com.telnorio.hazer.journey.bills
 import com.google.gson.JsonObject
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openService
+import com.telnorio.hazer.journey.sheetShows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

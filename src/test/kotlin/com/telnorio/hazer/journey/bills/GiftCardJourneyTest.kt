@@ -5,6 +5,8 @@ import com.google.gson.JsonObject
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openService
+import com.telnorio.hazer.journey.tapEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,17 +38,6 @@ class GiftCardJourneyTest : JourneyTest() {
         app.waitForDestination("redeemCardPDPFragment")
         app.waitFor("the code") { app.texts().contains(line.get("barcode").asString) }
     }
-}
-
-/** Taps the view [target] of the list entry that shows [text] (the entry's card). */
-private fun AppDriver.tapEntry(text: String, target: Int) {
-    waitFor("text \"$text\"") { texts().contains(text) }
-    var v: android.view.View = find<android.view.View>(android.R.id.content)!!.let { allViews(it) }
-        .first { it.isShown && (it as? android.widget.TextView)?.text?.toString() == text }
-    while (v.findViewById<android.view.View>(target) == null) v = v.parent as android.view.View
-    idle(400)
-    v.findViewById<android.view.View>(target).performClick()
-    idle(300)
 }
 
 /** Taps the entry [index] of a list, as a user taps an entry that shows only an image. */

@@ -17,10 +17,7 @@ class PackageFilterJourneyTest : JourneyTest() {
     @Test
     fun aFilterChipNarrowsThePackagesAndAPickedPackageIsPaid() {
         app.signIn(mobile = "09123200001")
-        app.openService("Data packages", "packagesFragment")
-        app.waitFor("the number") { app.texts().contains("09123200001") }
-        app.tap(R.id.continueBtn)
-        app.waitForDestination("packagesPLPFragment")
+        app.openPackages("09123200001")
         // Each row keeps its package's own title (its duration's title is the category shown beside it).
         app.waitFor("the packages of every duration") { app.packageTitles().any { "30-day" in it } }
         app.screenshot("bills-plp")

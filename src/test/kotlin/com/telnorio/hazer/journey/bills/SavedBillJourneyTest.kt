@@ -2,15 +2,13 @@ package com.telnorio.hazer.journey.bills
 
 import android.Manifest
 import android.view.View
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import com.budiyev.android.codescanner.CodeScanner
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
 import com.telnorio.hazer.R
-import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openService
+import com.telnorio.hazer.journey.scan
+import com.telnorio.hazer.journey.tapEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,11 +20,7 @@ class SavedBillJourneyTest : JourneyTest() {
     @Test
     fun paidBillShowsInTheHistoryIsRenamedAndRemoved() {
         app.signIn(mobile = "09123100031")
-        app.openService("Bills", "serviceBillFragment")
-        app.type(R.id.etBillNumber, "3456789000314")
-        app.pause()
-        app.tap(R.id.btnInquiry)
-        app.waitForDestination("serviceBillPDPFragment")
+        app.inquireBill("3456789000314")
         app.type(R.id.etBillTitle, "Home water")
         app.pause()
         app.tap(R.id.btnPay)
@@ -66,31 +60,10 @@ class SavedBillJourneyTest : JourneyTest() {
         app.tap(R.id.btnScanBill)
         app.waitForDestination("qrScannerFragment")
         // A printed bill's barcode: its bill id (13 digits), then its payment id.
-        app.scan("3456789000314" + "0000087000123")
+        app.scan("3456789000314" + "0000087000123", BarcodeFormat.CODE_128)
         app.waitForDestination("serviceBillPDPFragment")
         assertTrue(app.texts().toString(), app.texts().contains("3456789000314"))
     }
-}
-
-/** No camera here: the scanned text goes to the scanner's decode callback, as the camera's decoder hands it on. */
-private fun AppDriver.scan(text: String) {
-    val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!
-    val field = screen.javaClass.getDeclaredField("codeScanner").apply { isAccessible = true }
-    waitFor("the camera's preview") { field.get(screen) != null }
-    val scanner = field.get(screen) as CodeScanner
-    activity.runOnUiThread { scanner.decodeCallback!!.onDecoded(Result(text, null, null, BarcodeFormat.CODE_128)) }
-    idle(500)
-}
-
-/** Taps the view [target] of the list entry that shows [text] (e.g. its options icon). */
-private fun AppDriver.tapEntry(text: String, target: Int) {
-    waitFor("text \"$text\"") { texts().contains(text) }
-    var v: View = allViews(activity.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == text }
-    while (v.findViewById<View>(target) == null) v = v.parent as View
-    idle(400)
-    v.findViewById<View>(target).performClick()
-    idle(300)
 }
 
 /** The saved bill with [billId] of the user 09123100031, as the stand-in bill company keeps it. */
