@@ -2,43 +2,22 @@ package com.telnorio.hazer.journey.cards
 
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.telnorio.hazer.R
-import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.tapButton
+import com.telnorio.hazer.journey.tapEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import com.telnorio.hazer.ui.fragments.map.MapFragment
 
-/** Taps the view [id] inside the smallest shown group that holds the text [text] (a list entry's button). */
-private fun AppDriver.tapIn(text: String, id: Int) {
-    waitFor("\"$text\" with ${activity.resources.getResourceEntryName(id)}") { entryView(text, id) != null }
-    pause()
-    entryView(text, id)!!.performClick()
-    idle(300)
-}
-
-private fun AppDriver.entryView(text: String, id: Int): View? {
-    val label = allViews(activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } ?: return null
-    var group = label.parent as? ViewGroup
-    while (group != null) {
-        allViews(group).firstOrNull { it.id == id && it.isShown }?.let { return it }
-        group = group.parent as? ViewGroup
-    }
-    return null
-}
-
 /** Part 2: the balance actions: the welfare credit transfer, and the credit's address picked on the map. */
 class BalanceJourneyTest : JourneyTest() {
     @Test
     fun welfareCreditTransferEndsOnTheReceipt() {
         app.signIn(mobile = "09122200011")
-        app.tapIn("Welfare credit", R.id.btnManage) // home's welfare balance (shown once the server gave it)
+        app.tapEntry("Welfare credit", R.id.btnManage) // home's welfare balance (shown once the server gave it)
         val before = server.state["welfare:9122200011"] as Long
         app.waitForDestination("balanceBannerFragment")
         app.pause()
@@ -61,7 +40,7 @@ class BalanceJourneyTest : JourneyTest() {
     fun anAddressPickedOnTheMapFillsTheAddressRecord() {
         app.signIn(mobile = "09122200031")
         // The credit balance's actions: sign up, the identity step, then activation with its address.
-        app.tapIn("Credit", R.id.btnManage)
+        app.tapEntry("Credit", R.id.btnManage)
         app.waitForDestination("balanceBannerFragment")
         app.pause()
         app.tap(R.id.cardViewMciCredit)
@@ -93,7 +72,3 @@ class BalanceJourneyTest : JourneyTest() {
         assertTrue(server.log.contains("GET /services/geo/v1.0/reverse?lat=32.6551&lon=51.6712 -> 200"))
     }
 }
-
-private fun AppDriver.currentScreen(): Fragment =
-    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.tapButton
 import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.ui.fragments.card_management.destination_cards.CardManagementDestinationsFragment
 import com.telnorio.hazer.ui.fragments.card_management.hub_cards.CardManagementHubsFragment

@@ -1,45 +1,18 @@
 package com.telnorio.hazer.journey.wallet
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openMore
+import com.telnorio.hazer.journey.openService
+import com.telnorio.hazer.journey.tapButton
+import com.telnorio.hazer.journey.tapEntry
 import com.telnorio.hazer.stub.StubServer
 import com.telnorio.hazer.stub.WalletRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-
-/** Taps the view [id] inside the smallest shown group that holds the text [text] (a list entry's button). */
-private fun AppDriver.tapIn(text: String, id: Int) {
-    waitFor("\"$text\" with ${activity.resources.getResourceEntryName(id)}") { entryView(text, id) != null }
-    entryView(text, id)!!.performClick()
-    idle(300)
-}
-
-private fun AppDriver.entryView(text: String, id: Int): View? {
-    val label = allViews(activity.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } ?: return null
-    var group = label.parent as? ViewGroup
-    while (group != null) {
-        allViews(group).firstOrNull { it.id == id && it.isShown }?.let { return it }
-        group = group.parent as? ViewGroup
-    }
-    return null
-}
-
-/**
- * Taps the button inside a LoadingButton or LoadingTimerButton [id] (its inner button is R.id.btn, which
- * tap() would miss when the outer view's own id is R.id.btn too). Waits first: the app ignores a second
- * tap within 300 ms of real time (singleClick).
- */
-private fun AppDriver.tapButton(id: Int) {
-    val outer = view<View>(id)
-    idle(1000)
-    allViews(outer).drop(1).first { it.id == R.id.btn }.performClick()
-    idle(300)
-}
 
 /** Ticks the shown check box labelled [text] (it has no click listener of its own for tapText to find). */
 private fun AppDriver.tapCheckBox(text: String) {
@@ -58,7 +31,7 @@ private fun StubServer.mainBalance(mobile: String): Long = (state["balance:" + u
 class WalletJourneyTest : JourneyTest() {
     /** Home's wallet balance -> its actions -> [action]. */
     private fun openWalletAction(action: String, destination: String) {
-        app.tapIn("Wallet", R.id.btnManage)
+        app.tapEntry("Wallet", R.id.btnManage)
         app.waitForDestination("balanceBannerFragment")
         app.tapText(action)
         app.waitForDestination(destination)
@@ -118,9 +91,7 @@ class WalletJourneyTest : JourneyTest() {
     @Test
     fun cardBalanceInquiryShowsTheBalance() {
         app.signIn(mobile = "09122100003")
-        app.tap(R.id.services_nav_graph)
-        app.tapText("Card balance")
-        app.waitForDestination("cardBalanceFragment")
+        app.openService("Card balance", "cardBalanceFragment")
         val pan = "6037991234567893"
         app.type(R.id.cardTextInputLayout, pan)
         app.type(R.id.cvv2_input_layout, "123")
@@ -140,7 +111,7 @@ class WalletJourneyTest : JourneyTest() {
         // An earlier cash-out in the ledger.
         WalletRoutes.record(server, mobile.drop(1), "Cash-out to card", 50_000L, "CARD", "CARD_REFUND", "WITHDRAW", false)
         app.signIn(mobile = mobile)
-        app.tap(R.id.more_nav_graph)
+        app.openMore()
         app.tap(R.id.transactionsTile)
         app.waitForDestination("transactionsFragment")
         // The wallet tab lists the row; its details sheet opens the receipt.
@@ -191,7 +162,7 @@ class WalletJourneyTest : JourneyTest() {
         WalletRoutes.record(server, user, "Cash-out to card", 50_000L, "CARD", "CARD_REFUND", "WITHDRAW", false)
         WalletRoutes.record(server, user, "Wallet to wallet transfer", 20_000L, "WALLET", "TRANSFER", "WITHDRAW", false)
         app.signIn(mobile = mobile)
-        app.tap(R.id.more_nav_graph)
+        app.openMore()
         app.tap(R.id.transactionsTile)
         app.waitForDestination("transactionsFragment")
         app.waitFor("the rows") { app.texts().contains("Cash-out to card") }
@@ -219,9 +190,7 @@ class WalletJourneyTest : JourneyTest() {
         val user = mobile.drop(1)
         server.state["welfare:$user"] = 0L // an empty wallet: no welfare credit either
         app.signIn(mobile = mobile)
-        app.tap(R.id.services_nav_graph)
-        app.tapText("Mobile top-up")
-        app.waitForDestination("topUpFragment")
+        app.openService("Mobile top-up", "topUpFragment")
         app.waitFor("the number") { app.texts().contains(mobile) }
         app.tapText("۵۰,۰۰۰")
         app.tap(R.id.buyBtn)
