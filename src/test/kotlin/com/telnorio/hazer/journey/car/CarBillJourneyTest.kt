@@ -2,31 +2,21 @@ package com.telnorio.hazer.journey.car
 
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.checkout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Part 4: a violation bill paid by its bill id and payment id; a plate's freeway tolls paid. */
 class CarBillJourneyTest : JourneyTest() {
-    private fun plateOptions(mobile: String, prefix: String, postfix: String) {
-        app.signIn(mobile = mobile)
-        app.openCarService("Car violations")
-        app.tap(R.id.submit_plate_button)
-        app.addPlate(mobile, "Family car", prefix, postfix) { server.state["otp:$it"] as String }
-        app.waitForDestination("carViolationFragment")
-        app.tapText("Family car")
-    }
-
     @Test
     fun violationBillIsPaidByItsIdsToTheReceipt() {
-        plateOptions("09124100021", "17", "348")
+        app.plateOptions("09124100021")
         app.tap(R.id.pay_violation_bill_container)
         app.waitForDestination("payViolationBillFragment")
         app.type(R.id.bill_id, "4556781234591") // a traffic police bill (second last digit 9)
         app.type(R.id.payment_id, "15000123") // 150,000 rials
         app.tap(R.id.pay_btn)
-        app.waitForDestination("paymentFragment")
-        app.tap(R.id.payBtn)
-        app.tap(R.id.payBtn)
+        app.checkout()
         app.waitForDestination("invoiceFragment")
         app.waitFor("the receipt") { app.texts().contains("RAHVAR bill 4556781234591") }
         app.screenshot("car-bill-receipt")
@@ -41,16 +31,14 @@ class CarBillJourneyTest : JourneyTest() {
         app.openCarService("Freeway tolls")
         app.waitForDestination("carTollFragment")
         app.tap(R.id.submit_plate_button)
-        app.addPlate(mobile, "Family car", "17", "348") { server.state["otp:$it"] as String }
+        app.addPlate(mobile, "Family car", "17", "348")
         app.waitForDestination("carTollFragment")
         app.waitFor("the plate listed") { app.find<android.view.View>(R.id.editItemBtn) != null && app.texts().count { it == "Family car" } == 1 }
         app.tapText("Family car")
         app.waitForDestination("carTollPLPFragment")
         app.screenshot("car-tolls")
         app.tap(R.id.pay_button)
-        app.waitForDestination("paymentFragment")
-        app.tap(R.id.payBtn)
-        app.tap(R.id.payBtn)
+        app.checkout()
         app.waitForDestination("invoiceFragment")
         app.waitFor("the receipt") { app.texts().contains("Freeway tolls") }
         assertTrue(server.log.any { it.matches(Regex("PUT /services/payment/car/toll/v1.0/\\d+/confirm.* -> 200")) })

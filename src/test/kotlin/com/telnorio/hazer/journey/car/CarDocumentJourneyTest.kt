@@ -3,6 +3,7 @@ package com.telnorio.hazer.journey.car
 import com.google.gson.JsonObject
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.checkout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -18,9 +19,7 @@ class CarDocumentJourneyTest : JourneyTest() {
         app.waitFor("confirm enabled") { app.view<android.view.View>(R.id.confirmBtn).findViewById<android.view.View>(R.id.btn).isEnabled }
         app.tap(R.id.confirmBtn)
         app.tapBtn() // the fee sheet
-        app.waitForDestination("paymentFragment")
-        app.tap(R.id.payBtn)
-        app.tap(R.id.payBtn)
+        app.checkout()
         app.waitFor("the report") { app.destination().endsWith("ReportFragment") }
         // this user's inquiry (other tests' inquiries are kept by the same server)
         val doc = server.state.entries.filter { it.key.startsWith("doc:") }.map { it.value as JsonObject }.single {

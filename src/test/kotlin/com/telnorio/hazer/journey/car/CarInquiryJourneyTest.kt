@@ -7,29 +7,12 @@ import com.google.gson.JsonArray
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.checkout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Part 4: a plate's all-violations inquiry and its latest inquiry, each paid to the receipt. */
 class CarInquiryJourneyTest : JourneyTest() {
-    /** Adds plate 17 ب 348 - 67 (two violations, 100,000 and 110,000 rials) and opens its options. */
-    private fun AppDriver.plateOptions(mobile: String) {
-        signIn(mobile = mobile)
-        openCarService("Car violations")
-        tap(R.id.submit_plate_button)
-        addPlate(mobile, "Family car", "17", "348") { server.state["otp:$it"] as String }
-        waitForDestination("carViolationFragment")
-        waitFor("the plate listed") { "Family car" in texts() }
-        tapText("Family car")
-    }
-
-    /** Checkout and its confirmation sheet. */
-    private fun AppDriver.checkout() {
-        waitForDestination("paymentFragment")
-        tap(R.id.payBtn)
-        tap(R.id.payBtn)
-    }
-
     /** The violations the stand-in keeps for the plate of [mobile]'s owner. */
     private fun violations(mobile: String) = server.state.entries.filter { it.key.startsWith("violations:") }.map { it.value }
         .single { it is JsonArray && it.size() > 0 && it[0].asJsonObject.get("msisdn")?.asString?.endsWith(mobile.drop(1)) == true } as JsonArray

@@ -13,8 +13,11 @@ internal fun AppDriver.openCarService(service: String) {
     tapText(service)
 }
 
-/** On the add-plate screen: the plate [prefix] ب [postfix] - 67, its owner and a name, then the OTP the server sent to [mobile]. */
-internal fun AppDriver.addPlate(mobile: String, name: String, prefix: String = "12", postfix: String = "345", code: (String) -> String) {
+/** On the add-plate screen: the plate [prefix] ب [postfix] - 67, its owner and a name, then the OTP the server sent to [mobile] (or [code] of it). */
+internal fun AppDriver.addPlate(
+    mobile: String, name: String, prefix: String = "12", postfix: String = "345",
+    code: (String) -> String = { server.state["otp:$it"] as String },
+) {
     type(R.id.prefix_plate_et, prefix)
     tap(R.id.plate_sign_container)
     tapText("ب")
@@ -27,6 +30,17 @@ internal fun AppDriver.addPlate(mobile: String, name: String, prefix: String = "
     tapSingle(R.id.confirmLoadingBtn)
     type(R.id.etOtpNumber, code(mobile))
     tapSingle(R.id.btnConfirm)
+}
+
+/** Adds plate 17 ب 348 - 67 (two violations, 100,000 and 110,000 rials) for [mobile]'s user from car violations and opens its options. */
+internal fun AppDriver.plateOptions(mobile: String) {
+    signIn(mobile = mobile)
+    openCarService("Car violations")
+    tap(R.id.submit_plate_button)
+    addPlate(mobile, "Family car", "17", "348")
+    waitForDestination("carViolationFragment")
+    waitFor("the plate listed") { "Family car" in texts() }
+    tapText("Family car")
 }
 
 /** Taps a view whose listener is the app's singleClick, which drops a click that comes within 300 ms (real time) of the last. */

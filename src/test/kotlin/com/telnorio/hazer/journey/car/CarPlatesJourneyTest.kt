@@ -18,7 +18,7 @@ class CarPlatesJourneyTest : JourneyTest() {
         app.waitForDestination("carViolationFragment")
         app.tap(R.id.submit_plate_button)
         app.waitForDestination("addPlateFragment")
-        app.addPlate("09124100001", "Family car", code = ::sentCode)
+        app.addPlate("09124100001", "Family car")
         app.waitForDestination("carViolationFragment")
         app.waitFor("the new plate listed") { "Family car" in app.texts() && "345" in app.texts() }
 

@@ -8,6 +8,8 @@ import com.google.gson.JsonObject
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.checkout
+import com.telnorio.hazer.journey.latin
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -53,9 +55,7 @@ class CarPriceJourneyTest : JourneyTest() {
         app.tapSingle(R.id.confirmBtn) // to the confirmation
         app.tapSingle(R.id.confirmBtn) // the fee sheet
         app.tapBtn()
-        app.waitForDestination("paymentFragment")
-        app.tap(R.id.payBtn)
-        app.tap(R.id.payBtn)
+        app.checkout()
         app.waitForDestination("vehiclePriceInvoiceFragment")
         val doc = server.state.values.filterIsInstance<JsonObject>()
             .single { it.get("type")?.asString == "CAR_PRICE" && it.has("result") && it.get("userId").asString.endsWith(mobile.drop(1)) }
@@ -68,8 +68,6 @@ class CarPriceJourneyTest : JourneyTest() {
         app.waitFor("the chart's six months") { (app.view<LineChart>(R.id.chart).data?.dataSets?.firstOrNull() as? LineDataSet)?.entries?.size == 6 }
         app.screenshot("car-price-result")
     }
-
-    private fun latin(s: String) = s.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }.joinToString("")
 
     @Test
     fun aModelBeforeItsBrandAsksForTheBrandFirst() {

@@ -4,6 +4,7 @@ import android.widget.CheckBox
 import com.google.gson.JsonArray
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.checkout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,19 +13,10 @@ import org.junit.Test
 class CarViolationJourneyTest : JourneyTest() {
     @Test
     fun violationDetailsArePaidForThenTheViolationsArePaid() {
-        app.signIn(mobile = "09124100003")
-        app.openCarService("Car violations")
-        app.tap(R.id.submit_plate_button)
-        // 17 ب 348 - 67: its two violations (100,000 and 110,000 rials) fit the user's welfare credit
-        app.addPlate("09124100003", "Family car", "17", "348") { server.state["otp:$it"] as String }
-        app.waitFor("the plate listed") { "Family car" in app.texts() }
-        Thread.sleep(350) // the row's singleClick
-        app.tapText("Family car")
+        app.plateOptions("09124100003") // its two violations fit the user's welfare credit
         app.tap(R.id.violation_inquiry)
         app.tapBtn() // the inquiry fee sheet
-        app.waitForDestination("paymentFragment")
-        app.tap(R.id.payBtn)
-        app.tap(R.id.payBtn)
+        app.checkout()
         app.waitForDestination("carViolationPLPFragment")
         app.waitFor("the violations' sum") { app.view<CheckBox>(R.id.select_all_checkbox).isChecked && "210,000" in app.texts() || run {
             val all = app.view<CheckBox>(R.id.select_all_checkbox)
@@ -37,9 +29,7 @@ class CarViolationJourneyTest : JourneyTest() {
         } }
 
         app.tap(R.id.pay_button)
-        app.waitForDestination("paymentFragment")
-        app.tap(R.id.payBtn)
-        app.tap(R.id.payBtn)
+        app.checkout()
         app.waitForDestination("carViolationPLPFragment")
         val plate = (server.state.entries.single { it.key.startsWith("plates:") && it.key.endsWith("9124100003") }.value as JsonArray)[0]
         val violations = server.state["violations:" + plate.asJsonObject.get("id").asString] as JsonArray

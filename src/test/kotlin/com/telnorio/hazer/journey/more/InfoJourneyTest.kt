@@ -7,15 +7,9 @@ import org.junit.Test
 
 /** Part 1: the More menu's FAQ and about. */
 class InfoJourneyTest : JourneyTest() {
-    private fun openMore() {
-        app.signIn(mobile = "09121200005")
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
-    }
-
     @Test
     fun faqShowsItsQuestionsAndOneAnswerAtATime() {
-        openMore()
+        app.signInToMore("09121200005")
         app.tap(R.id.faqRow)
         app.waitForDestination("faqFragment")
         val first = "How do I top up my wallet?" to "Open the wallet, enter an amount and pay by card."
@@ -33,7 +27,7 @@ class InfoJourneyTest : JourneyTest() {
 
     @Test
     fun aboutShowsTheTextFromTheContentFile() {
-        openMore()
+        app.signInToMore("09121200005")
         app.tap(R.id.aboutRow)
         app.waitForDestination("aboutUsFragment")
         app.waitFor("about text shown") { app.texts().contains("A wallet for payments, top-ups, bills and shops.") }

@@ -2,6 +2,13 @@ package com.telnorio.hazer.journey.more
 
 import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.journey.openMore
+
+/** Signs in as [mobile] and opens the More tab. */
+internal fun AppDriver.signInToMore(mobile: String) {
+    signIn(mobile = mobile)
+    openMore()
+}
 
 /** Scrolls the shown lists down until [text] shows, as a user scrolls to an entry. */
 internal fun AppDriver.scrollToText(text: String) {

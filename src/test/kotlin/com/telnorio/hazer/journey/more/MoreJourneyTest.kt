@@ -11,15 +11,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** Part 1: the More menu: profile, transactions and logout. */
 class MoreJourneyTest : JourneyTest() {
-    private fun openMore() {
-        app.signIn(mobile = "09121200002")
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
-    }
-
     @Test
     fun editedProfileIsSavedOnTheServerAndShownAgain() {
-        openMore()
+        app.signInToMore("09121200002")
         app.tap(R.id.profileCard)
         app.waitForDestination("profileFragment")
         app.type(R.id.firstNameTextInputEdt, "Sara")
@@ -36,14 +30,14 @@ class MoreJourneyTest : JourneyTest() {
 
     @Test
     fun transactionsOpenFromTheMenu() {
-        openMore()
+        app.signInToMore("09121200002")
         app.tap(R.id.transactionsTile)
         app.waitForDestination("transactionsFragment")
     }
 
     @Test
     fun logoutReturnsToTheLoginScreen() {
-        openMore()
+        app.signInToMore("09121200002")
         app.tap(R.id.logoutButton)
         app.tapInDialog(app.activity.getString(R.string.yest_i_exit))
         // The app restarts MainActivity; Robolectric records the start, the test starts it.

@@ -2,6 +2,7 @@ package com.telnorio.hazer.journey.more
 
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.destinationOf
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -9,7 +10,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.util.view.LoadingButton
 import org.junit.Assert.assertEquals
@@ -19,15 +19,9 @@ import org.junit.Test
 
 /** Part 1: the profile's details (further information), feedback and the campaign gift. */
 class ProfileDetailsJourneyTest : JourneyTest() {
-    private fun openMore(mobile: String) {
-        app.signIn(mobile = mobile)
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
-    }
-
     @Test
     fun profileDetailsAreSavedOnTheServer() {
-        openMore("09121200006")
+        app.signInToMore("09121200006")
         app.tap(R.id.profileCard)
         app.waitForDestination("profileFragment")
         app.tap(R.id.frameFurtherInfo)
@@ -105,9 +99,4 @@ class ProfileDetailsJourneyTest : JourneyTest() {
 
     private fun topCardName(stack: RecyclerView): String? =
         (stack.getChildAt(stack.childCount - 1) as? ViewGroup)?.findViewById<TextView>(R.id.name_tv)?.text?.toString()
-
-    private fun destinationOf(activity: MainActivity): String {
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        return nav.currentDestination?.let { activity.resources.getResourceEntryName(it.id) } ?: "none"
-    }
 }

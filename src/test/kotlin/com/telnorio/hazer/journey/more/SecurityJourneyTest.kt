@@ -2,6 +2,7 @@ package com.telnorio.hazer.journey.more
 
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openMore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -13,8 +14,7 @@ class SecurityJourneyTest : JourneyTest() {
     private fun openSecuritySettings(): String {
         app.signIn(mobile = mobile)
         val user = server.userOf(mobile)
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
+        app.openMore()
         app.tap(R.id.settingsTile) // no password yet: the code check (request and verify sheets)
         app.passCodeCheck(mobile)
         app.waitForDestination("securitySettingFragment")
@@ -40,8 +40,7 @@ class SecurityJourneyTest : JourneyTest() {
         val user = server.userOf(mobile)
         val sessions = { server.state.entries.count { it.key.startsWith("session:") && it.value == user } }
         val before = sessions()
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
+        app.openMore()
         app.tap(R.id.settingsTile)
         app.passCodeCheck(mobile)
         app.waitForDestination("securitySettingFragment")
@@ -58,8 +57,7 @@ class SecurityJourneyTest : JourneyTest() {
     @Test
     fun aWrongCodeShowsTheErrorAndKeepsTheSettingsClosed() {
         app.signIn(mobile = mobile)
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
+        app.openMore()
         app.tap(R.id.settingsTile)
         app.tapUntil(R.id.confirmLoadingBtn, "code sent") { server.codeSentTo(mobile) != null }
         val wrong = server.codeSentTo(mobile)!!.map { if (it == '9') '0' else it + 1 }.joinToString("")

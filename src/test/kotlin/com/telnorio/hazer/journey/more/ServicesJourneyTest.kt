@@ -2,6 +2,7 @@ package com.telnorio.hazer.journey.more
 
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openService
 import org.junit.Test
 
 /** Part 1: the services catalogue (the services tab) and its folders open their service screens. */
@@ -9,10 +10,7 @@ class ServicesJourneyTest : JourneyTest() {
     @Test
     fun aCatalogueEntryOpensItsServiceScreen() {
         app.signIn(mobile = "09121200001")
-        app.tap(R.id.services_nav_graph)
-        app.waitForDestination("servicesHostFragment")
-        app.tapText("Card balance")
-        app.waitForDestination("cardBalanceFragment")
+        app.openService("Card balance", "cardBalanceFragment")
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openMore
 import org.junit.Test
 
 /** Part 7 (shell's helper): InTrack hears of a profile edit. */
@@ -18,8 +19,7 @@ class InTrackProfileJourneyTest : JourneyTest() {
     fun anEditedNameIsSentToInTrack() {
         app.signIn(mobile = "09121100040")
         val userId = (server.state["profile:9121100040"] as JsonObject)["creator"].asString
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
+        app.openMore()
         app.tap(R.id.profileCard)
         app.waitForDestination("profileFragment")
         app.type(R.id.firstNameTextInputEdt, "Sara")

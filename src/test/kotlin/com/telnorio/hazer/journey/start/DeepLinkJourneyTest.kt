@@ -2,10 +2,11 @@ package com.telnorio.hazer.journey.start
 
 import android.content.Intent
 import android.net.Uri
-import androidx.navigation.fragment.NavHostFragment
 import com.telnorio.hazer.R
 import com.telnorio.hazer.service.EwanoShortcutsRegistration
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.destinationOf
+import com.telnorio.hazer.journey.openMore
 import com.telnorio.hazer.ui.activity.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Test
@@ -18,8 +19,7 @@ class DeepLinkJourneyTest : JourneyTest() {
     fun deepLinkAndNotificationOpenTheirService() {
         app.signIn(mobile = "09121100030")
         // The user left the first run on the More tab (its home, gone, hears no shortcut) and closed it.
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
+        app.openMore()
         app.activity.finish()
 
         // A link opened from outside (browser, SMS): its page is the service.
@@ -47,10 +47,5 @@ class DeepLinkJourneyTest : JourneyTest() {
         app.waitFor("$destination from $intent") { destinationOf(run.get()) == destination }
         run.pause().stop().destroy()
         app.idle(300)
-    }
-
-    private fun destinationOf(activity: MainActivity): String {
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        return nav.currentDestination?.let { activity.resources.getResourceEntryName(it.id) } ?: "none"
     }
 }

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.latin
 import com.telnorio.hazer.ui.adapter.home.HomeBannerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,4 @@ class HomeJourneyTest : JourneyTest() {
         (0 until stack.childCount).map { stack.getChildAt(it) as ViewGroup }
             .first { it.findViewById<TextView>(R.id.name_tv).text.toString() == "Wallet" }
     }
-
-    private fun latin(text: CharSequence): String = text.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }.joinToString("")
 }

@@ -3,6 +3,7 @@ package com.telnorio.hazer.journey.start
 import androidx.navigation.fragment.NavHostFragment
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.checkout
 import com.telnorio.hazer.ui.fragments.scanner.QrScannerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,10 +20,7 @@ class QrJourneyTest : JourneyTest() {
         app.waitFor("the order's confirmation") { app.texts().any { it.contains("120,000") || it.contains("۱۲۰,۰۰۰") } }
         app.screenshot("start-qr-confirm")
         app.tap(R.id.confirmOrderBtn)
-        app.waitForDestination("paymentFragment")
-        app.tap(R.id.payBtn)
-        Thread.sleep(350) // singleClick ignores a tap within 300 ms (real time) of the one before
-        app.tap(R.id.payBtn) // the confirm sheet's
+        app.checkout()
         app.waitForDestination("invoiceFragment")
         app.screenshot("start-qr-receipt")
         // The order was paid from the wallet: the stand-in's ledger took its amount.
