@@ -111,17 +111,8 @@ final class ConfigSections {
     static void content(JsonObject file) {
         if (!file.has("informationDialogs")) file.add("informationDialogs", new JsonArray());
         if (!file.has("intro")) {
-            JsonArray intro = new JsonArray();
-            String[][] pages = {{"Your wallet", "Top up, pay and transfer from one balance."},
-                    {"Pay anything", "Bills, top-ups, packages and shops in a few taps."}};
-            for (String[] p : pages) {
-                JsonObject page = new JsonObject();
-                page.addProperty("title", p[0]);
-                page.addProperty("description", p[1]);
-                page.addProperty("imageUrl", "");
-                intro.add(page);
-            }
-            file.add("intro", intro);
+            file.add("intro", pages(new String[][]{{"Your wallet", "Top up, pay and transfer from one balance."},
+                    {"Pay anything", "Bills, top-ups, packages and shops in a few taps."}}));
         }
         if (!file.has("mciCreditIntro")) file.add("mciCreditIntro", CreditRoutes.creditIntro());
         if (!file.has("serviceHelper")) file.add("serviceHelper", new JsonArray());
@@ -142,6 +133,19 @@ final class ConfigSections {
         }
     }
 
+    /** A content file's intro pages, each a title and a description. */
+    static JsonArray pages(String[][] titlesAndDescriptions) {
+        JsonArray pages = new JsonArray();
+        for (String[] p : titlesAndDescriptions) {
+            JsonObject page = new JsonObject();
+            page.addProperty("title", p[0]);
+            page.addProperty("description", p[1]);
+            page.addProperty("imageUrl", "");
+            pages.add(page);
+        }
+        return pages;
+    }
+
     /** A content file FAQ: one group [title] of questions and answers. */
     static JsonArray faq(String title, String[][] questionsAndAnswers) {
         JsonArray items = new JsonArray();
@@ -160,7 +164,7 @@ final class ConfigSections {
     }
 
     /** Home and catalogue entries, each "code:title". */
-    private static JsonArray items(String... codesAndTitles) {
+    static JsonArray items(String... codesAndTitles) {
         JsonArray list = new JsonArray();
         for (String item : codesAndTitles) {
             JsonObject entry = new JsonObject();
@@ -173,7 +177,7 @@ final class ConfigSections {
         return list;
     }
 
-    private static JsonObject category(String title, JsonArray services) {
+    static JsonObject category(String title, JsonArray services) {
         JsonObject category = new JsonObject();
         category.addProperty("category", title);
         category.addProperty("categoryCode", title.toLowerCase().replace(' ', '_'));
@@ -181,7 +185,8 @@ final class ConfigSections {
         return category;
     }
 
-    private static JsonObject section(String title, JsonObject config) {
+    /** A coreServices section: its title, active, and its config. */
+    static JsonObject section(String title, JsonObject config) {
         JsonObject s = new JsonObject();
         s.addProperty("title", title);
         s.addProperty("status", "ACTIVE");

@@ -367,25 +367,11 @@ public final class CreditRoutes implements StubRoute {
                 return StubResponse.ok(new JsonObject());
             }
             case "GET user/faq": {
-                JsonArray faq = new JsonArray();
-                String[][][] groups = {
-                        {{"Payments"}, {"When do I pay?", "On day " + cc.get("dom").getAsInt() + " of each month."},
-                                {"Can I pay early?", "Yes, pay any open bill from the debts screen."}},
-                        {{"Budget"}, {"How much can I spend?", "Up to " + cc.get("budget").getAsLong() + " rials."}},
-                };
-                for (String[][] g : groups) {
-                    JsonArray list = new JsonArray();
-                    for (int i = 1; i < g.length; i++) {
-                        JsonObject qa = new JsonObject();
-                        qa.addProperty("Q", g[i][0]);
-                        qa.addProperty("A", g[i][1]);
-                        list.add(qa);
-                    }
-                    JsonObject group = new JsonObject();
-                    group.addProperty("title", g[0][0]);
-                    group.add("faq", list);
-                    faq.add(group);
-                }
+                JsonArray faq = ConfigSections.faq("Payments", new String[][]{
+                        {"When do I pay?", "On day " + cc.get("dom").getAsInt() + " of each month."},
+                        {"Can I pay early?", "Yes, pay any open bill from the debts screen."}});
+                faq.addAll(ConfigSections.faq("Budget", new String[][]{
+                        {"How much can I spend?", "Up to " + cc.get("budget").getAsLong() + " rials."}}));
                 return StubResponse.ok(faq);
             }
             case "GET summary": {
@@ -1030,18 +1016,9 @@ public final class CreditRoutes implements StubRoute {
 
     /** The content file's credit intro: the three pages the credit intro screen shows. */
     static JsonArray creditIntro() {
-        JsonArray intro = new JsonArray();
-        String[][] pages = {{"Buy now, pay later", "Spend your credit in shops and with the credit card."},
+        return ConfigSections.pages(new String[][]{{"Buy now, pay later", "Spend your credit in shops and with the credit card."},
                 {"One bill a month", "Pay the month's bill in one go or in instalments."},
-                {"Sign up in minutes", "Give your national code and birth date, accept the rules and the contract."}};
-        for (String[] p : pages) {
-            JsonObject page = new JsonObject();
-            page.addProperty("title", p[0]);
-            page.addProperty("description", p[1]);
-            page.addProperty("imageUrl", "");
-            intro.add(page);
-        }
-        return intro;
+                {"Sign up in minutes", "Give your national code and birth date, accept the rules and the contract."}});
     }
 
     /** The content file's credit FAQ (the credit support screen's questions). */

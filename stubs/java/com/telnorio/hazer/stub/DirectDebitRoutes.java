@@ -182,18 +182,10 @@ public final class DirectDebitRoutes implements StubRoute {
     /** The content file's direct debit intro: the three pages the intro screen shows, where the file has none. */
     static void addContent(JsonObject file) {
         if (file.has("ddebitIntro")) return;
-        JsonArray intro = new JsonArray();
-        String[][] pages = {{"Top up without a card", "Your bank pays the wallet directly, up to the daily amount you choose."},
+        file.add("ddebitIntro", ConfigSections.pages(new String[][]{
+                {"Top up without a card", "Your bank pays the wallet directly, up to the daily amount you choose."},
                 {"You set the limits", "Pick the bank, the maximum daily amount and how long the contract lasts."},
-                {"Sign at your bank", "Confirm the contract on your bank's page and come back to the app."}};
-        for (String[] p : pages) {
-            JsonObject page = new JsonObject();
-            page.addProperty("title", p[0]);
-            page.addProperty("description", p[1]);
-            page.addProperty("imageUrl", "");
-            intro.add(page);
-        }
-        file.add("ddebitIntro", intro);
+                {"Sign at your bank", "Confirm the contract on your bank's page and come back to the app."}}));
     }
 
     static JsonArray contracts(StubServer s, String user) {

@@ -132,19 +132,9 @@ public final class ProfileRoutes implements StubRoute {
         fruit.addProperty("scope", "shop");
         fruit.add("action", action);
         web.add(fruit);
-        JsonObject entry = new JsonObject();
-        entry.addProperty("code", "fruitMarket");
-        entry.addProperty("title", "Fruit market");
-        entry.addProperty("status", "ACTIVE");
-        entry.addProperty("activeImageUrl", "");
-        entry.addProperty("inactiveImageUrl", "");
-        JsonArray codes = new JsonArray();
-        codes.add(entry);
-        JsonObject category = new JsonObject();
-        category.addProperty("category", "Mini apps");
-        category.addProperty("categoryCode", "mini_apps");
-        category.add("serviceCodes", codes);
-        file.getAsJsonObject("pages").getAsJsonArray("services").add(category);
+        JsonArray codes = ConfigSections.items("fruitMarket:Fruit market");
+        codes.get(0).getAsJsonObject().addProperty("status", "ACTIVE");
+        file.getAsJsonObject("pages").getAsJsonArray("services").add(ConfigSections.category("Mini apps", codes));
     }
 
     private static long giftAmount(String user) {

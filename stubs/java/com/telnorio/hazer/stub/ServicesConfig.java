@@ -8,6 +8,8 @@ package com.telnorio.hazer.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import static com.telnorio.hazer.stub.ConfigSections.section;
+
 final class ServicesConfig {
     /** mno, title, valid prefixes (without the leading 0), postpaid prefixes, default. */
     private static final String[][] OPERATORS = {
@@ -161,14 +163,6 @@ final class ServicesConfig {
         config.addProperty("maxAmountError", "The most a donation takes is 50,000,000 rials");
         config.addProperty("multipleAmountError", "The amount must be a multiple of 10,000 rials");
         return section("Charity", config);
-    }
-
-    private static JsonObject section(String title, JsonObject config) {
-        JsonObject section = new JsonObject();
-        section.addProperty("title", title);
-        section.addProperty("status", "ACTIVE");
-        section.add("config", config);
-        return section;
     }
 
     private static JsonObject config(String key, Object value) {

@@ -303,10 +303,10 @@ public final class WalletRoutes implements StubRoute {
             JsonArray presets = new JsonArray();
             for (int a : new int[]{50_000, 100_000, 200_000}) presets.add(a);
             c.add("amounts", presets);
-            core.add("walletIncrease", service("Top up the wallet", c));
+            core.add("walletIncrease", ConfigSections.section("Top up the wallet", c));
         }
         if (!core.has("cardRefund"))
-            core.add("cardRefund", service("Cash-out to card", amounts(10_000, 20_000_000, 1_000, null, "Cash out at most 20,000,000")));
+            core.add("cardRefund", ConfigSections.section("Cash-out to card", amounts(10_000, 20_000_000, 1_000, null, "Cash out at most 20,000,000")));
         if (!core.has("cardBalance")) {
             JsonObject c = new JsonObject();
             c.addProperty("wage", 0);
@@ -316,7 +316,7 @@ public final class WalletRoutes implements StubRoute {
             range.addProperty("from", "01/01");
             range.addProperty("to", "15/12");
             c.add("expiryDateRange", range);
-            core.add("cardBalance", service("Card balance", c));
+            core.add("cardBalance", ConfigSections.section("Card balance", c));
         }
         if (!core.has("walletTransfer")) {
             JsonObject c = amounts(1_000, 10_000_000, 1_000, "Transfer at least 1,000", "Transfer at most 10,000,000");
@@ -324,7 +324,7 @@ public final class WalletRoutes implements StubRoute {
             for (int a : new int[]{20_000, 50_000, 100_000}) presets.add(a);
             c.add("amounts", presets);
             c.add("mnoBased", new JsonArray());
-            core.add("walletTransfer", service("Wallet to wallet", c));
+            core.add("walletTransfer", ConfigSections.section("Wallet to wallet", c));
         }
         if (!core.has("qrScanner")) {
             JsonObject terminal = amounts(1_000, 50_000_000, 1, "Pay at least 1,000", "Pay at most 50,000,000");
@@ -334,7 +334,7 @@ public final class WalletRoutes implements StubRoute {
             terminals.add(terminal);
             JsonObject c = new JsonObject();
             c.add("paymentTerminals", terminals);
-            core.add("qrScanner", service("Scan and pay", c));
+            core.add("qrScanner", ConfigSections.section("Scan and pay", c));
         }
     }
 
@@ -376,14 +376,6 @@ public final class WalletRoutes implements StubRoute {
         if (minError != null) c.addProperty("minAmountError", minError);
         c.addProperty("maxAmountError", maxError);
         return c;
-    }
-
-    private static JsonObject service(String title, JsonObject config) {
-        JsonObject service = new JsonObject();
-        service.addProperty("title", title);
-        service.addProperty("status", "ACTIVE");
-        service.add("config", config);
-        return service;
     }
 
     // ---- balances ----
