@@ -14,6 +14,7 @@ import com.telnorio.hazer.App
 import com.telnorio.hazer.R
 import com.telnorio.hazer.stub.StubServer
 import com.telnorio.hazer.ui.activity.MainActivity
+import com.telnorio.hazer.ui.fragments.payment.PaymentFragment
 import com.telnorio.hazer.util.view.LoadingButton
 import com.budiyev.android.codescanner.CodeScanner
 import com.google.zxing.BarcodeFormat
@@ -227,6 +228,8 @@ fun AppDriver.sheetShows(): Boolean = roots().size > 1
 /** Checkout: pay, then confirm on its sheet (from the wallet's balance). */
 fun AppDriver.checkout() {
     waitForDestination("paymentFragment")
+    // Its first calculation picks the balances to pay from: a tap before it comes back pays from none (the bank's gateway).
+    waitFor("the balances picked") { (currentScreen() as? PaymentFragment)?.firstTimeCalculate == false }
     tap(R.id.payBtn)
     waitFor("the confirm sheet") { sheetShows() }
     tap(R.id.payBtn)
