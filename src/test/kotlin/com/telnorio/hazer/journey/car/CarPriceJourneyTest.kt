@@ -9,6 +9,8 @@ import com.google.gson.JsonObject
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.checkout
+import com.telnorio.hazer.journey.latin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,9 +59,7 @@ class CarPriceJourneyTest : JourneyTest() {
         app.tapSingle(R.id.confirmBtn) // to the confirmation
         app.tapSingle(R.id.confirmBtn) // the fee sheet
         app.tapBtn()
-        app.waitForDestination("paymentFragment")
-        app.tap(R.id.payBtn)
-        app.tap(R.id.payBtn)
+        app.checkout()
         app.waitForDestination("vehiclePriceInvoiceFragment")
         val doc = server.state.values.filterIsInstance<JsonObject>()
             .single { it.get("type")?.asString == "CAR_PRICE" && it.has("result") && it.get("userId").asString.endsWith(mobile.drop(1)) }
@@ -78,8 +78,6 @@ class CarPriceJourneyTest : JourneyTest() {
         val toman = "%,d".format(doc.getAsJsonObject("result").get("expertisePrice").asLong / 10)
         assertTrue(latin(share.getStringExtra(Intent.EXTRA_TEXT)!!).contains(toman))
     }
-
-    private fun latin(s: String) = s.map { if (it in '۰'..'۹') '0' + (it - '۰') else it }.joinToString("")
 
     @Test
     fun aModelBeforeItsBrandAsksForTheBrandFirst() {

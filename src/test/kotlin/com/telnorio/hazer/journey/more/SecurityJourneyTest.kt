@@ -3,6 +3,7 @@ package com.telnorio.hazer.journey.more
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openMore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,8 +18,7 @@ class SecurityJourneyTest : JourneyTest() {
     private fun openSecuritySettings(): String {
         app.signIn(mobile = mobile)
         val user = server.userOf(mobile)
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
+        app.openMore()
         app.tap(R.id.settingsTile) // no password yet: the code check (request and verify sheets)
         app.passCodeCheck(mobile)
         app.waitForDestination("securitySettingFragment")
@@ -85,8 +85,7 @@ class SecurityJourneyTest : JourneyTest() {
         val user = server.userOf(mobile)
         val sessions = { server.state.entries.count { it.key.startsWith("session:") && it.value == user } }
         val before = sessions()
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
+        app.openMore()
         app.tap(R.id.settingsTile)
         app.passCodeCheck(mobile)
         app.waitForDestination("securitySettingFragment")
@@ -103,8 +102,7 @@ class SecurityJourneyTest : JourneyTest() {
     @Test
     fun aWrongCodeShowsTheErrorAndKeepsTheSettingsClosed() {
         app.signIn(mobile = mobile)
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
+        app.openMore()
         app.tap(R.id.settingsTile)
         app.tapUntil(R.id.confirmLoadingBtn, "code sent") { server.codeSentTo(mobile) != null }
         val wrong = server.codeSentTo(mobile)!!.map { if (it == '9') '0' else it + 1 }.joinToString("")
