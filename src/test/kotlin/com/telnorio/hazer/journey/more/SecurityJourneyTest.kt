@@ -15,7 +15,7 @@ import android.hardware.biometrics.BiometricPrompt
 class SecurityJourneyTest : JourneyTest() {
     private val mobile = "09121200003"
 
-    private fun openSecuritySettings(): String {
+    private fun openSecuritySettings(mobile: String = this.mobile): String {
         app.signIn(mobile = mobile)
         val user = server.userOf(mobile)
         app.openMore()
@@ -25,32 +25,16 @@ class SecurityJourneyTest : JourneyTest() {
         return user
     }
 
-    @Test
-    fun anAppPasswordIsSet() {
-        openSecuritySettings()
-        app.tap(R.id.passSettingView)
-        app.waitForDestination("passwordSettingFragment")
-        app.type(R.id.passEt, "1357")
-        app.type(R.id.confirmPassEt, "1357")
-        app.tap(R.id.biometricSwitch)
-        app.tap(R.id.confirmBtn)
-        app.waitFor("password set") { app.find<android.view.View>(R.id.hasPassView) != null && app.find<android.view.View>(R.id.hasNoPassView) == null }
-    }
-
     /** Sets the app password [pass] with fingerprint on in the security settings, then starts the app again. */
     private fun setFingerprintAndRestart(mobile: String, pass: String): AppDriver {
-        app.signIn(mobile = mobile)
-        app.tap(R.id.more_nav_graph)
-        app.waitForDestination("moreHostFragment")
-        app.tap(R.id.settingsTile)
-        app.passCodeCheck(mobile)
+        openSecuritySettings(mobile)
         app.tap(R.id.passSettingView)
         app.waitForDestination("passwordSettingFragment")
         app.type(R.id.passEt, pass)
         app.type(R.id.confirmPassEt, pass)
         app.tap(R.id.biometricSwitch)
         app.tap(R.id.confirmBtn)
-        app.waitFor("password set") { app.find<android.view.View>(R.id.hasPassView) != null }
+        app.waitFor("password set") { app.find<android.view.View>(R.id.hasPassView) != null && app.find<android.view.View>(R.id.hasNoPassView) == null }
         app.activity.finish()
         val again = AppDriver(server)
         // The splash asks for the fingerprint with the system's prompt.
