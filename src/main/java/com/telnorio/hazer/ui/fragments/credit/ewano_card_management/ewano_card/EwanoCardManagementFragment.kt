@@ -98,47 +98,35 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
         // Every collector is tied to the view lifecycle, so it stops when the view is destroyed
         // and starts again with the next view.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.walletBalancesFlow.collect {
-                // Several flows drive the same loading bar, so the most recent emission from any
-                // of them decides whether it shows.
-                showLoading(it is ResponseState.Loading)
-            }
+            // Several flows drive the same loading bar, so the most recent emission from any
+            // of them decides whether it shows.
+            viewModel.walletBalancesFlow.collect(WalletBalancesFlowCollector(this@EwanoCardManagementFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.updatedWalletBalancesForBlockFlow.collect {
-                showLoading(it is ResponseState.Loading)
-            }
+            viewModel.updatedWalletBalancesForBlockFlow.collect(UpdatedWalletBalancesForBlockFlowCollector(this@EwanoCardManagementFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.handleUiFlow.collect {
-                handleItemsUi(it)
-            }
+            viewModel.handleUiFlow.collect(HandleUiFlowCollector(this@EwanoCardManagementFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.dynamicPasswordStatusFlow.collect {
-                Log.i(TAG, "dynamicPasswordStatusFlow: ${it.name}")
-            }
+            viewModel.dynamicPasswordStatusFlow.collect(DynamicPasswordStatusFlowCollector(this@EwanoCardManagementFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cardNumberFlow.collect {
-                binding.cardNumberTv.text = it
-            }
+            viewModel.cardNumberFlow.collect(CardNumberFlowCollector(this@EwanoCardManagementFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cardImageUrlAndCardTitleFlow.collect {
-                Log.i(TAG, "cardImageUrlAndCardTitleFlow: ${it.second}")
+                CardInfoFlowCollector(this@EwanoCardManagementFragment).emit(Pair(it.first.orEmpty(), it.second.orEmpty()))
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.creditResetPasswordFlow.collect {
-                showLoading(it is ResponseState.Loading)
-            }
+            viewModel.creditResetPasswordFlow.collect(CreditResetPasswordFlowCollector(this@EwanoCardManagementFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -154,15 +142,11 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.cardBlockingAnnouncementFlow.collect {
-                showLoading(it is ResponseState.Loading)
-            }
+            viewModel.cardBlockingAnnouncementFlow.collect(CardBlockingAnnouncementFlowCollector(this@EwanoCardManagementFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.exitFromCreditFlow.collect {
-                showLoading(it is ResponseState.Loading)
-            }
+            viewModel.exitFromCreditFlow.collect(ExitFromCreditFlowCollector(this@EwanoCardManagementFragment))
         }
 
     }
@@ -282,12 +266,12 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
         // triggers.
         when (position) {
             0 -> {
-                // The sheet gets the current dynamic password state and two callbacks: one to
-                // toggle the password and one to request a new one.
+                // The sheet gets the current dynamic password state and two callbacks, in its
+                // constructor's order: one to request a new password and one to toggle it.
                 PasswordServicesBottomSheet(
                     viewModel.dynamicPassIsActivating,
-                    ::activeOrDeActiveDynamicPasswordItemClicked,
-                    ::getDynamicPasswordItemClicked
+                    DynamicPasswordItemClickedCallback(this),
+                    ActiveOrDeActiveDynamicPasswordItemClickedCallback(this)
                 ).show(childFragmentManager, PasswordServicesBottomSheet::class.java.simpleName)
             }
 

@@ -163,53 +163,11 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
                 binding.cardTitle.text = it.second
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.updateUserAddress.collect {
-                // Loading locks the address list and back button while the request runs. Success
-                // and failure both unlock them.
-                when (it) {
-                    is ResponseState.Loading -> {
-                        showLoading(true)
-                        lockFields(true)
-                    }
-                    is ResponseState.Success -> {
-                        showLoading(false)
-                        lockFields(false)
-                    }
-                    is ResponseState.Error -> {
-                        showErrorMessage(it.localException)
-                        showLoading(false)
-                        lockFields(false)
-                    }
-                    else -> {}
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Only a successful issuance navigates, passing true to the result screen. A failure
-            // shows the message and unlocks the fields so the user can retry.
-            viewModel.cardIssuanceFlow.collect {
-                when (it) {
-                    is ResponseState.Loading -> {
-                        showLoading(true)
-                        lockFields(true)
-                    }
-                    is ResponseState.Success -> {
-                        showLoading(false)
-                        lockFields(false)
-                        val action =
-                            CreditCardReissueFragmentDirections.actionToSuccessOfCreditCardReissueFragment(true)
-                        navigateToWithMaterialFadeTransition(action)
-                    }
-                    is ResponseState.Error -> {
-                        showErrorMessage(it.localException)
-                        showLoading(false)
-                        lockFields(false)
-                    }
-                    else -> {}
-                }
-            }
-        }
+        // The saved delivery address starts the reissue (UpdateAddressCollector), and the reissue's
+        // state opens the checkout for its fee (ReissueStateCollector), whose result comes back
+        // through handleNavResult.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.updateUserAddress.collect(UpdateAddressCollector(this@CreditCardReissueFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.cardIssuanceFlow.collect(ReissueStateCollector(this@CreditCardReissueFragment)) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.reportLossOfCard.collect {
                 when (it) {

@@ -5,7 +5,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UpdateAddressCollector(val fragment: CreditCardReissueFragment) :
+internal class UpdateAddressCollector(val fragment: CreditCardReissueFragment) :
     FlowCollector<ResponseState<*>> {
     override suspend fun emit(value: ResponseState<*>) {
         // Saving the address is the first step of the chain: success starts card issuance, and its

@@ -1,0 +1,261 @@
+package com.telnorio.hazer.journey.credit
+
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.telnorio.hazer.R
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_address.CardAddressFragment
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_issuance_expenses.CardIssuanceExpensesFragment
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_style.CardIssuanceStyleFragment
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.user_info.CardRegistrationPersonalInfoFragment
+import com.telnorio.hazer.util.view.LoadingButton
+import com.telnorio.hazer.extension.ViewExtensions
+import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.journey.JourneyTest
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Part 5: the ordered credit card managed from the app's link to its page: PIN services, block, loss and reissue. */
+class CreditCardManagementJourneyTest : JourneyTest() {
+    /** The app drops a tap that comes within 300 ms of the last one (ViewExtensions.singleClick). */
+    private fun AppDriver.pause() {
+        while (System.currentTimeMillis() - ViewExtensions.lastClickTime <= ViewExtensions.doubleClickTime) idle(50)
+    }
+
+    private fun AppDriver.tapAfterPause(id: Int) { pause(); tap(id) }
+
+    /** A user whose credit card was ordered and issued (what CreditCardJourneyTest's order leaves). */
+    private fun holdingCard(user: String, status: String = "ACTIVE") {
+        val card = JsonObject()
+        card.addProperty("id", "card-$user-1")
+        card.addProperty("pan", "603799" + user.takeLast(9) + "0")
+        card.addProperty("status", status)
+        card.addProperty("cardStatus", status)
+        card.addProperty("otp", "INACTIVE")
+        val credit = JsonObject()
+        credit.addProperty("status", "ACTIVE")
+        credit.addProperty("amount", 10_000_000L)
+        credit.addProperty("used", 0L)
+        credit.addProperty("rules", true)
+        credit.addProperty("contract", true)
+        credit.addProperty("reissues", 0)
+        credit.addProperty("repaid", 0L)
+        credit.add("divided", JsonObject())
+        credit.add("transactions", JsonArray())
+        credit.add("card", card)
+        server.state["credit:$user"] = credit
+        server.state["balance:$user"] = 5_000_000L
+    }
+
+    /**
+     * Signs in and opens card management by the app's link to its page (page=ewanoCardManagement, as a
+     * link from outside or a notification names it: home's four shortcuts hold other services). MainActivity
+     * keeps the link as its intent and home reads it when it shows again; home sends that code to the
+     * reissue result screen, whose button leads on to card management.
+     */
+    private fun openCardManagement(user: String, status: String = "ACTIVE") {
+        holdingCard(user, status)
+        app.signIn(mobile = "0$user")
+        openCardManagementFromHome()
+    }
+
+    private fun openCardManagementFromHome() {
+        app.waitFor("home") { app.destination() == "homeHostFragment" || run { app.pause(); app.back(); app.destination() == "homeHostFragment" } }
+        app.tap(R.id.more_nav_graph)
+        app.waitForDestination("moreHostFragment")
+        app.activity.intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://wallet.example/dlink?page=ewanoCardManagement"))
+        app.tap(R.id.home_nav_graph)
+        app.waitForDestination("successOfCreditCardReissueFragment")
+        app.screenshot("card-manage-entry")
+        app.tapAfterPause(R.id.requestCardBtn)
+        app.waitForDestination("ewanoCardManagementFragment")
+        app.waitFor("the services") { app.texts().contains(app.activity.getString(R.string.temporaryBlocking)) }
+        app.screenshot("card-manage")
+    }
+
+    /** Taps a button of the app's info dialog (DialogUtil: a plain Dialog, outside the fragments). */
+    private fun AppDriver.tapDialogButton(id: Int) {
+        waitFor("the dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
+        pause()
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        idle(500)
+    }
+
+    private fun card(user: String): JsonObject = (server.state["credit:$user"] as JsonObject).getAsJsonObject("card")
+
+    private fun string(id: Int) = app.activity.getString(id)
+
+    @Test
+    fun theCardIsBlockedForAWhile() {
+        openCardManagement("9125500001")
+        app.pause()
+        app.tapText(string(R.string.temporaryBlocking))
+        app.tapDialogButton(R.id.secondaryBtn) // "yes, sure"
+        app.waitFor("the blocked card's message") { app.find<View>(R.id.blockedMessage) != null }
+        app.screenshot("card-manage-blocked")
+        assertTrue(server.log.any { it.startsWith("PUT /services/account/v1.0/walletcard/status/BLOCK -> 200") })
+        assertEquals("BLOCK", card("9125500001").get("cardStatus").asString)
+    }
+
+    @Test
+    fun theDynamicPasswordIsTurnedOn() {
+        openCardManagement("9125500002")
+        app.pause()
+        app.tapText(string(R.string.pin_services))
+        app.waitFor("the PIN services") { app.texts().contains(string(R.string.active_second_pin_)) }
+        app.screenshot("card-manage-pin-services")
+        app.tapAfterPause(R.id.itemActiveOrDeActiveDynamicPassword)
+        app.tapDialogButton(R.id.primaryBtn) // "yes, sure"
+        app.waitFor("the request") { server.log.any { it.startsWith("PUT /services/account/v1.0/walletcard/otp/status/ACTIVE -> 200") } }
+        app.waitFor("the loading to end") { app.find<View>(R.id.loadingBar) == null }
+        assertEquals("ACTIVE", card("9125500002").get("otp").asString)
+    }
+
+    @Test
+    fun theFirstPinIsAskedFor() {
+        openCardManagement("9125500003")
+        app.pause()
+        app.tapText(string(R.string.pin_services))
+        app.tapAfterPause(R.id.itemGetDynamicPassword)
+        app.waitFor("the first PIN's notice") { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && app.allViews(d.window!!.decorView).any { (it as? TextView)?.text?.toString() == string(R.string.get_first_pin_title) } } == true }
+        assertTrue(server.log.any { it.startsWith("PUT /services/account/v1.0/walletcard/password/reset -> 200") })
+        assertTrue(card("9125500003").has("pinReset"))
+    }
+
+    @Test
+    fun aBlockedCardOffersOnlyTheLossReport() {
+        openCardManagement("9125500006", status = "BLOCK")
+        app.waitFor("the blocked card's message") { app.find<View>(R.id.blockedMessage) != null }
+        app.screenshot("card-manage-blocked-card")
+        app.pause()
+        app.tapText(string(R.string.temporaryBlocking))
+        assertTrue("no blocking dialog", ShadowDialog.getLatestDialog()?.isShowing != true)
+        app.pause()
+        app.tapText(string(R.string.reportTheLossOfTheCard))
+        app.waitForDestination("reportLossCardFragment")
+    }
+
+    /** Reports the card lost from card management: the loss report's screen and its done screen. */
+    private fun reportLoss() {
+        app.pause()
+        app.tapText(string(R.string.reportTheLossOfTheCard))
+        app.waitForDestination("reportLossCardFragment")
+        app.tapAfterPause(R.id.yesSureBtn)
+        app.waitForDestination("successOfReportLossCardFragment")
+    }
+
+    @Test
+    fun theLossOfTheCardIsReported() {
+        openCardManagement("9125500004")
+        reportLoss()
+        app.screenshot("card-loss-done")
+        assertTrue(server.log.any { it.startsWith("PUT /services/account/v1.0/walletcard/status/BLOCK -> 200") })
+        assertEquals("BLOCK", card("9125500004").get("cardStatus").asString)
+    }
+
+    /** Opens a province or city picker (the field opens it on a touch: EditText.singleClick) and takes [title] from it. */
+    private fun AppDriver.pick(id: Int, title: String) {
+        pause()
+        view<View>(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        idle(300)
+        tapText(title)
+        tap(R.id.submitBtn)
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The step pages of the order share one button id: taps the one of the step [page] (a page of the container's pager). */
+    private fun AppDriver.tapStepButton(page: Class<out Fragment>, what: String, done: () -> Boolean) {
+        waitFor(what) {
+            done() || run {
+                pause()
+                fragments(activity.supportFragmentManager).firstOrNull { page.isInstance(it) }?.view
+                    ?.findViewById<LoadingButton>(R.id.loadingButton)?.findViewById<View>(R.id.btn)?.performClick()
+                idle(500)
+                done()
+            }
+        }
+    }
+
+    /**
+     * Orders the card from home's "Credit card" shortcut as CreditCardJourneyTest does (details, a new
+     * delivery address, style, fee paid from the wallet), so the app holds the delivery address.
+     */
+    private fun orderCard(user: String) {
+        val credit = JsonObject()
+        credit.addProperty("status", "AWAITING_CARD")
+        credit.addProperty("amount", 10_000_000L)
+        credit.addProperty("used", 0L)
+        credit.addProperty("rules", true)
+        credit.addProperty("contract", true)
+        credit.addProperty("reissues", 0)
+        credit.addProperty("repaid", 0L)
+        credit.add("divided", JsonObject())
+        credit.add("transactions", JsonArray())
+        server.state["credit:$user"] = credit
+        server.state["balance:$user"] = 5_000_000L
+        app.signIn(mobile = "0$user")
+        app.pause()
+        app.tapText("Credit card")
+        app.waitForDestination("cardRegistrationContainerFragment")
+        app.tapStepButton(CardRegistrationPersonalInfoFragment::class.java, "the address step") { app.find<View>(R.id.receivedAnotherLocationBtn) != null }
+        app.tapAfterPause(R.id.receivedAnotherLocationBtn)
+        app.waitForDestination("mapFragment")
+        app.tapAfterPause(R.id.confirmBtn)
+        app.waitForDestination("creditAddressRecordFragment")
+        app.pick(R.id.stateEt, "Fars")
+        app.pick(R.id.cityEt, "Shiraz")
+        app.type(R.id.postalCodeEt, "7134567890")
+        app.type(R.id.fullAddressEt, "Zand street, alley 4, no 12")
+        app.type(R.id.PlaqueEt, "12")
+        app.type(R.id.unitEt, "3")
+        app.tapAfterPause(R.id.recordAddressBtn)
+        app.waitForDestination("cardRegistrationContainerFragment")
+        app.waitFor("the saved address") { app.texts().any { it.contains("Zand street") } }
+        app.tapStepButton(CardAddressFragment::class.java, "the style step") { app.view<ViewPager>(R.id.viewPager).currentItem == 2 }
+        app.waitFor("the card styles") { app.texts().contains("Classic") }
+        app.tapStepButton(CardIssuanceStyleFragment::class.java, "the fee step") { app.view<ViewPager>(R.id.viewPager).currentItem == 3 }
+        app.tapStepButton(CardIssuanceExpensesFragment::class.java, "the checkout") { app.destination() == "paymentFragment" }
+        app.tapAfterPause(R.id.payBtn)
+        app.waitFor("the confirm sheet") { app.texts().contains("۱,۵۰۰,۰۰۰ Rial") }
+        app.tapAfterPause(R.id.payBtn)
+        app.waitForDestination("cardIssuanceDoneFragment")
+    }
+
+    @Test
+    fun aLostCardIsReissuedAndItsFeeIsPaid() {
+        orderCard("9125500005")
+        openCardManagementFromHome()
+        reportLoss()
+        app.tapAfterPause(R.id.requestNewCardBtn)
+        app.waitForDestination("creditCardReissueFragment")
+        app.waitFor("the delivery address") { app.texts().any { it.contains("Zand street") } }
+        app.screenshot("card-reissue")
+        app.tapAfterPause(R.id.confirmBtn)
+        app.waitForDestination("paymentFragment")
+        app.tapAfterPause(R.id.payBtn) // the checkout's pay, then the confirm sheet's
+        app.waitFor("the fee on the confirm sheet") { app.texts().contains("۱,۲۰۰,۰۰۰ Rial") }
+        app.screenshot("card-reissue-checkout")
+        app.tapAfterPause(R.id.payBtn)
+        app.waitForDestination("successOfCreditCardReissueFragment")
+        app.waitFor("the success message") { app.texts().contains(string(R.string.request_new_card_success_message)) }
+        app.screenshot("card-reissue-done")
+
+        // The card was sent for reprint and the reissue bought: the reissue fee (900,000) and its
+        // delivery (300,000) left the wallet after the order's 1,500,000, and the new card has a new number.
+        assertTrue(server.log.any { it.startsWith("POST /services/account/hampa/v1.0/card/reprint -> 200") })
+        assertTrue(server.log.any { it.startsWith("POST /services/account/hampa/v1.0/card/reissue/fee/perform -> 200") })
+        assertEquals(5_000_000L - 1_500_000L - 1_200_000L, server.state["balance:9125500005"])
+        assertEquals(1, (server.state["credit:9125500005"] as JsonObject).get("reissues").asInt)
+        assertEquals("6037999125500001", card("9125500005").get("pan").asString)
+    }
+}
