@@ -173,12 +173,11 @@ public final class WalletRoutes implements StubRoute {
             if (contract.isEmpty()) return StubResponse.error(400, 2005, "no direct debit contract");
             StubResponse refused = DirectDebitRoutes.refusal(s, user, contract, amount); // the contract signed at the bank
             if (refused != null) return refused;
-            // A wallet top-up credits the wallet; another order is paid by the bank directly.
-            String orderType = body.has("orderType") && !body.get("orderType").isJsonNull() ? body.get("orderType").getAsString() : "";
-            boolean topUp = orderType.isEmpty() || orderType.equals("DDEBIT");
-            if (topUp) credit(s, user, amount);
-            JsonObject t = record(s, user, topUp ? "Wallet top-up by direct debit" : "Payment by direct debit", amount,
-                    "DDEBIT", topUp ? "ADD_BALANCE" : orderType, topUp ? "DEPOSIT" : "WITHDRAW", false);
+            // The bank pays into the wallet (a checkout then pays its service from the wallet, as
+            // PaymentFragment does); the amount holds the commission the balance quoted (amount / 200).
+            long topUp = amount * 200 / 201;
+            credit(s, user, topUp);
+            JsonObject t = record(s, user, "Wallet top-up by direct debit", topUp, "DDEBIT", "ADD_BALANCE", "DEPOSIT", false);
             t.addProperty("contractId", contract);
             JsonObject paid = new JsonObject();
             paid.addProperty("provider", "DDEBIT-" + contract);
@@ -390,8 +389,9 @@ public final class WalletRoutes implements StubRoute {
 
     /**
      * The wallet as GET account/wallet/v1.3/balance gives it: the main balance and the welfare credit;
-     * asked for a direct debit payment (orderType=DDEBIT) while the user has an active contract
-     * (DirectDebitRoutes'), also its commission on the amount and what is left of today's maximum.
+     * asked for a payment's amount (a direct debit top-up, orderType=DDEBIT, or a service's checkout)
+     * while the user has an active contract (DirectDebitRoutes'), also its commission on the amount
+     * and what is left of today's maximum.
      */
     public static JsonObject wallet(StubServer s, String user, Map<String, String> query) {
         JsonObject wallet = wallet(s, user);
@@ -399,7 +399,7 @@ public final class WalletRoutes implements StubRoute {
         for (JsonElement e : DirectDebitRoutes.contracts(s, user))
             if (e.getAsJsonObject().has("status") && e.getAsJsonObject().get("status").getAsString().equals("ACTIVE"))
                 contract = e.getAsJsonObject();
-        if ("DDEBIT".equals(query.get("orderType")) && contract != null && contract.has("maxDailyAmount")) {
+        if (query.containsKey("amount") && contract != null && contract.has("maxDailyAmount")) {
             long amount = number(query.get("amount"));
             String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             long used = ((Number) s.state.getOrDefault("ddebit-day:" + contract.get("id").getAsString() + ":" + today, 0L)).longValue();
