@@ -91,6 +91,15 @@ class BalanceJourneyTest : JourneyTest() {
         // The record opens with the street of the picked point (the server's address for it).
         app.waitFor("the picked street in the address") { app.texts().contains("Street 85، No. 113،") }
         assertTrue(server.log.contains("GET /services/geo/v1.0/reverse?lat=32.6551&lon=51.6712 -> 200"))
+        // Recorded: the profile's address holds the coordinates of the picked point.
+        app.type(R.id.postalCodeEt, "8175913311")
+        app.type(R.id.PlaqueEt, "12")
+        app.type(R.id.unitEt, "3")
+        app.tapButton(R.id.recordAddressBtn)
+        val profile = "profile:" + server.state.keys.first { it.startsWith("profile:") && it.endsWith("9122200031") }.removePrefix("profile:")
+        app.waitFor("the address recorded") { server.state[profile].toString().contains("creditUserPostalcode\":\"8175913311") }
+        val info = (server.state[profile] as com.google.gson.JsonObject).getAsJsonObject("attributes").getAsJsonObject("creditInfo")
+        assertEquals("32.6551" to "51.6712", info.get("creditUserAddressLat").asString to info.get("creditUserAddressLong").asString)
     }
 }
 
