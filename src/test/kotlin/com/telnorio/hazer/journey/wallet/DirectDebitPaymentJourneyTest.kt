@@ -84,6 +84,23 @@ class DirectDebitPaymentJourneyTest : JourneyTest() {
     }
 
     @Test
+    fun aTopUpBeyondTodaysMaximumFindsTheContractLimited() {
+        val user = signInWithContract("09122300003", 100_000L)
+        app.tapIn("Wallet", R.id.btnManage)
+        app.waitForDestination("balanceBannerFragment")
+        app.pause()
+        app.tapText("Increase money")
+        app.waitForDestination("walletIncreaseFragment")
+        app.type(R.id.amountInputEt, "150000")
+        app.tapButton(R.id.confirmBtn)
+        // 150,000 and its commission are more than the 100,000 left today: the contract is offered
+        // as limited (and can't be picked).
+        app.waitFor("the contract limited") { app.texts().containsAll(listOf("Direct debit limited", "Direct debit remain amount ۱۰۰,۰۰۰")) }
+        assertTrue(server.log.none { it.startsWith("POST /services/payment/ddebit/") })
+        assertEquals(0L, mainBalance(user))
+    }
+
+    @Test
     fun checkoutShortOfBalancePaysByDirectDebitAndShowsTheReceipt() {
         val mobile = "09122300002"
         server.state["welfare:" + mobile.drop(1)] = 0L // an empty wallet: no welfare credit either
