@@ -2,22 +2,11 @@ package com.telnorio.hazer.journey.credit
 
 import android.content.Intent
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.viewpager.widget.ViewPager
 import com.telnorio.hazer.R
-import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_address.CardAddressFragment
-import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_issuance_expenses.CardIssuanceExpensesFragment
-import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_style.CardIssuanceStyleFragment
-import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.user_info.CardRegistrationPersonalInfoFragment
-import com.telnorio.hazer.util.view.LoadingButton
-import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,13 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Part 5: the ordered credit card managed from the app's link to its page: PIN services, block, loss and reissue. */
 class CreditCardManagementJourneyTest : JourneyTest() {
-    /** The app drops a tap that comes within 300 ms of the last one (ViewExtensions.singleClick). */
-    private fun AppDriver.pause() {
-        while (System.currentTimeMillis() - ViewExtensions.lastClickTime <= ViewExtensions.doubleClickTime) idle(50)
-    }
-
-    private fun AppDriver.tapAfterPause(id: Int) { pause(); tap(id) }
-
     /** A user whose credit card was ordered and issued (what CreditCardJourneyTest's order leaves). */
     private fun holdingCard(user: String, status: String = "ACTIVE") {
         val card = JsonObject()
@@ -41,19 +23,8 @@ class CreditCardManagementJourneyTest : JourneyTest() {
         card.addProperty("status", status)
         card.addProperty("cardStatus", status)
         card.addProperty("otp", "INACTIVE")
-        val credit = JsonObject()
-        credit.addProperty("status", "ACTIVE")
-        credit.addProperty("amount", 10_000_000L)
-        credit.addProperty("used", 0L)
-        credit.addProperty("rules", true)
-        credit.addProperty("contract", true)
-        credit.addProperty("reissues", 0)
-        credit.addProperty("repaid", 0L)
-        credit.add("divided", JsonObject())
-        credit.add("transactions", JsonArray())
-        credit.add("card", card)
-        server.state["credit:$user"] = credit
-        server.state["balance:$user"] = 5_000_000L
+        server.creditLine(user, "ACTIVE", used = 0L, wallet = 5_000_000L)
+        (server.state["credit:$user"] as JsonObject).add("card", card)
     }
 
     /**
@@ -162,78 +133,10 @@ class CreditCardManagementJourneyTest : JourneyTest() {
         assertEquals("BLOCK", card("9125500004").get("cardStatus").asString)
     }
 
-    /** Opens a province or city picker (the field opens it on a touch: EditText.singleClick) and takes [title] from it. */
-    private fun AppDriver.pick(id: Int, title: String) {
-        pause()
-        view<View>(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        idle(300)
-        tapText(title)
-        tap(R.id.submitBtn)
-    }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    /** The step pages of the order share one button id: taps the one of the step [page] (a page of the container's pager). */
-    private fun AppDriver.tapStepButton(page: Class<out Fragment>, what: String, done: () -> Boolean) {
-        waitFor(what) {
-            done() || run {
-                pause()
-                fragments(activity.supportFragmentManager).firstOrNull { page.isInstance(it) }?.view
-                    ?.findViewById<LoadingButton>(R.id.loadingButton)?.findViewById<View>(R.id.btn)?.performClick()
-                idle(500)
-                done()
-            }
-        }
-    }
-
-    /**
-     * Orders the card from home's "Credit card" shortcut as CreditCardJourneyTest does (details, a new
-     * delivery address, style, fee paid from the wallet), so the app holds the delivery address.
-     */
-    private fun orderCard(user: String) {
-        val credit = JsonObject()
-        credit.addProperty("status", "AWAITING_CARD")
-        credit.addProperty("amount", 10_000_000L)
-        credit.addProperty("used", 0L)
-        credit.addProperty("rules", true)
-        credit.addProperty("contract", true)
-        credit.addProperty("reissues", 0)
-        credit.addProperty("repaid", 0L)
-        credit.add("divided", JsonObject())
-        credit.add("transactions", JsonArray())
-        server.state["credit:$user"] = credit
-        server.state["balance:$user"] = 5_000_000L
-        app.signIn(mobile = "0$user")
-        app.pause()
-        app.tapText("Credit card")
-        app.waitForDestination("cardRegistrationContainerFragment")
-        app.tapStepButton(CardRegistrationPersonalInfoFragment::class.java, "the address step") { app.find<View>(R.id.receivedAnotherLocationBtn) != null }
-        app.tapAfterPause(R.id.receivedAnotherLocationBtn)
-        app.waitForDestination("mapFragment")
-        app.tapAfterPause(R.id.confirmBtn)
-        app.waitForDestination("creditAddressRecordFragment")
-        app.pick(R.id.stateEt, "Fars")
-        app.pick(R.id.cityEt, "Shiraz")
-        app.type(R.id.postalCodeEt, "7134567890")
-        app.type(R.id.fullAddressEt, "Zand street, alley 4, no 12")
-        app.type(R.id.PlaqueEt, "12")
-        app.type(R.id.unitEt, "3")
-        app.tapAfterPause(R.id.recordAddressBtn)
-        app.waitForDestination("cardRegistrationContainerFragment")
-        app.waitFor("the saved address") { app.texts().any { it.contains("Zand street") } }
-        app.tapStepButton(CardAddressFragment::class.java, "the style step") { app.view<ViewPager>(R.id.viewPager).currentItem == 2 }
-        app.waitFor("the card styles") { app.texts().contains("Classic") }
-        app.tapStepButton(CardIssuanceStyleFragment::class.java, "the fee step") { app.view<ViewPager>(R.id.viewPager).currentItem == 3 }
-        app.tapStepButton(CardIssuanceExpensesFragment::class.java, "the checkout") { app.destination() == "paymentFragment" }
-        app.tapAfterPause(R.id.payBtn)
-        app.waitFor("the confirm sheet") { app.texts().contains("۱,۵۰۰,۰۰۰ Rial") }
-        app.tapAfterPause(R.id.payBtn)
-        app.waitForDestination("cardIssuanceDoneFragment")
-    }
-
     @Test
     fun aLostCardIsReissuedAndItsFeeIsPaid() {
-        orderCard("9125500005")
+        server.creditLine("9125500005", "AWAITING_CARD", used = 0L, wallet = 5_000_000L)
+        app.orderCreditCard("09125500005")
         openCardManagementFromHome()
         reportLoss()
         app.tapAfterPause(R.id.requestNewCardBtn)

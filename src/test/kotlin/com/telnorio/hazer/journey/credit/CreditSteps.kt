@@ -2,15 +2,26 @@ package com.telnorio.hazer.journey.credit
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.telnorio.hazer.R
 import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.journey.tapButton
 import com.telnorio.hazer.stub.StubServer
 import com.telnorio.hazer.ui.activity.MainActivity
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_address.CardAddressFragment
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_issuance_expenses.CardIssuanceExpensesFragment
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_style.CardIssuanceStyleFragment
+import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.user_info.CardRegistrationPersonalInfoFragment
+import com.telnorio.hazer.ui.fragments.map.MapFragment
+import com.telnorio.hazer.util.view.LoadingButton
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.Calendar
@@ -107,4 +118,72 @@ internal fun AppDriver.openLink(link: String) {
     val started = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     AppDriver::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(this, started)
     idle(500)
+}
+
+private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+/** The step pages of the order share one button id: taps the one of the step [page] (a page of the container's pager). */
+private fun AppDriver.tapStepButton(page: Class<out Fragment>, what: String, done: () -> Boolean) {
+    waitFor(what) {
+        done() || run {
+            pause()
+            fragments(activity.supportFragmentManager).firstOrNull { page.isInstance(it) }?.view
+                ?.findViewById<LoadingButton>(R.id.loadingButton)?.findViewById<View>(R.id.btn)?.performClick()
+            idle(500)
+            done()
+        }
+    }
+}
+
+/** Opens a province or city picker (the field opens it on a touch: EditText.singleClick) and takes [title] from it. */
+private fun AppDriver.pick(id: Int, title: String) {
+    pause()
+    view<View>(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+    idle(300)
+    tapText(title)
+    tap(R.id.submitBtn)
+}
+
+/**
+ * Orders the credit card from home's "Credit card" shortcut: details, a delivery address recorded from a
+ * point picked on the map, style, and the fee paid from the wallet at checkout, to its done screen.
+ */
+internal fun AppDriver.orderCreditCard(mobile: String) {
+    signIn(mobile = mobile)
+    pause()
+    tapText("Credit card")
+    waitForDestination("cardRegistrationContainerFragment")
+    screenshot("credit-card-info")
+    tapStepButton(CardRegistrationPersonalInfoFragment::class.java, "the address step") { find<View>(R.id.receivedAnotherLocationBtn) != null }
+    tapAfterPause(R.id.receivedAnotherLocationBtn)
+    waitForDestination("mapFragment")
+    // No map tiles here: where the user leaves the map, its camera-idle listener hands the centre to the view model, as done here.
+    activity.runOnUiThread { (currentScreen() as MapFragment).viewModel.reverse(29.6100, 52.5400) }
+    tapButton(R.id.confirmBtn)
+    waitForDestination("creditAddressRecordFragment")
+    screenshot("credit-card-address")
+    pick(R.id.stateEt, "Fars")
+    pick(R.id.cityEt, "Shiraz")
+    type(R.id.postalCodeEt, "7134567890")
+    type(R.id.fullAddressEt, "Zand street, alley 4, no 12")
+    type(R.id.PlaqueEt, "12")
+    type(R.id.unitEt, "3")
+    tapAfterPause(R.id.recordAddressBtn)
+    waitForDestination("cardRegistrationContainerFragment")
+    // Back on the address step: the saved address is listed and, being the last, selected.
+    waitFor("the saved address") { texts().any { it.contains("Zand street") } }
+    screenshot("credit-card-addresses")
+    tapStepButton(CardAddressFragment::class.java, "the style step") { view<ViewPager>(R.id.viewPager).currentItem == 2 }
+    waitFor("the card styles") { texts().contains("Classic") }
+    screenshot("credit-card-style")
+    tapStepButton(CardIssuanceStyleFragment::class.java, "the fee step") { view<ViewPager>(R.id.viewPager).currentItem == 3 }
+    screenshot("credit-card-fee")
+    tapStepButton(CardIssuanceExpensesFragment::class.java, "the checkout") { destination() == "paymentFragment" }
+    tapAfterPause(R.id.payBtn) // the checkout's pay, then the confirm sheet's
+    waitFor("the fee on the confirm sheet") { texts().contains("۱,۵۰۰,۰۰۰ Rial") }
+    screenshot("credit-card-checkout")
+    tapAfterPause(R.id.payBtn)
+    waitForDestination("cardIssuanceDoneFragment")
+    waitFor("the success message") { texts().contains(activity.getString(R.string.card_issuance_prepayment_message)) }
+    screenshot("credit-card-done")
 }
