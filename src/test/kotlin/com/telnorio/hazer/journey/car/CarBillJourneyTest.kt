@@ -1,14 +1,11 @@
 package com.telnorio.hazer.journey.car
 
 import android.Manifest
-import androidx.navigation.fragment.NavHostFragment
-import com.budiyev.android.codescanner.CodeScanner
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
 import com.telnorio.hazer.R
-import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.checkout
+import com.telnorio.hazer.journey.scan
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -32,29 +29,16 @@ class CarBillJourneyTest : JourneyTest() {
 
     @Test
     fun scannedViolationBillIsPaidToTheReceipt() {
-        plateOptions("09124300001", "17", "348")
+        app.plateOptions("09124300001")
         app.tap(R.id.pay_violation_bill_container)
         app.waitForDestination("payViolationBillFragment")
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
         app.tap(R.id.scanBtn)
         app.waitForDestination("qrScannerFragment")
-        app.scan("4556781234591" + "0000015000123") // the printed bill's barcode: bill id, then payment id
-        app.waitForDestination("paymentFragment") // a valid scan goes on to checkout by itself
-        app.tap(R.id.payBtn)
-        app.tap(R.id.payBtn)
+        app.scan("4556781234591" + "0000015000123", BarcodeFormat.CODE_128) // the printed bill's barcode: bill id, then payment id
+        app.checkout() // a valid scan goes on to checkout by itself
         app.waitForDestination("invoiceFragment")
         app.waitFor("the receipt") { app.texts().contains("RAHVAR bill 4556781234591") }
-    }
-
-    /** No camera here: the scanned text goes to the scanner's decode callback, as the camera's decoder hands it on. */
-    private fun AppDriver.scan(text: String) {
-        val screen = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-        val field = screen.javaClass.getDeclaredField("codeScanner").apply { isAccessible = true }
-        waitFor("the camera's preview") { field.get(screen) != null }
-        val scanner = field.get(screen) as CodeScanner
-        activity.runOnUiThread { scanner.decodeCallback!!.onDecoded(Result(text, null, null, BarcodeFormat.CODE_128)) }
-        idle(500)
     }
 
     @Test
