@@ -79,5 +79,7 @@ class BalanceJourneyTest : JourneyTest() {
         app.waitFor("the address recorded") { server.state[profile].toString().contains("creditUserPostalcode\":\"8175913311") }
         val info = (server.state[profile] as com.google.gson.JsonObject).getAsJsonObject("attributes").getAsJsonObject("creditInfo")
         assertEquals("32.6551" to "51.6712", info.get("creditUserAddressLat").asString to info.get("creditUserAddressLong").asString)
+        // Saved: back on the screen that opened the map.
+        app.waitForDestination("creditActivationFragment")
     }
 }

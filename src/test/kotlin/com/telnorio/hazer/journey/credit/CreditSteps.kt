@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.telnorio.hazer.R
 import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.journey.AppDriver
+import com.telnorio.hazer.journey.navControllerOf
 import com.telnorio.hazer.journey.tapButton
 import com.telnorio.hazer.stub.StubServer
 import com.telnorio.hazer.ui.activity.MainActivity
@@ -26,6 +27,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.Calendar
 import org.robolectric.Robolectric
+import org.junit.Assert.assertTrue
 
 // Part 5: the steps the credit journeys share (one copy each).
 
@@ -170,6 +172,8 @@ internal fun AppDriver.orderCreditCard(mobile: String) {
     type(R.id.unitEt, "3")
     tapAfterPause(R.id.recordAddressBtn)
     waitForDestination("cardRegistrationContainerFragment")
+    // Leaving the map for the record took the map off the back stack.
+    assertTrue("the map left on the back stack", runCatching { navControllerOf(activity).getBackStackEntry(R.id.mapFragment) }.isFailure)
     // Back on the address step: the saved address is listed and, being the last, selected.
     waitFor("the saved address") { texts().any { it.contains("Zand street") } }
     screenshot("credit-card-addresses")
