@@ -11,6 +11,8 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.telnorio.hazer.core.di.DataStoreHelperComponent
+import dagger.hilt.android.EntryPointAccessors
 import org.robolectric.shadows.ShadowDialog
 
 /** Part 5: the ordered credit card managed from the app's link to its page: PIN services, block, loss and reissue. */
@@ -89,6 +91,18 @@ class CreditCardManagementJourneyTest : JourneyTest() {
         app.waitFor("the request") { server.log.any { it.startsWith("PUT /services/account/v1.0/walletcard/otp/status/ACTIVE -> 200") } }
         app.waitFor("the loading to end") { app.find<View>(R.id.loadingBar) == null }
         assertEquals("ACTIVE", card("9125500002").get("otp").asString)
+        // Stored with the profile: the screen opened again offers to turn it off.
+        val store = EntryPointAccessors.fromApplication(app.activity.application, DataStoreHelperComponent::class.java).dataStore()
+        app.waitFor("the status in the stored profile") { store.getProfile().attributes.creditInfo?.otp?.status == "ACTIVE" }
+        app.pause()
+        app.back()
+        app.waitForDestination("successOfCreditCardReissueFragment")
+        app.tapAfterPause(R.id.requestCardBtn)
+        app.waitForDestination("ewanoCardManagementFragment")
+        app.pause()
+        app.tapText(string(R.string.pin_services))
+        app.waitFor("the PIN services") { app.texts().contains(string(R.string.deactive_second_pin_)) }
+        app.screenshot("card-manage-pin-services-on")
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
+import com.telnorio.hazer.data.enums.SecondPasswordStatusEnum
 import com.telnorio.hazer.core.data.source.entity.other.ServiceByCaptionEntity
 import com.telnorio.hazer.data.enums.LinkedCardCardStatusEnum
 import com.telnorio.hazer.databinding.FragmentEwanoCardManagementBinding
@@ -132,12 +133,14 @@ class EwanoCardManagementFragment : Hilt_EwanoCardManagementFragment(R.layout.fr
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.activeDynamicPasswordRequestFlow.collect {
                 showLoading(it is ResponseState.Loading)
+                if (it is ResponseState.Success) viewModel.updateDynamicPasswordStatus(SecondPasswordStatusEnum.ACTIVE)
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.deActiveDynamicPasswordRequestFlow.collect {
                 showLoading(it is ResponseState.Loading)
+                if (it is ResponseState.Success) viewModel.updateDynamicPasswordStatus(SecondPasswordStatusEnum.INACTIVE)
             }
         }
 
