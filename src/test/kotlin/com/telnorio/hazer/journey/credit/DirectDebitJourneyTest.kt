@@ -3,12 +3,12 @@ package com.telnorio.hazer.journey.credit
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.tapButton
+import com.telnorio.hazer.journey.tapEntry
 import com.telnorio.hazer.stub.DirectDebitRoutes
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -18,37 +18,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Part 5: direct debit, from the wallet top-up: signing a contract (up to its placeholder key) and managing one. */
 class DirectDebitJourneyTest : JourneyTest() {
-    /** Taps the inner button of a LoadingButton [id] (its inner button is R.id.btn too). */
-    private fun AppDriver.tapButton(id: Int) {
-        val outer = view<View>(id)
-        idle(1000)
-        allViews(outer).drop(1).first { it.id == R.id.btn }.performClick()
-        idle(300)
-    }
-
-    /** The button [id] of the card whose label is [text] (home's balance cards). */
-    private fun AppDriver.tapIn(text: String, id: Int) {
-        waitFor("\"$text\"") { entryView(text, id) != null }
-        pause()
-        entryView(text, id)!!.performClick()
-        idle(300)
-    }
-
-    private fun AppDriver.entryView(text: String, id: Int): View? {
-        val roots = listOfNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity.window.decorView)
-        val label = roots.flatMap { allViews(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } ?: return null
-        var group = label.parent as? ViewGroup
-        while (group != null) {
-            allViews(group).firstOrNull { it.id == id && it.isShown }?.let { return it }
-            group = group.parent as? ViewGroup
-        }
-        return null
-    }
-
     @Test
     fun aFirstDirectDebitTopUpLeadsThroughTheIntroToTheContractsBankAmountAndDuration() {
         app.signIn(mobile = "09125200101")
-        app.tapIn("Wallet", R.id.btnManage)
+        app.tapEntry("Wallet", R.id.btnManage)
         app.waitForDestination("balanceBannerFragment")
         app.pause()
         app.tapText("Increase money")
@@ -56,7 +29,7 @@ class DirectDebitJourneyTest : JourneyTest() {
         app.type(R.id.amountInputEt, "150000")
         app.tapButton(R.id.confirmBtn)
         app.pause()
-        app.tapIn("Direct debit deactivate", R.id.cvDDebit)
+        app.tapEntry("Direct debit deactivate", R.id.cvDDebit)
         app.tapButton(R.id.btn)
         app.waitForDestination("directDebitParentFragment")
         app.pause()

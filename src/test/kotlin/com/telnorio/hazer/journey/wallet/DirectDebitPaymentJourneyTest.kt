@@ -1,11 +1,10 @@
 package com.telnorio.hazer.journey.wallet
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.tapButton
+import com.telnorio.hazer.journey.tapEntry
 import com.telnorio.hazer.stub.DirectDebitRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,31 +13,6 @@ import org.junit.Test
 /** Part 2: paying by a signed direct debit contract: the wallet top-up and checkout. */
 class DirectDebitPaymentJourneyTest : JourneyTest() {
     private fun AppDriver.pause() = Thread.sleep(350)
-
-    private fun AppDriver.tapIn(text: String, id: Int) {
-        waitFor("\"$text\" with ${activity.resources.getResourceEntryName(id)}") { entryView(text, id) != null }
-        pause()
-        entryView(text, id)!!.performClick()
-        idle(300)
-    }
-
-    private fun AppDriver.entryView(text: String, id: Int): View? {
-        val roots = listOfNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity.window.decorView)
-        val label = roots.flatMap { allViews(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text } ?: return null
-        var group = label.parent as? ViewGroup
-        while (group != null) {
-            allViews(group).firstOrNull { it.id == id && it.isShown }?.let { return it }
-            group = group.parent as? ViewGroup
-        }
-        return null
-    }
-
-    private fun AppDriver.tapButton(id: Int) {
-        val outer = view<View>(id)
-        idle(1000)
-        allViews(outer).drop(1).first { it.id == R.id.btn }.performClick()
-        idle(300)
-    }
 
     /** Signs in [mobile] with a contract signed at the bank (as DirectDebitJourneyTest's user gets it). */
     private fun signInWithContract(mobile: String, maxDaily: Long): String {
@@ -61,18 +35,23 @@ class DirectDebitPaymentJourneyTest : JourneyTest() {
         return user
     }
 
+    /** Home's wallet -> balance actions -> "Increase money" -> [amount] confirmed: the ways to pay are offered. */
+    private fun topUp(amount: String) {
+        app.tapEntry("Wallet", R.id.btnManage)
+        app.waitForDestination("balanceBannerFragment")
+        app.pause()
+        app.tapText("Increase money")
+        app.waitForDestination("walletIncreaseFragment")
+        app.type(R.id.amountInputEt, amount)
+        app.tapButton(R.id.confirmBtn)
+    }
+
     private fun mainBalance(user: String): Long = (server.state["balance:$user"] as? Number)?.toLong() ?: 0L
 
     @Test
     fun topUpByDirectDebitShowsTheReceiptAndTheBalanceGrows() {
         val user = signInWithContract("09122300001", 5_000_000L)
-        app.tapIn("Wallet", R.id.btnManage)
-        app.waitForDestination("balanceBannerFragment")
-        app.pause()
-        app.tapText("Increase money")
-        app.waitForDestination("walletIncreaseFragment")
-        app.type(R.id.amountInputEt, "150000")
-        app.tapButton(R.id.confirmBtn)
+        topUp("150000")
         // The sheet offers the contract (its commission and what is left of today's maximum), picked.
         app.waitFor("the contract's terms") { app.texts().contains("Direct debit remain amount ۵,۰۰۰,۰۰۰") }
         app.tapButton(R.id.btn)
@@ -86,13 +65,7 @@ class DirectDebitPaymentJourneyTest : JourneyTest() {
     @Test
     fun aTopUpBeyondTodaysMaximumFindsTheContractLimited() {
         val user = signInWithContract("09122300003", 100_000L)
-        app.tapIn("Wallet", R.id.btnManage)
-        app.waitForDestination("balanceBannerFragment")
-        app.pause()
-        app.tapText("Increase money")
-        app.waitForDestination("walletIncreaseFragment")
-        app.type(R.id.amountInputEt, "150000")
-        app.tapButton(R.id.confirmBtn)
+        topUp("150000")
         // 150,000 and its commission are more than the 100,000 left today: the contract is offered
         // as limited (and can't be picked).
         app.waitFor("the contract limited") { app.texts().containsAll(listOf("Direct debit limited", "Direct debit remain amount ۱۰۰,۰۰۰")) }
