@@ -1,6 +1,9 @@
 package com.telnorio.hazer.journey
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The stand-in server: one for the test JVM's sandbox, started before App and BuildConfig read its address. */
 object TestServer {
@@ -276,4 +280,23 @@ fun AppDriver.scan(text: String, format: BarcodeFormat = BarcodeFormat.QR_CODE) 
     val scanner = field.get(screen) as CodeScanner
     activity.runOnUiThread { scanner.decodeCallback!!.onDecoded(Result(text, null, null, format)) }
     idle(500)
+}
+
+/** Opens [link] as Android does for a link tapped outside the app: the program starts again with it (the user signed in). */
+fun AppDriver.openLink(link: String) {
+    activity.finish()
+    idle(300)
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(activity, MainActivity::class.java)
+    val started = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    AppDriver::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(this, started)
+    idle(500)
+}
+
+/** The credit's authorization form: national code, card serial, and the birth date's picker (it opens on a touch; its OK takes its date). */
+fun AppDriver.fillCreditAuthorization() {
+    type(R.id.nationalCodeEt, "0499370899")
+    type(R.id.serialNumberEt, "123456")
+    view<View>(R.id.birthDayTextInputEdt).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+    idle(300)
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
 }

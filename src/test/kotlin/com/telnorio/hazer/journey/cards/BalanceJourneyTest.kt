@@ -1,7 +1,7 @@
 package com.telnorio.hazer.journey.cards
 
-import android.view.MotionEvent
 import android.view.View
+import com.telnorio.hazer.journey.fillCreditAuthorization
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.tapButton
@@ -9,7 +9,6 @@ import com.telnorio.hazer.journey.tapEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import com.telnorio.hazer.ui.fragments.map.MapFragment
 
 /** Part 2: the balance actions: the welfare credit transfer, and the credit's address picked on the map. */
@@ -48,12 +47,7 @@ class BalanceJourneyTest : JourneyTest() {
         app.pause()
         app.tap(R.id.dismissTv)
         app.waitForDestination("creditAuthorizationFragment")
-        app.type(R.id.nationalCodeEt, "0499370899")
-        app.type(R.id.serialNumberEt, "123456")
-        // The birth date field opens its picker on a touch (EditText.singleClick); the picker's OK takes its date.
-        app.view<View>(R.id.birthDayTextInputEdt).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        app.idle(300)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+        app.fillCreditAuthorization()
         app.pause()
         app.tap(R.id.loadingButton)
         app.waitForDestination("creditActivationFragment")

@@ -1,36 +1,20 @@
 package com.telnorio.hazer.journey.cards
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.telnorio.hazer.journey.openLink
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.tapButton
-import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.ui.fragments.card_management.destination_cards.CardManagementDestinationsFragment
 import com.telnorio.hazer.ui.fragments.card_management.hub_cards.CardManagementHubsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-
-/**
- * The user closed the app and opens a link of it (from a message): Android starts MainActivity with
- * the link, and its splash and home take it from there. The driver goes on with the new activity.
- */
-private fun AppDriver.openLink(link: String) {
-    activity.finish()
-    idle(300)
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(activity, MainActivity::class.java)
-    val started = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    AppDriver::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(this, started)
-    idle(500)
-}
 
 /** The view [id] on the shown page [page] of a tabbed screen (each page has its own, e.g. its add button). */
 private fun AppDriver.onPage(page: Class<out Fragment>, id: Int): View {

@@ -1,10 +1,10 @@
 package com.telnorio.hazer.journey.credit
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.telnorio.hazer.journey.fillCreditAuthorization
 import com.telnorio.hazer.util.view.LoadingButton
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
@@ -41,13 +41,7 @@ class CloseCreditJourneyTest : JourneyTest() {
         app.waitForDestination("closeCreditIntroParentFragment")
         app.tapAfterPause(R.id.btnSkip)
         app.waitForDestination("creditActivationParentFragment")
-        // Authorize: national code, the birth date's picker (it opens on a touch; its OK takes the date), the card serial.
-        app.type(R.id.nationalCodeEt, "0499370899")
-        app.type(R.id.serialNumberEt, "123456")
-        app.view<View>(R.id.birthDayTextInputEdt)
-            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        app.idle(300)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+        app.fillCreditAuthorization()
         app.tapAfterPause(R.id.loadingButton)
         app.waitFor("the repayment day step") { app.find<View>(R.id.suggestionCard) != null }
         app.tapInStep(R.id.suggestionCard)

@@ -2,6 +2,7 @@ package com.telnorio.hazer.journey.credit
 
 import android.content.ClipboardManager
 import android.webkit.WebView
+import com.telnorio.hazer.journey.openLink
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.stub.CreditRoutes

@@ -1,8 +1,8 @@
 package com.telnorio.hazer.journey.credit
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.telnorio.hazer.journey.fillCreditAuthorization
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
@@ -30,13 +30,7 @@ class CreditJourneyTest : JourneyTest() {
         app.waitForDestination("creditIntroBaseFragment")
         app.tapAfterPause(R.id.dismissTv)
         app.waitForDestination("creditAuthorizationFragment")
-        app.type(R.id.nationalCodeEt, "0499370899")
-        app.type(R.id.serialNumberEt, "123456")
-        // The birth date field opens its picker on a touch (EditText.singleClick); the picker's OK takes its date.
-        app.view<View>(R.id.birthDayTextInputEdt)
-            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        app.idle(300)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+        app.fillCreditAuthorization()
         app.tap(R.id.loadingButton)
         app.waitForDestination("creditActivationFragment")
 

@@ -1,7 +1,5 @@
 package com.telnorio.hazer.journey.credit
 
-import android.content.Intent
-import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +14,6 @@ import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.navControllerOf
 import com.telnorio.hazer.journey.tapButton
 import com.telnorio.hazer.stub.StubServer
-import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_address.CardAddressFragment
 import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_issuance_expenses.CardIssuanceExpensesFragment
 import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_style.CardIssuanceStyleFragment
@@ -26,7 +23,6 @@ import com.telnorio.hazer.util.view.LoadingButton
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.Calendar
-import org.robolectric.Robolectric
 import org.junit.Assert.assertTrue
 
 // Part 5: the steps the credit journeys share (one copy each).
@@ -110,16 +106,6 @@ internal fun AppDriver.openCloseCreditBanner() {
     closeCreditCard()!!.findViewById<View>(R.id.btnManage).performClick()
     idle(300)
     waitForDestination("balanceBannerFragment")
-}
-
-/** Opens [link] as Android does for a link tapped outside the app: the program starts again with it (the user signed in). */
-internal fun AppDriver.openLink(link: String) {
-    activity.finish()
-    idle(300)
-    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(activity, MainActivity::class.java)
-    val started = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    AppDriver::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(this, started)
-    idle(500)
 }
 
 private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
