@@ -317,8 +317,9 @@ class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Installments are requested after every serverTime emission, whether or not it
-            // succeeded. The server time is stored first so setupRv can read it.
+            // Installments are requested once the server time has come or failed, not on its Loading
+            // (an answer before the time reached setupRv unset). The server time is stored first so
+            // setupRv can read it.
             viewModel.serverTime.collectLatest {
                 if (it is ResponseState.Success) {
                     Log.d(TAG, "initObservers: serverTime ${it.data}")
@@ -327,7 +328,7 @@ class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment
                     serverTimeEntity = it.data as AllTimeEntity? ?: AllTimeEntity("", "", "")
                     handleArgs()
                     getInstallments()
-                } else {
+                } else if (it is ResponseState.Error) {
                     Log.d(TAG, "initObservers: serverTime not successful")
                     // On this path serverTimeEntity may still be unassigned when setupRv reads
                     // localTime.

@@ -68,7 +68,9 @@ class CreditManagementViewModel @Inject constructor(
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
             creditManagementUseCase.getInstallments()
                 .collect {
-                    _installments.tryEmit(it)
+                    // emit waits for the screen to take the state before; tryEmit dropped the answer
+                    // while the screen had not yet taken the Loading (the list stayed empty).
+                    _installments.emit(it)
                 }
         }
     }
