@@ -383,18 +383,21 @@ public final class CardRoutes implements StubRoute {
             if (card == null) return StubResponse.error(404, 3002, "no such card");
             String pin = str(body, "pin").isEmpty() ? p.get("pin").getAsString() : str(body, "pin");
             String cvv2 = str(body, "cvv2").isEmpty() ? p.get("cvv2").getAsString() : str(body, "cvv2");
+            String[] as = kind.equals("MPG") ? new String[]{"Wallet top-up by bank card", "ADD_BALANCE", "DEPOSIT"}
+                    : new String[]{"Card to card transfer", "TRANSFER", "WITHDRAW"};
             StubResponse refused = checkSecrets(s, user, card, pin, cvv2);
-            if (refused != null) return refused;
+            if (refused != null) { // kept FAILED under the payment's id, whose receipt the app opens
+                t = WalletRoutes.record(s, user, as[0], amount, "CARD", as[1], as[2], true);
+                t.addProperty("status", "FAILED");
+                WalletRoutes.alias(s, t, paymentId);
+                return refused;
+            }
             String pan = card.get("pan").getAsString();
             if (cardBalance(s, pan) < amount) return StubResponse.error(400, 3007, "card balance is not enough");
             s.state.put("cardspent:" + pan, ((Number) s.state.getOrDefault("cardspent:" + pan, 0L)).longValue() + amount);
-            if (kind.equals("MPG")) {
-                WalletRoutes.credit(s, user, amount);
-                t = WalletRoutes.record(s, user, "Wallet top-up by bank card", amount, "CARD", "ADD_BALANCE", "DEPOSIT", true);
-            } else {
-                t = WalletRoutes.record(s, user, "Card to card transfer", amount, "CARD", "TRANSFER", "WITHDRAW", true);
-                WalletRoutes.row(t, "Receiver", "STRING", owner(p.get("destination").getAsString()));
-            }
+            if (kind.equals("MPG")) WalletRoutes.credit(s, user, amount);
+            t = WalletRoutes.record(s, user, as[0], amount, "CARD", as[1], as[2], true);
+            if (!kind.equals("MPG")) WalletRoutes.row(t, "Receiver", "STRING", owner(p.get("destination").getAsString()));
             t.addProperty("maskedSourcePan", mask(pan));
         }
         if (!p.get("destination").getAsString().isEmpty()) {

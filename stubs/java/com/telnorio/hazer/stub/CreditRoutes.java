@@ -154,6 +154,7 @@ public final class CreditRoutes implements StubRoute {
                     "HAMPA_CREDIT_BILL", "Credit bill", reference);
             if (refused != null) return refused;
             repay(s, user, bill.get("amount").getAsLong());
+            if (bill.has("installmentNumber")) c.getAsJsonObject("paid").addProperty(billId, true);
             JsonObject status = new JsonObject();
             status.addProperty("referenceId", reference);
             return StubResponse.ok(status);
@@ -735,6 +736,7 @@ public final class CreditRoutes implements StubRoute {
             c.addProperty("reissues", 0);
             c.addProperty("repaid", 0L);
             c.add("divided", new JsonObject());
+            c.add("paid", new JsonObject());
             c.add("transactions", new JsonArray());
             return c;
         });
@@ -794,7 +796,7 @@ public final class CreditRoutes implements StubRoute {
         return bills;
     }
 
-    /** Each divided bill in three monthly instalments. */
+    /** Each divided bill in three monthly instalments; the paid ones ("paid": their ids) COMPLETED. */
     private static JsonArray installments(JsonObject c) {
         JsonArray list = new JsonArray();
         for (JsonElement e : bills(c)) {
@@ -804,6 +806,7 @@ public final class CreditRoutes implements StubRoute {
             for (int i = 1; i <= 3; i++) {
                 long part = total / 3 + (i == 3 ? total % 3 : 0);
                 long interest = part * 2 / 100;
+                boolean paid = c.getAsJsonObject("paid").has(bill.get("id").getAsString() + "-" + i);
                 JsonObject detail = new JsonObject();
                 detail.addProperty("fine", 0);
                 detail.addProperty("wage", 0);
@@ -819,7 +822,7 @@ public final class CreditRoutes implements StubRoute {
                 inst.addProperty("fine", 0);
                 inst.addProperty("discount", 0);
                 inst.addProperty("totalAmount", part + interest);
-                inst.addProperty("repaidAmount", 0);
+                inst.addProperty("repaidAmount", paid ? part + interest : 0);
                 inst.addProperty("createdts", now(0));
                 inst.addProperty("paymentDueDate", day(10, i));
                 inst.addProperty("from", monthStart(i - 1));
@@ -830,7 +833,7 @@ public final class CreditRoutes implements StubRoute {
                 inst.addProperty("installmentNumber", i);
                 inst.addProperty("creditPlanName", "Three months");
                 inst.addProperty("caspianRepaymentStatus", "");
-                inst.addProperty("status", "ACTIVE");
+                inst.addProperty("status", paid ? "COMPLETED" : "ACTIVE");
                 inst.addProperty("fineStatus", "NONE");
                 inst.addProperty("simStatus", "ACTIVE");
                 inst.add("details", detail);
@@ -916,7 +919,7 @@ public final class CreditRoutes implements StubRoute {
      * credit, close credit and campaign gift home tags, and, when the file has coreServices, their ddebit and
      * closecredit entries).
      */
-    static void addConfig(JsonObject file) {
+    static void addConfig(JsonObject file, StubServer s) {
         if (!file.has("banks") || !file.get("banks").isJsonArray()) file.add("banks", new JsonArray());
         JsonArray banks = file.getAsJsonArray("banks");
         JsonArray providers = file.has("directDebitProviders") ? file.getAsJsonArray("directDebitProviders") : new JsonArray();
@@ -924,7 +927,7 @@ public final class CreditRoutes implements StubRoute {
             if (!banks.toString().contains("\"bankCode\":\"" + bank[0] + "\"")) {
                 JsonObject b = new JsonObject();
                 b.addProperty("bankCode", bank[0]);
-                b.addProperty("imageUrl", "");
+                b.addProperty("imageUrl", s.root() + "bank/" + bank[0] + "/logo");
                 JsonArray pans = new JsonArray();
                 pans.add(bank[2]);
                 b.add("panlist", pans);

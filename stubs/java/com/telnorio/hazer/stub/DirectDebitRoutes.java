@@ -1,7 +1,8 @@
 // Stand-in backend (see StubServer), direct debit's part: the direct debit provider and the banks'
-// signing pages. Signing a contract (bank, maximum daily amount, duration in days) answers with a
-// page of this server standing in for the bank's; opening it signs the contract (or, with
-// ?result=cancel, refuses it) and redirects to the return link the app sent, with verified=true or
+// signing pages and pictures (the config's imageUrl, CreditRoutes.addConfig). Signing a contract
+// (bank, maximum daily amount, duration in days) answers with a page of this server standing in for
+// the bank's; opening it signs the contract (or, with ?result=cancel, refuses it) and redirects to
+// the return link the app sent, with verified=true or
 // verified=false&errorCode=... appended, as the app's callback check reads it. Signed contracts
 // are the profile's attributes.directDebits (where the app reads them); editing and renewing go
 // through the bank page the same way; switching and deleting are immediate. Paying by a contract is
@@ -23,6 +24,11 @@ public final class DirectDebitRoutes implements StubRoute {
     public StubResponse handle(StubRequest r, StubServer s) throws Exception {
         String[] m;
         if ((m = r.match("GET", "/bank/ddebit/{id}")) != null) return bankPage(r, s, m[0]);
+        if ((m = r.match("GET", "/bank/{code}/logo")) != null) { // a bank's picture: a plain image from its code
+            StubResponse logo = new StubResponse(200, CarRoutes.bitmap(m[0]));
+            logo.headers.put("Content-Type", "image/bmp");
+            return logo;
+        }
         boolean mine = r.path.startsWith("/services/payment/ddebit/v1.0/contract");
         if (!mine) return null;
         String user = s.userOf(r);

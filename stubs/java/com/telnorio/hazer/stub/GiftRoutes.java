@@ -146,9 +146,15 @@ public final class GiftRoutes implements StubRoute {
             if (refused != null) return refused;
             for (JsonElement e : order.getAsJsonArray("items")) {
                 JsonObject line = e.getAsJsonObject();
-                String seed = line.get("id").getAsString() + line.get("productItemId").getAsString();
-                line.addProperty("serialnumber", String.format("%016d", ServicePayments.derive(seed, 10_000_000_000_000_000L)));
-                line.addProperty("barcode", Long.toString(ServicePayments.derive("code" + seed, Long.MAX_VALUE), 36).toUpperCase());
+                // One serial and one code a card bought, comma separated.
+                StringBuilder serials = new StringBuilder(), codes = new StringBuilder();
+                for (int i = 0; i < line.get("count").getAsInt(); i++) {
+                    String seed = line.get("id").getAsString() + line.get("productItemId").getAsString() + (i == 0 ? "" : "-" + i);
+                    serials.append(i == 0 ? "" : ",").append(String.format("%016d", ServicePayments.derive(seed, 10_000_000_000_000_000L)));
+                    codes.append(i == 0 ? "" : ",").append(Long.toString(ServicePayments.derive("code" + seed, Long.MAX_VALUE), 36).toUpperCase());
+                }
+                line.addProperty("serialnumber", serials.toString());
+                line.addProperty("barcode", codes.toString());
             }
             order.addProperty("status", "COMPLETED");
             order.addProperty("updatedts", ServicePayments.now());

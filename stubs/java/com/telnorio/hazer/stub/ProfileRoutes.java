@@ -100,9 +100,10 @@ public final class ProfileRoutes implements StubRoute {
             Object named = s.state.get("short-url:" + code);
             // A code that starts with "x" stands for an expired link.
             boolean expired = code.toLowerCase(Locale.ROOT).startsWith("x");
+            String name = named != null ? named.toString() : code.replaceAll("[^A-Za-z_]", "").toLowerCase(Locale.ROOT);
             JsonObject page = new JsonObject();
-            page.addProperty("url", s.root() + "s/" + code);
-            page.addProperty("page", named != null ? named.toString() : code.replaceAll("[^A-Za-z_]", "").toLowerCase(Locale.ROOT));
+            page.addProperty("url", s.root() + "dlink?page=" + name); // the link's long form, that names its page
+            page.addProperty("page", name);
             page.addProperty("expts", CreditRoutes.now(expired ? -1 : 30));
             page.addProperty("status", expired ? "EXPIRED" : "ACTIVE");
             return StubResponse.ok(page);

@@ -26,13 +26,16 @@ public final class QrRoutes implements StubRoute {
         if (r.match("POST", "/services/payment/qr/v1.1/inquiry") != null) {
             String qr = CardRoutes.str(r.jsonBody(), "qr");
             if (qr.isBlank()) return StubResponse.error(400, 4001, "QR code is required");
-            return StubResponse.ok(terminal(qr));
+            JsonObject terminal = terminal(qr);
+            if (terminal == null) return StubResponse.error(404, 4003, "no shop has this QR code");
+            return StubResponse.ok(terminal);
         }
         if (r.match("POST", "/services/payment/qr/v1.0/submit") != null) {
             JsonObject body = r.jsonBody();
             String qr = CardRoutes.str(body, "qr");
             if (qr.isBlank()) return StubResponse.error(400, 4001, "QR code is required");
             JsonObject terminal = terminal(qr);
+            if (terminal == null) return StubResponse.error(404, 4003, "no shop has this QR code");
             String id = WalletRoutes.newId();
             JsonObject submit = new JsonObject();
             submit.addProperty("id", id);
@@ -140,8 +143,12 @@ public final class QrRoutes implements StubRoute {
         return t;
     }
 
-    /** A terminal's details from its code; an "amount=" (or "am=") in the code is its fixed amount. */
+    /**
+     * A terminal's details from its code, which carries the terminal's number (six digits or more); an
+     * "amount=" (or "am=") in the code is its fixed amount. Null for a code without a terminal number.
+     */
     static JsonObject terminal(String qr) {
+        if (!Pattern.compile("[0-9]{6,}").matcher(qr).find()) return null;
         int seed = Math.abs(qr.hashCode());
         String shop = SHOPS[seed % SHOPS.length];
         JsonObject t = new JsonObject();
@@ -183,7 +190,7 @@ public final class QrRoutes implements StubRoute {
         return o;
     }
 
-    private static long amountIn(String qr) {
+    static long amountIn(String qr) {
         Matcher m = Pattern.compile("(?:amount|am)=([0-9]+)").matcher(qr);
         return m.find() ? WalletRoutes.number(m.group(1)) : 0;
     }

@@ -71,6 +71,8 @@ public final class StartRoutes implements StubRoute {
             if (!r.jsonBody().has("appcode") && s.userOf(r) != null) return null;
             String msisdn = r.jsonBody().has("msisdn") ? r.jsonBody().get("msisdn").getAsString() : "";
             if (msisdn.isEmpty()) return StubResponse.error(400, 1001, "mobile number is required");
+            // Not 09 and nine more digits (the app drops the 0): no text, the app shows the error-messages file's.
+            if (!msisdn.matches("0?9[0-9]{9}")) return StubResponse.error(400, 1005, "");
             StringBuilder code = new StringBuilder();
             for (int i = 0; i < OTP_DIGITS; i++) code.append(random.nextInt(10));
             s.state.put("otp:" + msisdn, code.toString());
@@ -257,7 +259,7 @@ public final class StartRoutes implements StubRoute {
                 file.add("configuration", configuration);
                 file.add("banks", new JsonArray());
                 WalletRoutes.config(configuration); // wallet, checkout and card keys, where absent
-                CreditRoutes.addConfig(file);
+                CreditRoutes.addConfig(file, s);
                 ConfigSections.addTo(file); // what the config mapping needs and no part has put
                 ProfileRoutes.addConfig(file, s); // a web mini-app in the services catalogue
                 ShopRoutes.config(file); // the shop tab's banners and the QR and online shops
@@ -270,7 +272,7 @@ public final class StartRoutes implements StubRoute {
             case "error-messages": {
                 JsonArray errors = new JsonArray();
                 String[][] texts = {{"1001", "mobile number is required"}, {"1002", "wrong verification code"},
-                        {"1003", "no such session"}};
+                        {"1003", "no such session"}, {"1005", "mobile number is not valid"}};
                 for (String[] t : texts) {
                     JsonObject e = new JsonObject();
                     e.addProperty("code", t[0]);

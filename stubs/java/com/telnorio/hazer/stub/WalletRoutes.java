@@ -796,7 +796,8 @@ public final class WalletRoutes implements StubRoute {
     }
 
     private static long voucherAmount(String data) {
-        return 10_000L * (1 + Math.abs(data.hashCode() % 20));
+        long amount = QrRoutes.amountIn(data); // the code's own amount=, else one derived from it
+        return amount > 0 ? amount : 10_000L * (1 + Math.abs(data.hashCode() % 20));
     }
 
     public static String newId() {

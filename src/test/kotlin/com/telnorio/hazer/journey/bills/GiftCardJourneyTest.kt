@@ -15,6 +15,7 @@ import org.junit.Test
 class GiftCardJourneyTest : JourneyTest() {
     @Test
     fun giftCardChosenByCategoryProductAndItemIsPaidAndShowsItsCode() {
+        server.state["balance:9123100021"] = 1_000_000L // enough for two of the cheapest cards
         app.signIn(mobile = "09123100021")
         app.openService("Gift cards", "redeemCardFragment")
         // The categories show as images only: the second is the app stores'.
@@ -24,6 +25,7 @@ class GiftCardJourneyTest : JourneyTest() {
         // The cheapest item, that a new user's wallet pays for (more would go to the bank's gateway).
         app.tapEntry("Droid Store card 5 USD", R.id.clMain)
         app.waitForDestination("redeemCardPDPPrePaymentFragment")
+        app.tap(R.id.ivIncrease) // two cards
         app.tap(R.id.btnPay)
         app.payFromWallet()
         val order = server.state.entries.filter { it.key.startsWith("gift-order:") }.map { it.value as JsonObject }
@@ -31,12 +33,14 @@ class GiftCardJourneyTest : JourneyTest() {
         assertEquals("COMPLETED", order.get("status").asString)
         val line = order.getAsJsonArray("items")[0].asJsonObject
         assertEquals("gp-droid-5", line.get("productItemId").asString)
-        assertEquals(1, line.get("count").asInt)
+        assertEquals(2, line.get("count").asInt)
         assertTrue(app.texts().toString(), app.texts().contains("Droid Store card 5 USD"))
         // The receipt opens the card's details: its code.
         app.tap(R.id.btnDetails)
         app.waitForDestination("redeemCardPDPFragment")
-        app.waitFor("the code") { app.texts().contains(line.get("barcode").asString) }
+        val codes = line.get("barcode").asString.split(",")
+        assertEquals(2, codes.toSet().size) // one code a card
+        app.waitFor("the codes") { app.texts().containsAll(codes) }
     }
 }
 

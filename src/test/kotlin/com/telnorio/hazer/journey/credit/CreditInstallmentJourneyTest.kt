@@ -13,13 +13,18 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Part 5: a divided credit bill's instalment paid; the SIM (collateral) status asked from the credit details. */
 class CreditInstallmentJourneyTest : JourneyTest() {
-    /** Scrolls the list [rv] up (its first entries are on top) until [text] shows, then taps it. */
+    /**
+     * Once the list [rv] holds the instalments, scrolls it to its top (its first entries; it is laid out from its
+     * bottom) until [text] shows, and taps it with nothing run between (a new answer lays the list out again).
+     */
     private fun AppDriver.scrollUpAndTap(rv: Int, text: String) {
         val list = view<RecyclerView>(rv)
-        waitFor("text \"$text\" in the list") {
-            texts().contains(text) || run { list.scrollBy(0, -list.height / 2); idle(200); texts().contains(text) }
-        }
         pause()
+        waitFor("text \"$text\" in the list") {
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            idle(200)
+            texts().contains(text)
+        }
         tapText(text)
     }
 
@@ -44,6 +49,12 @@ class CreditInstallmentJourneyTest : JourneyTest() {
         // the first with its 2% interest (20,600) is 1,050,600, paid from the wallet.
         assertEquals(5_000_000L - 1_050_600L, server.state["balance:9125100011"])
         assertTrue(app.texts().contains("۱,۰۵۰,۶۰۰"))
+
+        // Paid, it leaves the payable instalments: two are left.
+        app.back()
+        app.waitForDestination("homeHostFragment")
+        app.openCreditManagement()
+        app.waitFor("the two instalments left") { app.view<RecyclerView>(R.id.installmentRv).adapter?.itemCount == 2 }
     }
 
     @Test

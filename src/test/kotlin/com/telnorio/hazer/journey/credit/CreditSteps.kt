@@ -52,6 +52,7 @@ internal fun StubServer.creditLine(user: String, status: String, used: Long, wal
     val now = Calendar.getInstance()
     if (divided) parts.addProperty("bill-%04d-%02d".format(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1), true)
     credit.add("divided", parts)
+    credit.add("paid", JsonObject())
     credit.add("transactions", JsonArray())
     state["credit:$user"] = credit
     state["balance:$user"] = wallet

@@ -38,9 +38,9 @@ class DirectDebitJourneyTest : JourneyTest() {
         app.pause()
         app.tap(R.id.bank_input_view)
         app.pause()
-        app.tapText("Melli")
+        app.tapText("Mellat") // the picker lists the banks that have a picture
         // The bank's amounts and durations come from the config's ddebit entry.
-        app.waitFor("the bank's amounts and durations") { app.texts().containsAll(listOf("Melli", "۵,۰۰۰,۰۰۰", "۱۰,۰۰۰,۰۰۰", "30 days")) }
+        app.waitFor("the bank's amounts and durations") { app.texts().containsAll(listOf("Mellat", "۵,۰۰۰,۰۰۰", "۱۰,۰۰۰,۰۰۰", "30 days")) }
         app.screenshot("direct-debit-contract")
         // Confirming signs the request with ActivateContractUseCaseImpl's HMAC key, a placeholder in
         // the first commit (README, known stops): the journey stops here.

@@ -2,6 +2,7 @@ package com.telnorio.hazer.journey.start
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.service.EwanoShortcutsRegistration
 import com.telnorio.hazer.journey.JourneyTest
@@ -24,6 +25,8 @@ class DeepLinkJourneyTest : JourneyTest() {
 
         // A link opened from outside (browser, SMS): its page is the service.
         open(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/dlink?page=topup")), "topUpFragment")
+        // A short link: the server names its page.
+        open(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/topup7")), "topUpFragment")
         // A notification of the Page category names its page.
         open(Intent(Intent.ACTION_MAIN).putExtra("Category", "Page").putExtra("Page_Name", "serviceBill"), "serviceBillFragment")
     }
@@ -38,13 +41,18 @@ class DeepLinkJourneyTest : JourneyTest() {
         EwanoShortcutsRegistration.globalCodePublisher = MutableStateFlow(null)
         // A launcher shortcut (EwanoShortcutsRegistration.register) carries its service's code.
         open(Intent(Intent.ACTION_MAIN).putExtra("shortcutCode", "packages"), "packagesFragment")
+        // The top-up shortcut's screen has the home shortcut's title.
+        open(Intent(Intent.ACTION_MAIN).putExtra("shortcutCode", "topup"), "topUpFragment", "Mobile top-up")
     }
 
     /** Starts the program with [intent], as Android does for a link, a notification or a shortcut. */
-    private fun open(intent: Intent, destination: String) {
+    private fun open(intent: Intent, destination: String, title: String? = null) {
         intent.setClass(app.activity, MainActivity::class.java)
         val run = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        app.waitFor("$destination from $intent") { destinationOf(run.get()) == destination }
+        app.waitFor("$destination from $intent") {
+            destinationOf(run.get()) == destination && (title == null ||
+                app.allViews(run.get().window.decorView).any { it.isShown && (it as? TextView)?.text?.toString() == title })
+        }
         run.pause().stop().destroy()
         app.idle(300)
     }

@@ -16,8 +16,13 @@ class LoginJourneyTest : JourneyTest() {
     @Test
     fun codeScreenHasTheServersLengthAndAWrongCodeStays() {
         app.waitForDestination("loginEnterMobileNumberFragment")
-        app.type(R.id.mobileNumberEdt, "09121100004")
+        // A number that isn't 09 and nine more digits is refused with the error-messages file's text.
+        app.type(R.id.mobileNumberEdt, "093577")
         app.tap(R.id.rulesCheckBox)
+        app.tap(R.id.confirmButton)
+        app.waitFor("the refusal") { app.texts().contains("mobile number is not valid") }
+        assertEquals("loginEnterMobileNumberFragment", app.destination())
+        app.type(R.id.mobileNumberEdt, "09121100004")
         app.tap(R.id.confirmButton)
         app.waitForDestination("loginOtpFragment")
         assertTrue(server.log.any { it.startsWith("POST /services/user/device/v1.0") && it.endsWith("200") })

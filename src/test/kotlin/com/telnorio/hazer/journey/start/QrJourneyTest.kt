@@ -42,8 +42,16 @@ class QrJourneyTest : JourneyTest() {
     fun voucherQrShowsTheVoucher() {
         app.signIn(mobile = "09121100022")
         scan("https://voucher.wallet-app.example/G77?amount=50000")
-        app.waitFor("the voucher's details") { app.texts().any { it.startsWith("Gift voucher of") } }
+        app.waitFor("the voucher's details") { app.texts().contains("Gift voucher of 50000") } // the code's amount
         assertTrue(server.log.any { it.startsWith("GET /services/voucher/v1.0/qr") && it.endsWith("200") })
+    }
+
+    @Test
+    fun unknownQrIsRefused() {
+        app.signIn(mobile = "09121100023")
+        scan("hello")
+        app.waitFor("the refusal") { app.texts().contains("no shop has this QR code") }
+        assertTrue(server.log.any { it.startsWith("POST /services/payment/qr/v1.1/inquiry -> 404") })
     }
 
     /** Opens the scanner from home and hands it the text the camera would have read (no camera here). */

@@ -38,8 +38,8 @@ class WalletJourneyTest : JourneyTest() {
         app.idle(1000)
     }
 
-    /** Pays by bank card on the MPG screen: card, CVV2, expiry, its second password (OTP) -> pay. */
-    private fun payByCard(pan: String) {
+    /** Pays by bank card on the MPG screen: card, CVV2, expiry, its second password (OTP, or a wrong one) -> pay. */
+    private fun payByCard(pan: String, wrongPassword: Boolean = false) {
         app.waitForDestination("mpgFragment")
         app.type(R.id.bankCardTextInput, pan)
         app.type(R.id.cvv2_input, "123")
@@ -47,7 +47,8 @@ class WalletJourneyTest : JourneyTest() {
         app.type(R.id.expiration_year_input, "08")
         app.tapButton(R.id.secondPasswordBtn)
         app.waitFor("second password sent") { server.state.containsKey("cardotp:$pan") }
-        app.type(R.id.secondPasswordInput, server.state["cardotp:$pan"] as String)
+        val sent = server.state["cardotp:$pan"] as String
+        app.type(R.id.secondPasswordInput, if (wrongPassword) sent.map { if (it == '9') '0' else it + 1 }.joinToString("") else sent)
         app.tapButton(R.id.payButton)
     }
 
@@ -70,6 +71,22 @@ class WalletJourneyTest : JourneyTest() {
         app.tap(R.id.linearTextShare)
         val shared = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
         assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("Wallet top-up by bank card\nAmount: 150000"))
+    }
+
+    @Test
+    fun aRefusedCardTopUpShowsItsFailedReceipt() {
+        val mobile = "09122100011"
+        app.signIn(mobile = mobile)
+        openWalletAction("Increase money", "walletIncreaseFragment")
+        app.type(R.id.amountInputEt, "150000")
+        app.tapButton(R.id.confirmBtn)
+        app.tapText("Mpg payment")
+        app.tapButton(R.id.btn)
+        payByCard("6037991234567893", wrongPassword = true)
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("the failed receipt") { app.texts().contains("Wallet top-up by bank card") }
+        app.screenshot("wallet-card-refused-receipt")
+        assertEquals(0L, server.mainBalance(mobile))
     }
 
     @Test
