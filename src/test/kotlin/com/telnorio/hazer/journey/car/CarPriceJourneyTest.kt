@@ -2,6 +2,7 @@ package com.telnorio.hazer.journey.car
 
 import android.content.Intent
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
@@ -53,6 +54,8 @@ class CarPriceJourneyTest : JourneyTest() {
         app.choose(R.id.vehicleColorCv, R.id.carsManufacturerRv)
         app.type(R.id.kilometerInput, "45000")
         app.screenshot("car-price-choices")
+        val picked = listOf(R.id.brandTv, R.id.modelTv, R.id.yearTv, R.id.typeTv, R.id.colorTv).map { app.view<TextView>(it).text.toString() }
+        assertEquals("Saipa", picked[0])
         app.tapSingle(R.id.confirmBtn) // to the body parts: one changed, one painted
         app.tickFirst(R.id.changedRv)
         app.tickFirst(R.id.coloredRv)
@@ -65,6 +68,8 @@ class CarPriceJourneyTest : JourneyTest() {
             .single { it.get("type")?.asString == "CAR_PRICE" && it.has("result") && it.get("userId").asString.endsWith(mobile.drop(1)) }
         val request = doc.getAsJsonObject("request")
         assertEquals("45000", request.get("carKilometer").asString)
+        // The names picked, though the pages' views are made anew on the way back from the checkout.
+        assertEquals(picked, listOf("manufacturingValue", "modelValue", "yearValue", "typeValue", "colorValue").map { request.get(it).asString })
         assertEquals(1, request.getAsJsonObject("carBodies").getAsJsonArray("changed").size())
         assertEquals(1, request.getAsJsonObject("carBodies").getAsJsonArray("painted").size())
         val price = "%,d".format(doc.getAsJsonObject("result").get("expertisePrice").asLong)
@@ -77,6 +82,7 @@ class CarPriceJourneyTest : JourneyTest() {
         assertEquals(Intent.ACTION_SEND, share.action)
         val toman = "%,d".format(doc.getAsJsonObject("result").get("expertisePrice").asLong / 10)
         assertTrue(latin(share.getStringExtra(Intent.EXTRA_TEXT)!!).contains(toman))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(picked.take(3).joinToString(" / ")))
     }
 
     @Test

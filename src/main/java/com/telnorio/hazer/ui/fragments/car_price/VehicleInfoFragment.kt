@@ -272,6 +272,7 @@ class VehicleInfoFragment :
 
                     is VehicleInfoState.HasData -> {
                         showLoadingForModel(false)
+                        listOfCarInfoForAdapter.getOrNull(1)?.let { binding.modelTv.text = it.value }
                     }
 
                     is VehicleInfoState.NextLevel -> {
@@ -312,6 +313,7 @@ class VehicleInfoFragment :
 
                     is VehicleInfoState.HasData -> {
                         showLoadingForYear(false)
+                        listOfCarInfoForAdapter.getOrNull(2)?.let { binding.yearTv.text = it.value }
                     }
 
                     is VehicleInfoState.NextLevel -> {
@@ -352,6 +354,7 @@ class VehicleInfoFragment :
 
                     is VehicleInfoState.HasData -> {
                         showLoadingForType(false)
+                        listOfCarInfoForAdapter.getOrNull(3)?.let { binding.typeTv.text = it.value }
                     }
 
                     is VehicleInfoState.NextLevel -> {
@@ -390,6 +393,7 @@ class VehicleInfoFragment :
 
                     is VehicleInfoState.HasData -> {
                         showLoadingForColor(false)
+                        listOfCarInfoForAdapter.getOrNull(4)?.let { binding.colorTv.text = it.value }
                     }
 
                     is VehicleInfoState.NextLevel -> {
@@ -433,6 +437,7 @@ class VehicleInfoFragment :
 
                     is VehicleInfoState.HasData -> {
                         showLoadingForBrand(false)
+                        listOfCarInfoForAdapter.getOrNull(0)?.let { binding.brandTv.text = it.value }
                     }
 
                     is VehicleInfoState.NextLevel -> {

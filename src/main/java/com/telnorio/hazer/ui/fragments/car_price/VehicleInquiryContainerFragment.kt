@@ -234,7 +234,7 @@ class VehicleInquiryContainerFragment :
     }
 
     private fun initObserver() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each emitted index both selects the pager page and restyles the three step icons and
             // labels; index 1 also starts the parts-status query and index 2 fills the confirm
             // page, so re-emitting an index repeats that work.
