@@ -4,6 +4,7 @@ import android.view.View
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.latin
 import com.telnorio.hazer.journey.openMore
 import com.telnorio.hazer.journey.openService
 import com.telnorio.hazer.journey.tapButton
@@ -56,6 +57,11 @@ class WalletJourneyTest : JourneyTest() {
         val mobile = "09122100001"
         app.signIn(mobile = mobile)
         openWalletAction("Increase money", "walletIncreaseFragment")
+        // The top-up's limits and preset amounts come with the screen: less than its minimum is refused there.
+        app.waitFor("the first preset amount") { app.texts().map { latin(it) }.contains("50,000") }
+        app.type(R.id.amountInputEt, "5000")
+        app.tapButton(R.id.confirmBtn)
+        app.waitFor("the minimum's message") { app.texts().contains("Top up at least 10,000") }
         app.type(R.id.amountInputEt, "150000")
         app.tapButton(R.id.confirmBtn)
         app.tapText("Mpg payment")

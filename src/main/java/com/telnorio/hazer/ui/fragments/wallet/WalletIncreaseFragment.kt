@@ -68,11 +68,13 @@ class WalletIncreaseFragment : Hilt_WalletIncreaseFragment(R.layout.fragment_wal
         binding.amountInputEt.amountLiveData.observe(viewLifecycleOwner) { (_, persianAmount) ->
             binding.captionAmountTv.text = persianAmount
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getInformationContent().collect(WalletIncreaseInformationDialogCollector(this@WalletIncreaseFragment))
-        }
+        // First to build the view model: the config it sends when built is kept for no late
+        // collector, and its sending launch (nested in this one) runs once this collect waits.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getIncreaseWalletCoreConfig().collect(AmountConfigCollector(this@WalletIncreaseFragment))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getInformationContent().collect(WalletIncreaseInformationDialogCollector(this@WalletIncreaseFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getWalletBalanceFlow().collect(WalletBalanceCollector(this@WalletIncreaseFragment))
