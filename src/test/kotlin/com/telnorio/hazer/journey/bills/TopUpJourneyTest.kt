@@ -1,5 +1,6 @@
 package com.telnorio.hazer.journey.bills
 
+import android.widget.TextView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.openService
@@ -23,6 +24,28 @@ class TopUpJourneyTest : JourneyTest() {
         assertEquals("COMPLETED", topUp.get("status").asString)
         assertEquals("MCI", topUp.get("mno").asString)
         assertEquals(50_000L, topUp.get("amount").asLong)
+
+        // A second number, typed in the numbers' sheet, is paid too.
+        app.tap(R.id.btnBackToHome)
+        app.openService("Mobile top-up", "topUpFragment")
+        app.tap(R.id.changeNumberCv)
+        app.type(R.id.input, "09123100009")
+        app.tap(R.id.confirmButton)
+        app.tap(R.id.buyBtn)
+        app.payFromWallet()
+        assertEquals("COMPLETED", server.topUpOf("9123100009").get("status").asString)
+        // Opened again, the screen offers the last number paid; the first, picked from the history, is the one paid.
+        app.tap(R.id.btnBackToHome)
+        app.openService("Mobile top-up", "topUpFragment")
+        val number = app.view<TextView>(R.id.selectedNumberTv)
+        app.waitFor("the last number paid") { number.text.toString() == "09123100009" }
+        app.tap(R.id.changeNumberCv)
+        app.type(R.id.input, "09123100001")
+        app.tap(R.id.confirmButton)
+        assertEquals("09123100001", number.text.toString())
+        app.tap(R.id.buyBtn)
+        app.payFromWallet()
+        assertEquals(2, server.state.filterKeys { it.startsWith("topup:") }.values.count { it.toString().contains("\"msisdn\":\"9123100001\"") })
     }
 
     @Test

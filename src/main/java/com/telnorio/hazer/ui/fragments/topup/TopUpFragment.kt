@@ -268,6 +268,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
         if (viewModel.mnoPosition.value == NOT_FOUND) {
             if (list.isNotEmpty()) {
                 val item = list.first()
+                binding.selectedNumberTv.text = item.msisdn.concatZeroIfNeeded()
                 viewModel.operator.value = item.mno
                 viewModel.amount.value = item.amount.toString()
                 viewModel.type.value = item.rechargeType
@@ -820,6 +821,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
             // This branch requires entity to be non-null whenever newNumber is null or empty;
             // otherwise the !! throws.
             viewModel.phoneNumber.value = entity!!.number.removeZeroIfNeeded()
+            binding.selectedNumberTv.text = entity.number.concatZeroIfNeeded()
             viewModel.deactivateSelection.value = true
             operatorList = setOperators()
             viewModel.operator.value = mno
