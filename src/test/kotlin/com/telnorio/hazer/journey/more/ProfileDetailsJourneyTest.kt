@@ -24,6 +24,8 @@ class ProfileDetailsJourneyTest : JourneyTest() {
         app.signInToMore("09121200006")
         app.tap(R.id.profileCard)
         app.waitForDestination("profileFragment")
+        // A last name typed here is kept by the details' save.
+        app.type(R.id.lastNameTextInputEdt, "Rahimi")
         app.tap(R.id.frameFurtherInfo)
         app.waitForDestination("profileDetailsFragment")
         app.type(R.id.addressTextInputEdt, "12 Park Street")
@@ -32,7 +34,9 @@ class ProfileDetailsJourneyTest : JourneyTest() {
         app.tap(R.id.save_btn)
         app.waitFor("details saved") { server.log.any { it.startsWith("PUT /services/user/v1.0/profile/attribute -> 200") } }
         app.waitForDestination("profileFragment")
-        val attributes = (server.state["profile:" + server.userOf("09121200006")] as com.google.gson.JsonObject).getAsJsonObject("attributes")
+        val profile = server.state["profile:" + server.userOf("09121200006")] as com.google.gson.JsonObject
+        assertEquals("Rahimi", profile.get("lastname").asString)
+        val attributes = profile.getAsJsonObject("attributes")
         assertEquals("12 Park Street", attributes.get("address").asString)
         assertEquals("1234567890", attributes.get("postalCode").asString)
     }

@@ -28,9 +28,9 @@ class InTrackProfileJourneyTest : JourneyTest() {
         app.waitForDestination("profileDetailsFragment")
         app.tap(R.id.save_btn)
         app.waitFor("profile saved") { server.log.any { it.startsWith("PUT /services/user/v1.0/profile ") } }
-        // The profile update: user details without the login's hashed phone.
+        // The profile update: user details without the login's hashed phone, with the name typed.
         app.waitFor("the profile update at InTrack") {
-            inTrackRequestsOf(userId).any { it.contains("\"user_details\"") && !it.contains("hashedPhone") }
+            inTrackRequestsOf(userId).any { it.contains("\"user_details\"") && !it.contains("hashedPhone") && it.contains("\"firstName\":\"Sara\"") }
         }
     }
 }

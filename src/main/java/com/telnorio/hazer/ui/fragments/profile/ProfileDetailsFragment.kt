@@ -190,9 +190,13 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(R.layout.fragment_pro
             profileEntity?.attributes?.address = binding.addressTextInputEdt.editTextLiveData.value.toString()
             profileEntity?.attributes?.postalCode = binding.postalCodeTextInputEdt.editTextLiveData.value.toString()
             profileEntity?.attributes?.nationalCode = binding.nationalCodeTextInputEdt.editTextLiveData.value.toString()
+            // The names are the profile screen's (typed there, or the saved ones), set on the view
+            // model's entity, which InTrack's update reads.
+            viewModel.pendingFirstName?.let { profileEntity?.firstName = it }
+            viewModel.pendingLastName?.let { profileEntity?.lastName = it }
             viewModel.updateProfileData(
-                binding.firstNameTextInputEdt.textValue,
-                binding.lastNameTextInputEdt.textValue,
+                profileEntity?.firstName.orEmpty(),
+                profileEntity?.lastName.orEmpty(),
                 binding.emailTextInputEdt.textValue
             )
         }

@@ -146,11 +146,13 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
             // Compares against the stored name (the saved profile's, once it has come), so the flag
             // stays true only while the input equals that stored value.
             viewModel.isSameName.value = name == it
+            viewModel.pendingFirstName = it
         }
         binding.lastNameTextInputEdt.textInput.afterTextChanged {
             Log.i(TAG, "lastName : $lastName   VS    input : $it ")
             // Same check for the last name against the stored lastName value.
             viewModel.isSameLastName.value = lastName == it
+            viewModel.pendingLastName = it
         }
         binding.emailTextInputEdt.textInput.afterTextChanged {
             Log.i(TAG, "email : $email   VS    input : $it ")

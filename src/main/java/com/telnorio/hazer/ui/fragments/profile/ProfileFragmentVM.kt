@@ -284,6 +284,9 @@ class ProfileFragmentVM @Inject constructor(
     val isSameName = MutableStateFlow(true)
     val isSameLastName = MutableStateFlow(true)
     val isSameEmail = MutableStateFlow(true)
+    /** The names on the profile screen, saved or not (null until it shows them), which the details' save sends. */
+    var pendingFirstName: String? = null
+    var pendingLastName: String? = null
 
 
     val buttonState = combine(isEmailValid, isSameName, isSameLastName, isSameEmail)
