@@ -53,6 +53,17 @@ class WalletJourneyTest : JourneyTest() {
         app.tapButton(R.id.payButton)
     }
 
+    /** On the top-up screen: 150,000 by bank card on the MPG screen, to the receipt (paid, or failed by a wrong second password). */
+    private fun topUpByCard(wrongPassword: Boolean) {
+        app.type(R.id.amountInputEt, "150000")
+        app.tapButton(R.id.confirmBtn)
+        app.tapText("Mpg payment")
+        app.tapButton(R.id.btn)
+        payByCard("6037991234567893", wrongPassword)
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("the receipt") { app.texts().contains("Wallet top-up by bank card") }
+    }
+
     @Test
     fun topUpByCardShowsTheReceiptAndTheBalanceGrows() {
         val mobile = "09122100001"
@@ -63,13 +74,7 @@ class WalletJourneyTest : JourneyTest() {
         app.type(R.id.amountInputEt, "5000")
         app.tapButton(R.id.confirmBtn)
         app.waitFor("the minimum's message") { app.texts().contains("Top up at least 10,000") }
-        app.type(R.id.amountInputEt, "150000")
-        app.tapButton(R.id.confirmBtn)
-        app.tapText("Mpg payment")
-        app.tapButton(R.id.btn)
-        payByCard("6037991234567893")
-        app.waitForDestination("invoiceFragment")
-        app.waitFor("receipt") { app.texts().contains("Wallet top-up by bank card") }
+        topUpByCard(wrongPassword = false)
         assertEquals(150_000L, server.mainBalance(mobile))
         // The receipt's share: as text, to the app the user picks (the chooser is outside the app).
         app.idle(1000)
@@ -84,14 +89,7 @@ class WalletJourneyTest : JourneyTest() {
         val mobile = "09122100011"
         app.signIn(mobile = mobile)
         openWalletAction("Increase money", "walletIncreaseFragment")
-        app.type(R.id.amountInputEt, "150000")
-        app.tapButton(R.id.confirmBtn)
-        app.tapText("Mpg payment")
-        app.tapButton(R.id.btn)
-        payByCard("6037991234567893", wrongPassword = true)
-        app.waitForDestination("invoiceFragment")
-        app.waitFor("the failed receipt") { app.texts().contains("Wallet top-up by bank card") }
-        app.screenshot("wallet-card-refused-receipt")
+        topUpByCard(wrongPassword = true)
         assertEquals(0L, server.mainBalance(mobile))
     }
 
