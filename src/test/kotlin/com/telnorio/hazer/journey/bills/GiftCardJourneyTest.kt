@@ -1,9 +1,7 @@
 package com.telnorio.hazer.journey.bills
 
-import android.view.ViewGroup
 import com.google.gson.JsonObject
 import com.telnorio.hazer.R
-import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.openService
 import com.telnorio.hazer.journey.tapEntry
@@ -17,8 +15,7 @@ class GiftCardJourneyTest : JourneyTest() {
     fun giftCardChosenByCategoryProductAndItemIsPaidAndShowsItsCode() {
         app.signIn(mobile = "09123100021")
         app.openService("Gift cards", "redeemCardFragment")
-        // The categories show as images only: the second is the app stores'.
-        app.tapItem(R.id.rvGiftCards, 1)
+        app.tapText("App stores")
         app.tapText("Droid Store card")
         app.waitForDestination("redeemCardPLPFragment")
         // The cheapest item, that a new user's wallet pays for (more would go to the bank's gateway).
@@ -38,12 +35,4 @@ class GiftCardJourneyTest : JourneyTest() {
         app.waitForDestination("redeemCardPDPFragment")
         app.waitFor("the code") { app.texts().contains(line.get("barcode").asString) }
     }
-}
-
-/** Taps the entry [index] of a list, as a user taps an entry that shows only an image. */
-private fun AppDriver.tapItem(list: Int, index: Int) {
-    waitFor("entry $index") { (view<ViewGroup>(list)).childCount > index }
-    idle(400)
-    view<ViewGroup>(list).getChildAt(index).performClick()
-    idle(300)
 }

@@ -4,9 +4,11 @@ import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.gift.GiftCategoryEntity
 import com.telnorio.hazer.core.util.DelegateAdapterItem
 import com.telnorio.hazer.databinding.ItemAdapterGiftCardCategoryBinding
@@ -68,6 +70,7 @@ class GiftCardCategoryAdapter(
             Log.d(TAG, "bind: ")
             // Throws if a category has no image; callers must only pass categories with image set.
             imageUtil.loadImageNormal(binding.ivCard, item.image!!)
+            binding.root.findViewById<TextView>(R.id.tvTitle).text = item.title
             binding.cvImage.setOnClickListener {
                 onItemClick(item)
             }
