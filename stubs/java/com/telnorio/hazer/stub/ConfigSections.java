@@ -21,7 +21,7 @@ final class ConfigSections {
             JsonObject home = new JsonObject();
             home.add("valueProposition", items("walletIncrease:Top up wallet", "topup:Mobile top-up"));
             home.add("shortcuts", items("cardTransfer:Card to card", "serviceBill:Bills", "packages:Data packages",
-                    "topup:Mobile top-up", "ewanoCardIssuance:Credit card"));
+                    "ewanoCardIssuance:Credit card", "topup:Mobile top-up"));
             home.add("shop", new JsonArray());
             JsonArray services = new JsonArray();
             services.add(category("Wallet and cards", items("walletIncrease:Top up wallet", "cardRefund:Cash out",
