@@ -300,3 +300,12 @@ fun AppDriver.fillCreditAuthorization() {
     idle(300)
     ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
 }
+
+/** Home's wallet balance -> its actions -> [action], on to its screen [destination]. */
+fun AppDriver.openWalletAction(action: String, destination: String) {
+    tapEntry("Wallet", R.id.btnManage)
+    waitForDestination("balanceBannerFragment")
+    tapText(action)
+    waitForDestination(destination)
+    idle(1000)
+}

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openWalletAction
 import com.telnorio.hazer.journey.tapButton
 import com.telnorio.hazer.journey.tapEntry
 import com.telnorio.hazer.stub.DirectDebitRoutes
@@ -21,11 +22,7 @@ class DirectDebitJourneyTest : JourneyTest() {
     @Test
     fun aFirstDirectDebitTopUpLeadsThroughTheIntroToTheContractsBankAmountAndDuration() {
         app.signIn(mobile = "09125200101")
-        app.tapEntry("Wallet", R.id.btnManage)
-        app.waitForDestination("balanceBannerFragment")
-        app.pause()
-        app.tapText("Increase money")
-        app.waitForDestination("walletIncreaseFragment")
+        app.openWalletAction("Increase money", "walletIncreaseFragment")
         app.type(R.id.amountInputEt, "150000")
         app.tapButton(R.id.confirmBtn)
         app.pause()

@@ -3,8 +3,8 @@ package com.telnorio.hazer.journey.wallet
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openWalletAction
 import com.telnorio.hazer.journey.tapButton
-import com.telnorio.hazer.journey.tapEntry
 import com.telnorio.hazer.stub.DirectDebitRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,11 +37,7 @@ class DirectDebitPaymentJourneyTest : JourneyTest() {
 
     /** Home's wallet -> balance actions -> "Increase money" -> [amount] confirmed: the ways to pay are offered. */
     private fun topUp(amount: String) {
-        app.tapEntry("Wallet", R.id.btnManage)
-        app.waitForDestination("balanceBannerFragment")
-        app.pause()
-        app.tapText("Increase money")
-        app.waitForDestination("walletIncreaseFragment")
+        app.openWalletAction("Increase money", "walletIncreaseFragment")
         app.type(R.id.amountInputEt, amount)
         app.tapButton(R.id.confirmBtn)
     }

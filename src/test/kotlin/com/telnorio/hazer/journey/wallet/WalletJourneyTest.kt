@@ -4,11 +4,11 @@ import android.view.View
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openWalletAction
 import com.telnorio.hazer.journey.latin
 import com.telnorio.hazer.journey.openMore
 import com.telnorio.hazer.journey.openService
 import com.telnorio.hazer.journey.tapButton
-import com.telnorio.hazer.journey.tapEntry
 import com.telnorio.hazer.stub.StubServer
 import com.telnorio.hazer.stub.WalletRoutes
 import org.junit.Assert.assertEquals
@@ -30,15 +30,6 @@ private fun StubServer.mainBalance(mobile: String): Long = (state["balance:" + u
 
 /** Part 2, the wallet: top-up, cash-out, wallet-to-wallet, card balance, transactions, receipt, checkout, MPG. */
 class WalletJourneyTest : JourneyTest() {
-    /** Home's wallet balance -> its actions -> [action]. */
-    private fun openWalletAction(action: String, destination: String) {
-        app.tapEntry("Wallet", R.id.btnManage)
-        app.waitForDestination("balanceBannerFragment")
-        app.tapText(action)
-        app.waitForDestination(destination)
-        app.idle(1000)
-    }
-
     /** Pays by bank card on the MPG screen: card, CVV2, expiry, its second password (OTP, or a wrong one) -> pay. */
     private fun payByCard(pan: String, wrongPassword: Boolean = false) {
         app.waitForDestination("mpgFragment")
@@ -68,7 +59,7 @@ class WalletJourneyTest : JourneyTest() {
     fun topUpByCardShowsTheReceiptAndTheBalanceGrows() {
         val mobile = "09122100001"
         app.signIn(mobile = mobile)
-        openWalletAction("Increase money", "walletIncreaseFragment")
+        app.openWalletAction("Increase money", "walletIncreaseFragment")
         // The top-up's limits and preset amounts come with the screen: less than its minimum is refused there.
         app.waitFor("the first preset amount") { app.texts().map { latin(it) }.contains("50,000") }
         app.type(R.id.amountInputEt, "5000")
@@ -88,7 +79,7 @@ class WalletJourneyTest : JourneyTest() {
     fun aRefusedCardTopUpShowsItsFailedReceipt() {
         val mobile = "09122100011"
         app.signIn(mobile = mobile)
-        openWalletAction("Increase money", "walletIncreaseFragment")
+        app.openWalletAction("Increase money", "walletIncreaseFragment")
         topUpByCard(wrongPassword = true)
         assertEquals(0L, server.mainBalance(mobile))
     }
@@ -98,7 +89,7 @@ class WalletJourneyTest : JourneyTest() {
         val mobile = "09122100002"
         server.state["balance:" + mobile.drop(1)] = 500_000L // what an earlier top-up left
         app.signIn(mobile = mobile)
-        openWalletAction("Cash out", "cardRefundFragment")
+        app.openWalletAction("Cash out", "cardRefundFragment")
         app.type(R.id.amountInputEt, "120000")
         app.type(R.id.cardInput, "6104331234567890")
         app.tapButton(R.id.confirmBtn)
@@ -144,7 +135,7 @@ class WalletJourneyTest : JourneyTest() {
 
     /** Balance actions -> wallet to wallet: amount, the receiver's national code and number -> continue. */
     private fun fillWalletTransfer(amount: String, receiver: String) {
-        openWalletAction("Wallet to wallet", "walletToWalletFragment")
+        app.openWalletAction("Wallet to wallet", "walletToWalletFragment")
         app.type(R.id.amountInputEt, amount)
         app.type(R.id.nationalCodeInput, "0499370899")
         app.tap(R.id.clEditMobileNumber)
