@@ -18,12 +18,13 @@ for aar in $T/aar-files/*.aar; do
   [ -e "$aar" ] || continue
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name
-  if [ ! -f "$dir/.done" ]; then
+  if [ ! -f "$dir/.done" ] || [ ! -f "$dir/files.list" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes
+      [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes && { unzip -Z1 "$jar" | grep -v '/$' || true; } >> "$dir/files.list"
     done
+    touch "$dir/files.list"
     python3 build/filter-aar-res.py "$dir" $T/framework-attrs.txt
     touch "$dir/.done"
   fi
