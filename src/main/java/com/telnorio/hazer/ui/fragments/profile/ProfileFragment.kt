@@ -206,7 +206,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         // the fragment itself may still be alive.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.buttonState.collect { isEnabled ->
-                binding.saveBtn.isEnabled = isEnabled
+                binding.saveBtn.setLbIsEnable(isEnabled)
             }
         }
 
