@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.util.view.LoadingButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.junit.Test
@@ -28,6 +29,8 @@ class ProfileDetailsJourneyTest : JourneyTest() {
         app.type(R.id.lastNameTextInputEdt, "Rahimi")
         app.tap(R.id.frameFurtherInfo)
         app.waitForDestination("profileDetailsFragment")
+        // A first name typed here is sent with it.
+        app.type(R.id.firstNameTextInputEdt, "Reza")
         app.type(R.id.addressTextInputEdt, "12 Park Street")
         app.type(R.id.postalCodeTextInputEdt, "1234567890")
         app.screenshot("util-profile-details")
@@ -35,10 +38,20 @@ class ProfileDetailsJourneyTest : JourneyTest() {
         app.waitFor("details saved") { server.log.any { it.startsWith("PUT /services/user/v1.0/profile/attribute -> 200") } }
         app.waitForDestination("profileFragment")
         val profile = server.state["profile:" + server.userOf("09121200006")] as com.google.gson.JsonObject
+        assertEquals("Reza", profile.get("firstname").asString)
         assertEquals("Rahimi", profile.get("lastname").asString)
         val attributes = profile.getAsJsonObject("attributes")
         assertEquals("12 Park Street", attributes.get("address").asString)
         assertEquals("1234567890", attributes.get("postalCode").asString)
+        // Back on the profile screen, a valid email alone enables Save and is saved; an invalid one doesn't.
+        app.waitFor("saved names shown") { app.texts().containsAll(listOf("Reza", "Rahimi")) }
+        val save = app.view<LoadingButton>(R.id.saveBtn)
+        app.type(R.id.emailTextInputEdt, "reza@example.com")
+        assertTrue(save.lbIsEnable)
+        app.tap(R.id.saveBtn)
+        app.waitFor("email saved") { profile.get("email")?.asString == "reza@example.com" }
+        app.type(R.id.emailTextInputEdt, "reza@example")
+        assertFalse(save.lbIsEnable)
     }
 
     @Test

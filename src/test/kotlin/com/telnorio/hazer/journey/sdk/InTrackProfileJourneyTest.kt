@@ -26,11 +26,13 @@ class InTrackProfileJourneyTest : JourneyTest() {
         // The further details: what is saved there reaches InTrack when the name was changed.
         app.tap(R.id.frameFurtherInfo)
         app.waitForDestination("profileDetailsFragment")
+        // A last name typed here goes with the first name typed on the profile screen.
+        app.type(R.id.lastNameTextInputEdt, "Moradi")
         app.tap(R.id.save_btn)
         app.waitFor("profile saved") { server.log.any { it.startsWith("PUT /services/user/v1.0/profile ") } }
-        // The profile update: user details without the login's hashed phone, with the name typed.
+        // The profile update: user details without the login's hashed phone, with the names typed.
         app.waitFor("the profile update at InTrack") {
-            inTrackRequestsOf(userId).any { it.contains("\"user_details\"") && !it.contains("hashedPhone") && it.contains("\"firstName\":\"Sara\"") }
+            inTrackRequestsOf(userId).any { it.contains("\"user_details\"") && !it.contains("hashedPhone") && it.contains("\"firstName\":\"Sara\"") && it.contains("\"lastName\":\"Moradi\"") }
         }
     }
 }

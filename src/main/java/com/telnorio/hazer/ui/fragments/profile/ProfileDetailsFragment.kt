@@ -190,10 +190,10 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(R.layout.fragment_pro
             profileEntity?.attributes?.address = binding.addressTextInputEdt.editTextLiveData.value.toString()
             profileEntity?.attributes?.postalCode = binding.postalCodeTextInputEdt.editTextLiveData.value.toString()
             profileEntity?.attributes?.nationalCode = binding.nationalCodeTextInputEdt.editTextLiveData.value.toString()
-            // The names are the profile screen's (typed there, or the saved ones), set on the view
-            // model's entity, which InTrack's update reads.
-            viewModel.pendingFirstName?.let { profileEntity?.firstName = it }
-            viewModel.pendingLastName?.let { profileEntity?.lastName = it }
+            // The names are the fields' (opened with the profile screen's, typed there or the saved
+            // ones), set on the view model's entity, which InTrack's update reads.
+            profileEntity?.firstName = binding.firstNameTextInputEdt.textValue
+            profileEntity?.lastName = binding.lastNameTextInputEdt.textValue
             viewModel.updateProfileData(
                 profileEntity?.firstName.orEmpty(),
                 profileEntity?.lastName.orEmpty(),
@@ -208,8 +208,8 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(R.layout.fragment_pro
         profileEntity = viewModel.getProfileEntity()
         binding.phoneNumber.setText(viewModel.getPhoneNumber())
 
-        binding.firstNameTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.firstName)
-        binding.lastNameTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.lastName)
+        binding.firstNameTextInputEdt.textInput.setText(viewModel.pendingFirstName ?: viewModel.getProfileEntity()?.firstName)
+        binding.lastNameTextInputEdt.textInput.setText(viewModel.pendingLastName ?: viewModel.getProfileEntity()?.lastName)
         binding.nationalCodeTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.attributes?.nationalCode)
         binding.birthDayTextInputEdt.textInput.setText(viewModel.getProfileEntity()?.attributes?.birthDate)
 

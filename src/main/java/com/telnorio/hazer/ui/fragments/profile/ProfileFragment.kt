@@ -238,8 +238,8 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
                 )
             }
         }
-        // Email is checked in order: all fields empty, then a non-empty invalid address, then an
-        // empty email alone. A null value is skipped.
+        // Email is checked in order: all fields empty, then a non-empty address, then an empty
+        // email alone. A null value is skipped.
         binding.emailTextInputEdt.edtLiveData.observe(viewLifecycleOwner) { email ->
             Log.i(TAG, "initObserver emailTextInputEdt.edtLiveData : $email")
             email?.also {
@@ -250,9 +250,10 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
                         binding.lastNameTextInputEdt.textValue,
                         it
                     )
-                } else if (it.isNotEmpty() && ValidationUtil.isNotValidEmail(it)) {
-                    Log.d(TAG, "initObserver: email is not valid")
-                    viewModel.setButtonEnabled(false)
+                } else if (it.isNotEmpty()) {
+                    // A changed email enables Save (buttonState) only when it is a valid address.
+                    viewModel.isEmailValid.value = !ValidationUtil.isNotValidEmail(it)
+                    Log.d(TAG, "initObserver: email is valid: ${viewModel.isEmailValid.value}")
                 } else if (it.isEmpty()) {
                     Log.d(TAG, "initObserver: email is empty")
                     // An empty email counts as invalid only when an email was stored before and

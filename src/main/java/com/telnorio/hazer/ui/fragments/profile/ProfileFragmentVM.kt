@@ -284,7 +284,7 @@ class ProfileFragmentVM @Inject constructor(
     val isSameName = MutableStateFlow(true)
     val isSameLastName = MutableStateFlow(true)
     val isSameEmail = MutableStateFlow(true)
-    /** The names on the profile screen, saved or not (null until it shows them), which the details' save sends. */
+    /** The names on the profile screen, saved or not (null until it shows them), which the details' name fields open with. */
     var pendingFirstName: String? = null
     var pendingLastName: String? = null
 
