@@ -88,6 +88,8 @@ class VehiclePlateView(context: Context, attrs: AttributeSet) :
         // The letter field is not focusable, so the letter can only be changed through the sign
         // sheet.
         binding.letterSection.isFocusable = false
+        // The letter field covers its container and takes a finger's touch, so it opens the sheet too.
+        binding.letterSection.setOnClickListener { showSignPlateBottomSheet() }
 
         observeToValueChanges()
         handleViewFocus()

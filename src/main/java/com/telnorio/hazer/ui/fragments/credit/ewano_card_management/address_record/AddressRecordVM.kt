@@ -223,6 +223,8 @@ class AddressRecordVM @Inject constructor(private val creditUseCase: CreditUseCa
             profileUpdateUseCase.updateProfileAttributes(creditInfoData)
                 .collect { response ->
                     profileCreditInfoEntity = newCreditInoInfo
+                    // The credit activation reads the address from the stored profile.
+                    if (response is ResponseState.Success) profileAttrUseCase.updateCreditInfoInLocal(newCreditInoInfo)
                     _updateProfile.emit(response)
                 }
 
