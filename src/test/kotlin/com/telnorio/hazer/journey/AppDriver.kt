@@ -1,18 +1,22 @@
 package com.telnorio.hazer.journey
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.App
 import com.telnorio.hazer.R
 import com.telnorio.hazer.stub.StubServer
@@ -20,6 +24,8 @@ import com.telnorio.hazer.ui.activity.MainActivity
 import com.telnorio.hazer.ui.fragments.payment.PaymentFragment
 import com.telnorio.hazer.util.view.LoadingButton
 import com.budiyev.android.codescanner.CodeScanner
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import java.time.Duration
@@ -123,6 +129,7 @@ class AppDriver(val server: StubServer) {
     fun type(id: Int, text: String) {
         val v = view<View>(id)
         val edit = v as? EditText ?: firstEditText(v)!!
+        reach(edit)
         edit.setText(text)
         idle(200)
     }
@@ -139,11 +146,77 @@ class AppDriver(val server: StubServer) {
         userPace()
         if (v is LoadingButton) {
             idle(400)
-            v.findViewById<View>(R.id.btn).performClick()
+            touch(v.findViewById(R.id.btn))
         } else {
-            v.performClick()
+            touch(v)
         }
         idle(200)
+    }
+
+    /** The view's resource name (else its type) and the screen, for a failure's message. */
+    fun where(v: View): String = runCatching { activity.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName) +
+        " on " + runCatching { currentScreen().javaClass.simpleName }.getOrDefault(destination())
+
+    /** Brings [v] into its window by scrolling its scrolling parents, as a user does (above the bottom bar); fails where a finger can't touch it. */
+    fun reach(v: View) {
+        idle(300) // a user looks before touching: a page or sheet that moves comes to rest
+        // Below the window in a bottom sheet: a user drags the sheet up to its full height first.
+        if (centre(v)[1] >= v.rootView.height) generateSequence(v.parent as? View) { it.parent as? View }
+            .firstNotNullOfOrNull { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*> }
+            ?.let { it.state = BottomSheetBehavior.STATE_EXPANDED; idle(500) }
+        val bar = v.rootView.height - windowBottom(v)
+        repeat(2) { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height + bar), true); idle(100) }
+        val (x, y) = centre(v).map { it.toInt() }
+        val shown = Rect()
+        val why = when {
+            !v.isShown -> "is not shown"
+            !v.isEnabled -> "is disabled"
+            v.width == 0 || v.height == 0 -> "has no size (${v.width}x${v.height} px)"
+            !v.getGlobalVisibleRect(shown) || !shown.contains(x, y) || x !in 0 until v.rootView.width || y !in 0 until v.rootView.height ->
+                "lies outside the window (its centre at $x,$y, shown part $shown, window ${v.rootView.width}x${v.rootView.height})"
+            y >= windowBottom(v) -> "lies under the bottom bar (its centre at $x,$y)"
+            else -> return
+        }
+        fail("${where(v)} $why")
+    }
+
+    /** Where the bottom bar starts in [v]'s window, if it shows there and [v] is not on it; else the window's bottom. */
+    private fun windowBottom(v: View): Int {
+        val bar = activity.findViewById<View>(R.id.bottomNavView)
+        if (v.rootView != activity.window.decorView || !bar.isShown || v in allViews(bar)) return v.rootView.height
+        return IntArray(2).also { bar.getLocationInWindow(it) }[1]
+    }
+
+    private fun centre(v: View): FloatArray {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return floatArrayOf(at[0] + v.width / 2f, at[1] + v.height / 2f)
+    }
+
+    /** Touches [v] at its centre through its window's root view (down, then up), as a finger does; fails if another view takes the touch. */
+    fun touch(v: View) {
+        reach(v)
+        val (x, y) = centre(v).let { it[0] to it[1] }
+        val root = v.rootView
+        val time = SystemClock.uptimeMillis()
+        val took = if (root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))) touched(root) else null
+        // A passing message (snackbar) over it: a user waits until it goes, then taps.
+        if (took != null && generateSequence(took) { it.parent as? View }.any { it is Snackbar.SnackbarLayout }) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_CANCEL, x, y, 0))
+            waitFor("the message over ${where(v)} to go") { allViews(root).none { it is Snackbar.SnackbarLayout && it.isShown } }
+            return touch(v)
+        }
+        // Another view (one over it, or a part of it that has no click of its own) takes the touch: the tap misses.
+        if (took != null && took != v && (took !in allViews(v) && v !in allViews(took) || v.hasOnClickListeners() && !took.hasOnClickListeners()))
+            fail("${where(v)} is covered: ${where(took)} ${allViews(took).mapNotNull { (it as? TextView)?.text }.take(2)} takes the touch")
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** The view that took the touch [root] handled last: the end of its chain of touch targets. */
+    private fun touched(root: View): View {
+        val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var v = root
+        while (v is ViewGroup) v = target.get(v)?.let { t -> t.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(t) as View } ?: break
+        return v
     }
 
     /** Every text that shows, topmost window first. */
@@ -159,31 +232,48 @@ class AppDriver(val server: StubServer) {
         var v: View = roots().flatMap { allViews(it) }.first { it.isShown && (it as? TextView)?.text?.toString() == text }
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         userPace()
-        v.performClick()
+        touch(v)
         idle(300)
     }
 
-    /** Saves what shows (the activity's window) to target/NAME.png, to look at while writing a test. */
+    /** Saves what shows (the activity's window, then each open sheet or dialog over it at its place) to target/NAME.png. */
     fun screenshot(name: String) {
         val root = activity.window.decorView.rootView
         val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
+        val canvas = android.graphics.Canvas(bitmap)
+        root.draw(canvas)
+        for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing }.distinct()) {
+            val window = dialog.window!!
+            if (window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+                canvas.drawColor(android.graphics.Color.argb((window.attributes.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = Rect().also { android.view.Gravity.apply(window.attributes.gravity, window.decorView.width, window.decorView.height, Rect(0, 0, root.width, root.height), it) }
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            window.decorView.draw(canvas)
+            canvas.restore()
+        }
         java.io.File("target/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** A user's pace between taps: the app's singleClick drops a tap within 300 ms (real time) of the one before. */
     private fun userPace() = Thread.sleep(350)
 
+    /** The back key, as Android sends it: to the open sheet or dialog on top (which closes), else to the activity. */
     fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: activity.onBackPressedDispatcher.onBackPressed()
         idle(300)
+    }
+
+    /** Agrees to the rules: the box starts ticked, so a user taps it only when it isn't. */
+    fun agreeToRules() {
+        if (!view<android.widget.CheckBox>(R.id.rulesCheckBox).isChecked) tap(R.id.rulesCheckBox)
     }
 
     /** Signs in from the login screen with the code the server sent; a new user gives a national code. */
     fun signIn(mobile: String = "09121234567", nationalCode: String = "0499370899") {
         waitForDestination("loginEnterMobileNumberFragment")
         type(R.id.mobileNumberEdt, mobile)
-        tap(R.id.rulesCheckBox)
+        agreeToRules()
         tap(R.id.confirmButton)
         waitForDestination("loginOtpFragment")
         val code = server.state.entries.first { it.key.startsWith("otp:") && it.key.endsWith(mobile.drop(1)) }.value as String
@@ -253,7 +343,7 @@ fun AppDriver.tapEntry(text: String, id: Int) {
     waitFor("\"$text\" with ${activity.resources.getResourceEntryName(id)}") { entry() != null }
     Thread.sleep(350) // the app drops a tap within 300 ms (real time) of the one before (singleClick)
     idle(400)
-    entry()!!.performClick()
+    touch(entry()!!)
     idle(300)
 }
 
@@ -268,7 +358,7 @@ fun AppDriver.tapButton(id: Int) {
     val outer = view<View>(id)
     val button = allViews(outer).drop(1).firstOrNull { it.id == R.id.btn } ?: outer
     waitFor("${activity.resources.getResourceEntryName(id)} enabled") { button.isEnabled }
-    button.performClick()
+    touch(button)
     idle(300)
 }
 
@@ -296,13 +386,30 @@ fun AppDriver.openLink(link: String) {
 fun AppDriver.fillCreditAuthorization() {
     type(R.id.nationalCodeEt, "0499370899")
     type(R.id.serialNumberEt, "123456")
-    view<View>(R.id.birthDayTextInputEdt).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+    touch(view(R.id.birthDayTextInputEdt))
     idle(300)
-    ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+    touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button))
+}
+
+/**
+ * Brings the balance named [name] on top of home's balance stack, as a user swipes the cards (only the top one takes
+ * a touch; the card stack stand-in takes no touch drags: its layout manager is moved on as the swipe does).
+ */
+fun AppDriver.balanceOnTop(name: String): ViewGroup {
+    fun top() = view<RecyclerView>(R.id.balanceRecycler).let { it.getChildAt(it.childCount - 1) as? ViewGroup }
+    var swipes = 0
+    waitFor("the $name balance on top") {
+        top()?.findViewById<TextView>(R.id.name_tv)?.text?.toString() == name || false.also {
+            val stack = view<RecyclerView>(R.id.balanceRecycler)
+            if (stack.childCount > 0 && swipes++ < 20) stack.scrollToPosition(stack.getChildAdapterPosition(stack.getChildAt(stack.childCount - 1)) + 1)
+        }
+    }
+    return top()!!
 }
 
 /** Home's wallet balance -> its actions -> [action], on to its screen [destination]. */
 fun AppDriver.openWalletAction(action: String, destination: String) {
+    balanceOnTop("Wallet")
     tapEntry("Wallet", R.id.btnManage)
     waitForDestination("balanceBannerFragment")
     tapText(action)

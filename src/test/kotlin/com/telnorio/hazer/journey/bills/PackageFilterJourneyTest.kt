@@ -44,7 +44,7 @@ private fun AppDriver.chipTitles() = chips().map { it.text.toString() }
 
 /** Taps a filter chip, as a user does (the chip checks itself; its group hands the checked titles on). */
 private fun AppDriver.tapChip(title: String) {
-    chips().single { it.text.toString() == title }.performClick()
+    touch(chips().single { it.text.toString() == title })
     idle(300)
 }
 

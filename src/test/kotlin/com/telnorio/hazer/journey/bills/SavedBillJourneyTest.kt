@@ -47,7 +47,7 @@ class SavedBillJourneyTest : JourneyTest() {
             ShadowDialog.getLatestDialog().let { it !== options && it?.isShowing == true && it.findViewById<View>(R.id.primaryBtn) != null }
         }
         app.pause()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryBtn).performClick()
+        app.touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryBtn))
         app.waitFor("the bill removed") { !app.texts().contains("Summer house") }
         assertEquals(false, server.savedBill("3456789000314").get("visible").asBoolean)
     }

@@ -45,7 +45,7 @@ class CarInquiryJourneyTest : JourneyTest() {
         var v = allViews(page(index)).first { it.isShown && (it as? TextView)?.text?.toString() == text }
         while (!v.hasOnClickListeners()) v = v.parent as View
         Thread.sleep(350)
-        v.performClick()
+        touch(v)
         idle(300)
     }
 
@@ -71,12 +71,10 @@ class CarInquiryJourneyTest : JourneyTest() {
         assertTrue(app.texts().contains(first.get("violationAddress").asString))
         app.tap(R.id.button) // closes the photo
         val all = app.page(2).findViewById<android.widget.CheckBox>(R.id.select_all_checkbox)
-        all.isPressed = true // select-all acts only on a user's press
-        all.performClick()
-        all.isPressed = false
+        app.touch(all)
         app.waitFor("both selected") { "210,000" in app.pageTexts(2) }
         Thread.sleep(350)
-        (app.page(2).findViewById<View>(R.id.pay_button) as com.telnorio.hazer.util.view.LoadingButton).findViewById<View>(R.id.btn).performClick()
+        app.touch((app.page(2).findViewById<View>(R.id.pay_button) as com.telnorio.hazer.util.view.LoadingButton).findViewById<View>(R.id.btn))
         app.checkout()
         app.waitForDestination("carViolationLastInquiryContainerFragment")
         app.waitFor("both paid") { violations(mobile).all { it.asJsonObject.get("status").asString == "COMPLETED" } }

@@ -56,13 +56,13 @@ internal fun AppDriver.tapBtn() {
     val button = view<View>(R.id.btn)
     Thread.sleep(350) // a user's pace: the sheet's singleClick drops a tap within 300 ms (real time) of the one that opened it
     idle(400)
-    allViews(button).drop(1).first { it.id == R.id.btn }.performClick()
+    touch(allViews(button).drop(1).first { it.id == R.id.btn })
     idle(200)
 }
 
 /** Taps a button of the app's info dialog (DialogUtil: a plain Dialog, outside the fragments). */
 internal fun AppDriver.tapDialogButton(id: Int) {
     idle(300)
-    ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    touch(ShadowDialog.getLatestDialog().findViewById<View>(id))
     idle(500)
 }

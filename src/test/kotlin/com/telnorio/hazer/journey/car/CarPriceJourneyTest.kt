@@ -25,7 +25,7 @@ class CarPriceJourneyTest : JourneyTest() {
         waitFor("the sheet's entries") { (find<RecyclerView>(list)?.childCount ?: 0) > 0 }
         val row = view<RecyclerView>(list).getChildAt(0)
         Thread.sleep(350)
-        row.performClick()
+        touch(row)
         idle(300)
         tapSingle(R.id.confirmBtn)
     }
@@ -35,7 +35,7 @@ class CarPriceJourneyTest : JourneyTest() {
         waitFor("the list's entries") { (find<RecyclerView>(list)?.childCount ?: 0) > 0 }
         val v = allViews(view<RecyclerView>(list).getChildAt(0)).first { it is CheckBox }
         Thread.sleep(350)
-        v.performClick()
+        touch(v)
         idle(300)
     }
 

@@ -21,9 +21,7 @@ class CarViolationJourneyTest : JourneyTest() {
         app.waitFor("the violations' sum") { app.view<CheckBox>(R.id.select_all_checkbox).isChecked && "210,000" in app.texts() || run {
             val all = app.view<CheckBox>(R.id.select_all_checkbox)
             if (!all.isChecked) {
-                all.isPressed = true // select-all acts only on a user's press
-                all.performClick()
-                all.isPressed = false
+                app.touch(all)
             }
             false
         } }

@@ -6,6 +6,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.tapButton
 import com.telnorio.hazer.journey.tapEntry
+import com.telnorio.hazer.journey.balanceOnTop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,7 @@ class BalanceJourneyTest : JourneyTest() {
     @Test
     fun welfareCreditTransferEndsOnTheReceipt() {
         app.signIn(mobile = "09122200011")
+        app.balanceOnTop("Welfare credit")
         app.tapEntry("Welfare credit", R.id.btnManage) // home's welfare balance (shown once the server gave it)
         val before = server.state["welfare:9122200011"] as Long
         app.waitForDestination("balanceBannerFragment")
@@ -39,6 +41,7 @@ class BalanceJourneyTest : JourneyTest() {
     fun anAddressPickedOnTheMapFillsTheAddressRecord() {
         app.signIn(mobile = "09122200031")
         // The credit balance's actions: sign up, the identity step, then activation with its address.
+        app.balanceOnTop("Credit")
         app.tapEntry("Credit", R.id.btnManage)
         app.waitForDestination("balanceBannerFragment")
         app.pause()

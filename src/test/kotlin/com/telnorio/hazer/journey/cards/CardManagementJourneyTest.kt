@@ -30,7 +30,7 @@ private fun AppDriver.onPage(page: Class<out Fragment>, id: Int): View {
 private fun AppDriver.tapOnPage(page: Class<out Fragment>, id: Int) {
     val v = onPage(page, id)
     pause()
-    (v.findViewById<View>(R.id.btn) ?: v).performClick()
+    touch(v.findViewById<View>(R.id.btn) ?: v)
     idle(300)
 }
 
@@ -65,7 +65,7 @@ class CardManagementJourneyTest : JourneyTest() {
         app.tapOnPage(CardManagementDestinationsFragment::class.java, R.id.btn_more)
         app.tap(R.id.item_delete_card)
         app.pause()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.secondaryBtn).performClick()
+        app.touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.secondaryBtn))
         app.waitFor("the list without it") { !app.texts().contains("6037-9912-3456-7893") }
         assertTrue(!profileOf("9122200021").contains("6037991234567893"))
     }
@@ -78,7 +78,7 @@ class CardManagementJourneyTest : JourneyTest() {
         app.waitForDestination("cardManagementFragment")
         app.tapOnPage(CardManagementHubsFragment::class.java, R.id.btnAddCard)
         app.pause()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryBtn).performClick() // register at the bank
+        app.touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.primaryBtn)) // register at the bank
         app.waitFor("the bank's page in the browser") {
             val next = shadowOf(app.activity).peekNextStartedActivity()
             if (next != null && next.data == null) shadowOf(app.activity).nextStartedActivity // another start: not the browser
@@ -101,7 +101,7 @@ class CardManagementJourneyTest : JourneyTest() {
         app.tapOnPage(CardManagementHubsFragment::class.java, R.id.btn_more)
         app.tap(R.id.item_delete_card)
         app.pause()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.secondaryBtn).performClick()
+        app.touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.secondaryBtn))
         app.waitFor("the list without it") { app.texts().none { it.startsWith("6037-9915") } }
         assertEquals("[]", server.state["cards:9122200022"].toString())
     }

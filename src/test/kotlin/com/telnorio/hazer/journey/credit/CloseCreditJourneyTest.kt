@@ -29,7 +29,7 @@ class CloseCreditJourneyTest : JourneyTest() {
         waitFor("${activity.resources.getResourceEntryName(id)} in the step") { inStep(id)?.isShown == true }
         pause()
         val v = inStep(id)!!
-        if (v is LoadingButton) { idle(400); v.findViewById<View>(R.id.btn).performClick() } else v.performClick()
+        if (v is LoadingButton) { idle(400); touch(v.findViewById(R.id.btn)) } else touch(v)
         idle(300)
     }
 
@@ -111,7 +111,7 @@ class CloseCreditJourneyTest : JourneyTest() {
         // The bill's more button, then its details sheet's primary button.
         app.waitFor("the bill's row") { moreButtonOf("Instalment 1") != null }
         app.pause()
-        moreButtonOf("Instalment 1")!!.performClick()
+        app.touch(moreButtonOf("Instalment 1")!!)
         app.tapAfterPause(R.id.primaryBtn)
         app.waitForDestination("installmentInvoiceFragment")
         // The bill's parts as the server holds them: debt, interest and the total.
@@ -168,7 +168,7 @@ class CloseCreditJourneyTest : JourneyTest() {
     /** The dialog the app shows last (DialogUtil's, not a fragment): taps its button [id]. */
     private fun tapInLastDialog(id: Int) {
         app.pause()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id).performClick()
+        app.touch(ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id))
         app.idle(300)
     }
 

@@ -59,7 +59,7 @@ class CreditCardManagementJourneyTest : JourneyTest() {
     private fun AppDriver.tapDialogButton(id: Int) {
         waitFor("the dialog") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(id) != null } == true }
         pause()
-        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+        touch(ShadowDialog.getLatestDialog().findViewById<View>(id))
         idle(500)
     }
 

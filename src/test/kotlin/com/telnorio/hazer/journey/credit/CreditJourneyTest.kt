@@ -46,6 +46,7 @@ class CreditJourneyTest : JourneyTest() {
         app.back()
         app.waitForDestination("creditActivationFragment")
         assertTrue(app.texts().containsAll(listOf("Shiraz", "Kashan")))
+        app.recordActivationAddress()
 
         app.tap(R.id.loadingButton) // read the contract
         app.waitForDestination("creditRulesAndContractFragment")
@@ -64,7 +65,7 @@ class CreditJourneyTest : JourneyTest() {
 
     /** The dialog the app shows last (DialogUtil's, not a fragment): taps its button [id]. */
     private fun tapInLastDialog(id: Int) {
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id).performClick()
+        app.touch(ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(id))
         app.idle(300)
     }
 

@@ -1,6 +1,5 @@
 package com.telnorio.hazer.journey.credit
 
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +12,8 @@ import com.telnorio.hazer.extension.ViewExtensions
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.navControllerOf
 import com.telnorio.hazer.journey.tapButton
+import com.telnorio.hazer.journey.tapEntry
+import com.telnorio.hazer.journey.balanceOnTop
 import com.telnorio.hazer.stub.StubServer
 import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_address.CardAddressFragment
 import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.card_issuance_expenses.CardIssuanceExpensesFragment
@@ -56,7 +57,8 @@ internal fun StubServer.creditLine(user: String, status: String, used: Long, wal
 
 /** Home's first balance is the credit: its manage button opens its banner. */
 internal fun AppDriver.openCreditBanner() {
-    tap(R.id.btnManage)
+    balanceOnTop("Credit")
+    tapEntry("Credit", R.id.btnManage)
     waitForDestination("balanceBannerFragment")
 }
 
@@ -86,25 +88,12 @@ internal fun AppDriver.scrollAndTap(rv: Int, text: String) {
     tapText(text)
 }
 
-/** The card on top of home's balance stack (drawn last), when it is the close credit's. */
-internal fun AppDriver.closeCreditCard(): ViewGroup? = view<RecyclerView>(R.id.balanceRecycler).let { stack ->
-    (stack.getChildAt(stack.childCount - 1) as? ViewGroup)
-        ?.takeIf { it.findViewById<TextView>(R.id.name_tv)?.text?.toString() == "Close credit" }
-}
-
 /** The close credit card of home's balance stack: its manage button opens its banner. */
 internal fun AppDriver.openCloseCreditBanner() {
-    // A swipe up on the stack brings the next balance on top (the card stack stand-in takes no
-    // touch drags: its layout manager is moved on as the swipe does).
-    var swipes = 0
-    waitFor("the close credit balance on top") {
-        closeCreditCard() != null || false.also {
-            val stack = view<RecyclerView>(R.id.balanceRecycler)
-            if (stack.childCount > 0 && swipes++ < 20) stack.scrollToPosition(stack.getChildAdapterPosition(stack.getChildAt(stack.childCount - 1)) + 1)
-        }
-    }
+    val card = balanceOnTop("Close credit")
     pause()
-    closeCreditCard()!!.findViewById<View>(R.id.btnManage).performClick()
+    // Its manage button, or (while the close credit is yet to be taken) the card's own button in its place.
+    touch(listOf(R.id.btnManage, R.id.closeCreditAvailableButton).map { card.findViewById<View>(it) }.first { it.isShown })
     idle(300)
     waitForDestination("balanceBannerFragment")
 }
@@ -117,7 +106,7 @@ private fun AppDriver.tapStepButton(page: Class<out Fragment>, what: String, don
         done() || run {
             pause()
             fragments(activity.supportFragmentManager).firstOrNull { page.isInstance(it) }?.view
-                ?.findViewById<LoadingButton>(R.id.loadingButton)?.findViewById<View>(R.id.btn)?.performClick()
+                ?.findViewById<LoadingButton>(R.id.loadingButton)?.findViewById<View>(R.id.btn)?.let { touch(it) }
             idle(500)
             done()
         }
@@ -127,10 +116,25 @@ private fun AppDriver.tapStepButton(page: Class<out Fragment>, what: String, don
 /** Opens a province or city picker (the field opens it on a touch: EditText.singleClick) and takes [title] from it. */
 private fun AppDriver.pick(id: Int, title: String) {
     pause()
-    view<View>(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+    touch(view(id))
     idle(300)
     tapText(title)
     tap(R.id.submitBtn)
+}
+
+/** On the credit activation: its address recorded from a point picked on the map (Continue stays off until it is). */
+internal fun AppDriver.recordActivationAddress() {
+    tapAfterPause(R.id.tvRegisterAddress)
+    waitForDestination("mapFragment")
+    // No map tiles here: where the user leaves the map, its camera-idle listener hands the centre to the view model, as done here.
+    activity.runOnUiThread { (currentScreen() as MapFragment).viewModel.reverse(32.6551, 51.6712) }
+    tapButton(R.id.confirmBtn)
+    waitForDestination("creditAddressRecordFragment")
+    type(R.id.postalCodeEt, "8175913311")
+    type(R.id.PlaqueEt, "12")
+    type(R.id.unitEt, "3")
+    tapButton(R.id.recordAddressBtn)
+    waitForDestination("creditActivationFragment")
 }
 
 /**

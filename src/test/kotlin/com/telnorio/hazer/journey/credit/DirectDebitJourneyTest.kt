@@ -81,8 +81,8 @@ class DirectDebitJourneyTest : JourneyTest() {
         // DialogUtil's confirmation (a plain dialog): "Yes, continue".
         app.waitFor("the delete confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
         app.pause()
-        app.allViews(ShadowDialog.getLatestDialog().window!!.decorView)
-            .first { (it as? TextView)?.text?.toString() == "Yes continue" }.performClick()
+        app.touch(app.allViews(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { (it as? TextView)?.text?.toString() == "Yes continue" })
         app.waitFor("the contract deleted") { server.log.any { it.startsWith("DELETE /services/payment/ddebit/v1.0/contract/") } }
         // With no contract left, direct debit starts again from its intro.
         app.waitForDestination("directDebitParentFragment")

@@ -27,7 +27,7 @@ internal fun AppDriver.tapInDialog(text: String) {
             ?.let { root -> allViews(root).any { (it as? android.widget.TextView)?.text?.toString() == text } } == true
     }
     val root = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-    allViews(root).first { (it as? android.widget.TextView)?.text?.toString() == text }.performClick()
+    touch(allViews(root).first { (it as? android.widget.TextView)?.text?.toString() == text })
     idle(300)
 }
 
@@ -58,7 +58,7 @@ internal fun AppDriver.tapUntil(id: Int, what: String, done: () -> Boolean) {
     waitFor(what) {
         done() || run {
             Thread.sleep(350) // a user's pace: a tap within 300 ms of the last one is dropped and restarts the wait
-            find<android.view.View>(id)?.findViewById<android.view.View>(com.telnorio.hazer.R.id.btn)?.performClick()
+            find<android.view.View>(id)?.findViewById<android.view.View>(com.telnorio.hazer.R.id.btn)?.let { touch(it) }
             idle(500)
             done()
         }

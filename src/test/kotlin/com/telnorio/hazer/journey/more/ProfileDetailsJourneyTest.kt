@@ -71,7 +71,7 @@ class ProfileDetailsJourneyTest : JourneyTest() {
         app.idle(300)
         val confirm = activity.findViewById<LoadingButton>(R.id.confirmBtn)
         app.waitFor("comment sent") {
-            confirm.findViewById<View>(R.id.btn).performClick()
+            app.touch(confirm.findViewById<View>(R.id.btn))
             app.idle(500)
             server.state.containsKey("comments:" + server.userOf(mobile))
         }
@@ -98,13 +98,13 @@ class ProfileDetailsJourneyTest : JourneyTest() {
             }
         }
         Thread.sleep(350) // singleClick's guard
-        (stack.getChildAt(stack.childCount - 1) as ViewGroup).findViewById<View>(R.id.btnManage).performClick()
+        app.touch((stack.getChildAt(stack.childCount - 1) as ViewGroup).findViewById<View>(R.id.btnManage))
         app.waitForDestination("campaignBalanceBannerFragment")
         app.idle(1000)
         app.screenshot("util-campaign")
         // The gift's row in the banner's list (its title is also the banner's): a tap takes the gift.
         val row = app.view<RecyclerView>(R.id.list).getChildAt(0)
-        app.allViews(row).first { it.hasOnClickListeners() }.performClick()
+        app.touch(app.allViews(row).first { it.hasOnClickListeners() })
         app.waitFor("the gift's message") { app.texts().contains("600000 rials are ready to spend in digital shops") }
         // The server records the gift, and the wallet balance is asked again (the gift now active).
         assertTrue(server.state.containsKey("gift:${server.userOf(mobile)}:gift-${server.userOf(mobile)}"))

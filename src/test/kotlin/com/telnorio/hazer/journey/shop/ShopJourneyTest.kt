@@ -45,7 +45,7 @@ class ShopJourneyTest : JourneyTest() {
         app.tapText("Food")
         app.waitForDestination("shopListFragment")
         app.waitFor("the category's shops") { shopRows() == setOf("Corner Bakery", "City Market") }
-        app.view<View>(R.id.chipShopType).findViewById<View>(R.id.chipRoot).performClick()
+        app.touch(app.view<View>(R.id.chipShopType).findViewById<View>(R.id.chipRoot))
         app.tapText("Online shop")
         app.tap(R.id.btnApplyFilter)
         app.waitFor("the online shops of the category") { shopRows() == setOf("City Market") }
@@ -108,7 +108,7 @@ class ShopJourneyTest : JourneyTest() {
         }
         var v = app.allViews(app.view(listId)).first { it.isShown && (it as? TextView)?.text?.toString() == text }
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
+        app.touch(v)
         app.idle(300)
     }
 
@@ -124,7 +124,7 @@ class ShopJourneyTest : JourneyTest() {
         app.signIn(mobile = "09126100005")
         openShopTab()
         app.waitFor("the shop banners") { banners().size == 2 }
-        banners()[0].performClick()
+        app.touch(banners()[0])
         app.waitForDestination("qrShopPLPFragment")
         tapTextIn(R.id.rvStoreList, "City Market")
         app.waitForDestination("qrShopPDPFragment")
@@ -133,7 +133,7 @@ class ShopJourneyTest : JourneyTest() {
         app.back()
         app.waitForDestination("shopHostFragment")
         app.waitFor("the shop banners") { banners().size == 2 }
-        banners()[1].performClick()
+        app.touch(banners()[1])
         app.waitForDestination("onlineShopPLPFragment")
         app.waitFor("the online shops") { listTexts(R.id.rvOnlineStoreList) == listOf("Digital Store", "City Market") }
     }

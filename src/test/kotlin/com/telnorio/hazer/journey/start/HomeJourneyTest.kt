@@ -34,7 +34,7 @@ class HomeJourneyTest : JourneyTest() {
         app.screenshot("start-home")
 
         // The hide toggle hides every amount, and stays so.
-        topCard().findViewById<View>(R.id.hiderToggle).performClick()
+        app.touch(topCard().findViewById<View>(R.id.hiderToggle))
         app.waitFor("hidden amounts") { !wallet().findViewById<View>(R.id.amount_tv).isShown }
         assertTrue(wallet().findViewById<View>(R.id.hider_starts_tv).isShown)
 
@@ -44,13 +44,15 @@ class HomeJourneyTest : JourneyTest() {
         app.waitForDestination("homeHostFragment")
 
         waitOutClickGuard()
-        topCard().findViewById<View>(R.id.btnManage).performClick()
+        app.touch(topCard().findViewById<View>(R.id.btnManage))
         app.waitForDestination("balanceBannerFragment")
+        app.waitFor("the wallet's actions sheet") { app.sheetShows() }
+        app.back() // closes the sheet
         app.back()
         app.waitForDestination("homeHostFragment")
 
         waitOutClickGuard()
-        app.view<RecyclerView>(R.id.banner_recycler).getChildAt(0).performClick()
+        app.touch(app.view<RecyclerView>(R.id.banner_recycler).getChildAt(0))
         app.waitForDestination("topUpFragment")
     }
 

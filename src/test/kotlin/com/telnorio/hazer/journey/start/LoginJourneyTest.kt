@@ -18,7 +18,7 @@ class LoginJourneyTest : JourneyTest() {
         app.waitForDestination("loginEnterMobileNumberFragment")
         // A number that isn't 09 and nine more digits is refused with the error-messages file's text.
         app.type(R.id.mobileNumberEdt, "093577")
-        app.tap(R.id.rulesCheckBox)
+        app.agreeToRules()
         app.tap(R.id.confirmButton)
         app.waitFor("the refusal") { app.texts().contains("mobile number is not valid") }
         assertEquals("loginEnterMobileNumberFragment", app.destination())

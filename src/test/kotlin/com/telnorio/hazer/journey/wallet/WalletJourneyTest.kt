@@ -18,7 +18,7 @@ import org.junit.Test
 /** Ticks the shown check box labelled [text] (it has no click listener of its own for tapText to find). */
 private fun AppDriver.tapCheckBox(text: String) {
     waitFor("check box \"$text\"") { texts().contains(text) }
-    allViews(activity.window.decorView).first { it is android.widget.CheckBox && it.isShown && it.text.toString() == text }.performClick()
+    touch(allViews(activity.window.decorView).first { it is android.widget.CheckBox && it.isShown && it.text.toString() == text })
     idle(300)
 }
 
@@ -182,7 +182,7 @@ class WalletJourneyTest : JourneyTest() {
         app.waitForDestination("filterTransactionFragment")
         // The start date: the picker opens 60 days back; its OK picks that day.
         app.tap(R.id.edStartDate)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+        app.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button))
         app.idle(300)
         app.tapCheckBox("Cash-out")
         app.tap(R.id.btnFilter)
