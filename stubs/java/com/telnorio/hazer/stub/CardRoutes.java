@@ -373,7 +373,7 @@ public final class CardRoutes implements StubRoute {
         JsonObject t;
         if (kind.equals("REFUND")) {
             long commission = WalletRoutes.commission(amount);
-            JsonArray used = WalletRoutes.pay(s, user, amount + commission, List.of("main-" + user));
+            JsonArray used = WalletRoutes.pay(s, user, amount + commission, List.of(WalletRoutes.MAIN));
             if (used == null) return StubResponse.error(400, 2012, "balance is not enough");
             t = WalletRoutes.record(s, user, "Cash-out to card", amount + commission, "REFUND", "CARD_REFUND", "WITHDRAW", true);
             t.add("used", used);

@@ -149,7 +149,7 @@ public final class CreditRoutes implements StubRoute {
             if (str(bill, "status").equals("COMPLETED")) return StubResponse.error(400, 2112, "the bill " + billId + " is paid");
             String reference = ServicePayments.newReference();
             JsonArray main = new JsonArray();
-            main.add("main-" + user);
+            main.add(WalletRoutes.MAIN);
             StubResponse refused = ServicePayments.pay(s, user, bill.get("totalAmount").getAsLong(), main,
                     "HAMPA_CREDIT_BILL", "Credit bill", reference);
             if (refused != null) return refused;
@@ -220,7 +220,7 @@ public final class CreditRoutes implements StubRoute {
             if (balances.size() == 0) return StubResponse.error(400, 2108, "choose a balance to pay the fee from");
             long total = (issuance ? 1_200_000L : 900_000L) + deliveryFee(s, user);
             long wallet = ((Number) s.state.getOrDefault("balance:" + user, 0L)).longValue();
-            boolean fromWallet = balances.toString().contains("main-" + user);
+            boolean fromWallet = balances.toString().contains(WalletRoutes.MAIN);
             if (fromWallet) {
                 if (wallet < total) return StubResponse.error(400, 2109, "your balance is not enough");
                 s.state.put("balance:" + user, wallet - total);
@@ -441,7 +441,7 @@ public final class CreditRoutes implements StubRoute {
                 if (chosen.isEmpty()) return StubResponse.error(400, 2206, "choose an open bill to pay");
                 // The checkout has put the money in the wallet (or it was there): the bills are paid from it,
                 // and the receipt (account transaction) is the wallet ledger's.
-                JsonArray used = WalletRoutes.pay(s, user, paid, java.util.List.of("main-" + user));
+                JsonArray used = WalletRoutes.pay(s, user, paid, java.util.List.of(WalletRoutes.MAIN));
                 if (used == null) return StubResponse.error(400, 2208, "your wallet balance is less than " + paid + " rials");
                 JsonObject receipt = WalletRoutes.record(s, user, "Close credit bills", paid, "WALLET", "CLOSE_CREDIT", "WITHDRAW", false);
                 receipt.add("used", used);

@@ -3,8 +3,8 @@
 // without a token from the config base URL. shops.json is handed to StartRoutes, which serves the
 // config files and their hashes, through its "config-file:shops" state entry, so that the hash it
 // gives matches the file; it is made again on each request while it is the one made here (a test
-// that puts its own file keeps it). Every shop accepts the main wallet balance of each user signed
-// in here ("main-" + number, as StartRoutes names it). The shop orders list (ecommerce/order/v1.0/orders/ewano)
+// that puts its own file keeps it). A shop's balances are the kinds it accepts, by the wallet's
+// balance ids (WalletRoutes.MAIN, WELFARE), so they match any user's. The shop orders list (ecommerce/order/v1.0/orders/ewano)
 // is the user's paid merchant orders from the wallet's ledger. config.json gets the shop tab's banners and
 // the QR and online shops from here (config(...), called by StartRoutes).
 package com.telnorio.hazer.stub;
@@ -15,18 +15,17 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.TreeSet;
 
 public final class ShopRoutes implements StubRoute {
     static final String FILE = "config-file:shops";
     private static final String MADE = "shops:made";
 
-    /** id, title, types (comma separated), categories (comma separated), online code or null. */
+    /** id, title, types (comma separated), categories (comma separated), online code or null, takes the welfare credit too. */
     private static final String[][] SHOPS = {
-            {"1", "Digital Store", "ONLINE", "1,3", "SHOP_DIGITAL"},
-            {"2", "Corner Bakery", "QR", "2", null},
-            {"3", "City Market", "QR,ONLINE", "1,2", "SHOP_MARKET"},
-            {"4", "Book House", "QR", "3", null},
+            {"1", "Digital Store", "ONLINE", "1,3", "SHOP_DIGITAL", "welfare"},
+            {"2", "Corner Bakery", "QR", "2", null, "welfare"},
+            {"3", "City Market", "QR,ONLINE", "1,2", "SHOP_MARKET", ""},
+            {"4", "Book House", "QR", "3", null, ""},
     };
     private static final String[][] CATEGORIES = {{"1", "Supermarket"}, {"2", "Food"}, {"3", "Digital"}};
 
@@ -182,9 +181,6 @@ public final class ShopRoutes implements StubRoute {
     }
 
     private static JsonObject shopsFile(StubServer s) {
-        TreeSet<String> balanceIds = new TreeSet<>();
-        for (String key : s.state.keySet()) if (key.startsWith("profile:")) balanceIds.add("main-" + key.substring(8));
-
         JsonArray categories = new JsonArray();
         for (String[] c : CATEGORIES) {
             JsonObject category = new JsonObject();
@@ -206,7 +202,7 @@ public final class ShopRoutes implements StubRoute {
             shop.add("labels", strings(row[0].equals("1") ? "1" : ""));
             shop.add("tags", strings(row[2].contains("ONLINE") ? "1" : ""));
             JsonArray balances = new JsonArray();
-            for (String id : balanceIds) {
+            for (String id : row[5].isEmpty() ? List.of(WalletRoutes.MAIN) : List.of(WalletRoutes.MAIN, WalletRoutes.WELFARE)) {
                 JsonObject balance = new JsonObject();
                 balance.addProperty("id", id);
                 balances.add(balance);

@@ -6,8 +6,10 @@
 // with OTP, the cash-out commission, voucher details and recharge, and the third-party order's used
 // balances, and the wallet keys of the config file. Balances: the main one is "balance:<user>" (a
 // Long); each user also has a welfare credit balance ("welfare:<user>", first set from the user's
-// number). Other parts' paid flows: a submit route calls order(s, user, id, amount, title, type) and
-// the checkout's PUT .../wallet/{id}/confirm here pays it from the chosen balances; or a route pays
+// number). Balance ids are by kind, the same for every user (MAIN, WELFARE), as shops.json names
+// the balances a shop accepts; the token says whose balance it is. Other parts' paid flows: a
+// submit route calls order(s, user, id, amount, title, type) and the checkout's PUT
+// .../wallet/{id}/confirm here pays it from the chosen balances; or a route pays
 // itself through pay(...) and record(...). Either way the balance goes down and the transaction's
 // details/receipt show what was paid.
 package com.telnorio.hazer.stub;
@@ -27,6 +29,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class WalletRoutes implements StubRoute {
     private static final AtomicLong SEQUENCE = new AtomicLong(100000);
+    public static final String MAIN = "main-balance";
+    public static final String WELFARE = "welfare-credit";
 
     @Override
     public StubResponse handle(StubRequest r, StubServer s) throws Exception {
@@ -405,10 +409,10 @@ public final class WalletRoutes implements StubRoute {
 
     public static JsonObject wallet(StubServer s, String user) {
         long main = mainBalance(s, user);
-        long welfare = balanceValue(s, user, "welfare-" + user);
+        long welfare = balanceValue(s, user, WELFARE);
         JsonArray balances = new JsonArray();
-        balances.add(balanceJson(user, "main-" + user, main, true));
-        balances.add(balanceJson(user, "welfare-" + user, welfare, false));
+        balances.add(balanceJson(user, MAIN, main, true));
+        balances.add(balanceJson(user, WELFARE, welfare, false));
         JsonObject wallet = new JsonObject();
         wallet.addProperty("balance", main + welfare);
         wallet.add("balances", balances);
@@ -436,7 +440,7 @@ public final class WalletRoutes implements StubRoute {
     }
 
     static List<String> balanceIds(StubServer s, String user) {
-        return List.of("main-" + user, "welfare-" + user);
+        return List.of(MAIN, WELFARE);
     }
 
     public static long mainBalance(StubServer s, String user) {
@@ -445,8 +449,8 @@ public final class WalletRoutes implements StubRoute {
 
     /** A balance's value; the welfare credit starts from the user's number. */
     public static long balanceValue(StubServer s, String user, String balanceId) {
-        if (balanceId.equals("main-" + user)) return mainBalance(s, user);
-        if (!balanceId.equals("welfare-" + user)) return 0;
+        if (balanceId.equals(MAIN)) return mainBalance(s, user);
+        if (!balanceId.equals(WELFARE)) return 0;
         long digitsSum = 0;
         for (char c : user.toCharArray()) if (Character.isDigit(c)) digitsSum += c - '0';
         s.state.putIfAbsent("welfare:" + user, 200_000L + digitsSum * 10_000L);
@@ -546,10 +550,10 @@ public final class WalletRoutes implements StubRoute {
             JsonArray used = new JsonArray();
             if (p.has("accountBalances") && p.get("accountBalances").isJsonArray())
                 for (JsonElement b : p.getAsJsonArray("accountBalances"))
-                    if (b.getAsString().equals("main-" + user)) {
+                    if (b.getAsString().equals(MAIN)) {
                         JsonObject u = new JsonObject();
-                        u.addProperty("balanceId", "main-" + user);
-                        u.addProperty("title", balanceTitle(user, "main-" + user));
+                        u.addProperty("balanceId", MAIN);
+                        u.addProperty("title", balanceTitle(user, MAIN));
                         u.addProperty("value", amount);
                         used.add(u);
                     }
@@ -737,14 +741,14 @@ public final class WalletRoutes implements StubRoute {
         String nationalCode = digits(body.has("nationalCode") ? body.get("nationalCode").getAsString() : "");
         long amount = body.has("value") ? body.get("value").getAsLong() : 0;
         String balanceId = body.has("balanceId") && !body.get("balanceId").getAsString().isEmpty()
-                ? body.get("balanceId").getAsString() : "main-" + user;
+                ? body.get("balanceId").getAsString() : MAIN;
         if (msisdn.length() < 10) return StubResponse.error(400, 2003, "mobile number is not valid");
         if (nationalCode.length() != 10) return StubResponse.error(400, 2004, "national code is not valid");
         if (amount <= 0) return StubResponse.error(400, 2001, "amount is required");
         if (!balanceIds(s, user).contains(balanceId)) return StubResponse.error(404, 2009, "no such balance");
         String receiver = userByNumber(s, msisdn);
         if (receiver.equals(user)) return StubResponse.error(400, 2010, "cannot transfer to yourself");
-        boolean welfare = !balanceId.equals("main-" + user);
+        boolean welfare = !balanceId.equals(MAIN);
         if (welfare) {
             String otp = r.header("otp");
             if (otp == null || otp.isEmpty()) return StubResponse.error(400, 2011, "verification code is required");

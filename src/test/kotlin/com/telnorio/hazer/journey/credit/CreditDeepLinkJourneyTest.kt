@@ -45,7 +45,7 @@ class CreditDeepLinkJourneyTest : JourneyTest() {
         app.waitFor("the payment's result handed to the page") {
             shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl.startsWith("javascript:payCreditResult(true,")
         }
-        assertTrue(shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl.contains("main-9125400001"))
+        assertTrue(shadowOf(app.view<WebView>(R.id.webView)).lastLoadedUrl.contains("main-balance"))
         // The page copies a reference for the user, and opens a page of its own in the browser.
         app.view<WebView>(R.id.webView).bridge().copyToClipboard("CC-7001")
         assertEquals("CC-7001", app.activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())

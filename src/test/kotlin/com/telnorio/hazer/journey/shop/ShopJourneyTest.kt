@@ -3,6 +3,7 @@ package com.telnorio.hazer.journey.shop
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.telnorio.hazer.R
@@ -49,6 +50,35 @@ class ShopJourneyTest : JourneyTest() {
         app.tapText("Online shop")
         app.tap(R.id.btnApplyFilter)
         app.waitFor("the online shops of the category") { shopRows() == setOf("City Market") }
+    }
+
+    @Test
+    fun aNewUserFiltersTheShopsByTheBalancesTheyTake() {
+        app.signIn(mobile = "09126100007") // a new user: shops.json was fetched before the sign-in
+        openShopTab()
+        app.tapText("Food")
+        app.waitForDestination("shopListFragment")
+        app.waitFor("the category's shops") { shopRows() == setOf("Corner Bakery", "City Market") }
+        val chip = app.view<View>(R.id.chipPaymentType)
+        chip.findViewById<View>(R.id.chipRoot).performClick()
+        checkBalance("Welfare credit") // the user's balances that shops accept, in the sheet
+        app.tap(R.id.btnApplyFilter)
+        app.waitFor("the shops taking the welfare credit") { shopRows() == setOf("Corner Bakery") }
+        assertEquals("Welfare credit", chip.findViewById<TextView>(R.id.chipRoot).text.toString())
+        chip.findViewById<View>(R.id.chipRoot).performClick()
+        checkBalance("Wallet")
+        app.tap(R.id.btnApplyFilter)
+        app.waitFor("the shops taking either") { shopRows() == setOf("Corner Bakery", "City Market") }
+        assertEquals(app.activity.getString(R.string.payment_method), chip.findViewById<TextView>(R.id.chipRoot).text.toString())
+    }
+
+    /** Ticks the balance [title] in the payment method sheet (its row is a check box). */
+    private fun checkBalance(title: String) {
+        fun box() = app.roots().flatMap { app.allViews(it) }.firstOrNull { it.isShown && it is CheckBox && it.text.toString() == title }
+        app.waitFor("\"$title\" in the sheet") { box() != null }
+        Thread.sleep(350)
+        box()!!.performClick()
+        app.idle(300)
     }
 
     /** The shop list's rows (their titles). */
