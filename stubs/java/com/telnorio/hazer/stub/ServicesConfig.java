@@ -2,7 +2,8 @@
 // configuration.coreServices sections of top-up, packages, bills, charity, gift cards and car
 // services, as the app reads them: the operators with their prefixes, charge types and amounts,
 // each operator's SIM types and package types, the package filters, the bill id digits, the
-// charity amounts and the fee of each car inquiry (the same fees CarRoutes takes).
+// charity amounts and the fee of each car inquiry (the same fees CarRoutes takes). Each packages
+// operator's image is served by TopUpRoutes (/operator/{mno}/logo).
 package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonArray;
@@ -26,10 +27,10 @@ final class ServicesConfig {
     private ServicesConfig() {
     }
 
-    /** Adds the sections of these parts to coreServices. */
-    static void addTo(JsonObject coreServices) {
+    /** Adds the sections of these parts to coreServices; root is the stand-in server's (the packages' operator images). */
+    static void addTo(JsonObject coreServices, String root) {
         coreServices.add("topup", topUp());
-        coreServices.add("packages", packages());
+        coreServices.add("packages", packages(root));
         coreServices.add("serviceBill", section("Bills", config("inputDigits", digits(6, 18))));
         coreServices.add("operatorBill", section("Phone bills", config("inputDigits", digits(11, 11))));
         coreServices.add("charity", charity());
@@ -100,7 +101,7 @@ final class ServicesConfig {
         return t;
     }
 
-    private static JsonObject packages() {
+    private static JsonObject packages(String root) {
         JsonArray mnoBased = new JsonArray();
         for (String[] o : OPERATORS) {
             JsonArray simTypes = new JsonArray();
@@ -126,7 +127,7 @@ final class ServicesConfig {
             mno.addProperty("title", o[1]);
             mno.addProperty("mno", o[0]);
             mno.addProperty("status", "ACTIVE");
-            mno.addProperty("imageUrl", "");
+            mno.addProperty("imageUrl", root + "operator/" + o[0] + "/logo");
             mno.addProperty("isDefault", Boolean.parseBoolean(o[4]));
             mno.add("simTypes", simTypes);
             mno.add("prefixes", list(o[2]));

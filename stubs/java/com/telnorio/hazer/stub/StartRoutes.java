@@ -254,7 +254,7 @@ public final class StartRoutes implements StubRoute {
                 JsonObject configuration = new JsonObject();
                 configuration.add("basic", basic);
                 JsonObject coreServices = new JsonObject();
-                ServicesConfig.addTo(coreServices); // top-up, packages, bills, charity, gift cards, car services
+                ServicesConfig.addTo(coreServices, s.root()); // top-up, packages, bills, charity, gift cards, car services
                 configuration.add("coreServices", coreServices);
                 file.add("configuration", configuration);
                 file.add("banks", new JsonArray());

@@ -3,7 +3,8 @@
 // operator, SIM type and package type asked for), package submit/confirm, the top-up transaction
 // inquiry and an MCI SIM card's credit. A submit is kept as "topup:<reference id>" until its confirm
 // pays it from the wallet (ServicePayments); listed packages are kept as "package:<id>" so that a
-// purchase costs what the list showed.
+// purchase costs what the list showed. Each operator's image (config.json's imageUrl) is a plain
+// image made from its code, as the bank logos are.
 package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonArray;
@@ -16,10 +17,15 @@ public final class TopUpRoutes implements StubRoute {
 
     @Override
     public StubResponse handle(StubRequest r, StubServer s) {
+        String[] m;
+        if ((m = r.match("GET", "/operator/{mno}/logo")) != null) { // an operator's picture: a plain image from its code
+            StubResponse logo = new StubResponse(200, CarRoutes.bitmap(m[0]));
+            logo.headers.put("Content-Type", "image/bmp");
+            return logo;
+        }
         if (!r.path.startsWith("/services/topup/") && !r.path.startsWith("/services/mci/account/")) return null;
         String user = s.userOf(r);
         if (user == null) return ServicePayments.unauthorized();
-        String[] m;
 
         if (r.match("POST", "/services/topup/recharge/v1.0/wallet") != null) {
             JsonObject body = r.jsonBody();

@@ -1,9 +1,11 @@
 package com.telnorio.hazer.journey.bills
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.openService
+import com.telnorio.hazer.ui.adapter.packages.OperatorAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +48,32 @@ class TopUpJourneyTest : JourneyTest() {
         app.tap(R.id.buyBtn)
         app.payFromWallet()
         assertEquals(2, server.state.filterKeys { it.startsWith("topup:") }.values.count { it.toString().contains("\"msisdn\":\"9123100001\"") })
+    }
+
+    @Test
+    fun aDataPackageOfAnotherOperatorPickedFromItsRowIsPaid() {
+        app.signIn(mobile = "09123100003")
+        // The number's operator is MCI (from its prefix); the user picks MTN's row (the rows show only their images).
+        app.openService("Data packages", "packagesFragment")
+        app.waitFor("the number") { app.texts().contains("09123100003") }
+        val list = app.view<RecyclerView>(R.id.operatorRv)
+        app.waitFor("the operators") { list.adapter?.itemCount == 3 }
+        val mtn = (list.adapter as OperatorAdapter).currentList.indexOfFirst { it.mno == "MTN" }
+        list.scrollToPosition(mtn) // the user swipes the operators' row over to MTN's
+        app.waitFor("MTN's row") { list.findViewHolderForAdapterPosition(mtn)?.itemView?.let { it.isShown && it.height > 0 } == true }
+        Thread.sleep(350) // the app drops a tap within 300 ms of the one before
+        list.findViewHolderForAdapterPosition(mtn)!!.itemView.performClick()
+        app.idle(300)
+        app.tap(R.id.continueBtn)
+        app.waitForDestination("packagesPLPFragment")
+        app.pause()
+        app.tap(R.id.buyBtn)
+        app.tap(R.id.confirm)
+        app.payFromWallet()
+        val bought = server.topUpOf("9123100003")
+        assertEquals("COMPLETED", bought.get("status").asString)
+        assertEquals("MTN", bought.get("mno").asString)
+        assertTrue(bought.get("packageId").asString, bought.get("packageId").asString.startsWith("MTN-PREPAID-DATA-"))
     }
 
     @Test
