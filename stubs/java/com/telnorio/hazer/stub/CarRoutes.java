@@ -2,7 +2,8 @@
 // and the government inquiries' stand-ins. Plates (added with the OTP sent to the owner's number,
 // renamed, deleted; also kept in the profile's plates as the app reads them at start), each plate's
 // violations (made from its plate number, paid one by one; the latest inquiry repeats the last
-// list; a violation's photo is an image made from its id), the plate's freeway tolls (inquiry,
+// list, where an unpaid one whose card payment was refused shows FAILED until it is paid; a
+// violation's photo is an image made from its id), the plate's freeway tolls (inquiry,
 // submit, confirm), and the document inquiries on one submit/confirm/inquiry path: active plates,
 // driving licences, passport and negative points (made from the national code and licence number)
 // and the vehicle price (brands, models, years, types, colours and body parts to choose from; the
@@ -88,12 +89,23 @@ public final class CarRoutes implements StubRoute {
         }
         if ((m = r.match("GET", "/services/payment/car/violations/v1.0/plate/{id}/latest")) != null) {
             if (plate(s, user, m[0]) == null) return StubResponse.error(404, 7004, "no such plate");
-            JsonArray list = (JsonArray) s.state.getOrDefault("violations:" + m[0], new JsonArray());
-            boolean completed = false;
-            for (JsonElement e : list) completed |= e.getAsJsonObject().get("status").getAsString().equals("COMPLETED");
+            JsonArray list = ((JsonArray) s.state.getOrDefault("violations:" + m[0], new JsonArray())).deepCopy();
+            long unpaid = 0;
+            for (JsonElement e : list)
+                if (!e.getAsJsonObject().get("status").getAsString().equals("COMPLETED")) unpaid += e.getAsJsonObject().get("amount").getAsLong();
+            boolean completed = false, failed = false;
+            for (JsonElement e : list) {
+                JsonObject v = e.getAsJsonObject();
+                completed |= v.get("status").getAsString().equals("COMPLETED");
+                JsonObject refused = v.get("status").getAsString().equals("COMPLETED") ? null : refusedPayment(s, user, v, unpaid);
+                if (refused == null) continue;
+                v.addProperty("status", "FAILED"); // until it is paid: the kept violation stays unpaid
+                WalletRoutes.alias(s, refused, v.get("id").getAsString()); // its receipt is the refused payment's
+                failed = true;
+            }
             JsonObject latest = new JsonObject();
             latest.addProperty("newCompleted", completed);
-            latest.addProperty("newFailed", false);
+            latest.addProperty("newFailed", failed);
             latest.add("data", list);
             return StubResponse.ok(latest);
         }
@@ -325,6 +337,24 @@ public final class CarRoutes implements StubRoute {
             }
             return list;
         });
+    }
+
+    /**
+     * The user's refused card payment (the wallet's ledger keeps it FAILED) for the unpaid violation
+     * v, made since v was listed: the checkout's card paid v's amount or all the plate's unpaid ones
+     * (unpaid); null when there is none.
+     */
+    @SuppressWarnings("unchecked")
+    private static JsonObject refusedPayment(StubServer s, String user, JsonObject v, long unpaid) {
+        Object ledger = s.state.get("ledger:" + user);
+        if (!(ledger instanceof java.util.List)) return null;
+        for (JsonObject t : (java.util.List<JsonObject>) ledger) {
+            long value = t.get("value").getAsLong();
+            if (t.get("status").getAsString().equals("FAILED") && t.get("card").getAsBoolean()
+                    && t.get("createdts").getAsString().compareTo(v.get("createdts").getAsString()) >= 0
+                    && (value == v.get("amount").getAsLong() || value == unpaid)) return t;
+        }
+        return null;
     }
 
     private static long tollsOf(StubServer s, String plateId, JsonObject plate) {

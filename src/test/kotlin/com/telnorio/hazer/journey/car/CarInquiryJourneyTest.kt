@@ -8,6 +8,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.checkout
+import com.telnorio.hazer.journey.tapButton
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -85,5 +86,68 @@ class CarInquiryJourneyTest : JourneyTest() {
         app.tapInPage(2, "Show receipt")
         app.waitForDestination("invoiceFragment")
         app.waitFor("the receipt's rows") { app.texts().containsAll(listOf(first.get("violationType").asString, first.get("billId").asString)) }
+    }
+
+    @Test
+    fun aViolationWhoseCardPaymentIsRefusedShowsUnderFailure() {
+        val mobile = "09124100013"
+        server.state["welfare:" + mobile.drop(1)] = 0L // no welfare credit, and in the wallet only the inquiry's fee
+        server.state["balance:" + mobile.drop(1)] = 20_000L
+        app.plateOptions(mobile)
+        app.tap(R.id.violation_inquiry) // an inquiry first: the latest inquiry repeats it
+        app.tapBtn()
+        app.checkout()
+        app.waitForDestination("carViolationPLPFragment")
+        app.back() // home
+        app.waitForDestination("homeHostFragment")
+        app.openCarService("Car violations")
+        app.tapText("Family car")
+        app.tap(R.id.see_latest_inquiry)
+        app.waitForDestination("carViolationLastInquiryContainerFragment")
+        val first = violations(mobile)[0].asJsonObject
+        app.waitFor("the unpaid violations") { app.pageTexts(2).contains(first.get("violationType").asString) }
+        assertTrue(app.pageTexts(0).none { it == first.get("violationType").asString })
+        val all = app.page(2).findViewById<android.widget.CheckBox>(R.id.select_all_checkbox)
+        all.isPressed = true // select-all acts only on a user's press
+        all.performClick()
+        all.isPressed = false
+        app.waitFor("both selected") { "210,000" in app.pageTexts(2) }
+        Thread.sleep(350)
+        app.idle(400) // the pay button takes taps 300 ms after it is set up
+        (app.page(2).findViewById<View>(R.id.pay_button) as com.telnorio.hazer.util.view.LoadingButton).findViewById<View>(R.id.btn).performClick()
+        // The wallet is empty: checkout pays by bank card, whose second password is wrong, so the bank refuses it.
+        app.waitForDestination("paymentFragment")
+        app.tap(R.id.payBtn)
+        app.tapText("Mpg payment")
+        app.idle(1000)
+        app.tap(R.id.payBtn)
+        app.waitForDestination("mpgFragment")
+        val pan = "6037991234567893"
+        app.type(R.id.bankCardTextInput, pan)
+        app.type(R.id.cvv2_input, "123")
+        app.type(R.id.expiration_month_input, "05")
+        app.type(R.id.expiration_year_input, "08")
+        app.tapButton(R.id.secondPasswordBtn)
+        app.waitFor("second password sent") { server.state.containsKey("cardotp:$pan") }
+        app.type(R.id.secondPasswordInput, (server.state["cardotp:$pan"] as String).map { if (it == '9') '0' else it + 1 }.joinToString(""))
+        app.tapButton(R.id.payButton)
+        app.waitForDestination("invoiceFragment") // the refused payment's receipt
+        app.back() // home
+        app.waitForDestination("homeHostFragment")
+        app.openCarService("Car violations")
+        app.tapText("Family car")
+        app.tap(R.id.see_latest_inquiry)
+        app.waitForDestination("carViolationLastInquiryContainerFragment")
+        app.view<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick() // the Failure tab
+        app.waitFor("the violations under Failure") {
+            app.view<ViewPager>(R.id.viewPager).currentItem == 0 && app.pageTexts(0).contains(first.get("violationType").asString)
+        }
+        app.idle(1000)
+        app.screenshot("car-latest-failed")
+        assertTrue(violations(mobile).none { it.asJsonObject.get("status").asString == "COMPLETED" })
+        // a failed row's receipt: the refused card payment's
+        app.tapInPage(0, "Show receipt")
+        app.waitForDestination("invoiceFragment")
+        app.waitFor("the refused payment's receipt") { app.texts().contains("Wallet top-up by bank card") }
     }
 }
