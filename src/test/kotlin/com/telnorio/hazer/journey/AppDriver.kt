@@ -159,7 +159,8 @@ class AppDriver(val server: StubServer) {
 
     /** Brings [v] into its window by scrolling its scrolling parents, as a user does (above the bottom bar); fails where a finger can't touch it. */
     fun reach(v: View) {
-        idle(300) // a user looks before touching: a page or sheet that moves comes to rest
+        // A user looks before touching: the screen's frames are drawn, so a page or sheet that moves comes to rest.
+        repeat(6) { v.rootView.draw(android.graphics.Canvas(frame)); idle(50) }
         // Below the window in a bottom sheet: a user drags the sheet up to its full height first.
         if (centre(v)[1] >= v.rootView.height) generateSequence(v.parent as? View) { it.parent as? View }
             .firstNotNullOfOrNull { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*> }
@@ -179,6 +180,8 @@ class AppDriver(val server: StubServer) {
         }
         fail("${where(v)} $why")
     }
+
+    private val frame by lazy { android.graphics.Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888) }
 
     /** Where the bottom bar starts in [v]'s window, if it shows there and [v] is not on it; else the window's bottom. */
     private fun windowBottom(v: View): Int {

@@ -62,7 +62,7 @@ class TopUpJourneyTest : JourneyTest() {
         list.scrollToPosition(mtn) // the user swipes the operators' row over to MTN's
         app.waitFor("MTN's row") { list.findViewHolderForAdapterPosition(mtn)?.itemView?.let { it.isShown && it.height > 0 } == true }
         Thread.sleep(350) // the app drops a tap within 300 ms of the one before
-        list.findViewHolderForAdapterPosition(mtn)!!.itemView.performClick()
+        app.touch(list.findViewHolderForAdapterPosition(mtn)!!.itemView)
         app.idle(300)
         app.tap(R.id.continueBtn)
         app.waitForDestination("packagesPLPFragment")

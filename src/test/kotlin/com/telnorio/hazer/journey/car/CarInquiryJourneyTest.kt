@@ -106,13 +106,11 @@ class CarInquiryJourneyTest : JourneyTest() {
         app.waitFor("the unpaid violations") { app.pageTexts(2).contains(first.get("violationType").asString) }
         assertTrue(app.pageTexts(0).none { it == first.get("violationType").asString })
         val all = app.page(2).findViewById<android.widget.CheckBox>(R.id.select_all_checkbox)
-        all.isPressed = true // select-all acts only on a user's press
-        all.performClick()
-        all.isPressed = false
+        app.touch(all)
         app.waitFor("both selected") { "210,000" in app.pageTexts(2) }
         Thread.sleep(350)
         app.idle(400) // the pay button takes taps 300 ms after it is set up
-        (app.page(2).findViewById<View>(R.id.pay_button) as com.telnorio.hazer.util.view.LoadingButton).findViewById<View>(R.id.btn).performClick()
+        app.touch((app.page(2).findViewById<View>(R.id.pay_button) as com.telnorio.hazer.util.view.LoadingButton).findViewById<View>(R.id.btn))
         // The wallet is empty: checkout pays by bank card, whose second password is wrong, so the bank refuses it.
         app.waitForDestination("paymentFragment")
         app.tap(R.id.payBtn)
@@ -136,7 +134,7 @@ class CarInquiryJourneyTest : JourneyTest() {
         app.tapText("Family car")
         app.tap(R.id.see_latest_inquiry)
         app.waitForDestination("carViolationLastInquiryContainerFragment")
-        app.view<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick() // the Failure tab
+        app.touch(app.view<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(0)!!.view) // the Failure tab
         app.waitFor("the violations under Failure") {
             app.view<ViewPager>(R.id.viewPager).currentItem == 0 && app.pageTexts(0).contains(first.get("violationType").asString)
         }

@@ -60,12 +60,12 @@ class ShopJourneyTest : JourneyTest() {
         app.waitForDestination("shopListFragment")
         app.waitFor("the category's shops") { shopRows() == setOf("Corner Bakery", "City Market") }
         val chip = app.view<View>(R.id.chipPaymentType)
-        chip.findViewById<View>(R.id.chipRoot).performClick()
+        app.touch(chip.findViewById<View>(R.id.chipRoot))
         checkBalance("Welfare credit") // the user's balances that shops accept, in the sheet
         app.tap(R.id.btnApplyFilter)
         app.waitFor("the shops taking the welfare credit") { shopRows() == setOf("Corner Bakery") }
         assertEquals("Welfare credit", chip.findViewById<TextView>(R.id.chipRoot).text.toString())
-        chip.findViewById<View>(R.id.chipRoot).performClick()
+        app.touch(chip.findViewById<View>(R.id.chipRoot))
         checkBalance("Wallet")
         app.tap(R.id.btnApplyFilter)
         app.waitFor("the shops taking either") { shopRows() == setOf("Corner Bakery", "City Market") }
@@ -77,7 +77,7 @@ class ShopJourneyTest : JourneyTest() {
         fun box() = app.roots().flatMap { app.allViews(it) }.firstOrNull { it.isShown && it is CheckBox && it.text.toString() == title }
         app.waitFor("\"$title\" in the sheet") { box() != null }
         Thread.sleep(350)
-        box()!!.performClick()
+        app.touch(box()!!)
         app.idle(300)
     }
 

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.sheetShows
 import com.telnorio.hazer.journey.latin
 import com.telnorio.hazer.ui.adapter.home.HomeBannerAdapter
 import org.junit.Assert.assertEquals
