@@ -29,7 +29,7 @@ final class ServicesConfig {
 
     /** Adds the sections of these parts to coreServices; root is the stand-in server's (the packages' operator images). */
     static void addTo(JsonObject coreServices, String root) {
-        coreServices.add("topup", topUp());
+        coreServices.add("topup", topUp(root));
         coreServices.add("packages", packages(root));
         coreServices.add("serviceBill", section("Bills", config("inputDigits", digits(6, 18))));
         coreServices.add("operatorBill", section("Phone bills", config("inputDigits", digits(11, 11))));
@@ -58,7 +58,7 @@ final class ServicesConfig {
         coreServices.add("activePlates", section("Active plates", fee(CarRoutes.DOC_FEE)));
     }
 
-    private static JsonObject topUp() {
+    private static JsonObject topUp(String root) {
         JsonArray mnoBased = new JsonArray();
         for (String[] o : OPERATORS) {
             JsonArray rechargeTypes = new JsonArray();
@@ -69,7 +69,7 @@ final class ServicesConfig {
             mno.addProperty("title", o[1]);
             mno.addProperty("mno", o[0]);
             mno.addProperty("status", "ACTIVE");
-            mno.addProperty("imageUrl", "");
+            mno.addProperty("imageUrl", root + "operator/" + o[0] + "/logo");
             mno.addProperty("thumbnail", "");
             mno.addProperty("isDefault", Boolean.parseBoolean(o[4]));
             mno.add("rechargeTypes", rechargeTypes);

@@ -51,6 +51,30 @@ class TopUpJourneyTest : JourneyTest() {
     }
 
     @Test
+    fun aTopUpOfAnotherOperatorPickedFromItsRowIsPaid() {
+        app.signIn(mobile = "09123100004")
+        // The number's operator is MCI (from its prefix); the user picks Rightel's row, the config's third.
+        app.openService("Mobile top-up", "topUpFragment")
+        app.waitFor("the number") { app.texts().contains("09123100004") }
+        val list = app.view<RecyclerView>(R.id.chargeOperatorRv)
+        app.waitFor("the operators") { list.adapter?.itemCount == 3 }
+        pickOperator(list, 2)
+        app.tapText("۵۰,۰۰۰")
+        app.tap(R.id.buyBtn)
+        app.payFromWallet()
+        assertEquals("RTL", server.topUpOf("9123100004").get("mno").asString)
+    }
+
+    /** The user swipes the operators' row over to the one at [position] (the rows show only their images) and picks it. */
+    private fun pickOperator(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        app.waitFor("the operator's row") { list.findViewHolderForAdapterPosition(position)?.itemView?.let { it.isShown && it.height > 0 } == true }
+        Thread.sleep(350) // the app drops a tap within 300 ms of the one before
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        app.idle(300)
+    }
+
+    @Test
     fun aDataPackageOfAnotherOperatorPickedFromItsRowIsPaid() {
         app.signIn(mobile = "09123100003")
         // The number's operator is MCI (from its prefix); the user picks MTN's row (the rows show only their images).
@@ -58,12 +82,7 @@ class TopUpJourneyTest : JourneyTest() {
         app.waitFor("the number") { app.texts().contains("09123100003") }
         val list = app.view<RecyclerView>(R.id.operatorRv)
         app.waitFor("the operators") { list.adapter?.itemCount == 3 }
-        val mtn = (list.adapter as OperatorAdapter).currentList.indexOfFirst { it.mno == "MTN" }
-        list.scrollToPosition(mtn) // the user swipes the operators' row over to MTN's
-        app.waitFor("MTN's row") { list.findViewHolderForAdapterPosition(mtn)?.itemView?.let { it.isShown && it.height > 0 } == true }
-        Thread.sleep(350) // the app drops a tap within 300 ms of the one before
-        list.findViewHolderForAdapterPosition(mtn)!!.itemView.performClick()
-        app.idle(300)
+        pickOperator(list, (list.adapter as OperatorAdapter).currentList.indexOfFirst { it.mno == "MTN" })
         app.tap(R.id.continueBtn)
         app.waitForDestination("packagesPLPFragment")
         app.pause()

@@ -70,6 +70,9 @@ class ShopJourneyTest : JourneyTest() {
         app.tap(R.id.btnApplyFilter)
         app.waitFor("the shops taking either") { shopRows() == setOf("Corner Bakery", "City Market") }
         assertEquals(app.activity.getString(R.string.payment_method), chip.findViewById<TextView>(R.id.chipRoot).text.toString())
+        val count = chip.findViewById<TextView>(R.id.txtBadge) // the chip counts the balances picked
+        assertTrue(count.isShown)
+        assertEquals("2", count.text.toString())
     }
 
     /** Ticks the balance [title] in the payment method sheet (its row is a check box). */
