@@ -49,7 +49,7 @@ class DirectDebitPaymentJourneyTest : JourneyTest() {
         val user = signInWithContract("09122300001", 5_000_000L)
         topUp("150000")
         // The sheet offers the contract (its commission and what is left of today's maximum), picked.
-        app.waitFor("the contract's terms") { app.texts().contains("Direct debit remain amount ۵,۰۰۰,۰۰۰") }
+        app.waitFor("the contract's terms") { app.texts().contains("Remaining: ۵,۰۰۰,۰۰۰ rials") }
         app.tapButton(R.id.btn)
         app.waitForDestination("invoiceFragment")
         // The bank paid the amount and its commission (750); the wallet got the amount.
@@ -64,7 +64,7 @@ class DirectDebitPaymentJourneyTest : JourneyTest() {
         topUp("150000")
         // 150,000 and its commission are more than the 100,000 left today: the contract is offered
         // as limited (and can't be picked).
-        app.waitFor("the contract limited") { app.texts().containsAll(listOf("Direct debit limited", "Direct debit remain amount ۱۰۰,۰۰۰")) }
+        app.waitFor("the contract limited") { app.texts().containsAll(listOf("Direct debit limited", "Remaining: ۱۰۰,۰۰۰ rials")) }
         assertTrue(server.log.none { it.startsWith("POST /services/payment/ddebit/") })
         assertEquals(0L, mainBalance(user))
     }
@@ -83,7 +83,7 @@ class DirectDebitPaymentJourneyTest : JourneyTest() {
         app.waitForDestination("paymentFragment")
         app.tap(R.id.payBtn)
         // The confirmation offers the contract, picked: the top-up and its commission.
-        app.waitFor("the contract's terms") { app.texts().containsAll(listOf("Direct debit commission ۲۵۰", "۵۰,۲۵۰ Rial")) }
+        app.waitFor("the contract's terms") { app.texts().containsAll(listOf("Commission: ۲۵۰ rials", "۵۰,۲۵۰ Rial")) }
         app.idle(1000)
         app.tap(R.id.payBtn)
         // The bank pays into the wallet, checkout then pays the service from it.
