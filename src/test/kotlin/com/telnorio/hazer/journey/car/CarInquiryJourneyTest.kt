@@ -97,9 +97,8 @@ class CarInquiryJourneyTest : JourneyTest() {
         app.tapBtn()
         app.checkout()
         app.waitForDestination("carViolationPLPFragment")
-        app.back() // home
-        app.waitForDestination("homeHostFragment")
-        app.openCarService("Car violations")
+        app.back() // the plates
+        app.waitForDestination("carViolationFragment")
         app.tapText("Family car")
         app.tap(R.id.see_latest_inquiry)
         app.waitForDestination("carViolationLastInquiryContainerFragment")
