@@ -147,7 +147,7 @@ internal fun AppDriver.orderCreditCard(mobile: String) {
     tapText("Credit card")
     waitForDestination("cardRegistrationContainerFragment")
     screenshot("credit-card-info")
-    tapStepButton(CardRegistrationPersonalInfoFragment::class.java, "the address step") { find<View>(R.id.receivedAnotherLocationBtn) != null }
+    tapStepButton(CardRegistrationPersonalInfoFragment::class.java, "the address step") { view<ViewPager>(R.id.viewPager).currentItem == 1 } // the next page is laid out beside it before it shows
     tapAfterPause(R.id.receivedAnotherLocationBtn)
     waitForDestination("mapFragment")
     // No map tiles here: where the user leaves the map, its camera-idle listener hands the centre to the view model, as done here.
