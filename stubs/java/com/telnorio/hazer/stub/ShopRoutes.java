@@ -5,8 +5,8 @@
 // gives matches the file; it is made again on each request while it is the one made here (a test
 // that puts its own file keeps it). A shop's balances are the kinds it accepts, by the wallet's
 // balance ids (WalletRoutes.MAIN, WELFARE), so they match any user's. The shop orders list (ecommerce/order/v1.0/orders/ewano)
-// is the user's paid merchant orders from the wallet's ledger. config.json gets the shop tab's banners and
-// the QR and online shops from here (config(...), called by StartRoutes).
+// is the user's paid merchant orders from the wallet's ledger. config.json gets the shop tab's banners (their
+// pictures served here, made from their codes) and the QR and online shops from here (config(...), called by StartRoutes).
 package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonArray;
@@ -38,7 +38,13 @@ public final class ShopRoutes implements StubRoute {
             s.state.put(MADE, made);
         }
         if (r.match("GET", "/services/ecommerce/order/v1.0/orders/ewano") != null) return orders(r, s);
-        String[] m = r.match("GET", "/(?:config|services)/shop-{id}\\.json");
+        String[] m = r.match("GET", "/shop/banner/{code}/image");
+        if (m != null) { // a banner's picture: a plain image from its code
+            StubResponse image = new StubResponse(200, CarRoutes.bitmap(m[0]));
+            image.headers.put("Content-Type", "image/bmp");
+            return image;
+        }
+        m = r.match("GET", "/(?:config|services)/shop-{id}\\.json");
         if (m == null) return null;
         String[] shop = null;
         for (String[] row : SHOPS) if (row[0].equals(m[0])) shop = row;
@@ -128,13 +134,13 @@ public final class ShopRoutes implements StubRoute {
      * QR shops, one the online shops) and the shops of coreServices' qrShop (with branches) and
      * onlineShop, from the same shops as shops.json.
      */
-    static void config(JsonObject file) {
+    static void config(JsonObject file, String root) {
         JsonObject pages = file.getAsJsonObject("pages");
         if (pages.getAsJsonArray("shop").size() == 0) {
             for (String code : new String[]{"qrShop", "onlineShop"}) {
                 JsonObject item = new JsonObject();
                 item.addProperty("code", code);
-                item.addProperty("imageUrl", "");
+                item.addProperty("imageUrl", root + "shop/banner/" + code + "/image");
                 JsonArray items = new JsonArray();
                 items.add(item);
                 JsonObject banner = new JsonObject();

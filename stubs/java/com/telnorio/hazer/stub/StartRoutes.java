@@ -262,7 +262,7 @@ public final class StartRoutes implements StubRoute {
                 CreditRoutes.addConfig(file, s);
                 ConfigSections.addTo(file); // what the config mapping needs and no part has put
                 ProfileRoutes.addConfig(file, s); // a web mini-app in the services catalogue
-                ShopRoutes.config(file); // the shop tab's banners and the QR and online shops
+                ShopRoutes.config(file, s.root()); // the shop tab's banners and the QR and online shops
                 break;
             }
             case "content":
