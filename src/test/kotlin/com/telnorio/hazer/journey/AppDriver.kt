@@ -322,6 +322,16 @@ fun AppDriver.openMore() {
 /** Whether a bottom sheet (a dialog fragment) shows. */
 fun AppDriver.sheetShows(): Boolean = roots().size > 1
 
+/**
+ * Draws one frame of the window on the render thread, as a device's display does (Robolectric's own
+ * drawing is in software, where a circular reveal never runs); PixelCopy draws it under Robolectric.
+ */
+fun AppDriver.renderFrame() {
+    val root = activity.window.decorView
+    val frame = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+    android.view.PixelCopy.request(activity.window, frame, {}, android.os.Handler(android.os.Looper.getMainLooper()))
+}
+
 /** Checkout: pay, then confirm on its sheet (from the wallet's balance). */
 fun AppDriver.checkout() {
     waitForDestination("paymentFragment")

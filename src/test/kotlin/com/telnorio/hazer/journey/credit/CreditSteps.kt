@@ -157,7 +157,7 @@ internal fun AppDriver.orderCreditCard(mobile: String) {
     screenshot("credit-card-address")
     pick(R.id.stateEt, "Fars")
     pick(R.id.cityEt, "Shiraz")
-    type(R.id.postalCodeEt, "7134567890")
+    type(R.id.postalCodeEt, "7134167890") // a valid code: Record stays off for an invalid one
     type(R.id.fullAddressEt, "Zand street, alley 4, no 12")
     type(R.id.PlaqueEt, "12")
     type(R.id.unitEt, "3")

@@ -2,6 +2,7 @@ package com.telnorio.hazer.journey.more
 
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.renderFrame
 import com.telnorio.hazer.journey.destinationOf
 import android.content.Intent
 import android.net.Uri
@@ -114,16 +115,6 @@ class ProfileDetailsJourneyTest : JourneyTest() {
         }
         // The banner then closes back to home with its exit reveal, which runs on the render thread's frames.
         app.waitFor("back home") { app.renderFrame(); app.destination() == "homeHostFragment" }
-    }
-
-    /**
-     * Draws one frame of the window on the render thread, as a device's display does (Robolectric's own
-     * drawing is in software, where a circular reveal never runs); PixelCopy draws it under Robolectric.
-     */
-    private fun com.telnorio.hazer.journey.AppDriver.renderFrame() {
-        val root = activity.window.decorView
-        val frame = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-        android.view.PixelCopy.request(activity.window, frame, {}, android.os.Handler(android.os.Looper.getMainLooper()))
     }
 
     private fun topCardName(stack: RecyclerView): String? =

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.renderFrame
 import com.telnorio.hazer.journey.sheetShows
 import com.telnorio.hazer.journey.latin
 import com.telnorio.hazer.ui.adapter.home.HomeBannerAdapter
@@ -49,8 +50,9 @@ class HomeJourneyTest : JourneyTest() {
         app.waitForDestination("balanceBannerFragment")
         app.waitFor("the wallet's actions sheet") { app.sheetShows() }
         app.back() // closes the sheet
-        app.back()
-        app.waitForDestination("homeHostFragment")
+        app.waitFor("the sheet closed") { !app.sheetShows() }
+        app.back() // the banner closes back to home with its exit reveal, which runs on the render thread's frames
+        app.waitFor("back home") { app.renderFrame(); app.destination() == "homeHostFragment" }
 
         waitOutClickGuard()
         app.touch(app.view<RecyclerView>(R.id.banner_recycler).getChildAt(0))
