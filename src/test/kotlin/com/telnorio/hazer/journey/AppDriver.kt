@@ -429,3 +429,17 @@ fun AppDriver.openWalletAction(action: String, destination: String) {
     waitForDestination(destination)
     idle(1000)
 }
+
+/** Pays by bank card on the MPG screen: card, CVV2, expiry, its second password (OTP, or a wrong one) -> pay. */
+fun AppDriver.payByCard(pan: String, wrongPassword: Boolean = false) {
+    waitForDestination("mpgFragment")
+    type(R.id.bankCardTextInput, pan)
+    type(R.id.cvv2_input, "123")
+    type(R.id.expiration_month_input, "05")
+    type(R.id.expiration_year_input, "08")
+    tapButton(R.id.secondPasswordBtn)
+    waitFor("second password sent") { server.state.containsKey("cardotp:$pan") }
+    val sent = server.state["cardotp:$pan"] as String
+    type(R.id.secondPasswordInput, if (wrongPassword) sent.map { if (it == '9') '0' else it + 1 }.joinToString("") else sent)
+    tapButton(R.id.payButton)
+}

@@ -8,6 +8,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.checkout
+import com.telnorio.hazer.journey.payByCard
 import com.telnorio.hazer.journey.tapButton
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,19 +51,24 @@ class CarInquiryJourneyTest : JourneyTest() {
         idle(300)
     }
 
-    @Test
-    fun latestInquiryListsUnpaidWithPhotoThenPaid() {
-        val mobile = "09124100012"
+    /** From [mobile]'s plate: an inquiry paid first (the latest inquiry repeats it), back to the plates (back goes home only after a violation's payment was tried), then the latest inquiry. */
+    private fun openLatestAfterAnInquiry(mobile: String) {
         app.plateOptions(mobile)
         app.tap(R.id.violation_inquiry) // an inquiry first: the latest inquiry repeats it
         app.tapBtn()
         app.checkout()
         app.waitForDestination("carViolationPLPFragment")
-        app.back() // the plates (back goes home only after a violation's payment was tried)
+        app.back()
         app.waitForDestination("carViolationFragment")
         app.tapText("Family car")
         app.tap(R.id.see_latest_inquiry)
         app.waitForDestination("carViolationLastInquiryContainerFragment")
+    }
+
+    @Test
+    fun latestInquiryListsUnpaidWithPhotoThenPaid() {
+        val mobile = "09124100012"
+        openLatestAfterAnInquiry(mobile)
         val first = violations(mobile)[0].asJsonObject
         app.waitFor("the unpaid violations") { app.pageTexts(2).contains(first.get("violationType").asString) }
         app.screenshot("car-latest-unpaid")
@@ -90,16 +96,7 @@ class CarInquiryJourneyTest : JourneyTest() {
         val mobile = "09124100013"
         server.state["welfare:" + mobile.drop(1)] = 0L // no welfare credit, and in the wallet only the inquiry's fee
         server.state["balance:" + mobile.drop(1)] = 20_000L
-        app.plateOptions(mobile)
-        app.tap(R.id.violation_inquiry) // an inquiry first: the latest inquiry repeats it
-        app.tapBtn()
-        app.checkout()
-        app.waitForDestination("carViolationPLPFragment")
-        app.back() // the plates
-        app.waitForDestination("carViolationFragment")
-        app.tapText("Family car")
-        app.tap(R.id.see_latest_inquiry)
-        app.waitForDestination("carViolationLastInquiryContainerFragment")
+        openLatestAfterAnInquiry(mobile)
         val first = violations(mobile)[0].asJsonObject
         app.waitFor("the unpaid violations") { app.pageTexts(2).contains(first.get("violationType").asString) }
         assertTrue(app.pageTexts(0).none { it == first.get("violationType").asString })
@@ -115,16 +112,7 @@ class CarInquiryJourneyTest : JourneyTest() {
         app.tapText("Mpg payment")
         app.idle(1000)
         app.tap(R.id.payBtn)
-        app.waitForDestination("mpgFragment")
-        val pan = "6037991234567893"
-        app.type(R.id.bankCardTextInput, pan)
-        app.type(R.id.cvv2_input, "123")
-        app.type(R.id.expiration_month_input, "05")
-        app.type(R.id.expiration_year_input, "08")
-        app.tapButton(R.id.secondPasswordBtn)
-        app.waitFor("second password sent") { server.state.containsKey("cardotp:$pan") }
-        app.type(R.id.secondPasswordInput, (server.state["cardotp:$pan"] as String).map { if (it == '9') '0' else it + 1 }.joinToString(""))
-        app.tapButton(R.id.payButton)
+        app.payByCard("6037991234567893", wrongPassword = true)
         app.waitForDestination("invoiceFragment") // the refused payment's receipt
         app.back() // home
         app.waitForDestination("homeHostFragment")

@@ -4,6 +4,7 @@ import android.view.View
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.payByCard
 import com.telnorio.hazer.journey.openWalletAction
 import com.telnorio.hazer.journey.latin
 import com.telnorio.hazer.journey.openMore
@@ -30,27 +31,13 @@ private fun StubServer.mainBalance(mobile: String): Long = (state["balance:" + u
 
 /** Part 2, the wallet: top-up, cash-out, wallet-to-wallet, card balance, transactions, receipt, checkout, MPG. */
 class WalletJourneyTest : JourneyTest() {
-    /** Pays by bank card on the MPG screen: card, CVV2, expiry, its second password (OTP, or a wrong one) -> pay. */
-    private fun payByCard(pan: String, wrongPassword: Boolean = false) {
-        app.waitForDestination("mpgFragment")
-        app.type(R.id.bankCardTextInput, pan)
-        app.type(R.id.cvv2_input, "123")
-        app.type(R.id.expiration_month_input, "05")
-        app.type(R.id.expiration_year_input, "08")
-        app.tapButton(R.id.secondPasswordBtn)
-        app.waitFor("second password sent") { server.state.containsKey("cardotp:$pan") }
-        val sent = server.state["cardotp:$pan"] as String
-        app.type(R.id.secondPasswordInput, if (wrongPassword) sent.map { if (it == '9') '0' else it + 1 }.joinToString("") else sent)
-        app.tapButton(R.id.payButton)
-    }
-
     /** On the top-up screen: 150,000 by bank card on the MPG screen, to the receipt (paid, or failed by a wrong second password). */
     private fun topUpByCard(wrongPassword: Boolean) {
         app.type(R.id.amountInputEt, "150000")
         app.tapButton(R.id.confirmBtn)
         app.tapText("Mpg payment")
         app.tapButton(R.id.btn)
-        payByCard("6037991234567893", wrongPassword)
+        app.payByCard("6037991234567893", wrongPassword)
         app.waitForDestination("invoiceFragment")
         app.waitFor("the receipt") { app.texts().contains("Wallet top-up by bank card") }
     }
@@ -211,7 +198,7 @@ class WalletJourneyTest : JourneyTest() {
         app.tapText("Mpg payment")
         app.idle(1000)
         app.tap(R.id.payBtn)
-        payByCard("6037991234567893")
+        app.payByCard("6037991234567893")
         // The card's payment tops the wallet up, checkout then pays the service from it.
         app.waitForDestination("invoiceFragment")
         app.waitFor("receipt") { app.texts().contains("Top-up $user") }
