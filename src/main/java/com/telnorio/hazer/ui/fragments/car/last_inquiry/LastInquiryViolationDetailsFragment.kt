@@ -133,6 +133,14 @@ class LastInquiryViolationDetailsFragment(
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            // A list that the container's request fills after this page first showed it empty is
+            // shown when it comes, with the unpaid tab's purchase bar that the empty state hid.
+            viewModel.latestViolationsFlow.collect {
+                if (it is ResponseState.Success && violationDetailsAdapter.list.isEmpty() && viewModel.getList(type).isNotEmpty()) {
+                    if (type == ViolationPaymentStatus.SUBMITTED) binding.purchaseContainer.show()
+                    fillList()
+                }
+            }
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
