@@ -19,6 +19,7 @@ import com.telnorio.hazer.extension.isValidIndex
 import com.telnorio.hazer.util.AppUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -78,9 +79,13 @@ class CarViolationLastInquiryVM @Inject constructor(
         }
     }
 
+    /** Started once: back from checkout the pages keep the rows a payment updates, which a new read would replace with copies. */
+    private var latestViolationsJob: Job? = null
+
     fun getLatestViolations() {
         Log.i(TAG, "getLatestViolations: ")
-        viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
+        if (latestViolationsJob != null) return
+        latestViolationsJob = viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             val plateNumber = plateItem?.plate?.let { plateUseCase.convertPlateToPlateNumber(it) }
             Log.i(TAG, "getLatestViolations: plateNumber: $plateNumber")
             carViolationUseCase
