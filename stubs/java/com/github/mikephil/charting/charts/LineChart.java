@@ -135,11 +135,22 @@ public class LineChart extends View {
                 yLabelWidth = Math.max(yLabelWidth, textPaint.measureText(axisLeft.getFormattedLabel(yValueAt(i))));
             }
         }
+        // Turned X labels take the height of their longest label's turned extent.
+        double turn = Math.toRadians(xAxis.getLabelRotationAngle());
+        float xLabelHeight = xTextSize;
+        if (xAxis.isEnabled() && turn != 0) {
+            applyText(xAxis.getTypeface(), xTextSize);
+            float widest = 0f;
+            for (float x = minX; x <= maxX; x += 1f) {
+                widest = Math.max(widest, textPaint.measureText(xAxis.getFormattedLabel(x)));
+            }
+            xLabelHeight = (float) (Math.abs(Math.sin(turn)) * widest + Math.abs(Math.cos(turn)) * xTextSize);
+        }
         plotLeft = getPaddingLeft() + (yLabelWidth > 0 ? yLabelWidth + labelGap : 0f) + 8f * density;
         plotRight = getWidth() - getPaddingRight() - 8f * density;
         plotTop = getPaddingTop() + 8f * density;
         plotBottom = getHeight() - getPaddingBottom() - extraBottomOffset * density
-                - (xAxis.isEnabled() ? xTextSize + labelGap : 0f);
+                - (xAxis.isEnabled() ? xLabelHeight + labelGap : 0f);
         if (plotRight <= plotLeft || plotBottom <= plotTop) {
             return;
         }
@@ -176,7 +187,17 @@ public class LineChart extends View {
                 if (xAxis.isDrawGridLinesEnabled()) {
                     canvas.drawLine(px, plotTop, px, plotBottom, gridPaint);
                 }
-                canvas.drawText(xAxis.getFormattedLabel(x), px, plotBottom + labelGap + xTextSize, textPaint);
+                if (turn == 0) {
+                    canvas.drawText(xAxis.getFormattedLabel(x), px, plotBottom + labelGap + xTextSize, textPaint);
+                } else {
+                    // The label ends at its point and runs down and away from it along the turn.
+                    canvas.save();
+                    canvas.rotate(xAxis.getLabelRotationAngle(), px, plotBottom + labelGap);
+                    textPaint.setTextAlign(Paint.Align.RIGHT);
+                    canvas.drawText(xAxis.getFormattedLabel(x), px, plotBottom + labelGap + xTextSize / 2f, textPaint);
+                    textPaint.setTextAlign(Paint.Align.CENTER);
+                    canvas.restore();
+                }
             }
             if (xAxis.isDrawAxisLineEnabled()) {
                 canvas.drawLine(plotLeft, plotBottom, plotRight, plotBottom, gridPaint);

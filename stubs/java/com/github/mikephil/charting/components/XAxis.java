@@ -8,6 +8,16 @@ public class XAxis extends AxisBase {
     }
 
     private XAxisPosition position = XAxisPosition.BOTTOM;
+    private float labelRotationAngle;
+
+    public float getLabelRotationAngle() {
+        return labelRotationAngle;
+    }
+
+    /** Turns each label by [angle] degrees about its point on the axis (e.g. -45: read upwards, ending at the point). */
+    public void setLabelRotationAngle(float angle) {
+        this.labelRotationAngle = angle;
+    }
 
     public XAxisPosition getPosition() {
         return position;

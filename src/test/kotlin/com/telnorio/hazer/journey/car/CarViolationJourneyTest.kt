@@ -6,6 +6,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.checkout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -18,6 +19,7 @@ class CarViolationJourneyTest : JourneyTest() {
         app.tapBtn() // the inquiry fee sheet
         app.checkout()
         app.waitForDestination("carViolationPLPFragment")
+        assertFalse(app.view<android.view.View>(R.id.city_code_et).hasFocus()) // the plate is read-only: no cursor in it
         app.waitFor("the violations' sum") { app.view<CheckBox>(R.id.select_all_checkbox).isChecked && "210,000" in app.texts() || run {
             val all = app.view<CheckBox>(R.id.select_all_checkbox)
             if (!all.isChecked) {

@@ -8,6 +8,7 @@ import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -50,6 +51,7 @@ class CreditJourneyTest : JourneyTest() {
 
         app.tap(R.id.loadingButton) // read the contract
         app.waitForDestination("creditRulesAndContractFragment")
+        assertFalse(app.view<View>(R.id.loadingButton).findViewById<View>(R.id.btn).isEnabled) // Accept waits for the box
         app.tap(R.id.checkBox)
         app.tap(R.id.loadingButton)
         app.waitForDestination("creditActivationFragment")

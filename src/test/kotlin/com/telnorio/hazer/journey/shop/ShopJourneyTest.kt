@@ -60,6 +60,7 @@ class ShopJourneyTest : JourneyTest() {
         app.waitForDestination("shopListFragment")
         app.waitFor("the category's shops") { shopRows() == setOf("Corner Bakery", "City Market") }
         val chip = app.view<View>(R.id.chipPaymentType)
+        assertEquals(app.activity.getString(R.string.payment_method), chip.findViewById<TextView>(R.id.chipRoot).text.toString()) // named before a filter is set
         app.touch(chip.findViewById<View>(R.id.chipRoot))
         checkBalance("Welfare credit") // the user's balances that shops accept, in the sheet
         app.tap(R.id.btnApplyFilter)

@@ -59,6 +59,8 @@ class VehiclePriceChart(
             // prices().
             xAxis.granularity = 1f
             xAxis.textSize = 12f
+            // Turned, so six month names side by side don't run into each other on a narrow screen.
+            xAxis.labelRotationAngle = -45f
             xAxis.setDrawAxisLine(false)
             // One label per point, so every title can show.
             xAxis.labelCount = dataset?.size ?: 0
