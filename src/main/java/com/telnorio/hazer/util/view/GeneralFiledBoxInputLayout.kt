@@ -117,9 +117,9 @@ abstract class GeneralFiledBoxInputLayout(context: Context, attrs: AttributeSet)
             binding.errorTextView.isVisible = false
         } else {
             Log.i(TAG, "setError: going to set error")
+            // The message shows once, as the TextInputLayout error under the box; errorTextView only
+            // keeps its text for callers that read it (errorText).
             binding.errorTextView.text = error
-            binding.errorTextView.isVisible = true
-            // The message is shown both in errorTextView and as the TextInputLayout error.
             binding.textInputLayout.error = error
             binding.errorTextView.error = null
         }
