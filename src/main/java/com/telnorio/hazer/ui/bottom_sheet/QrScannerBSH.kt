@@ -62,7 +62,7 @@ class QrScannerBSH(
                     }.show(parentFragmentManager, PosQrBSH::class.java.simpleName)
                     dismiss()
                 } else if (it is ResponseState.Error) {
-                    binding.codeInput.setError(it.localException?.message ?: "")
+                    binding.codeInput.setError(it.localException?.errorMessage ?: "")
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.telnorio.hazer.journey.bills
 
+import android.view.View
 import com.google.gson.JsonObject
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
@@ -30,6 +31,8 @@ class BillJourneyTest : JourneyTest() {
     fun phoneBillsMidTermBillIsInquiredByTheNumberPaidAndShowsItsReceipt() {
         app.signIn(mobile = "09123100004")
         app.openService("Phone bills", "operatorBillFragment")
+        // no saved phone bills: the wait ends in the empty message
+        app.waitFor("the empty message") { app.activity.getString(R.string.bill_error_message) in app.texts() && app.find<View>(R.id.loadingAnimation) == null }
         app.type(R.id.etPhoneNumber, "09123100004")
         app.pause()
         app.tap(R.id.btnInquiry)

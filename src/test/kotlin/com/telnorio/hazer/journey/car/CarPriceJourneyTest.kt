@@ -1,6 +1,7 @@
 package com.telnorio.hazer.journey.car
 
 import android.content.Intent
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.checkout
 import com.telnorio.hazer.journey.latin
+import com.telnorio.hazer.ui.fragments.payment.PaymentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,29 +41,35 @@ class CarPriceJourneyTest : JourneyTest() {
         idle(300)
     }
 
+    /** The vehicle price's choices (45,000 km, one part changed, one painted) on to its checkout; the names picked. */
+    private fun AppDriver.inquirePrice(): List<String> {
+        openCarService("Vehicle price")
+        waitForDestination("vehiclePriceFragment")
+        tapSingle(R.id.inquiryCv)
+        waitForDestination("vehicleInquiryContainerFragment")
+        choose(R.id.manufacturerCv, R.id.carsManufacturerRv)
+        choose(R.id.modelCv, R.id.carsManufacturerRv)
+        choose(R.id.yearCv, R.id.recyclerView)
+        choose(R.id.vehicleTypeCv, R.id.carsManufacturerRv)
+        choose(R.id.vehicleColorCv, R.id.carsManufacturerRv)
+        type(R.id.kilometerInput, "45000")
+        screenshot("car-price-choices")
+        val picked = listOf(R.id.brandTv, R.id.modelTv, R.id.yearTv, R.id.typeTv, R.id.colorTv).map { view<TextView>(it).text.toString() }
+        tapSingle(R.id.confirmBtn) // to the body parts: one changed, one painted
+        tickFirst(R.id.changedRv)
+        tickFirst(R.id.coloredRv)
+        tapSingle(R.id.confirmBtn) // to the confirmation
+        tapSingle(R.id.confirmBtn) // the fee sheet
+        tapBtn()
+        return picked
+    }
+
     @Test
     fun vehiclePriceIsPaidToThePriceItsChartAndShare() {
         val mobile = "09124200001"
         app.signIn(mobile = mobile)
-        app.openCarService("Vehicle price")
-        app.waitForDestination("vehiclePriceFragment")
-        app.tapSingle(R.id.inquiryCv)
-        app.waitForDestination("vehicleInquiryContainerFragment")
-        app.choose(R.id.manufacturerCv, R.id.carsManufacturerRv)
-        app.choose(R.id.modelCv, R.id.carsManufacturerRv)
-        app.choose(R.id.yearCv, R.id.recyclerView)
-        app.choose(R.id.vehicleTypeCv, R.id.carsManufacturerRv)
-        app.choose(R.id.vehicleColorCv, R.id.carsManufacturerRv)
-        app.type(R.id.kilometerInput, "45000")
-        app.screenshot("car-price-choices")
-        val picked = listOf(R.id.brandTv, R.id.modelTv, R.id.yearTv, R.id.typeTv, R.id.colorTv).map { app.view<TextView>(it).text.toString() }
+        val picked = app.inquirePrice()
         assertEquals("Saipa", picked[0])
-        app.tapSingle(R.id.confirmBtn) // to the body parts: one changed, one painted
-        app.tickFirst(R.id.changedRv)
-        app.tickFirst(R.id.coloredRv)
-        app.tapSingle(R.id.confirmBtn) // to the confirmation
-        app.tapSingle(R.id.confirmBtn) // the fee sheet
-        app.tapBtn()
         app.checkout()
         app.waitForDestination("vehiclePriceInvoiceFragment")
         val doc = server.state.values.filterIsInstance<JsonObject>()
@@ -83,6 +91,20 @@ class CarPriceJourneyTest : JourneyTest() {
         val toman = "%,d".format(doc.getAsJsonObject("result").get("expertisePrice").asLong / 10)
         assertTrue(latin(share.getStringExtra(Intent.EXTRA_TEXT)!!).contains(toman))
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(picked.take(3).joinToString(" / ")))
+    }
+
+    @Test
+    fun aRefusedConfirmAsksForTheInquiryByItsId() {
+        val mobile = "09128100002"
+        app.signIn(mobile = mobile)
+        app.inquirePrice()
+        app.waitForDestination("paymentFragment")
+        app.waitFor("the balances picked") { (app.currentScreen() as? PaymentFragment)?.firstTimeCalculate == false }
+        listOf("balance:", "welfare:").forEach { server.state[it + mobile.drop(1)] = 0L } // spent meanwhile: the confirm is refused
+        app.checkout()
+        app.waitFor("the error panel") { app.find<View>(R.id.clErrorInvoiceView) != null }
+        // the inquiry by the submit's id, which the stand-in answers: not paid
+        assertTrue(server.log.toString(), server.log.any { it.startsWith("GET /services/ebinquiries/v1.0/doc/") && it.endsWith("-> 400") })
     }
 
     @Test

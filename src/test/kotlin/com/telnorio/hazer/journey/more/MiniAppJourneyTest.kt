@@ -7,7 +7,9 @@ import android.location.LocationManager
 import android.webkit.WebView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.checkout
 import com.telnorio.hazer.ui.fragments.webview.jsInterfaces.FruitMarketJsInterface
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -32,11 +34,15 @@ class MiniAppJourneyTest : JourneyTest() {
     private fun WebView.bridge() = shadowOf(this).getJavascriptInterface("Android") as FruitMarketJsInterface
 
     @Test
-    fun thePagesPaymentOpensTheCheckout() {
+    fun thePagesPaymentOpensTheCheckoutAndThePageGetsItsResult() {
         val web = openMiniApp()
         web.bridge().payBillByEwanoV2("50000", "order-7", "paid")
         app.waitForDestination("paymentFragment")
         app.screenshot("util-miniapp-pay")
+        app.checkout()
+        // back on the same page, which gets the payment's result
+        app.waitFor("the result handed to the page") { shadowOf(web).lastLoadedUrl == "javascript:payBillByEwanoResult(true)" }
+        assertSame(web, app.view<WebView>(R.id.webView))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.telnorio.hazer.journey.start
 
+import android.Manifest
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
@@ -8,6 +10,7 @@ import com.telnorio.hazer.ui.fragments.scanner.QrScannerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Part 1, scanned QR codes from home's scanner: a merchant's order paid to its receipt, a bill, a voucher. */
 class QrJourneyTest : JourneyTest() {
@@ -52,6 +55,21 @@ class QrJourneyTest : JourneyTest() {
         scan("hello")
         app.waitFor("the refusal") { app.texts().contains("no shop has this QR code") }
         assertTrue(server.log.any { it.startsWith("POST /services/payment/qr/v1.1/inquiry -> 404") })
+    }
+
+    @Test
+    fun aTypedTerminalCodeThatIsRefusedShowsTheServersMessage() {
+        app.signIn(mobile = "09128100001")
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera
+        app.tap(R.id.scanCardContainer)
+        app.waitForDestination("qrScannerFragment")
+        app.tap(R.id.btnPayByCode)
+        app.type(R.id.codeInput, "7731")
+        app.tap(R.id.btnNext)
+        app.waitFor("the server's message under the field") { app.texts().contains("no shop has this QR code") }
+        app.type(R.id.codeInput, "77310001") // a terminal's code goes on to the amount
+        app.tap(R.id.btnNext)
+        app.view<View>(R.id.amountInput)
     }
 
     /** Opens the scanner from home and hands it the text the camera would have read (no camera here). */

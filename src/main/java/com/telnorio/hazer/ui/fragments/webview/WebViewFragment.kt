@@ -12,7 +12,9 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.ConsoleMessage
 import android.webkit.JavascriptInterface
 import android.webkit.PermissionRequest
@@ -93,12 +95,16 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
         super.onCreate(savedInstanceState)
     }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        rootView ?: super.onCreateView(inflater, container, savedInstanceState).also { rootView = it }
+
     private var sendBroadCastForWalletBalance: Boolean = false
 
     private lateinit var pickImageResultLauncher: ActivityResultLauncher<Intent>
 
-    // using this as a flag to now the process calling the webView or destroying it .
+    // true until the page is set up in the root view, which the fragment keeps for its later views (back from checkout)
     private var initializeRootView = true
+    private var rootView: View? = null
     private var firstTimeForSendingResult = true
     private var isLifeCycleScopeAvailable = false
     private var openShopValue: String? = null
@@ -579,7 +585,6 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
     override fun onDestroyView() {
         Log.i(TAG, "onDestroyView: ")
         isLifeCycleScopeAvailable = false
-        binding.webView.destroy()
 
         if (sendBroadCastForWalletBalance) {
             LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("update_balance_from_fruit"))
@@ -745,6 +750,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
     override fun onDestroy() {
         super.onDestroy()
         Log.i(TAG, "onDestroy: ")
+        rootView?.findViewById<WebView>(R.id.webView)?.destroy()
     }
 
     override fun onDetach() {

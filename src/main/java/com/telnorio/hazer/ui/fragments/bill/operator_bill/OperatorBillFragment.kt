@@ -230,23 +230,7 @@ class OperatorBillFragment : Hilt_OperatorBillFragment(R.layout.fragment_operato
 
     private fun observeLoadStateAdapter() {
         viewLifecycleOwner.lifecycleScope.launch {
-            billAdapter.loadStateFlow.collect { loadState ->
-                when (val refresh = loadState.refresh) {
-                    is LoadState.Error -> {
-                        Log.i(TAG, "observeLoadStateAdapter: ${refresh.error.message}")
-                    }
-
-                    is LoadState.Loading -> {
-                        Log.i(TAG, "loading ")
-                    }
-
-                    is LoadState.NotLoading -> {
-                        Log.i(TAG, "NotLoading: ")
-                    }
-
-                    else -> {}
-                }
-            }
+            billAdapter.loadStateFlow.collect(OperatorBillFragmentObserveLoadState(this@OperatorBillFragment))
         }
 
     }

@@ -106,8 +106,8 @@ interface CarPriceWebService {
      */
     @GET("ebinquiries/v1.0/doc/{id}")
     suspend fun inquiryCarPrice(
-        @Query("type") type: String = "CAR_PRICE",
-        @Path("id") submitId: String
+        @Path("id") submitId: String,
+        @Query("type") type: String = "CAR_PRICE"
     ): Response<BaseResponse<ConfirmCarPriceRemoteResponse>>
 
 }
