@@ -161,6 +161,8 @@ class AppDriver(val server: StubServer) {
     fun reach(v: View) {
         // A user looks before touching: the screen's frames are drawn, so a page or sheet that moves comes to rest.
         repeat(6) { v.rootView.draw(android.graphics.Canvas(frame)); idle(50) }
+        // A finger hits the top window first: an open sheet or dialog above [v]'s window takes the touch.
+        windowsAbove(v).firstOrNull()?.let { fail("${where(v)} lies under the open $it: close it (back) or use it first") }
         // Below the window in a bottom sheet: a user drags the sheet up to its full height first.
         if (centre(v)[1] >= v.rootView.height) generateSequence(v.parent as? View) { it.parent as? View }
             .firstNotNullOfOrNull { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*> }
@@ -181,6 +183,18 @@ class AppDriver(val server: StubServer) {
         fail("${where(v)} $why")
     }
 
+    /** The open sheets and dialogs in windows above [v]'s, topmost first, each by its class and the destination. */
+    private fun windowsAbove(v: View): List<String> {
+        val windows = android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(android.view.WindowManagerGlobal.getInstance()) as List<View>
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        val sheets = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
+        return windows.drop(windows.indexOf(v.rootView) + 1).reversed().mapNotNull { w ->
+            val dialog = dialogs.firstOrNull { it.window?.decorView == w } ?: return@mapNotNull null
+            (sheets.firstOrNull { it.dialog == dialog } ?: dialog).javaClass.simpleName + " (at ${destination()})"
+        }
+    }
+
     private val frame by lazy { android.graphics.Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888) }
 
     /** Where the bottom bar starts in [v]'s window, if it shows there and [v] is not on it; else the window's bottom. */
@@ -196,9 +210,13 @@ class AppDriver(val server: StubServer) {
     }
 
     /** Touches [v] at its centre through its window's root view (down, then up), as a finger does; fails if another view takes the touch. */
-    fun touch(v: View) {
-        reach(v)
-        val (x, y) = centre(v).let { it[0] to it[1] }
+    fun touch(v: View) = touch(v, v)
+
+    /** Touches [v] at the centre of [at], [v] or a view inside it (the text a finger taps on its row). */
+    fun touch(v: View, at: View) {
+        reach(at)
+        if (!v.isEnabled) fail("${where(v)} is disabled")
+        val (x, y) = centre(at).let { it[0] to it[1] }
         val root = v.rootView
         val time = SystemClock.uptimeMillis()
         val took = if (root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))) touched(root) else null
@@ -206,7 +224,7 @@ class AppDriver(val server: StubServer) {
         if (took != null && generateSequence(took) { it.parent as? View }.any { it is Snackbar.SnackbarLayout }) {
             root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_CANCEL, x, y, 0))
             waitFor("the message over ${where(v)} to go") { allViews(root).none { it is Snackbar.SnackbarLayout && it.isShown } }
-            return touch(v)
+            return touch(v, at)
         }
         // Another view (one over it, or a part of it that has no click of its own) takes the touch: the tap misses.
         if (took != null && took != v && (took !in allViews(v) && v !in allViews(took) || v.hasOnClickListeners() && !took.hasOnClickListeners()))
@@ -229,13 +247,14 @@ class AppDriver(val server: StubServer) {
     fun allViews(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
 
-    /** Taps the shown text [text] (or the clickable view that holds it), as a user taps a list entry. */
+    /** Taps the shown text [text], on the text: the view that shows it, or its nearest holder that takes a touch (a list entry, a tab). */
     fun tapText(text: String) {
         waitFor("text \"$text\"") { texts().contains(text) }
-        var v: View = roots().flatMap { allViews(it) }.first { it.isShown && (it as? TextView)?.text?.toString() == text }
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        val label = roots().flatMap { allViews(it) }.first { it.isShown && (it as? TextView)?.text?.toString() == text }
+        val v = generateSequence(label) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
+            ?: throw AssertionError("no view takes a touch on the text \"$text\" at ${destination()}")
         userPace()
-        touch(v)
+        touch(v, label)
         idle(300)
     }
 
@@ -430,9 +449,13 @@ fun AppDriver.openWalletAction(action: String, destination: String) {
     idle(1000)
 }
 
-/** Pays by bank card on the MPG screen: card, CVV2, expiry, its second password (OTP, or a wrong one) -> pay. */
+/** Pays by bank card on the MPG screen: its card picker closed, card, CVV2, expiry, its second password (OTP, or a wrong one) -> pay. */
 fun AppDriver.payByCard(pan: String, wrongPassword: Boolean = false) {
     waitForDestination("mpgFragment")
+    // Its "My cards" picker opens by itself as the screen starts: a user typing a card closes it first.
+    waitFor("the My cards picker") { sheetShows() }
+    back()
+    waitFor("the My cards picker closed") { !sheetShows() }
     type(R.id.bankCardTextInput, pan)
     type(R.id.cvv2_input, "123")
     type(R.id.expiration_month_input, "05")
