@@ -145,7 +145,7 @@ class CloseCreditJourneyTest : JourneyTest() {
         app.tapText("Credit support")
         app.waitForDestination("closeCreditDetailItemsFragment")
         app.pause()
-        app.tapText("Close credit support faq title")
+        app.tapText("Frequently asked questions")
         app.waitForDestination("closeCreditFaqFragment")
         app.waitFor("the FAQ") { app.texts().containsAll(listOf("Payments", "When do I pay?")) }
         app.screenshot("close-credit-faq")
@@ -158,7 +158,7 @@ class CloseCreditJourneyTest : JourneyTest() {
         app.tapText(app.activity.getString(R.string.close_credit_item_rules))
         app.waitForDestination("closeCreditDetailItemsFragment")
         app.pause()
-        app.tapText("Regulations title")
+        app.tapText("Regulations")
         app.waitForDestination("closeCreditRulesAndContractFragment")
         // The terms come as the account's page, shown in the screen's web view.
         app.waitFor("the terms") { server.log.contains("GET /services/credit/v1.0/account/cc-9125200004/user/terms -> 200") }
@@ -180,7 +180,7 @@ class CloseCreditJourneyTest : JourneyTest() {
         openActiveCloseCredit("09125200005")
         app.tapAfterPause(R.id.helpContainer)
         app.pause()
-        app.tapText("Exit credit plan title")
+        app.tapText("Exit credit plan")
         tapInLastDialog(R.id.secondaryBtn) // "Yes, exit"
         app.waitForDestination("closeCreditExitResultFragment")
         app.screenshot("close-credit-exit")
@@ -193,7 +193,7 @@ class CloseCreditJourneyTest : JourneyTest() {
         openActiveCloseCredit("09125200006")
         app.tapAfterPause(R.id.helpContainer)
         app.pause()
-        app.tapText("Exit credit plan title")
+        app.tapText("Exit credit plan")
         tapInLastDialog(R.id.primaryBtn) // "Debt settlement"
         app.waitForDestination("debtsFragment")
         assertEquals("ACTIVE", (server.state["cc:9125200006"] as JsonObject).get("status").asString)

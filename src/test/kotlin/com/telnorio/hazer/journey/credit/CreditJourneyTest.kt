@@ -134,7 +134,7 @@ class CreditJourneyTest : JourneyTest() {
         app.openCreditDetails()
         app.scrollAndTap(R.id.optionRv, "Quit credit")
         tapInLastDialog(R.id.secondaryBtn) // "yes, I exit"
-        app.waitFor("the quit result") { lastDialogTexts().contains("Credit quit result sub title") }
+        app.waitFor("the quit result") { lastDialogTexts().contains("Your request to quit credit is registered.") }
         assertTrue(server.log.contains("DELETE /services/account/credit/v1.0/cancel -> 200"))
         assertEquals("AVAILABLE", (server.state["credit:9125100005"] as JsonObject).get("status").asString)
     }
