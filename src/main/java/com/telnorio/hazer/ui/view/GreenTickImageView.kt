@@ -133,6 +133,7 @@ class GreenTickImageView @JvmOverloads constructor(
 
             binding.cardViewGreenTick.strokeColor =
                 ContextCompat.getColor(context, R.color.green_persian)
+            binding.greenTickIcon.visibility = VISIBLE
             binding.cardViewGreenTick.setCardBackgroundColor(
                 ContextCompat.getColor(
                     context,
@@ -142,6 +143,7 @@ class GreenTickImageView @JvmOverloads constructor(
         } else {
             binding.cardViewGreenTick.strokeColor =
                 ContextCompat.getColor(context, R.color.stroke_Color)
+            binding.greenTickIcon.visibility = INVISIBLE
             binding.cardViewGreenTick.setCardBackgroundColor(
                 ContextCompat.getColor(
                     context,

@@ -73,12 +73,14 @@ class GreenTickPhoneNumberView @JvmOverloads constructor(
         if (isGrayBackground) {
             binding.cardViewGreenTick.strokeColor =
                 ContextCompat.getColor(context, R.color.green_persian)
+            binding.greenTickIcon.visibility = VISIBLE
             binding.cardViewGreenTick.setCardBackgroundColor(
                 ContextCompat.getColor(context, R.color.greenTickItemsBackgroundColor)
             )
         } else {
             binding.cardViewGreenTick.strokeColor =
                 ContextCompat.getColor(context, R.color.stroke_Color)
+            binding.greenTickIcon.visibility = INVISIBLE
             binding.cardViewGreenTick.setCardBackgroundColor(
                 ContextCompat.getColor(context, R.color.backgroundColor)
             )

@@ -93,6 +93,7 @@ class GreenTickSingleTextView @JvmOverloads constructor(
             // The stroke and background colours change together so the card keeps a single style.
             binding.cardViewGreenTick.strokeColor =
                 ContextCompat.getColor(context, R.color.green_persian)
+            binding.greenTickIcon.visibility = VISIBLE
             binding.cardViewGreenTick.setCardBackgroundColor(
                 ContextCompat.getColor(context, R.color.greenTickItemsBackgroundColor)
             )
@@ -102,6 +103,7 @@ class GreenTickSingleTextView @JvmOverloads constructor(
             )
             binding.cardViewGreenTick.strokeColor =
                 ContextCompat.getColor(context, R.color.stroke_Color)
+            binding.greenTickIcon.visibility = INVISIBLE
             binding.cardViewGreenTick.setCardBackgroundColor(
                 ContextCompat.getColor(context, R.color.backgroundColor)
             )
