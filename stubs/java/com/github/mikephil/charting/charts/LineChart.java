@@ -135,13 +135,15 @@ public class LineChart extends View {
                 yLabelWidth = Math.max(yLabelWidth, textPaint.measureText(axisLeft.getFormattedLabel(yValueAt(i))));
             }
         }
-        // Turned X labels take the height of their longest label's turned extent.
+        // One X label every step; turned labels take the height of their longest label's turned extent.
+        float step = Math.max(xAxis.getGranularity(), 1e-6f);
+        step = Math.max(step, (maxX - minX) / Math.max(xAxis.getLabelCount(), 1));
         double turn = Math.toRadians(xAxis.getLabelRotationAngle());
         float xLabelHeight = xTextSize;
         if (xAxis.isEnabled() && turn != 0) {
             applyText(xAxis.getTypeface(), xTextSize);
             float widest = 0f;
-            for (float x = minX; x <= maxX; x += 1f) {
+            for (float x = minX; x <= maxX + step / 2f; x += step) {
                 widest = Math.max(widest, textPaint.measureText(xAxis.getFormattedLabel(x)));
             }
             xLabelHeight = (float) (Math.abs(Math.sin(turn)) * widest + Math.abs(Math.cos(turn)) * xTextSize);
@@ -178,10 +180,8 @@ public class LineChart extends View {
 
         if (xAxis.isEnabled()) {
             applyText(xAxis.getTypeface(), xTextSize);
-            textPaint.setTextAlign(Paint.Align.CENTER);
-            float step = Math.max(xAxis.getGranularity(), 1e-6f);
-            int count = Math.max(xAxis.getLabelCount(), 1);
-            step = Math.max(step, (maxX - minX) / count);
+            // A turned label ends at its point and runs down and away from it along the turn.
+            textPaint.setTextAlign(turn == 0 ? Paint.Align.CENTER : Paint.Align.RIGHT);
             for (float x = minX; x <= maxX + step / 2f; x += step) {
                 float px = toPixelX(x);
                 if (xAxis.isDrawGridLinesEnabled()) {
@@ -190,12 +190,9 @@ public class LineChart extends View {
                 if (turn == 0) {
                     canvas.drawText(xAxis.getFormattedLabel(x), px, plotBottom + labelGap + xTextSize, textPaint);
                 } else {
-                    // The label ends at its point and runs down and away from it along the turn.
                     canvas.save();
                     canvas.rotate(xAxis.getLabelRotationAngle(), px, plotBottom + labelGap);
-                    textPaint.setTextAlign(Paint.Align.RIGHT);
                     canvas.drawText(xAxis.getFormattedLabel(x), px, plotBottom + labelGap + xTextSize / 2f, textPaint);
-                    textPaint.setTextAlign(Paint.Align.CENTER);
                     canvas.restore();
                 }
             }
