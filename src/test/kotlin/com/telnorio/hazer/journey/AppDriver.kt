@@ -209,11 +209,11 @@ class AppDriver(val server: StubServer) {
         return floatArrayOf(at[0] + v.width / 2f, at[1] + v.height / 2f)
     }
 
-    /** Touches [v] at its centre through its window's root view (down, then up), as a finger does; fails if another view takes the touch. */
-    fun touch(v: View) = touch(v, v)
-
-    /** Touches [v] at the centre of [at], [v] or a view inside it (the text a finger taps on its row). */
-    fun touch(v: View, at: View) {
+    /**
+     * Touches [v] at the centre of [at] ([v], or a view inside it: the text a finger taps on its row) through its
+     * window's root view (down, then up), as a finger does; fails if another view takes the touch.
+     */
+    fun touch(v: View, at: View = v) {
         reach(at)
         if (!v.isEnabled) fail("${where(v)} is disabled")
         val (x, y) = centre(at).let { it[0] to it[1] }
