@@ -2,12 +2,14 @@ package com.telnorio.hazer.journey.bills
 
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.packs.PackagesListItemEntity
 import com.telnorio.hazer.util.recyclerView.MainCompositeAdapter
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.openService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +37,18 @@ class PackageFilterJourneyTest : JourneyTest() {
         assertEquals("COMPLETED", bought.get("status").asString)
         assertTrue(bought.get("packageId").asString, bought.get("packageId").asString.startsWith("MCI-PREPAID-DATA-7-"))
         assertTrue(app.texts().contains(bought.get("title").asString))
+    }
+
+    @Test
+    fun theSimTypesShowTheirWholeWords() {
+        app.signIn(mobile = "09123200002")
+        app.openService("Data packages", "packagesFragment")
+        app.waitFor("the SIM types") { (app.find<RecyclerView>(R.id.simRv)?.childCount ?: 0) == 2 }
+        val rv = app.view<RecyclerView>(R.id.simRv)
+        // Each item is as wide as its word (they were 20 px wide, reading "Po" and "P").
+        val titles = (0 until rv.childCount).map { app.allViews(rv.getChildAt(it)).single { v -> v.id == R.id.titleTv } as TextView }
+        assertEquals(listOf("Postpaid", "Prepaid"), titles.map { it.text.toString() }.sorted())
+        titles.forEach { assertTrue(it.text.toString(), it.paint.measureText(it.text.toString()) <= it.width - it.totalPaddingLeft - it.totalPaddingRight) }
     }
 }
 
