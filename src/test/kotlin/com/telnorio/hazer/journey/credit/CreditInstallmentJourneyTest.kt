@@ -68,7 +68,7 @@ class CreditInstallmentJourneyTest : JourneyTest() {
         app.scrollAndTap(R.id.optionRv, "Collateral status")
         app.waitFor("the SIM status dialog") {
             app.allViews(ShadowDialog.getLatestDialog().window!!.decorView)
-                .any { (it as? TextView)?.text?.toString() == "Sim status owb" }
+                .any { (it as? TextView)?.text?.toString() == "Outgoing calls blocked" }
         }
         assertTrue(server.log.contains("GET /services/account/credit/v1.0/sim/status -> 200"))
     }
