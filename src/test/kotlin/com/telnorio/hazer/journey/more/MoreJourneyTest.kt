@@ -4,6 +4,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -45,5 +46,19 @@ class MoreJourneyTest : JourneyTest() {
         assertEquals("com.telnorio.hazer.ui.activity.MainActivity", restart.component?.className)
         val again = AppDriver(server)
         again.waitForDestination("loginEnterMobileNumberFragment")
+    }
+
+    @Test
+    fun profileExitAsksAndNoStaysSignedIn() {
+        app.signInToMore("09121200002")
+        app.tap(R.id.profileCard)
+        app.waitForDestination("profileFragment")
+        app.tap(R.id.exitTxt)
+        app.tapInDialog(app.activity.getString(R.string.no_i_wont))
+        assertNull(shadowOf(app.activity).nextStartedActivity) // no restart to the login screen
+        assertEquals("profileFragment", app.destination())
+        app.tap(R.id.exitTxt)
+        app.tapInDialog(app.activity.getString(R.string.yest_i_exit))
+        assertEquals("com.telnorio.hazer.ui.activity.MainActivity", shadowOf(app.activity).nextStartedActivity.component?.className)
     }
 }

@@ -82,7 +82,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
 
         binding.exitTxt.singleClick {
             // The dialog is not cancelable, so it closes only through its yes or no buttons, and
-            // logout runs only from the callback.
+            // logout runs only from the callback's yes.
             DialogUtil.showInfoDialog(
                 WeakReference(context),
                 title = getString(R.string.exit_from_account),
@@ -90,7 +90,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
                 cancelBtnTitle = getString(R.string.no_i_wont),
                 okBtnTitle = getString(R.string.yest_i_exit),
                 isTouchOutsideEnable = false,
-                callback = { logOutTheUser() }
+                callback = { if (it) logOutTheUser() }
             )
         }
 
