@@ -12,6 +12,7 @@ import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.stub.CreditRoutes
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -47,6 +48,7 @@ class CloseCreditJourneyTest : JourneyTest() {
         app.tapInStep(R.id.suggestionCard)
         app.tapInStep(R.id.btnConfirm)
         app.waitFor("the terms and contract step") { app.inStep(R.id.termsCb) != null }
+        assertFalse(app.inStep(R.id.btnConfirm)!!.findViewById<View>(R.id.btn).isEnabled) // Confirm waits for both boxes
         app.tapInStep(R.id.termsCb)
         app.tapInStep(R.id.contractCb)
         app.tapInStep(R.id.btnConfirm)

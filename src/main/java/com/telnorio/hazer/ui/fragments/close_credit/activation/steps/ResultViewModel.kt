@@ -42,8 +42,8 @@ class ResultViewModel @Inject constructor(
         ruleContract
     ) { termsMet, contractMet ->
         Log.d(TAG, "Checkboxes: 1=$termsMet, 2=$contractMet")
-        // combine emits nothing until both flows have emitted once, so the button state stays
-        // unknown until each checkbox has been set at least once.
+        // combine emits nothing until both flows have emitted once, so the button keeps the
+        // layout's state (off) until each checkbox has been set at least once.
         termsMet && contractMet
     }
 
