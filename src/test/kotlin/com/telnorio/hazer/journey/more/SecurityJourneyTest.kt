@@ -10,6 +10,8 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.util.ReflectionHelpers
 import android.hardware.biometrics.BiometricPrompt
+import android.view.View
+import android.widget.TextView
 
 /** Part 1: security settings behind the code check: the app password, fingerprint unlock, and the active sessions. */
 class SecurityJourneyTest : JourneyTest() {
@@ -75,7 +77,10 @@ class SecurityJourneyTest : JourneyTest() {
         app.waitForDestination("securitySettingFragment")
         app.tap(R.id.sessionSettingView)
         app.waitForDestination("sessionFragment")
-        app.tap(R.id.terminateIv)
+        // A finger on a row's word "End": the word lies on the row's X, which ends the session.
+        app.waitFor("a session's End") { app.texts().contains("End") }
+        val end = app.allViews(app.activity.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == "End" }
+        app.touch((end.parent as View).findViewById(R.id.terminateIv), end)
         app.waitFor("session ended") { sessions() == before - 1 }
         app.screenshot("util-sessions")
         app.tap(R.id.terminateAllBtn)
