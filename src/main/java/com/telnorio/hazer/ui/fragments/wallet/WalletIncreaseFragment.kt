@@ -18,6 +18,7 @@ import com.telnorio.hazer.core.data.source.entity.direct_debit.IncreaseWalletTyp
 import com.telnorio.hazer.core.data.source.entity.topUp.ChargeAmountEntity
 import com.telnorio.hazer.core.util.removeMoneyFormat
 import com.telnorio.hazer.databinding.FragmentWalletIncreaseBinding
+import com.telnorio.hazer.extension.ViewExtensions.singleClick
 import com.telnorio.hazer.ui.adapter.topup.AmountsAdapter
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import com.telnorio.hazer.util.DialogUtil
@@ -58,6 +59,7 @@ class WalletIncreaseFragment : Hilt_WalletIncreaseFragment(R.layout.fragment_wal
 
     private fun initViews() {
         binding.header.title.text = args.title ?: getString(R.string.increase_wallet_2)
+        binding.header.backView.singleClick { onBackPressed() }
         binding.amountsRv.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.amountsRv.adapter = amountCompositeAdapter
