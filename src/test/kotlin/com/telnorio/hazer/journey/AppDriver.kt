@@ -204,13 +204,19 @@ class AppDriver(val server: StubServer) {
         return IntArray(2).also { bar.getLocationInWindow(it) }[1]
     }
 
+    /** The centre of where [v] is drawn in its window: its middle through its and its parents' transforms (a mirrored view's location in the window is its far edge). */
     private fun centre(v: View): FloatArray {
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        return floatArrayOf(at[0] + v.width / 2f, at[1] + v.height / 2f)
+        val at = floatArrayOf(v.width / 2f, v.height / 2f)
+        for (view in generateSequence(v) { it.parent as? View }) {
+            view.matrix.mapPoints(at)
+            at[0] += view.left - ((view.parent as? View)?.scrollX ?: 0)
+            at[1] += view.top - ((view.parent as? View)?.scrollY ?: 0)
+        }
+        return at
     }
 
     /**
-     * Touches [v] at the centre of [at] ([v], or a view inside it: the text a finger taps on its row) through its
+     * Touches [v] at the centre of [at] ([v], or a view inside or under it: the text a finger taps on its row) through its
      * window's root view (down, then up), as a finger does; fails if another view takes the touch.
      */
     fun touch(v: View, at: View = v) {

@@ -21,6 +21,10 @@ class PackageFilterJourneyTest : JourneyTest() {
         // Each row keeps its package's own title (its duration's title is the category shown beside it).
         app.waitFor("the packages of every duration") { app.packageTitles().any { "30-day" in it } }
         app.screenshot("bills-plp")
+        // The sort icon starts mirrored (rotationY 180): a finger on it re-sorts the list.
+        val unsorted = app.packageTitles()
+        app.tap(R.id.sortIcon)
+        app.waitFor("the list re-sorted") { app.packageTitles().let { it != unsorted && it.sorted() == unsorted.sorted() } }
         // One chip a category of the operator's packages (the stand-in files them by duration).
         assertEquals(listOf("Daily", "Weekly", "Monthly", "Three months"), app.chipTitles())
         app.tapChip("Weekly")
