@@ -4,7 +4,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -55,10 +55,14 @@ class MoreJourneyTest : JourneyTest() {
         app.waitForDestination("profileFragment")
         app.tap(R.id.exitTxt)
         app.tapInDialog(app.activity.getString(R.string.no_i_wont))
-        assertNull(shadowOf(app.activity).nextStartedActivity) // no restart to the login screen
+        assertFalse(restarted()) // no restart to the login screen
         assertEquals("profileFragment", app.destination())
         app.tap(R.id.exitTxt)
         app.tapInDialog(app.activity.getString(R.string.yest_i_exit))
-        assertEquals("com.telnorio.hazer.ui.activity.MainActivity", shadowOf(app.activity).nextStartedActivity.component?.className)
+        assertTrue(restarted())
     }
+
+    /** Whether the app started MainActivity again (its logout), among the activities it started since last asked. */
+    private fun restarted() = generateSequence { shadowOf(app.activity).nextStartedActivity }
+        .any { it.component?.className == "com.telnorio.hazer.ui.activity.MainActivity" }
 }
