@@ -4,6 +4,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -46,4 +47,22 @@ class MoreJourneyTest : JourneyTest() {
         val again = AppDriver(server)
         again.waitForDestination("loginEnterMobileNumberFragment")
     }
+
+    @Test
+    fun profileExitAsksAndNoStaysSignedIn() {
+        app.signInToMore("09121200002")
+        app.tap(R.id.profileCard)
+        app.waitForDestination("profileFragment")
+        app.tap(R.id.exitTxt)
+        app.tapInDialog(app.activity.getString(R.string.no_i_wont))
+        assertFalse(restarted()) // no restart to the login screen
+        assertEquals("profileFragment", app.destination())
+        app.tap(R.id.exitTxt)
+        app.tapInDialog(app.activity.getString(R.string.yest_i_exit))
+        assertTrue(restarted())
+    }
+
+    /** Whether the app started MainActivity again (its logout), among the activities it started since last asked. */
+    private fun restarted() = generateSequence { shadowOf(app.activity).nextStartedActivity }
+        .any { it.component?.className == "com.telnorio.hazer.ui.activity.MainActivity" }
 }
