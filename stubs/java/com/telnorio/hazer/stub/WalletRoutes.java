@@ -312,9 +312,9 @@ public final class WalletRoutes implements StubRoute {
             core.add("cardRefund", ConfigSections.section("Cash-out to card", amounts(10_000, 20_000_000, 1_000, null, "Cash out at most 20,000,000")));
         if (!core.has("cardBalance")) {
             JsonObject c = new JsonObject();
-            c.addProperty("wage", 0);
+            c.addProperty("wage", 10_000);
             c.addProperty("cardOtpTime", 120);
-            c.addProperty("commissionCaption", "Card balance inquiry is free");
+            c.addProperty("commissionCaption", "Card balance inquiry costs 10,000 rials");
             JsonObject range = new JsonObject();
             range.addProperty("from", "01/01");
             range.addProperty("to", "15/12");

@@ -27,6 +27,9 @@ private fun AppDriver.tapCheckBox(text: String) {
 private fun StubServer.userOf(mobile: String): String =
     state.keys.first { it.startsWith("profile:") && it.endsWith(mobile.drop(1)) }.removePrefix("profile:")
 
+/** The words on the app's button view [id] (its inner button's). */
+private fun AppDriver.buttonWords(id: Int): String = allViews(view(id)).first { it.id == R.id.btn }.let { (it as android.widget.TextView).text.toString() }
+
 private fun StubServer.mainBalance(mobile: String): Long = (state["balance:" + userOf(mobile)] as? Number)?.toLong() ?: 0L
 
 /** Part 2, the wallet: top-up, cash-out, wallet-to-wallet, card balance, transactions, receipt, checkout, MPG. */
@@ -37,6 +40,9 @@ class WalletJourneyTest : JourneyTest() {
         app.tapButton(R.id.confirmBtn)
         app.tapText("Mpg payment")
         app.tapButton(R.id.btn)
+        app.waitForDestination("mpgFragment")
+        // Before a code is asked for, the second password's button names its request (it read "Continue", as Pay does).
+        assertEquals("Second password inquiry" to "Continue", app.buttonWords(R.id.secondPasswordBtn) to app.buttonWords(R.id.payButton))
         app.payByCard("6037991234567893", wrongPassword)
         app.waitForDestination("invoiceFragment")
         app.waitFor("the receipt") { app.texts().contains("Wallet top-up by bank card") }
@@ -91,6 +97,7 @@ class WalletJourneyTest : JourneyTest() {
     fun cardBalanceInquiryShowsTheBalance() {
         app.signIn(mobile = "09122100003")
         app.openService("Card balance", "cardBalanceFragment")
+        val caption = app.view<android.widget.TextView>(R.id.wageMessageTv).text.toString()
         val pan = "6037991234567893"
         app.type(R.id.cardTextInputLayout, pan)
         app.type(R.id.cvv2_input_layout, "123")
@@ -101,7 +108,9 @@ class WalletJourneyTest : JourneyTest() {
         app.tapButton(R.id.confirmBtn)
         app.waitForDestination("invoiceFragment")
         app.waitFor("the card's balance") { app.texts().contains("Card balance") }
-        assertTrue(server.log.any { it.startsWith("GET /services/payment/card/v1.0/") && it.contains("/balance/") && it.endsWith("200") })
+        val sent = server.log.single { it.startsWith("GET /services/payment/card/v1.0/") && it.contains("/balance/") && it.endsWith("200") }
+        // The form told of the fee the app sent (it said the inquiry is free).
+        assertEquals("Card balance inquiry costs %,d rials".format(sent.substringAfter("/balance/").substringBefore(" ").toLong()), caption)
     }
 
     @Test
