@@ -140,6 +140,8 @@ public class LineChart extends View {
         step = Math.max(step, (maxX - minX) / Math.max(xAxis.getLabelCount(), 1));
         double turn = Math.toRadians(xAxis.getLabelRotationAngle());
         float xLabelHeight = xTextSize;
+        // The first turned label runs left of its point, the plot's left edge: the left margin fits it too.
+        float firstXLabelReach = 0f;
         if (xAxis.isEnabled() && turn != 0) {
             applyText(xAxis.getTypeface(), xTextSize);
             float widest = 0f;
@@ -147,8 +149,9 @@ public class LineChart extends View {
                 widest = Math.max(widest, textPaint.measureText(xAxis.getFormattedLabel(x)));
             }
             xLabelHeight = (float) (Math.abs(Math.sin(turn)) * widest + Math.abs(Math.cos(turn)) * xTextSize);
+            firstXLabelReach = (float) (Math.abs(Math.cos(turn)) * textPaint.measureText(xAxis.getFormattedLabel(minX)) + Math.abs(Math.sin(turn)) * xTextSize);
         }
-        plotLeft = getPaddingLeft() + (yLabelWidth > 0 ? yLabelWidth + labelGap : 0f) + 8f * density;
+        plotLeft = getPaddingLeft() + Math.max(yLabelWidth > 0 ? yLabelWidth + labelGap : 0f, firstXLabelReach) + 8f * density;
         plotRight = getWidth() - getPaddingRight() - 8f * density;
         plotTop = getPaddingTop() + 8f * density;
         plotBottom = getHeight() - getPaddingBottom() - extraBottomOffset * density

@@ -1,6 +1,9 @@
 package com.telnorio.hazer.journey.car
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -21,11 +24,11 @@ import org.robolectric.Shadows.shadowOf
 
 /** Part 4: the vehicle price, from the car's choices through checkout to the price screen with its chart, then shared. */
 class CarPriceJourneyTest : JourneyTest() {
-    /** Opens a choice's card, taps the first entry of its sheet's list [list] and confirms. */
-    private fun AppDriver.choose(card: Int, list: Int) {
+    /** Opens a choice's card, taps the entry [at] (the first by default) of its sheet's list [list] and confirms. */
+    private fun AppDriver.choose(card: Int, list: Int, at: Int = 0) {
         tapSingle(card)
         waitFor("the sheet's entries") { (find<RecyclerView>(list)?.childCount ?: 0) > 0 }
-        val row = view<RecyclerView>(list).getChildAt(0)
+        val row = view<RecyclerView>(list).getChildAt(at)
         Thread.sleep(350)
         touch(row)
         idle(300)
@@ -41,13 +44,13 @@ class CarPriceJourneyTest : JourneyTest() {
         idle(300)
     }
 
-    /** The vehicle price's choices (45,000 km, one part changed, one painted) on to its checkout; the names picked. */
-    private fun AppDriver.inquirePrice(): List<String> {
+    /** The vehicle price's choices (the brand in row [brand], 45,000 km, one part changed, one painted) on to its checkout; the names picked. */
+    private fun AppDriver.inquirePrice(brand: Int = 0): List<String> {
         openCarService("Vehicle price")
         waitForDestination("vehiclePriceFragment")
         tapSingle(R.id.inquiryCv)
         waitForDestination("vehicleInquiryContainerFragment")
-        choose(R.id.manufacturerCv, R.id.carsManufacturerRv)
+        choose(R.id.manufacturerCv, R.id.carsManufacturerRv, brand)
         choose(R.id.modelCv, R.id.carsManufacturerRv)
         choose(R.id.yearCv, R.id.recyclerView)
         choose(R.id.vehicleTypeCv, R.id.carsManufacturerRv)
@@ -68,8 +71,8 @@ class CarPriceJourneyTest : JourneyTest() {
     fun vehiclePriceIsPaidToThePriceItsChartAndShare() {
         val mobile = "09124200001"
         app.signIn(mobile = mobile)
-        val picked = app.inquirePrice()
-        assertEquals("Saipa", picked[0])
+        val picked = app.inquirePrice(brand = 2) // a car priced in millions: its chart's Y labels are narrow
+        assertEquals("Toyota", picked[0])
         app.checkout()
         app.waitForDestination("vehiclePriceInvoiceFragment")
         val doc = server.state.values.filterIsInstance<JsonObject>()
@@ -84,6 +87,11 @@ class CarPriceJourneyTest : JourneyTest() {
         app.waitFor("the price") { app.texts().any { latin(it) == price } }
         app.waitFor("the chart's six months") { (app.view<LineChart>(R.id.chart).data?.dataSets?.firstOrNull() as? LineDataSet)?.entries?.size == 6 }
         app.screenshot("car-price-result")
+        // The first month's turned label stays within the chart (it ran past its left edge): drawn shifted right, nothing lies left of it.
+        val chart = app.view<LineChart>(R.id.chart)
+        val drawn = Bitmap.createBitmap(chart.width + 200, chart.height, Bitmap.Config.ARGB_8888)
+        chart.draw(Canvas(drawn).apply { translate(200f, 0f) })
+        assertTrue((0 until 200).all { x -> (0 until chart.height).all { y -> Color.alpha(drawn.getPixel(x, y)) == 0 } })
         // share: the text handed to the system's share sheet holds the price in tomans
         app.tapSingle(R.id.btnShare)
         val share = shadowOf(app.activity).nextStartedActivity
@@ -103,6 +111,7 @@ class CarPriceJourneyTest : JourneyTest() {
         listOf("balance:", "welfare:").forEach { server.state[it + mobile.drop(1)] = 0L } // spent meanwhile: the confirm is refused
         app.checkout()
         app.waitFor("the error panel") { app.find<View>(R.id.clErrorInvoiceView) != null }
+        assertEquals("", app.view<TextView>(R.id.tvDate).text.toString()) // no date is set there: it read "Date"
         // the inquiry by the submit's id, which the stand-in answers: not paid
         assertTrue(server.log.toString(), server.log.any { it.startsWith("GET /services/ebinquiries/v1.0/doc/") && it.endsWith("-> 400") })
     }
