@@ -44,6 +44,12 @@ class CloseCreditJourneyTest : JourneyTest() {
         app.fillCreditAuthorization()
         app.tapAfterPause(R.id.loadingButton)
         app.waitFor("the repayment day step") { app.find<View>(R.id.suggestionCard) != null }
+        // The header's back goes to the previous step (the system back leaves the steps), and on again.
+        app.tapAfterPause(R.id.backView)
+        app.waitFor("the authorization step again") { app.view<ViewPager2>(R.id.viewPager).currentItem == 0 }
+        app.screenshot("close-credit-step-back")
+        app.tapInStep(R.id.loadingButton)
+        app.waitFor("the repayment day step again") { app.inStep(R.id.suggestionCard)?.isShown == true }
         app.tapInStep(R.id.suggestionCard)
         app.tapInStep(R.id.btnConfirm)
         app.waitFor("the terms and contract step") { app.inStep(R.id.termsCb) != null }
