@@ -81,9 +81,7 @@ class WalletJourneyTest : JourneyTest() {
     fun topUpsHeaderBackGoesBack() {
         app.signIn(mobile = "09122100021")
         app.openWalletAction("Increase money", "walletIncreaseFragment")
-        // The header's back draws no picture yet (0 px, no finger lands on it): its click, as a tap gives it.
-        Thread.sleep(350) // the app drops a click within 300 ms of the one before (singleClick)
-        app.currentScreen().requireView().findViewById<View>(R.id.backView).performClick()
+        app.tap(R.id.backView)
         app.waitForDestination("balanceBannerFragment")
     }
 
