@@ -365,9 +365,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.dialogInformationContent.collect { content ->
-                Log.i(TAG, "initObserves - dialogInformationContent : $content")
-            }
+            viewModel.dialogInformationContent.collect(InformationDialogCollector(this@CardBalanceFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.originCardsList.collect(OriginCardsCollector(this@CardBalanceFragment))
