@@ -1,5 +1,6 @@
 package com.telnorio.hazer.journey.start
 
+import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -7,6 +8,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.core.di.DataStoreHelperComponent
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.sheetShows
 import dagger.hilt.android.EntryPointAccessors
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -84,7 +86,10 @@ class LaunchJourneyTest : JourneyTest() {
         val again = restart()
         again.type(R.id.passEt, "1357")
         again.tap(R.id.confirmBtn)
-        again.waitFor("the wrong password message") { again.texts().any { it.contains("Wrong password", true) } }
+        // The message shows over the unlock sheet, in the sheet's window (the topmost), not under it.
+        again.waitFor("the wrong password message over the sheet") {
+            again.sheetShows() && again.allViews(again.roots().first()).any { it.isShown && (it as? TextView)?.text?.contains("Wrong password", true) == true }
+        }
         again.type(R.id.passEt, "2468")
         again.tap(R.id.confirmBtn)
         again.waitForDestination("homeHostFragment")
