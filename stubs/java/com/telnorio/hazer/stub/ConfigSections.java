@@ -5,7 +5,8 @@
 // and the coreServices sections of card transfer and card info (a provider for each configured
 // bank), card management (the card expiry years offered), the QR and online shops (no shops listed)
 // and the credit services (active). Runs after the parts' own sections; keys already there stay.
-// The content file (content.json) likewise: the intro pages, the FAQ and the about text.
+// The content file (content.json) likewise: the information dialogs (a help text for each service's
+// page and each balance's info), the intro pages, the FAQ and the about text.
 package com.telnorio.hazer.stub;
 
 import com.google.gson.JsonArray;
@@ -109,7 +110,35 @@ final class ConfigSections {
 
     /** The content file, in the shape ConfigContentRemoteResponse.toConfigEntity reads. */
     static void content(JsonObject file) {
-        if (!file.has("informationDialogs")) file.add("informationDialogs", new JsonArray());
+        if (!file.has("informationDialogs")) file.add("informationDialogs", dialogs(new String[][]{
+                {"topup", "Mobile top-up", "Buy airtime for a mobile number", "Enter or pick a number.", "Choose an amount and pay."},
+                {"packages", "Data packages", "Buy a data package for a mobile number", "Enter the number and tap Continue.", "Pick a package and pay."},
+                {"operatorBill", "Phone bills", "Pay a mobile or landline bill", "Enter the phone number and tap Inquiry.", "Choose the mid-term or final bill and pay.", "Numbers you paid are listed below."},
+                {"serviceBill", "Bills", "Pay water, power, gas and other bills", "Type the bill ID or scan the bill's barcode.", "Check the amount and pay.", "Bills you paid are listed below."},
+                {"charity", "Charity", "Give to a charity", "Pick a charity from the list.", "Enter an amount and pay."},
+                {"redeemCard", "Gift cards", "Use a gift card", "Enter the card's code to add its amount to your wallet."},
+                {"walletIncrease", "Top up wallet", "Add money to your wallet", "Enter or pick an amount.", "Pay by bank card or direct debit."},
+                {"walletTransfer", "Wallet to wallet", "Send money to another wallet", "Enter the receiver's mobile number and the amount."},
+                {"cardRefund", "Cash out", "Move money from your wallet to a bank card", "Enter the amount and the card number.", "The amount is taken from your wallet."},
+                {"cardTransfer", "Card to card", "Send money from your card to another card", "Enter the destination card and the amount.", "Confirm with your card's password."},
+                {"cardInfo", "Card to IBAN", "Find a bank card's IBAN", "Enter the card number to see its IBAN and owner."},
+                {"cardBalance", "Card balance", "See a bank card's balance", "Pick or enter a card and confirm with its password."},
+                {"welfareTransfer", "Credit transfer", "Send part of your credit to someone else", "Enter the receiver's mobile number or national code and the amount."},
+                {"ddebit", "Direct debit", "Pay from your bank account without a card", "Each contract lets the app take payments up to its limit.", "Edit, renew or end a contract here."},
+                {"ddebitActivation", "Direct debit contract", "Set up a contract with your bank", "Choose the bank, the limit and the end date.", "Confirm the contract on the bank's page."},
+                {"shop", "Shops", "Pay in shops with your wallet", "Scan a shop's QR code or pick an online shop."},
+                {"carViolation", "Car violations", "Check and pay a car's fines", "Pick a plate to see its fines.", "Pay them one by one or all together."},
+                {"carToll", "Freeway tolls", "Pay a car's freeway tolls", "Pick a plate to see its unpaid tolls."},
+                {"carPrice", "Vehicle price", "See a vehicle's market price", "Choose the make, model and year."},
+                {"activePlates", "Active plates", "See the plates in your name", "Enter your national code and mobile number."},
+                {"drivingLicense", "Driving licence", "Check your driving licences", "Enter your national code and mobile number."},
+                {"drivingNegativeScore", "Negative points", "See your driving licence's negative points", "Enter your national code, mobile number and licence number."},
+                {"passport", "Passport", "Check your passport's status", "Enter your national code and mobile number."},
+                {"mciCredit", "Credit", "Your credit balance", "Spend it in the app and repay it by its due date."},
+                {"orgCredit", "Organisation credit", "Credit from your employer", "Spend it in the app's services and shops."},
+                {"SCNY1403D", "Campaign gift", "A gift balance from a campaign", "Spend it on the app's services before it ends."},
+                {"SCNY1403T", "Telecom gift", "A gift balance for your phone", "Spend it on mobile top-ups and data packages."},
+                {"CC", "Close credit", "Credit for shopping", "Buy now and repay in instalments."}}));
         if (!file.has("intro")) {
             file.add("intro", pages(new String[][]{{"Your wallet", "Top up, pay and transfer from one balance."},
                     {"Pay anything", "Bills, top-ups, packages and shops in a few taps."}}));
@@ -131,6 +160,23 @@ final class ConfigSections {
             about.addProperty("linkedin", "");
             file.add("aboutUS", about);
         }
+    }
+
+    /** A content file's information dialogs, each {service code, title, subtitle, body lines...}. */
+    static JsonArray dialogs(String[][] codesTitlesAndLines) {
+        JsonArray dialogs = new JsonArray();
+        for (String[] d : codesTitlesAndLines) {
+            JsonObject dialog = new JsonObject();
+            dialog.addProperty("serviceCode", d[0]);
+            dialog.addProperty("title", d[1]);
+            dialog.addProperty("subTitle", d[2]);
+            dialog.addProperty("footer", "");
+            JsonArray body = new JsonArray();
+            for (int i = 3; i < d.length; i++) body.add(d[i]);
+            dialog.add("body", body);
+            dialogs.add(dialog);
+        }
+        return dialogs;
     }
 
     /** A content file's intro pages, each a title and a description. */

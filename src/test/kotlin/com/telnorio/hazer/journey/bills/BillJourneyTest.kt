@@ -31,6 +31,11 @@ class BillJourneyTest : JourneyTest() {
     fun phoneBillsMidTermBillIsInquiredByTheNumberPaidAndShowsItsReceipt() {
         app.signIn(mobile = "09123100004")
         app.openService("Phone bills", "operatorBillFragment")
+        // the header's back goes back to the services, and the list opens again
+        app.tap(R.id.backView)
+        app.waitForDestination("servicesHostFragment")
+        app.tapText("Phone bills")
+        app.waitForDestination("operatorBillFragment")
         // no saved phone bills: the wait ends in the empty message
         app.waitFor("the empty message") { app.activity.getString(R.string.bill_error_message) in app.texts() && app.find<View>(R.id.loadingAnimation) == null }
         app.type(R.id.etPhoneNumber, "09123100004")

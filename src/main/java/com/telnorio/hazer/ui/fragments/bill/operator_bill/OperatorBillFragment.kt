@@ -105,9 +105,7 @@ class OperatorBillFragment : Hilt_OperatorBillFragment(R.layout.fragment_operato
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.informationContent.collect { content ->
-                Log.i(TAG, "initObserver: content $content")
-            }
+            viewModel.informationContent.collect(InformationDialogCollector(this@OperatorBillFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Inquiry states are collected only while the view is at least STARTED, so dialogs are

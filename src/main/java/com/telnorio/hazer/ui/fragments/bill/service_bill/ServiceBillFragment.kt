@@ -190,9 +190,7 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
 
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.informationContent.collect {
-                Log.d(TAG, "informationContent: $it")
-            }
+            viewModel.informationContent.collect(InformationCollector(this@ServiceBillFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // Inquiry results are collected only while the view is at least STARTED.
