@@ -116,7 +116,7 @@ final class ConfigSections {
                 {"operatorBill", "Phone bills", "Pay a mobile or landline bill", "Enter the phone number and tap Inquiry.", "Choose the mid-term or final bill and pay.", "Numbers you paid are listed below."},
                 {"serviceBill", "Bills", "Pay water, power, gas and other bills", "Type the bill ID or scan the bill's barcode.", "Check the amount and pay.", "Bills you paid are listed below."},
                 {"charity", "Charity", "Give to a charity", "Pick a charity from the list.", "Enter an amount and pay."},
-                {"redeemCard", "Gift cards", "Use a gift card", "Enter the card's code to add its amount to your wallet."},
+                {"redeemCard", "Gift cards", "Buy a gift card", "Pick a category and a card.", "Choose how many and pay."},
                 {"walletIncrease", "Top up wallet", "Add money to your wallet", "Enter or pick an amount.", "Pay by bank card or direct debit."},
                 {"walletTransfer", "Wallet to wallet", "Send money to another wallet", "Enter the receiver's mobile number and the amount."},
                 {"cardRefund", "Cash out", "Move money from your wallet to a bank card", "Enter the amount and the card number.", "The amount is taken from your wallet."},
