@@ -51,8 +51,8 @@ internal fun List<PlateItem>.convertorPlateBodyListToPlateAttrList(): ArrayList<
  * msisdn and national code from the nested plate.
  */
 internal fun PlateItem.toPlateBodyAttr(): PlateBodyForAttr {
-    // Logs the whole item, including msisdn and national code, before and after conversion.
-    Log.i("PlateItem", "toPlateBodyAttr: plateItem: $this")
+    // Logs before and after conversion, without the item's personal details.
+    Log.i("PlateItem", "toPlateBodyAttr: converting plate item")
     val plateBodyForAttr = PlateBodyForAttr(
         id = plate.id,
         plateNumber = with(plate) { prefix + letter + postFix + cityCode },
@@ -60,7 +60,7 @@ internal fun PlateItem.toPlateBodyAttr(): PlateBodyForAttr {
         msisdn = plate.msisdn,
         nationalCode = plate.nationalCode
     )
-    Log.i("PlateItem", "toPlateBodyAttr: plateBody: $plateBodyForAttr")
+    Log.i("PlateItem", "toPlateBodyAttr: plate item converted")
     return plateBodyForAttr
 }
 
