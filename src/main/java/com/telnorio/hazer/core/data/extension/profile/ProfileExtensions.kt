@@ -65,9 +65,8 @@ fun ProfileRemoteResponse.toProfileEntity(): ProfileEntity {
  * history and credit info, which stay null.
  */
 fun ProfileAttrRemoteResponse.toProfileAttributeEntity(): ProfileAttributeEntity {
-    // Logs the whole attribute object through toString, which includes national code, msisdn and
-    // addresses.
-    Log.i("Profile", "toProfileAttributeEntity: this profile: $this")
+    // Logs only that the mapping ran; the attribute contents are not written to the log.
+    Log.i("Profile", "toProfileAttributeEntity: mapping profile attributes")
     return ProfileAttributeEntity(
         birthDate = birthDate,
         msisdn = msisdn,
