@@ -1037,7 +1037,7 @@ class DataStoreHelper @Inject constructor(
             }
         }
         temps.forEach {
-            Log.i(TAG, "getCardTransferOtpRequestedKeys: ${it.bankCardNumber}")
+            Log.i(TAG, "getCardTransferOtpRequestedKeys: ")
         }
         return temps
     }
