@@ -5,8 +5,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.channels.ProducerScope
 
 internal suspend fun ProducerScope<ServerTimeEntity>.sendDateAndTime(helper: DataStoreHelper) {
-    // A null read turns into "null", which Gson decodes to a null entity.
-    val serverTime = helper.readAsync(PreferencesKeys.serverDateTime) as String?
+    // Nothing is sent until a server time has been saved.
+    val serverTime = helper.readAsync(PreferencesKeys.serverDateTime) as String? ?: return
     send(
         Gson().fromJson(
             serverTime.toString(),
