@@ -5,8 +5,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
- * Reads the stored JSON under newConfig, parses it with Gson and sends one NewConfigEntity to the
- * channel.
+ * Reads the stored JSON under newConfig, parses it with Gson and, if a config is stored, sends one
+ * NewConfigEntity to the channel.
  */
 internal class NewConfigAsyncCollector(
     private val channel: ProducerScope<NewConfigEntity>,
@@ -16,7 +16,7 @@ internal class NewConfigAsyncCollector(
         val newConfig: NewConfigEntity = Gson().fromJson(
             helper.readAsync(PreferencesKeys.newConfig).toString(),
             NewConfigEntity::class.java
-        )
+        ) ?: return
         // Suspends until the channel's consumer accepts the parsed config.
         channel.send(newConfig)
     }
