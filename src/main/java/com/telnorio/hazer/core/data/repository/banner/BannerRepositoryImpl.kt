@@ -36,6 +36,7 @@ class BannerRepositoryImpl @Inject constructor(
                 // responseMapper.
                 emit(responseMapper(response, response.body()?.result?.data?.toEntity()))
             } catch (e: Exception) {
+                if(e is CancellationException) throw  e
                 Log.e(TAG, "getCardBrands: e ", e)
                 e.printStackTrace()
                 emit(ResponseState.Error(errorMapper(e)))
