@@ -14,6 +14,7 @@ import com.telnorio.hazer.core.data.source.remote.webService.CampaignWebService
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -39,11 +40,13 @@ class CampaignRepositoryImpl @Inject constructor(
                 )
             )
             Log.d(TAG, "getCampaigns: ")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e(TAG, "getCampaigns: error happened: " + e)
             e.printStackTrace()
-            // This catch also traps the cancellation exception thrown when a collector stops
-            // early, and then tries to emit from inside it.
+            // Cancellation, including a collector stopping early, is rethrown above and never
+            // reaches this catch.
             emit(ResponseState.Error(errorMapper(e)))
         }
     }
@@ -61,6 +64,8 @@ class CampaignRepositoryImpl @Inject constructor(
                     )
                 )
                 Log.d(TAG, "activeCampaign: ")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e(TAG, "activeCampaign: error happened: " + e)
                 e.printStackTrace()
@@ -75,6 +80,8 @@ class CampaignRepositoryImpl @Inject constructor(
             val response = service.getCampaignInHome()
             emit(responseMapper(response, response.body()?.result?.data?.toSingleCampaignEntity()))
             Log.d(TAG, "getCampaign: ")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e(TAG, "getCampaign: ", e)
