@@ -43,14 +43,15 @@ class CarPriceRepositoryImp @Inject constructor(
             // Loading is emitted before the request so collectors can show progress; every flow
             // here emits exactly two values: Loading, then a mapped result or an Error.
             emit(ResponseState.Loading)
-            try {
+            val state: ResponseState<ArrayList<CarBrandInquiryEntity>> = try {
 
                 val response =
                     webService.getCardBrands()
                 // The body is mapped once for the emitted value and again for the log line, so the
                 // conversion runs twice per response.
-                emit(responseMapper(response, response.body()?.result?.data?.toBrandListEntity()))
+                val mapped = responseMapper(response, response.body()?.result?.data?.toBrandListEntity())
                 Log.i(TAG, "getCardBrands: response : ${response.body()?.result?.data?.toBrandListEntity()} ")
+                mapped
 
             } catch (e: Exception) {
                 Log.e(TAG, "getCardBrands: e ", e)
@@ -59,9 +60,10 @@ class CarPriceRepositoryImp @Inject constructor(
                     .let {
                         // An Error is emitted instead of rethrowing, so collectors never see an
                         // exception from this flow; errors arrive only as ResponseState.Error.
-                        emit(ResponseState.Error(it))
+                        ResponseState.Error(it)
                     }
             }
+            emit(state)
         }
 
     override fun getCarTypes(modelCode: String, year: String): Flow<ResponseState<ArrayList<CarTypeInquiryEntity>>> =
