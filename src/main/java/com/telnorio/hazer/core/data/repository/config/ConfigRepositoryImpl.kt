@@ -176,13 +176,15 @@ class ConfigRepositoryImpl @Inject constructor(
                 val data = rawResponse.body()?.toShopConfigEntity()
                 Log.i(TAG, "getShopConfigFromRemote: body is ${rawResponse.body()} ")
                 Log.d(TAG, "getShopConfigFromRemote: data check is null >>> ${data == null}")
-                // The config is persisted only when the call succeeded and the body converted, yet
-                // Success is emitted in every case that does not throw, including a null result.
+                // The config is persisted and Success is emitted only when the call succeeded and
+                // the body converted; any other result is reported as an error state.
                 if (rawResponse.isSuccessful && data != null) {
                     Log.d(TAG, "getShopConfigFromRemote: Success and saving data...")
                     dataStoreHelper.saveShopConfig(data)
+                    emit(ResponseState.Success(data))
+                } else {
+                    emitError(this, errorMapper(error = IllegalStateException("Shop config response is empty or unsuccessful")))
                 }
-                emit(ResponseState.Success(data))
             } catch (e: Exception) {
                 emitError(this, errorMapper(error = e))
                 Log.e(TAG, "getShopConfigFromRemote: ERROR >>> ", e)
