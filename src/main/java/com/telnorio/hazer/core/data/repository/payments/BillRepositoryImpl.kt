@@ -158,6 +158,7 @@ class BillRepositoryImpl @Inject constructor(
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
+                emit(ResponseState.Error(errorMapper(e)))
             }
         }
 
