@@ -28,7 +28,7 @@ class SplashTimeRepositoryImpl @Inject constructor(
         Log.d(TAG, "saveTimeForFirstTime: $serverTime , $localTime , $timeInMillis")
         dataStoreHelper.saveLastAllTime(
             AllTimeEntity(
-                serverTime.ifEmpty { sdf.format(Date(time)) },
+                serverTime.ifEmpty { sdf.format(Date(time)).castPersianNumbersToEnglishNumbers() },
                 localTime,
                 timeInMillis
             )
