@@ -72,7 +72,7 @@ class TimeRepositoryImpl @Inject constructor(
 
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
         Log.d(TAG, "getTime: lastSavedTime ${lastSavedAllTime.serverTime}")
-        val lastSavedDate =simpleDateFormat.parse(lastSavedAllTime.serverTime)?.time
+        val lastSavedDate =runCatching { simpleDateFormat.parse(lastSavedAllTime.serverTime)?.time }.getOrNull()
         val lastSavedTimeStamp =lastSavedDate?:0L
 
         // Elapsed minutes since the last saved server time
@@ -133,7 +133,8 @@ class TimeRepositoryImpl @Inject constructor(
         timeDiff: String,
         simpleDateFormat: SimpleDateFormat
     ): AllTimeEntity {
-        // A null server time is stored as an empty string, which the next getTime cannot parse.
+        // A null server time is stored as an empty string, which the next getTime takes as no
+        // saved time, so it asks the server again.
         return AllTimeEntity(
             serverTime = serverTime ?: "",
             localTime = simpleDateFormat.format(Date(currentTime)).castPersianNumbersToEnglishNumbers(),
