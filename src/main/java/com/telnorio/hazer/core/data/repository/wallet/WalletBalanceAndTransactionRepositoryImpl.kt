@@ -250,8 +250,9 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
                 dataStoreHelper.saveCreditStatus((response.body()?.result?.data as CreditRemoteResponse?)?.status ?: "")
                 emit(responseMapper(response, (response.body()?.result?.data as CreditRemoteResponse?)?.toCreditEntity()))
             }else{
-                // An unsuccessful response only stores the unknown status; nothing further is emitted
+                // An unsuccessful response stores the unknown status and is then passed to responseMapper
                 dataStoreHelper.saveCreditStatus(HomeBalanceEntity.CreditStatus.UNKNOWN.toString())
+                emit(responseMapper(response, (response.body()?.result?.data as CreditRemoteResponse?)?.toCreditEntity()))
             }
 
         } catch(e: Exception) {
@@ -349,7 +350,8 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
     override suspend fun getWalletBalanceInMemoryOrLocal(): Flow<ResponseState<WalletBalanceEntity>> = flow{
         emit(ResponseState.Loading)
         // With no stored main balance this defaults to "0", so the main entry shows 0. A stored
-        // value written from a missing main entry is the text "null", and toLong() on that throws.
+        // value written from a missing main entry is the text "null", which is not a number, so the
+        // main entry keeps its cached value.
         val walletBalanceMainValue = dataStoreHelper.getWalletMainBalance() ?: "0"
 
         Log.i(TAG, "getWalletBalanceInMemoryOrLocal: ")
@@ -366,7 +368,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
                 // The main value is written into a copy() so that the cached entity itself is not
                 // changed by the overlay.
                 walletBalanceInMemory?.copy()?.apply {
-                    balances?.find { it.main ?: false }?.value = walletBalanceMainValue.toLong()
+                    walletBalanceMainValue.toLongOrNull()?.let { mainValue -> balances?.find { it.main ?: false }?.value = mainValue }
                 }.run {
                     emit(ResponseState.Success(this))
                 }
@@ -381,7 +383,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
             Log.d(TAG, "getWalletBalanceInMemoryOrLocal:  else $walletBalanceInMemory")
             Log.i(TAG, "getWalletBalanceInMemoryOrLocal: wallet main balance : $walletBalanceMainValue")
             walletBalanceInMemory?.copy()?.apply {
-                balances?.find { it.main ?: false }?.value = walletBalanceMainValue.toLong()
+                walletBalanceMainValue.toLongOrNull()?.let { mainValue -> balances?.find { it.main ?: false }?.value = mainValue }
             }.run {
                 emit(ResponseState.Success(this))
             }
