@@ -174,19 +174,18 @@ data class TransferTransactionEntity(
     fun getBillTypeTitle(): Int {
         return when {
             // The enum names use "HotBill" with a capital B, and phone/phoneHotBill stand in for
-            // the raw "pstn" keys. Raw values such as "mobileHotbill" or "pstn" therefore never
-            // match these phone branches and fall to R.string.bill. Use getBillType_2() to map raw
-            // keys first.
-            billType == BillType.mobileHotBill.toString() -> {
+            // the raw "pstn" keys. The phone branches therefore also map raw values such as
+            // "mobileHotbill" or "pstn" through getBillType_2().
+            billType == BillType.mobileHotBill.toString() || getBillType_2() == BillType.mobileHotBill -> {
                 R.string.mobileNumber
             }
             billType == BillType.mobile.toString() -> {
                 R.string.mobileNumber
             }
-            billType == BillType.phoneHotBill.toString() -> {
+            billType == BillType.phoneHotBill.toString() || getBillType_2() == BillType.phoneHotBill -> {
                 R.string.phoneNumber
             }
-            billType == BillType.phone.toString() -> {
+            billType == BillType.phone.toString() || getBillType_2() == BillType.phone -> {
                 R.string.phoneNumber
             }
             billType == BillType.gas.toString() -> {
@@ -269,9 +268,8 @@ data class TransferTransactionEntity(
             orderType == OrderType.TOPUP.toString() -> {
                 ReceiptType.cardCharge
             }
-            // This branch can never be reached, because the TOPUP branch above it matches first.
-            // Package orders therefore fall through to the bill default.
-            orderType == OrderType.TOPUP.toString() -> {
+            // Package orders get the package receipt.
+            orderType == "PACKAGE" -> {
                 ReceiptType.simPackage
             }
             orderType == OrderType.QR.toString() -> {
