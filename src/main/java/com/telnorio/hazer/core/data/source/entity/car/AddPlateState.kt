@@ -8,7 +8,7 @@ import kotlin.random.Random
  * Message defaults to an empty string, not null; null is passed explicitly.
  */
 data class AddPlateState(
-    val id: Long = Random(1000).nextLong(),
+    val id: Long = Random.nextLong(),
     val message: String? = "",
     val localException: LocalException? = null
 )
