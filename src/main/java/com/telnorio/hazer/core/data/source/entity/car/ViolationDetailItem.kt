@@ -19,15 +19,15 @@ data class ViolationDetailItem(
     var isChecked: Boolean = false,
     var mode: String = "SELECTED_MODE"
 ) {
-    // Two items count as equal only when their checked state differs.
+    // Two items count as equal only when their checked state matches.
     override fun equals(other: Any?): Boolean {
-        if(other is ViolationDetailItem) return this.isChecked != other.isChecked
+        if(other is ViolationDetailItem) return this.isChecked == other.isChecked
         else return false
     }
 
-    // Identity-based hash instead of the generated field-based one.
+    // Hash on isChecked only, consistent with equals.
     override fun hashCode(): Int {
-        return super.hashCode()
+        return isChecked.hashCode()
     }
 
 }
