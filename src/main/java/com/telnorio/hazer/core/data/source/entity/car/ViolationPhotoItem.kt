@@ -6,7 +6,8 @@ import android.os.Parcelable
 import java.io.InputStream
 
 /**
- * The stream goes through writeValue first, then three non-null strings in fixed order.
+ * A stream cannot be parcelled, so a null is written in its place, then three non-null strings in
+ * fixed order.
  */
 data class ViolationPhotoItem(
     val inputStream: InputStream?,
@@ -22,7 +23,7 @@ data class ViolationPhotoItem(
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(inputStream)
+        parcel.writeValue(null)
         parcel.writeString(description)
         parcel.writeString(address)
         parcel.writeString(dateAndTime)
