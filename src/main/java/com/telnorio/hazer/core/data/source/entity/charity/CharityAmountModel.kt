@@ -29,11 +29,10 @@ data class CharityAmountModel(
     }
 
     /**
-     * Equality looks only at isSelected, while hashCode also mixes in amount; equal objects can
-     * hash differently.
+     * Equality compares amount and isSelected, the same fields that hashCode mixes in.
      */
     override fun equals(other: Any?): Boolean {
-        return other is CharityAmountModel && isSelected == other.isSelected
+        return other is CharityAmountModel && amount == other.amount && isSelected == other.isSelected
     }
 
     override fun hashCode(): Int {
