@@ -16,8 +16,8 @@ data class CharityCategoryEntity(
 ): DelegateAdapterItem {
 
     override fun id(): String {
-        // A null charityId gives an empty id, so all such categories compare as the same item.
-        return charityId.orEmpty()
+        // Each category is identified by its own id.
+        return id
     }
 
     /**
