@@ -21,7 +21,7 @@ data class CharityIntentionModel(
     inner class CharityIntentionContent(
         val isSelected: Boolean
     ) {
-        override fun equals(other: Any?): Boolean = other is CharityAmountModel && isSelected == other.isSelected
+        override fun equals(other: Any?): Boolean = other is CharityIntentionContent && isSelected == other.isSelected
         override fun hashCode(): Int = isSelected.hashCode()
     }
 }
