@@ -26,7 +26,7 @@ data class CharityModel(
     inner class CharityModelContent(
         private val isPinned: Boolean
     ) {
-        override fun equals(other: Any?): Boolean = other is CharityModel && isPinned == other.isPinned
+        override fun equals(other: Any?): Boolean = other is CharityModelContent && isPinned == other.isPinned
         override fun hashCode(): Int = isPinned.hashCode()
     }
 }
