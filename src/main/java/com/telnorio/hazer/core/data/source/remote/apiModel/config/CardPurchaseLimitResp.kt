@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class CardPurchaseLimitResp(
     @SerializedName("maxAmount")
-    var maxAmount: Long = 10_000L,
+    var maxAmount: Long = 10_000_000L,
     @SerializedName("minAmount")
-    var minAmount:Long=10_000_000L,
+    var minAmount:Long=10_000L,
 
 
 
