@@ -178,8 +178,8 @@ fun getTodayDateTime(): String {
     if (calendar.get(Calendar.MINUTE) < 10) output += "0"
     output += (calendar.get(Calendar.MINUTE)).toString() + ":"
     if (calendar.get(Calendar.SECOND) < 10) output += "0"
-    // The output ends with a trailing ":" after the seconds, e.g. "2024-01-05T09:07:03:".
-    output += (calendar.get(Calendar.SECOND)).toString() + ":"
+    // The output ends with the seconds, e.g. "2024-01-05T09:07:03".
+    output += (calendar.get(Calendar.SECOND)).toString()
     return output
 }
 
