@@ -199,10 +199,9 @@ class AuthenticationInterceptorRefreshToken(
 
                     } else {
                         Log.w(TAG, "intercept: this request is queued and token is not fucking same")
-                        // Only exactly 200 is passed through here. Any other code, including other
-                        // 2xx codes, is retried once with the stored token without starting a
-                        // refresh.
-                        if (initialResponse.code == HttpURLConnection.HTTP_OK) {
+                        // Only 2xx codes are passed through here. Any other code is retried once
+                        // with the stored token without starting a refresh.
+                        if (initialResponse.isSuccessful) {
                             Log.i(
                                 TAG,
                                 "intercept: response code was 200 , return initial response "
