@@ -57,8 +57,7 @@ class BillHistoryPagingSource(
         billRepository.getBillsHistory(from, subType ,startIndex, size).collect{ response ->
             if (response is ResponseState.Success){
                 val data = response.data ?: arrayListOf()
-                // Computed and logged only; the Page below always has null keys, so paging stops
-                // after this page.
+                // Passed as the Page's nextKey below; null means paging stops after this page.
                 val nextPageNumber = if (data.isNotEmpty() && data.size >= size) {
                     // With loadSize 300 and size 100 this gives position + 3.
                     position.plus(params.loadSize / size)
@@ -74,7 +73,7 @@ class BillHistoryPagingSource(
                 loadResult = LoadResult.Page(
                     data = filteredData,
                     prevKey = null,
-                    nextKey =  null
+                    nextKey =  nextPageNumber
                 )
             }else{
                 Log.i(TAG, "load: failed ${response.localException}")
