@@ -18,6 +18,7 @@ class CommentsPagingSource(
     private val PAGE_INDEX = 1
     var size = 10
     lateinit var result: LoadResult<Int, CommentsEntityItem>
+    private var advancedKey: Int? = null
 
     override fun getRefreshKey(state: PagingState<Int, CommentsEntityItem>): Int? {
         Log.d(TAG, "getRefreshKey: ")
@@ -32,9 +33,10 @@ class CommentsPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CommentsEntityItem> {
         val position = params.key ?: PAGE_INDEX
         Log.d(TAG, "PAGINATION: Page Number $position")
-        // startIndex grows by size on every load with a key above 1, retries included, since no
-        // failed key is remembered.
-        if (params.key != null && params.key!! > 1) {
+        // startIndex grows by size once for each new key above 1; a retry of the same key
+        // keeps the current offset.
+        if (params.key != null && params.key!! > 1 && params.key != advancedKey) {
+            advancedKey = params.key
             startIndex += size
             Log.d(TAG, "PAGINATION: Start Index " + startIndex)
         }
