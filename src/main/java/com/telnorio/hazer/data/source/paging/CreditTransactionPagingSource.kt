@@ -23,13 +23,9 @@ class CreditTransactionPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, CreditTransactionsEntity>): Int? {
         Log.i(TAG, "getRefreshKey: ")
-        // Steps back from the neighbouring page's keys to the key of the page holding the anchor;
-        // null without an anchor, giving a fresh start.
-        return state.anchorPosition?.let {
-            state.closestPageToPosition(it)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(it)?.nextKey?.minus(1)
-
-        }
+        // Always null, giving a fresh start: the offset is tracked per source instance, so a new
+        // source can only load correctly from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CreditTransactionsEntity> {
