@@ -39,9 +39,9 @@ class ShopOrderPagingSource(
 
             // A key equal to the last failed one is a retry, so the offset stays put
             if (previousKey == null || previousKey != position) {
-                // Offset grows by 20 for each new key above 1; a retried key, matching the failed
-                // one, keeps the offset so the same slice is fetched again.
-                startIndex += size
+                // Offset is taken from the key, 20 items per key above 1; a retried key, matching the
+                // failed one, keeps the offset so the same slice is fetched again.
+                startIndex = (position - 1) * size
             }
             Log.i(TAG, "PAGINATION: pos: " + position + " Start Index " + startIndex);
         }
@@ -52,9 +52,8 @@ class ShopOrderPagingSource(
 
                 // Fewer than 20 items, or none, means the last page: no next key.
                 val nextPageNumber = if (data.isNotEmpty() && (data.size >= size)) {
-                    // With an initial loadSize of 60 from page 1, the next key is 4, though only
-                    // one 20-item slice was read.
-                    position + (params.loadSize / size)
+                    // One 20-item slice is read per key, so the next key is the following one.
+                    position + 1
                 } else null
 
                 Log.i(TAG, "PAGINATION: Next Page $nextPageNumber")
@@ -68,8 +67,8 @@ class ShopOrderPagingSource(
                 Log.i(TAG, "load: failed ${it.localException}")
                 // Saved so a retry with the same key does not advance the offset.
                 previousKey = params.key
-                // Without a local exception no error result is built; the prior result, or an
-                // uninitialised one, is returned.
+                // Without a local exception a generic LocalException error result is returned.
+                loadResult = LoadResult.Error(throwable = errorMapper(Exception("Failed to load shop orders")))
                 it.localException?.let { ex ->
                     Log.i(TAG, "load: exception: $ex")
                     val exception =
