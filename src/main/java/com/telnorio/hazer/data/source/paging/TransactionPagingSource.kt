@@ -70,8 +70,8 @@ class TransactionPagingSource(
                     // Remembering the failed key lets a retry of that key skip the offset step
                     // above.
                     previousKey = params.key
-                    // With no localException, loadResult keeps its last value, and throws if
-                    // nothing was ever assigned.
+                    // With no localException, a generic error is returned for this load.
+                    loadResult = LoadResult.Error(Exception("Wallet transaction load failed"))
                     it.localException?.let { localFailedResult ->
                         Log.i(TAG, "load: exception: $localFailedResult")
                         val failedResult = LocalException(
