@@ -71,7 +71,8 @@ class TransactionPagingSourceForTransferTransactionEntity(
                     // A retry with this same key leaves startIndex untouched instead of skipping
                     // 20 items.
                     previousKey = params.key
-                    // A failure without localException leaves the previous loadResult in place.
+                    // A failure without localException still ends the load with an error result.
+                    loadResult = LoadResult.Error(Exception("Transfer transactions load failed"))
                     it.localException?.let { localFailedResult ->
                         Log.i(TAG, "load: exception: $localFailedResult")
                         val failedResult = LocalException(
