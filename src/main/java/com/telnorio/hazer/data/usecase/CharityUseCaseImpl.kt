@@ -154,7 +154,7 @@ class CharityUseCaseImpl @Inject constructor(
                         if (profileResult is ResponseState.Success)
                             emit(ResponseState.Success())
                         else
-                            emit(it)
+                            emit(profileResult as ResponseState<Any>)
                     }
                 } else {
                     emit(it)
