@@ -24,11 +24,12 @@ class RatePlayerClubUseCaseImpl @Inject constructor(
         val request = RatePlayerRequest(
             rate = rate.toInt(), playerId = playerId
         )
-        // Only states other than Success are passed on to the collector.
+        // Every state is passed on to the collector; a Success first refreshes all player ratings.
         clubRepository.ratePlayer(request).collect {
             if (it is ResponseState.Success) {
-                getAllPlayersRate()
-            } else emit(it)
+                getAllPlayersRate().collect {}
+            }
+            emit(it)
         }
     }
 
