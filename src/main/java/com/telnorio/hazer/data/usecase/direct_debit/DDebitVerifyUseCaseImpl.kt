@@ -23,7 +23,7 @@ class DDebitVerifyUseCaseImpl : DDebitVerifyUseCase {
         val redirectUrlPrefix = "prefix:ewano://app/ddebit/".drop(7)
         if (data.startsWith(redirectUrlPrefix)) {
             Log.i(TAG, "verifyDDebitStatus: data : $data")
-            if (data.contains("verified=true")) {
+            if (data.contains("verified=true") && runCatching { verifyAndGetCallbackModel(data) }.isSuccess) {
                 Log.d(TAG, "verifyDDebitStatus: success")
                 emit(ResponseState.Success())
             } else {
