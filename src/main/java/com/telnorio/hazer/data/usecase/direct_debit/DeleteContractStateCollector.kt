@@ -17,9 +17,8 @@ internal class DeleteContractStateCollector(
             is ResponseState.Error -> {
 
 
-                // Throws NullPointerException if the error carries no localException, so the
-                // failure ends the flow instead of emitting an Error.
-                collector.emit(ResponseState.Error(value.localException!!))
+                // Relays the Error as is, whether or not it carries a localException.
+                collector.emit(value)
             }
 
 
