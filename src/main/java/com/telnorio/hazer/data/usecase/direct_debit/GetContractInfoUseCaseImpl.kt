@@ -58,7 +58,7 @@ class GetContractInfoUseCaseImpl @Inject constructor(
 
         val ddebitConfig = coreServiceUseCase.getCoreService().directDebitEntity?.directDebitConfigEntity
 
-        val selectedBankConfig = ddebitConfig?.first()
+        val selectedBankConfig = ddebitConfig?.firstOrNull()
         val bankCode=selectedBankConfig?.bankCode
         val amounts = selectedBankConfig
             ?.amounts
