@@ -20,7 +20,7 @@ class PrepareItemEntityForMenuUseCaseImpl @Inject constructor(
         // Any status other than exactly "ACTIVE" counts as disabled, including a missing direct
         // debit entity.
         val isDisable=ddebitConfigItem?.status!="ACTIVE"
-        val imageUrl= if(isDisable) ddebitItem?.activeImageUrl else ddebitItem?.inactiveImageUrl
+        val imageUrl= if(isDisable) ddebitItem?.inactiveImageUrl else ddebitItem?.activeImageUrl
         // No menu item is built when the direct debit entry or its title is missing.
         return ddebitItem?.title?.let {
             Log.d("TAG", "getItemForMenu: badge $badge")
