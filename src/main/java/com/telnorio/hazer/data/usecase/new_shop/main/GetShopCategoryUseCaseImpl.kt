@@ -21,11 +21,11 @@ class GetShopCategoryUseCaseImpl @Inject constructor(
         val shopConfig = getLocalShopConfigUseCase.get() ?: return emptyList()
 
         // شناسه‌های دسته‌بندی از بخش CATEGORY
-        val categoryIds = shopConfig.shopHome!!.sections!!.find { it.type == "CATEGORY" }?.list
+        val categoryIds = shopConfig.shopHome?.sections?.find { it.type == "CATEGORY" }?.list
             ?: emptyList()
 
         // دسته‌بندی‌های فروشگاه
-        val categories = shopConfig.categories!!
+        val categories = shopConfig.categories ?: return emptyList()
 
         // ایجاد دیکشنری برای بهینه‌سازی جستجو
         val categoryMap = categories.associateBy { it.id }
