@@ -191,7 +191,7 @@ class PackageHistoryUseCaseImpl @Inject constructor(
                     operatorList = operatorList,
                     simTypeList = simTypeList,
                     packageTypeList = packageCategoryList,
-                    noHistory = listWithImageUrl.firstOrNull { it.noHistory }?.let { false } ?: true
+                    noHistory = listWithImageUrl.firstOrNull { !it.noHistory }?.let { false } ?: true
                 )
                 Log.d(TAG, "getPackageHistory: final emitted history obj is $packageHistoryObj")
 
