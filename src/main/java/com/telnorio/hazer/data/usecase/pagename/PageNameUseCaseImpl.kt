@@ -35,7 +35,7 @@ internal class PageNameUseCaseImpl @Inject constructor(
             pageNameFlow.collect { response ->
                 when (response) {
                     is ResponseState.Success -> {
-                        try {
+                        val state: ResponseState<PageNameEntity> = try {
 
 
                             // A failure parsing either timestamp lands in the catch below, so an
@@ -63,23 +63,20 @@ internal class PageNameUseCaseImpl @Inject constructor(
                                 // The page is rejected when its status is not ACTIVE
                                 // (case-sensitive) or its expiry is before the last saved time; an
                                 // expiry equal to it still passes.
-                                emit(
-                                    ResponseState.Error(
-                                        LocalException(
-                                            errorMessage = "صفحه مورد نظر یافت نشد."
-                                        )
-                                    )
-                                )
-                            } else emit(response)
-                        } catch (exception: Exception) {
-                            emit(
                                 ResponseState.Error(
                                     LocalException(
                                         errorMessage = "صفحه مورد نظر یافت نشد."
                                     )
                                 )
+                            } else response
+                        } catch (exception: Exception) {
+                            ResponseState.Error(
+                                LocalException(
+                                    errorMessage = "صفحه مورد نظر یافت نشد."
+                                )
                             )
                         }
+                        emit(state)
                     }
 
                     else -> emit(response)
