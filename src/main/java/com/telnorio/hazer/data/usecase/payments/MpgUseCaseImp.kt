@@ -42,7 +42,7 @@ class MpgUseCaseImp @Inject constructor(
     }
 
     override suspend fun addNewCard(body: AddNewCardRequestBody): Flow<ResponseState<AddNewCardEntity>> {
-        Log.i(TAG, "addNewCard: body: $body")
+        Log.i(TAG, "addNewCard")
         return mpgRepository.addNewCard(body)
     }
 
