@@ -8,9 +8,13 @@ import com.telnorio.hazer.core.domain.profile.ProfileSharedUseCase
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 
 class ProfileDestinationBankCardUseCaseImpl @Inject constructor(
     val profileSharedUseCase: ProfileSharedUseCase
@@ -64,10 +68,10 @@ class ProfileDestinationBankCardUseCaseImpl @Inject constructor(
 
     override fun removeDestinationBankCard(card: DestinationCardEntity) {
         try {
-            profileSharedUseCase.getProfileFromLocalFlow().onEach { profile ->
+            profileSharedUseCase.getProfileFromLocalFlow().take(1).onEach { profile ->
                 profile.attributes.destinationCardsList?.remove(card)
                 profileSharedUseCase.updateProfileLocal(profile)
-            }
+            }.catch { e -> e.printStackTrace() }.launchIn(GlobalScope)
         } catch (e: Exception) {
             e.printStackTrace()
         }
