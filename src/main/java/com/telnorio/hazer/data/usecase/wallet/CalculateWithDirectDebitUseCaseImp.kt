@@ -55,13 +55,14 @@ import kotlinx.coroutines.withContext
                     Log.i(TAG, "calculate: if remain amount is less than 0 , add balance with payable amount , and make it 0 for next step ")
                     // Once the running total drops below zero, this balance is charged only
                     // lastRemainAmount, the amount still owed before it. Example: 1000 owed,
-                    // balance 1500, so 1000 is recorded. lastRemainAmount is not updated here, so
-                    // any later matching balance also records that same amount.
+                    // balance 1500, so 1000 is recorded. lastRemainAmount then becomes 0, so
+                    // any later matching balance records 0.
                     listOfSubBalancesForCalculateResponse.add(UsedBalanceEntity(balanceId = foundedBalance.id ?: "", title = foundedBalance.title ?: "", value = lastRemainAmount))
+                    lastRemainAmount = 0L
                 }else{
                     Log.i(TAG, "calculate: if remain amount is greater that 0 , we need more balance with their  usage ")
                     listOfSubBalancesForCalculateResponse.add(UsedBalanceEntity(balanceId = foundedBalance.id ?: "", title = foundedBalance.title ?: "", value = foundedBalance.amount ?: 0))
-                    // Only a balance that did not overshoot moves lastRemainAmount forward.
+                    // A balance that did not overshoot moves lastRemainAmount forward.
                     // Example: 1000 owed, balance 300 records 300 and leaves 700 for the next
                     // balance.
                     lastRemainAmount = payableAmount
