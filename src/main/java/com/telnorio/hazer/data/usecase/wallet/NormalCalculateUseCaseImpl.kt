@@ -44,14 +44,14 @@ class NormalCalculateUseCaseImpl : NormalCalculateUseCase {
                                 TAG,
                                 "calculate: if remain amount is less than 0 , add balance with payable amount , and make it 0 for next step "
                             )
-                            // Records the full payableAmount, not the part this balance covered.
+                            // Records only the part of the payable amount this balance covered.
                             // With 300 payable and balances 100 and 500, the entries are 100 and
-                            // 300.
+                            // 200.
                             listOfUsedBalance.add(
                                 UsedBalanceEntity(
                                     items.parentBalanceId ?: "",
                                     items.title ?: "",
-                                    payableAmount.toLong()
+                                    (items.amount ?: 0L) + remainAmount
                                 )
                             )
                             // Zero here means fully covered; any surplus left in the last balance
