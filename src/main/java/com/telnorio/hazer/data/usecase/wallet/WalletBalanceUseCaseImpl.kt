@@ -115,8 +115,8 @@ class WalletBalanceUseCaseImpl @Inject constructor(private val walletRepository:
                         // objects too.
                         val copy = it.data?.copy()
                         // Convert each balance's expiry timestamp to epoch millis
-                        copy?.balances!!
-                            .forEach { item ->
+                        copy?.balances
+                            ?.forEach { item ->
                                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                                 // A balance with no expts keeps its current exptInMil, and a
                                 // string that does not match the pattern makes parse throw
@@ -132,8 +132,7 @@ class WalletBalanceUseCaseImpl @Inject constructor(private val walletRepository:
                             }
 
                         // The success is emitted only after every balance has been processed, and
-                        // a null data or balances list makes the !! above throw rather than emit
-                        // anything.
+                        // a null data or balances list skips the conversion and is emitted as is.
                         emit(ResponseState.Success(copy))
                     } else emit(it)
 
