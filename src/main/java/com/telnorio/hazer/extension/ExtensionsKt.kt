@@ -1012,7 +1012,7 @@ fun Double.formatForQta(): String {
     val str = this.toString()
     val decimalVal =
         str.substring(str.indexOf('.') + 1, str.length)
-    val output = if (decimalVal.toInt() == 0) toInt().toString()
+    val output = if (decimalVal.all { it == '0' }) toInt().toString()
     else String.format("%.3f", this)
     return output
 }
