@@ -22,10 +22,9 @@ object EwanoShortcutsRegistration {
 
     var globalCodePublisher: MutableStateFlow<CoreServiceType?> = MutableStateFlow(null)
     /**
-     * This flow has no replay and no buffer, so tryEmit returns false and drops the message when
-     * no collector is active.
+     * This flow has no replay, so the message is dropped when no collector is active.
      */
-    var shortcutErrorPublisher: MutableSharedFlow<String> = MutableSharedFlow()
+    var shortcutErrorPublisher: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 1)
     var doingShortcutSuccessfully: Boolean = false
 
     private val TAG = this::class.java.simpleName
