@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -168,9 +169,8 @@ class CloseCreditDebtsAdapter(
                 binding.badgeRecyclerView.show()
 
             } else {
-                // This only reads the visibility and never hides the list. A reused holder would
-                // keep whatever visibility it already had.
-                binding.badgeRecyclerView.visibility
+                // The list is hidden so a reused holder does not keep the previous item's badges.
+                binding.badgeRecyclerView.visibility = View.GONE
             }
 
             binding.debtTitleTv.text = item.title
