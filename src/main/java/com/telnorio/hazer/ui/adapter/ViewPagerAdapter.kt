@@ -23,12 +23,13 @@ class ViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     }
 
     /**
-     * Adds no caption, so captions can be shorter than fragments.
+     * Adds an empty caption, so captions stay the same length as fragments.
      */
     fun addFragment(fragment: Fragment, title: String) {
         Log.i(TAG, "addFragment: ")
         fragments.add(fragment)
         titles.add(title)
+        captions.add("")
         notifyDataSetChanged()
     }
 
@@ -48,7 +49,7 @@ class ViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     }
 
     fun getCaption(position: Int): CharSequence {
-        // Returns an empty string only while no page has been given a caption.
+        // Returns an empty string for pages added without a caption.
         return if (captions.isNotEmpty()) captions[position] else ""
     }
 }
