@@ -120,9 +120,10 @@ class BankCardSheetAdapter(
 
             } else {
                 //card nmumber is encrypted
-                binding.bankCardNumberTv.text = cardNumber.getCreditCardFormat()
-                binding.bankNameTv.text = getBankNameByCardNumber(cardNumber)
-                imageUtil.loadImage(binding.icon, getBankIconByCardNumber(cardNumber))
+                val decryptedCardNumber = getDecryptedCardNumber(cardNumber)
+                binding.bankCardNumberTv.text = decryptedCardNumber.getCreditCardFormat()
+                binding.bankNameTv.text = getBankNameByCardNumber(decryptedCardNumber)
+                imageUtil.loadImage(binding.icon, getBankIconByCardNumber(decryptedCardNumber))
             }
 
             //show expire date if possible
