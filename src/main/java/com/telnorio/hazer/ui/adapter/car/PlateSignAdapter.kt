@@ -9,6 +9,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.car.PlateSign
 import com.telnorio.hazer.core.util.DelegateAdapterItem
 import com.telnorio.hazer.databinding.ItemAdapterPlateSignBinding
+import com.telnorio.hazer.extension.ViewExtensions.hide
 import com.telnorio.hazer.extension.ViewExtensions.invisible
 import com.telnorio.hazer.extension.ViewExtensions.show
 import com.telnorio.hazer.util.recyclerView.DelegateAdapter
@@ -29,21 +30,22 @@ class PlateSignAdapter(
             // An empty letter leaves a blank cell that keeps its place in the grid but gets no
             // click listener.
             if (model.letter.isEmpty()){
-                // Once hidden, the root stays invisible for any later model bound to this recycled
-                // holder.
+                // Hidden here; a later non-empty model bound to this recycled holder shows it again.
                 binding.root.invisible()
                 return
             }
+            binding.root.show()
 
             // this letter is shown as the wheelchair icon
             if (model.letter=="\u0698"){
                 with(binding){
-                    // Views are recycled, so a holder bound here keeps its image and visibility
-                    // when later bound to another letter; nothing resets them.
+                    // Views are recycled, so the image and letter text are reset on each bind.
                     img.show()
                     img.setImageResource(R.drawable.ic_wheel_chair)
+                    letterTv.text=""
                 }
             }else{
+                binding.img.hide()
                 binding.letterTv.text=model.letter
             }
 
