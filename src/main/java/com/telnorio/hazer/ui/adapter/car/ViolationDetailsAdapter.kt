@@ -34,7 +34,7 @@ class ViolationDetailsAdapter(
 
             Log.i(TAG, "bind: model: ${model}" )
 
-            // Mode is matched as a plain string; any other value, or STATUS_MODE, leaves checkbox
+            // Mode is matched as a plain string; any other value leaves checkbox
             // and animation as the recycled view last had them.
             when(model.mode){
                 "LOADING_MODE"->{
@@ -49,6 +49,8 @@ class ViolationDetailsAdapter(
 
                 }
                 "STATUS_MODE"->{
+                    binding.selectCheckbox.hide()
+                    binding.loadingAnimation.hide()
 
                 }
             }
