@@ -42,10 +42,11 @@ class CardIssuanceAdapter :
 
     fun submitList(cardStyles: List<CardStyleEntity>) {
         Log.i(TAG, "submitList: ")
-        items.clear()
-        items.addAll(cardStyles)
+        val snapshot = ArrayList(cardStyles)
         // refresh the whole list after a short delay
         Handler(Looper.myLooper()!!).postDelayed({
+            items.clear()
+            items.addAll(snapshot)
             notifyDataSetChanged()
         }, 150)
     }
