@@ -71,8 +71,7 @@ class CharityCampaignAdapter(
                         .into(binding.iv)
                 }
 
-                // Rows without a campaign keep whatever time and progress the recycled view last
-                // showed.
+                // Rows without a campaign show an empty time text and an empty progress bar.
                 if (item.campaign != null) {
 
                     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
@@ -110,6 +109,9 @@ class CharityCampaignAdapter(
                         pricePercent.toInt(),
                         persianTxt
                     )
+                } else {
+                    binding.timeTv.text = ""
+                    binding.textProgressbarView.updateProgressBar(0, "")
                 }
 
                 root.setOnClickListener { onItemClick(item) }
