@@ -45,7 +45,11 @@ class SimpleCreditInstallmentAdapter(
 
     inner class ViewHolder(val binding: ItemAdapterInstallmentBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultHeaderColors = binding.headerInstallmentTv.textColors
+
         fun bind(model: InstallmentBillEntity, position: Int) {
+            binding.headerInstallmentTv.setTextColor(defaultHeaderColors)
+            binding.installmentIv.clearColorFilter()
             // This instance is reused for the diff and the year-month lookup below. The date text
             // line builds its own separate instance.
             val dateTimeUtils = DateTimeUtils(itemView.context)
@@ -71,16 +75,17 @@ class SimpleCreditInstallmentAdapter(
 
             if (model.isFirstActiveOrPending) {
                 binding.detailTv.text = itemView.context.getString(R.string.details_and_pay)
+                binding.bodyInstallmentTv.visibility = View.VISIBLE
                 val yearAndMonth =
                     dateTimeUtils.getPairOfYearAndMonthFromGregorianDate(model.paymentDueDate)
                 // The active row uses a 32px dot, and the other rows use 24px. Width and height
                 // are assigned on the existing layoutParams without a requestLayout call.
                 binding.payablePointIv.layoutParams.width = 32
                 binding.payablePointIv.layoutParams.height = 32
-                // Branch order matters. More than 5 days shows the green dot. 1 to 4 is yellow. 0
+                // Branch order matters. More than 5 days shows the green dot. 1 to 5 is yellow. 0
                 // is red with the pay-tonight text. Negative gaps are then checked against the SIM
-                // status, from -1 down to -20. A gap of exactly 5, or a negative gap with a status
-                // that matches no branch, sets none of these views.
+                // status, from -1 down to -20. A negative gap with a status that matches no
+                // branch sets none of these views.
                 if (diffDate > 5) {
                     // The header is built from the day count, the localized suffix, then the month
                     // and the year from the pair, in that order, separated by a space.
@@ -94,7 +99,7 @@ class SimpleCreditInstallmentAdapter(
                         )
                     )
                     binding.bodyInstallmentTv.visibility = View.VISIBLE
-                } else if (diffDate in 1..4) {
+                } else if (diffDate in 1..5) {
                     binding.headerInstallmentTv.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
@@ -145,8 +150,8 @@ class SimpleCreditInstallmentAdapter(
                             R.color.red_error
                         )
                     )
-                    // This reuses the same body alert as the 1 to 4 day range. Body visibility is
-                    // left as it already is here, not set to visible.
+                    // This reuses the same body alert as the 1 to 5 day range. Body visibility is
+                    // set to visible before the branches.
                     binding.bodyInstallmentTv.text =
                         itemView.context.getText(R.string.fine_alert_before_five)
 
@@ -178,10 +183,9 @@ class SimpleCreditInstallmentAdapter(
                     binding.bodyInstallmentTv.text =
                         itemView.context.getText(R.string.fine_alert_before_five)
                 } else if (diffDate in -18..-5 && model.simStatus == SimStatus.ACTIVE.toString()) {
-                    // The remaining days count down from 14. For example, diffDate -5 gives 9, and
-                    // -14 gives 0. Past -14 the value turns negative, for example -18 gives -4,
-                    // and abs() makes it shown as 4.
-                    val days = 14 - abs(diffDate)
+                    // The remaining days count down toward day 19. For example, diffDate -5 gives
+                    // 14, and -18 gives 1.
+                    val days = 19 - abs(diffDate)
                     // the "5" in the template is replaced by the remaining days
                     binding.headerInstallmentTv.text =
                         itemView.context.getString(R.string.days_to_owb)
