@@ -48,6 +48,10 @@ class CreditTransactionsAdapter(
 
     inner class TransactionViewHolder(private val binding: ItemAdapterTransactionBinding) :
             RecyclerView.ViewHolder(binding.root) {
+        private val defaultStatusBackground = binding.statusContainer.background
+        private val defaultStatusTextColors = binding.statusTxt.textColors
+        private val defaultStatusDrawable = binding.statusImg.drawable
+
         fun bind(item: CreditTransactionsEntity, position: Int) {
             Log.d(TAG, "bind: $item")
             // The amount is turned into a string before getMoneyFormat formats it for display.
@@ -58,8 +62,8 @@ class CreditTransactionsAdapter(
             binding.timeTxt.text = DateTimeUtils().convertGregorianDateTimeToPersianDateAndTime(item.timeTs).second
             binding.titleTxt.text = item.title
             // Status is stored as text, so it is compared with TransactionStatus's toString().
-            // Only COMPLETED and CANCELED restyle the status views; any other value leaves them as
-            // they were.
+            // Only COMPLETED and CANCELED restyle the status views; any other value gets the
+            // layout's original styling.
             if (item.status == TransactionStatus.COMPLETED.toString()) {
                 binding.statusContainer.background = ContextCompat.getDrawable(
                         binding.root.context,
@@ -94,6 +98,10 @@ class CreditTransactionsAdapter(
                                 R.drawable.ic_failure
                         )
                 )
+            } else {
+                binding.statusContainer.background = defaultStatusBackground
+                binding.statusTxt.setTextColor(defaultStatusTextColors)
+                binding.statusImg.setImageDrawable(defaultStatusDrawable)
             }
 
             val fullName = binding.titleTxt.text
