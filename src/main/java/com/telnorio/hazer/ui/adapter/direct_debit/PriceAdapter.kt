@@ -94,10 +94,12 @@ class PriceAdapter(
             binding.buttonAmount.setOnClickListener {
                 // Taps only notify the caller; the selection changes only when updateSelection is
                 // called.
+                val position = absoluteAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 onClick(
-                    list[absoluteAdapterPosition].value,
+                    list[position].value,
                     lastItemSelected,
-                    absoluteAdapterPosition
+                    position
                 )
             }
         }
