@@ -62,8 +62,9 @@ class AddressAndPostalCodeAdapter(
                 // Selection is exclusive: every item is cleared before this one is flipped, and
                 // the whole list is redrawn so the other rows lose their tick.
                 binding.itemBackground.setOnClickListener {
+                    val wasSelected = model.selected
                     items.forEach { itemEntity -> itemEntity.selected = false }
-                    model.selected = !model.selected
+                    model.selected = !wasSelected
                     notifyDataSetChanged()
                     if (model.selected) selectedItem.invoke(model)
                     else selectedItem.invoke(null)
@@ -143,13 +144,10 @@ class AddressAndPostalCodeAdapter(
 
     fun getItemCountNumber() = items.size
     /**
-     * The list is emptied at once; the redraw waits 60 ms and needs a Looper on the calling
-     * thread.
+     * The list is emptied and redrawn at once.
      */
     fun clearList() {
         items.clear()
-        Handler(Looper.myLooper()!!).postDelayed({
-            notifyDataSetChanged()
-        }, 60)
+        notifyDataSetChanged()
     }
 }
