@@ -35,14 +35,13 @@ class StatesAndCitiesAdapter(
     override fun getItemCount(): Int = items.size
 
     /**
-     * When selectedItem is given and matches no title, position 0 is marked instead, and an empty
-     * list then throws on the index.
+     * When selectedItem is given and matches no title, no item is marked.
      */
     fun setList(list: List<StateAndCitiesEntity>, selectedItem: String = "") {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()
-        if (selectedItem.isNotEmpty()) {
+        if (selectedItem.isNotEmpty() && items.any { it.title == selectedItem }) {
             // getSelectedItemPosition also fires onItemClick for a matching title, so preselecting
             // reports the choice to the owner.
             items[getSelectedItemPosition(selectedItem)].selected = true
