@@ -75,6 +75,7 @@ class GiftCardItemsAdapter(context: Context, val onItemClick: (GiftProductItemsE
             if (item.price?.displayAmount == item.price?.amount) {
                 binding.tvDiscountAmount.visibility = View.GONE
             } else {
+                binding.tvDiscountAmount.visibility = View.VISIBLE
                 binding.tvDiscountAmount.text =
                     item.price?.displayAmount?.toInt()?.toString()?.getMoneyFormat()
                 // OR-ing in the flag adds strike-through while keeping the view's other paint
