@@ -67,6 +67,8 @@ class HomeBalanceAdapter(
         private val binding: ItemAdapterHomeBalanceBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var isStateListenerAdded = false
+
         fun bind(item: HomeBalanceEntity, position: Int) {
             // Log the data being bound
             Log.i(TAG, "bind: item : $item")
@@ -122,8 +124,8 @@ class HomeBalanceAdapter(
 
                 // set the text
                 Log.i(TAG, "bind: item status: ${item.status}")
-                // A null credit status leaves the badge as it was, which on a recycled holder may
-                // be the previous item's badge.
+                // A null or unlisted credit status hides the badge, so a recycled holder does not
+                // keep the previous item's badge.
                 when (item.creditStatus) {
                     HomeBalanceEntity.CreditStatus.AVAILABLE -> {
                         binding.tvBadge.text = binding.root.context.getString(R.string.waiting_for_activate_credit)
@@ -152,8 +154,8 @@ class HomeBalanceAdapter(
 
                     HomeBalanceEntity.CreditStatus.ACTIVE -> binding.tvBadge.hide()
                     HomeBalanceEntity.CreditStatus.SUSPENDED -> binding.tvBadge.hide()
-                    null -> {}
-                    else -> {}
+                    null -> binding.tvBadge.hide()
+                    else -> binding.tvBadge.hide()
                 }
             } else if (isCloseCreditType) {
                 Log.i(TAG, "bind: it is one of the CC ")
@@ -221,16 +223,19 @@ class HomeBalanceAdapter(
                 onBottomCenterIconClick(item)
             }
 
-            // A state listener is added on every bind, including binds of recycled holders.
-            binding.hiderToggle.addStateListener(object : ToggleImageView.OnStateChangedListener {
-                override fun onChecked() {
-                    onBalancesHiderCallBack(true)
-                }
+            // The state listener is added once per holder, on its first bind.
+            if (!isStateListenerAdded) {
+                isStateListenerAdded = true
+                binding.hiderToggle.addStateListener(object : ToggleImageView.OnStateChangedListener {
+                    override fun onChecked() {
+                        onBalancesHiderCallBack(true)
+                    }
 
-                override fun onUnchecked() {
-                    onBalancesHiderCallBack(false)
-                }
-            })
+                    override fun onUnchecked() {
+                        onBalancesHiderCallBack(false)
+                    }
+                })
+            }
 
             // Visibility logic
             if (isHider) {
