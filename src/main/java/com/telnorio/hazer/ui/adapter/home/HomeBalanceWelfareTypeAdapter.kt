@@ -32,6 +32,7 @@ class HomeBalanceWelfareTypeAdapter(internal val clickCallback: (WalletBalancesE
             // With an expiry, the "xxx" token in expiration_till_date is replaced by the
             // Persian-formatted date; without one the line is hidden.
             item.expts?.apply {
+                binding.expirationTv.visibility = View.VISIBLE
                 binding.expirationTv.setText(
                     binding.root.context.getString(R.string.expiration_till_date)
                         .replace("xxx", this.getPersianDate(), ignoreCase = false)
