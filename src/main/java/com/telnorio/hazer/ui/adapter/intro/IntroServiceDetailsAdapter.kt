@@ -78,11 +78,14 @@ class IntroServiceDetailsAdapter(context: Context,
             binding.card.setStrokeColor(ContextCompat.getColor(binding.root.context, R.color.stroke_Color ) )
          }
 
-         // This block only disables the card. A clickable item leaves the card's state as it
-         // already is.
+         // This block disables the card for a non-clickable item. A clickable item has the card
+         // enabled again.
          if (item.clickable != true) {
             binding.card.isClickable = false
             binding.card.isEnabled = false
+         } else {
+            binding.card.isClickable = true
+            binding.card.isEnabled = true
          }
 
          // ImageUtil also takes the card, not just the image view.
