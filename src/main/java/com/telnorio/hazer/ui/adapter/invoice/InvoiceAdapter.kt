@@ -74,13 +74,14 @@ class InvoiceAdapter(private val context: Context) :
             // Selected state is set on every bind, which lets a marquee-style caption scroll.
             binding.tvAmountCaption.isSelected = true
             // Each branch sets visibility for only some views. A recycled holder can keep views
-            // shown or hidden by a branch of another type, such as tvCardValue and ivBank after a
-            // PAN row.
+            // shown or hidden by a branch of another type.
             if (item.type == InvoiceType.PRICE.toString()) {
                 binding.tvTitle.text = item.title
                 binding.tvValue.text = item.value?.getMoneyFormat()
                 binding.tvAmountCaption.visibility = View.VISIBLE
                 binding.tvValue.visibility = View.VISIBLE
+                binding.tvCardValue.visibility = View.GONE
+                binding.ivBank.visibility = View.GONE
                 if (item.value != null) {
                     // Reached only when value is non-null, so the non-null assertion holds. A
                     // digits-only value, for example "150000", is turned into words by MoneyUtils;
@@ -98,6 +99,8 @@ class InvoiceAdapter(private val context: Context) :
             } else if (item.type == InvoiceType.TS.toString()) {
                 binding.tvValue.visibility = View.VISIBLE
                 binding.tvTitle.visibility = View.VISIBLE
+                binding.tvCardValue.visibility = View.GONE
+                binding.ivBank.visibility = View.GONE
                 binding.tvAmountCaption.visibility = View.GONE
                 binding.tvTitle.text = item.title
                 // A null value is passed as an empty string to the date formatter.
