@@ -76,7 +76,7 @@ class GeneralFilterShopAdapter(
 
             binding.shopItem.setOnClickListener {
                 // The position is read at click time, so it reflects moves made after this bind.
-                selectItem(absoluteAdapterPosition)
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) selectItem(absoluteAdapterPosition)
             }
         }
     }
