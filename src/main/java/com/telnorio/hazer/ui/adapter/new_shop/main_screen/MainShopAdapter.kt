@@ -746,13 +746,13 @@ class MainShopAdapter(
             if (oldItem::class.java != newItem::class.java) return null
             return when {
                 oldItem is ShopItem.BannerCarousel && newItem is ShopItem.BannerCarousel ->
-                    if (oldItem.title != newItem.title) PAYLOAD_TITLE else if (oldItem.banners != newItem.banners) PAYLOAD_LIST else null
+                    if (oldItem.title != newItem.title && oldItem.banners != newItem.banners) null else if (oldItem.title != newItem.title) PAYLOAD_TITLE else if (oldItem.banners != newItem.banners) PAYLOAD_LIST else null
 
                 oldItem is ShopItem.CategorySection && newItem is ShopItem.CategorySection ->
-                    if (oldItem.title != newItem.title) PAYLOAD_TITLE else if (oldItem.categories != newItem.categories) PAYLOAD_LIST else null
+                    if (oldItem.title != newItem.title && oldItem.categories != newItem.categories) null else if (oldItem.title != newItem.title) PAYLOAD_TITLE else if (oldItem.categories != newItem.categories) PAYLOAD_LIST else null
 
                 oldItem is ShopItem.ShopSection && newItem is ShopItem.ShopSection ->
-                    if (oldItem.title != newItem.title) PAYLOAD_TITLE else if (oldItem.shops != newItem.shops) PAYLOAD_LIST else null
+                    if (oldItem.title != newItem.title && oldItem.shops != newItem.shops) null else if (oldItem.title != newItem.title) PAYLOAD_TITLE else if (oldItem.shops != newItem.shops) PAYLOAD_LIST else null
 
                 else -> null
             }
