@@ -183,10 +183,9 @@ class SubBalancesAdapter (private val itemClick: (Int, SubBalanceEntity) -> Unit
                     disableItem()
                 }
 
-                     // This runs even when the item is not clickable; with b true the model is
-                     // still added to listOfAddedBalance although the checkbox was forced back to
-                     // false.
-                     if (b){
+                     // This runs even when the item is not clickable; such a model is removed from
+                     // listOfAddedBalance, matching the checkbox that was forced back to false.
+                     if (b && model.isClickableAnyMore){
                          if (!listOfAddedBalance.contains(model)){
                              listOfAddedBalance.add(model)
                          }
