@@ -69,6 +69,7 @@ class QrDataAdapter(
                 }
                 (type == PaymentType.BILL_PAYMENT.toString()) -> {
                     binding.tvValue.text = item.value
+                    binding.tvAmountInWord.hide()
                 }
                 (type == PaymentType.QR.toString() && item.type == QrDataItemType.PRICE.toString()) -> {
                     binding.tvValue.text = item.value?.getMoneyFormat()
