@@ -62,6 +62,16 @@ class OnlineShopAdapter(
 
     inner class OnlineShopViewHolder(private val binding: ItemAdapterQrShopBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultStoreNameColors = binding.tvStoreName.textColors
+        private val defaultDescriptionColors = binding.tvShopDescription.textColors
+        private val defaultBadgeNameColors = binding.tvBadgeName.textColors
+
+        private fun badgeColor(color: String?): Int = try {
+            Color.parseColor(color ?: "")
+        } catch (e: Exception) {
+            ContextCompat.getColor(context, R.color.divider_Color)
+        }
+
         fun bind(item: OnlineShopsEntity) {
             binding.tvStoreName.text = item.title
             binding.tvShopDescription.text = item.description
@@ -75,6 +85,9 @@ class OnlineShopAdapter(
                 // Full opacity must be restored here because a recycled holder may still carry the
                 // offline alpha of 45.
                 binding.ivStore.imageAlpha = 255
+                binding.tvStoreName.setTextColor(defaultStoreNameColors)
+                binding.tvShopDescription.setTextColor(defaultDescriptionColors)
+                binding.tvBadgeName.setTextColor(defaultBadgeNameColors)
 
 
 
@@ -84,19 +97,18 @@ class OnlineShopAdapter(
                     binding.clBadge.visibility = View.VISIBLE
                     binding.tvBadgeName.text = item.badge?.content
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                        // Both SDK branches apply the same filter. Color.parseColor throws
-                        // IllegalArgumentException when color is null (the "" fallback) or not a
-                        // valid color string.
+                        // Both SDK branches apply the same filter. A null or invalid color
+                        // string falls back to divider_Color.
                         binding.ivBadge.setColorFilter(
                             createBlendModeColorFilterCompat(
-                                Color.parseColor(item.badge?.color ?: ""),
+                                badgeColor(item.badge?.color),
                                 BlendModeCompat.SRC_ATOP
                             )
                         )
                     } else {
                         binding.ivBadge.setColorFilter(
                             createBlendModeColorFilterCompat(
-                                Color.parseColor(item.badge?.color ?: ""),
+                                badgeColor(item.badge?.color),
                                 BlendModeCompat.SRC_ATOP
                             )
 
