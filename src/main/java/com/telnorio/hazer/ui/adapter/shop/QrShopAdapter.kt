@@ -68,6 +68,13 @@ class QrShopAdapter(
 
     inner class QrShopViewHolder(private val binding: ItemAdapterQrShopBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultStoreNameColors = binding.tvStoreName.textColors
+        private val defaultShopDescriptionColors = binding.tvShopDescription.textColors
+        private val defaultBadgeNameColors = binding.tvBadgeName.textColors
+
+        private fun parseBadgeColor(color: String?): Int =
+            runCatching { Color.parseColor(color ?: "") }.getOrDefault(Color.TRANSPARENT)
+
         fun bind(item: ShopsEntity) {
             binding.tvStoreName.text = item.title
             binding.tvShopDescription.text = item.description
@@ -79,6 +86,9 @@ class QrShopAdapter(
             when {
                 isActive -> {
                     binding.ivStore.imageAlpha = 1000
+                    binding.tvStoreName.setTextColor(defaultStoreNameColors)
+                    binding.tvShopDescription.setTextColor(defaultShopDescriptionColors)
+                    binding.tvBadgeName.setTextColor(defaultBadgeNameColors)
                     if (item.badge != null) {
                         // Visibility is set on every bind because a recycled holder may still show
                         // the previous shop's badge.
@@ -90,11 +100,11 @@ class QrShopAdapter(
                             // running API level, so both branches build the same filter.
                             Build.VERSION.SDK_INT < Build.VERSION_CODES.Q -> {
                                 // SRC_ATOP tints only the badge image's opaque pixels, keeping its
-                                // shape. Color.parseColor throws IllegalArgumentException for any
-                                // text it cannot parse, so a null badge color makes bind throw.
+                                // shape. A missing or unparsable badge color falls back to
+                                // transparent, which leaves the image untinted.
                                 binding.ivBadge.colorFilter = BlendModeColorFilterCompat
                                     .createBlendModeColorFilterCompat(
-                                        Color.parseColor(item.badge?.color ?: ""),
+                                        parseBadgeColor(item.badge?.color),
                                         BlendModeCompat.SRC_ATOP
                                     )
                             }
@@ -102,7 +112,7 @@ class QrShopAdapter(
                             else -> {
                                 binding.ivBadge.colorFilter =
                                     BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
-                                        Color.parseColor(item.badge?.color ?: ""),
+                                        parseBadgeColor(item.badge?.color),
                                         BlendModeCompat.SRC_ATOP
                                     )
                             }
