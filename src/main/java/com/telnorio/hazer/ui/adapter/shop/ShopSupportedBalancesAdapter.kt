@@ -38,8 +38,9 @@ class ShopSupportedBalancesAdapter(
         Log.i(TAG, "onBindViewHolder: ")
         holder.binding.titleTv.text = list[position].title
 
-        // The tag container is made visible only when a tag exists and is never hidden again, so a
-        // recycled row can keep showing the previous item's tag.
+        // The tag container is made visible only when a tag exists and is hidden otherwise, so a
+        // recycled row does not keep showing the previous item's tag.
+        holder.binding.tagContainerLl.visibility = View.GONE
         list[position].tag?.let {
             holder.binding.tagContainerLl.visibility = View.VISIBLE
             holder.binding.tagTv.text = it.title
