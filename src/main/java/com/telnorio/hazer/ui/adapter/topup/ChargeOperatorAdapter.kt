@@ -71,8 +71,8 @@ class ChargeOperatorAdapter(
                 )
 
                 // Clickable items are the only ones that get the stroke state and a listener. A
-                // recycled holder bound to a non-clickable item keeps its earlier listener and
-                // stroke.
+                // recycled holder bound to a non-clickable item has its listener and stroke
+                // cleared.
                 if (item.isClickable) {
                     if (item.isSelected) {
                         lastItemEnable = position
@@ -84,6 +84,10 @@ class ChargeOperatorAdapter(
                         // without a rebind. lastItemEnable is read when the click happens.
                         onItemClick(item, position, lastItemEnable)
                     }
+                } else {
+                    type.setGrayBackgroundStroke(false)
+                    type.setOnClickListener(null)
+                    type.isClickable = false
                 }
             }
 
