@@ -56,11 +56,11 @@ class BillHistoryAdapter(
                         getPhoneNumberWithZero(item.transactionInfo.billUniqueId)
 
                     // Looks up the operator entry by matching mno and takes the first match. When
-                    // list is null or nothing matches, the title shows as the literal "null" and
+                    // list is null or nothing matches, the operator title is left empty and
                     // loadImage receives a null URL.
                     val mnoTopUp22 = list?.filter { it.mno == item.mno }?.firstOrNull()
                     binding.tvBillName.text =
-                        context.resources.getString(R.string.bill_) + " " + mnoTopUp22?.title
+                        context.resources.getString(R.string.bill_) + " " + mnoTopUp22?.title.orEmpty()
                     imageUtil.loadImage(
                         binding.ivBillLogo,
                         mnoTopUp22?.iconUrl,
