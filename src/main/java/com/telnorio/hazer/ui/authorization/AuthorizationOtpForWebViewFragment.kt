@@ -125,6 +125,7 @@ class AuthorizationOtpForWebViewFragment : Hilt_AuthorizationOtpForWebViewFragme
                     binding.etOtpNumber.requestFocus()
                     binding.etOtpNumber.isFocusable = true
                     binding.etOtpNumber.isClickable = true
+                    binding.confirmBtn.showLoading(false)
 
                     // Assumes an Error from otpResponse always carries a localException; a null
                     // one throws here.
