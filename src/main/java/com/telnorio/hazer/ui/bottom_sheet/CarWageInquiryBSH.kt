@@ -17,6 +17,8 @@ class CarWageInquiryBSH(
     val description: String,
     private val payButtonCallBack: (() -> Unit),
 ) : BaseBottomSheet() {
+    constructor() : this("", "", {})
+
     lateinit var binding: BottomSheetCarWageInquiryBinding
 
     private val TAG = CarWageInquiryBSH::class.java.simpleName
