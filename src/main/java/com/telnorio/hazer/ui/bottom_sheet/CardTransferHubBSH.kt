@@ -379,7 +379,7 @@ class CardTransferHubBSH() : Hilt_CardTransferHubBSH() {
         // the view does not add them twice.
         if (viewModel.hubCards.isEmpty())
             viewModel.hubCards.addAll(globalHubCards)
-        viewModel.isParentApiErrorStatus = isParentApiErrorStatus
+        viewModel.isParentApiErrorStatus = isParentApiErrorStatus || viewModel.isParentApiErrorStatus
         viewModel.callBacks = callBacks
 
     }
@@ -390,5 +390,9 @@ class CardTransferHubBSH() : Hilt_CardTransferHubBSH() {
         // constructor, callBacks is null here and is taken back from the view model; otherwise
         // setData would store null into the view model.
         callBacks = callBacks ?: viewModel.callBacks
+        arguments?.let {
+            globalHubCards = it.getParcelableArrayList<BankCardEntity>(CARDS_LIST_KEY) ?: globalHubCards
+            isParentApiErrorStatus = it.getBoolean(IS_ERROR_STATUS_KEY, isParentApiErrorStatus)
+        }
     }
 }
