@@ -207,7 +207,7 @@ class GeneralRequestOtpBSH() : Hilt_GeneralRequestOtpBSH() {
         // The no-argument constructor the framework uses on recreation leaves these fields at
         // their defaults, so each empty field falls back to what the view model kept. getData must
         // run before setData, or those defaults would overwrite the saved values.
-        fellow = fellow ?: viewModel.fellow!!
+        if (fellow == FlowType.NONE) fellow = viewModel.fellow ?: fellow
         callBack = callBack ?: viewModel.callBack
         bottomSheetTitle = bottomSheetTitle.ifEmpty { viewModel.bottomSheetTitle }
         bottomSheetDescription =
