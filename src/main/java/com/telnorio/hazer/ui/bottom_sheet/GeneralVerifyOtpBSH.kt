@@ -471,6 +471,7 @@ class GeneralVerifyOtpBSH() : Hilt_GeneralVerifyOtpBSH() {
      */
     override fun onDestroyView() {
         this.timer?.cancel()
+        requireActivity().unregisterReceiver(smsVerificationReceiver)
         this.hideKeyboard()
         super.onDestroyView()
 
