@@ -253,9 +253,9 @@ class PaymentConfirmBottomSheet(
                     onPaymentItemClick(foundSelectedItem.type ?: "", listOfPaymentType)
                 }
 
-                // The adapter goes into recyclerView, replacing the sub-balance adapter set by
-                // initAdapter, while paymentTypeRv only receives a layout manager.
-                binding.recyclerView.adapter =
+                // The adapter goes into paymentTypeRv, leaving the sub-balance adapter set by
+                // initAdapter in recyclerView.
+                binding.paymentTypeRv.adapter =
                     PaymentTypeAdapter(list = listOfPaymentType) { type ->
                         onPaymentItemClick(type, listOfPaymentType)
                     }
@@ -283,9 +283,9 @@ class PaymentConfirmBottomSheet(
                 directDebitEntity?.commissionAmount ?: 0
             )
         }
-        // Notifies whichever adapter recyclerView holds, so the selected state redraws in
+        // Notifies whichever adapter paymentTypeRv holds, so the selected state redraws in
         // PaymentTypeAdapter once it is installed.
-        binding.recyclerView.adapter?.notifyDataSetChanged()
+        binding.paymentTypeRv.adapter?.notifyDataSetChanged()
 
     }
 
