@@ -56,7 +56,7 @@ class VINBottomSheet : BaseBottomSheet() {
                 })
             }
         }
-        val sheet = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        val sheet = dialog
         sheet.behavior.peekHeight = 2000
 
         return dialog
