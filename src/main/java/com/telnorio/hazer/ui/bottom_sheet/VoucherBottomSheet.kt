@@ -45,7 +45,8 @@ class VoucherBottomSheet(
         binding.tvPrice.text = voucherDetails?.description
         binding.tvTitle.text = voucherDetails?.title
         // Color.parseColor takes strings such as "#RRGGBB" or "#AARRGGBB".
-        binding.container.setBackgroundColor( Color.parseColor(voucherDetails?.color))
+        voucherDetails?.color?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+            ?.let { binding.container.setBackgroundColor(it) }
 
         binding.btnRegisterVoucher.singleClick {
             Log.d(TAG, "onViewCreated: btnRegisterVoucher")
