@@ -111,8 +111,8 @@ class BankBSH : Hilt_BankBSH() {
         with(ViewExtensions) {
             binding.confirmBtn.singleClick{
                 // bankName stays empty until a row is tapped, so confirming without a tap passes
-                // an empty string even though a bank may show as selected.
-                action?.invoke(bankName)
+                // the preselected bank code instead.
+                action?.invoke(bankName.ifEmpty { selectedBankCode })
                 dismiss()
             }
         }
