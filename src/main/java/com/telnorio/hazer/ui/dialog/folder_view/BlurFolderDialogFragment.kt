@@ -93,6 +93,10 @@ class BlurFolderDialogFragment() : DialogFragment(), OnBackPressedDelegation {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::subServices.isInitialized) {
+            dismiss()
+            return
+        }
 
         // A tapped service is reported first, and the dialog closes right away with no exit
         // animation.
