@@ -21,14 +21,6 @@ class FolderSubServicesVPAdapter(
 
     private var groups = arrayListOf<ServiceCodeEntity>()
 
-    private val subServiceAdapter = SubServiceAdapter(context, ::onIconClicked)
-
-    private val recyclerViewAdapter =
-        MainCompositeAdapter
-            .Builder()
-            .add(subServiceAdapter)
-            .build()
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewPagerViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_viewpager_slide, parent, false)
@@ -47,10 +39,16 @@ class FolderSubServicesVPAdapter(
     inner class ViewPagerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val recyclerView: RecyclerView = itemView.findViewById(R.id.subServiceRecyclerView)
 
+        private val recyclerViewAdapter =
+            MainCompositeAdapter
+                .Builder()
+                .add(SubServiceAdapter(context, this@FolderSubServicesVPAdapter::onIconClicked))
+                .build()
+
         init {
             recyclerView.layoutManager = GridLayoutManager(context, 3)
-            // Every page shares this one adapter, so binding any page replaces the list shown on
-            // all pages.
+            // Each page has its own adapter, so binding one page does not change the list shown
+            // on the others.
             recyclerView.adapter = recyclerViewAdapter
         }
 
@@ -77,9 +75,10 @@ class FolderSubServicesVPAdapter(
     }
 
     fun submitList(groups: List<ServiceCodeEntity>) {
-        // Only the first 9 entries are kept, so getItemCount never exceeds 1. Repeated calls
-        // append instead of replacing the list.
-        this.groups.addAll(groups.take(9))
+        // All entries are kept and split into pages of 9 by getItemCount. Repeated calls
+        // replace the list instead of appending.
+        this.groups.clear()
+        this.groups.addAll(groups)
         notifyDataSetChanged()
     }
 }
