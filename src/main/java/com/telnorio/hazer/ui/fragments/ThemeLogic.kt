@@ -86,6 +86,7 @@ class ThemeLogic {
 
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
+                    onAnimationEnd.invoke()
                 }
             })
             // Colors must be applied before start() so the revealed area already shows the new
