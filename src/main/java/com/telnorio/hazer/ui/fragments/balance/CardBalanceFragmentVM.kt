@@ -191,14 +191,14 @@ class CardBalanceFragmentVM @Inject constructor(
 
 
     /**
-     * Recomputes on any change to the four field flows; the card-number flow's value is ignored
+     * Recomputes on any change to the four field flows or the selected card; the card-number flow's value is ignored
      * and manualCardNumber is read instead. Either a saved card is selected and no number is
      * typed, or a typed number passes validation. Because the setters emit an empty string for
      * too-short input, a non-empty field value here already means it passed its length rule.
      */
     val isConfirmBtnEnabled: Flow<Boolean> = combine(
-        manualCardNumberData, cvv2Data, expirationData, secondPasswordData
-    ) { _, mCvv2, mExpiration, mSecondPassword ->
+        manualCardNumberData, cvv2Data, expirationData, secondPasswordData, bankCard
+    ) { _, mCvv2, mExpiration, mSecondPassword, _ ->
 
         val isBankCardNumberValid = (manualCardNumber.isEmpty() && bankCard.value != null)
                 || (manualCardNumber.isNotEmpty() && ValidationUtil.isValidBankCardNumber(manualCardNumber))
@@ -220,12 +220,10 @@ class CardBalanceFragmentVM @Inject constructor(
                 NewOriginBankCardRequest().apply {
                     cardNumber = manualCardNumberData.value
                     // Takes the first two and the last two characters of the expiration, so an
-                    // input such as "05/27" becomes "0527" before digit conversion. The substring
-                    // call throws if the expiration is shorter than two characters.
+                    // input such as "05/27" becomes "0527" before digit conversion. A shorter
+                    // expiration is passed on as whatever characters it has.
                     expireDate = AppUtil.castPersianNumbersToEnglishNumbers(
-                        (expirationData.value.substring(
-                            0, 2
-                        ) + expirationData.value.takeLast(2)).getEnNumberAndRemoveColon()
+                        (expirationData.value.take(2) + expirationData.value.takeLast(2)).getEnNumberAndRemoveColon()
                     )
                     save = saveInformation.value
                 }.also {
@@ -338,7 +336,7 @@ class CardBalanceFragmentVM @Inject constructor(
     fun getCardSecondPassword(byCardId: Boolean, card: String) {
         Log.d(
             TAG,
-            "getCardSecondPassword ${" "}byCardId : $byCardId${"    /    "}card : $card${" "}"
+            "getCardSecondPassword ${" "}byCardId : $byCardId${" "}"
         )
 
         // Exactly one of "id" or "pan" identifies the card. A typed card number is encrypted with
