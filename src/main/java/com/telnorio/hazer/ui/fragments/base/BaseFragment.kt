@@ -370,8 +370,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
 
     /**
      * The credit web view callback always goes to the fixed "webview_credit" code. The model
-     * parsed below is only logged and is not passed on, so the destination gets shippingUrl "" and
-     * clientId null.
+     * parsed below is passed on, so the destination gets its shippingUrl and clientId.
      */
     private fun handlePaymentNavigationForWebViewCredit(activity: MainActivity) {
         Log.i(TAG, "handlePaymentNavigationForWebViewCredit: ")
@@ -391,7 +390,8 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
         handleServicesNavigation(
             code = "webview_credit",
             configuration = viewModel.configuration,
-            paymentIpgCallBackModel = activity.paymentCallBackModel
+            paymentIpgCallBackModel = activity.paymentCallBackModel,
+            model = model
         )
         requireActivity().intent = null
         activity.paymentCallBackModel = null
@@ -1690,11 +1690,11 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                     )
 
                     // Requires objectModel to hold a CloseCreditNativePaymentEntity as JSON. If
-                    // there is no callback, Gson returns null and reading balanceId throws.
+                    // there is no callback, Gson returns null and nothing is opened.
                     val closeCreditNativePaymentEntity = Gson().fromJson(
                         paymentIpgCallBackModel?.objectModel,
                         CloseCreditNativePaymentEntity::class.java
-                    )
+                    ) ?: return
                     Log.i(TAG, "navigateToNativeServicePage: is from payment ")
                     val balanceId = closeCreditNativePaymentEntity.balanceId
                     val creditAccountId = closeCreditNativePaymentEntity.creditAccountId
