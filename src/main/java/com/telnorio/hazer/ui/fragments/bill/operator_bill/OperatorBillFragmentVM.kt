@@ -87,7 +87,7 @@ class OperatorBillFragmentVM @Inject constructor(
                 val items = contentSharedUseCase.getContentFromLocal().informationDialogEntities
                 if (items != null) {
                     val targetContent =
-                    items.find { it.serviceCategory!! == "operatorBill" }
+                    items.find { it.serviceCategory == "operatorBill" }
                     Log.i(TAG, "getInfoContent -> targetContent: $targetContent")
                     _informationContent.emit(
                     targetContent ?: InformationDialogEntity())
