@@ -252,11 +252,12 @@ class ServiceBillFragment : Hilt_ServiceBillFragment(R.layout.fragment_service_b
 
 
     /**
-     * barcode.substring(0, 13) throws StringIndexOutOfBoundsException when the barcode is shorter
-     * than 13 characters; an empty result from the fragment-result path ("") always throws here.
+     * A barcode shorter than 13 characters, including an empty result from the fragment-result
+     * path (""), is ignored.
      */
     private fun openFromBarcodeScannerPage(barcode: String) {
         Log.d(TAG, "openFromBarcodeScannerPage: ")
+        if (barcode.length < 13) return
         binding.etBillNumber.setText(
             barcode.substring(
                 0,
