@@ -57,14 +57,14 @@ class ServiceBillFragmentVM @Inject constructor(
         }?.title ?: ""
 
     //region InformationDialogContent
-    init {
-        getInformationContent()
-    }
-
     private val _informationContent: MutableStateFlow<InformationDialogEntity> =
         MutableStateFlow(InformationDialogEntity())
     val informationContent: StateFlow<InformationDialogEntity> =
         _informationContent.asStateFlow()
+
+    init {
+        getInformationContent()
+    }
 
     private fun getInformationContent() {
         Log.i(TAG, "getInfoContent: ")
@@ -74,9 +74,9 @@ class ServiceBillFragmentVM @Inject constructor(
             // always receives an emission.
             contentList?.let { list ->
                 val targetContent = list.find {
-                    // The !! throws if any entry before the match has a null serviceCategory,
-                    // which fails this coroutine instead of falling back to the empty entity.
-                    it.serviceCategory!! == "serviceBill"
+                    // Entries with a null serviceCategory simply do not match, so the lookup
+                    // falls back to the empty entity.
+                    it.serviceCategory == "serviceBill"
                 }
                 Log.i(TAG, "getInfoContent -> targetContent: $targetContent")
                 // With no matching entry, collectors get a default InformationDialogEntity rather
