@@ -1177,7 +1177,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                         viewModel.thirdPartyQrCode,
                         paymentConfirmed.usedBalances ?: arrayListOf()
                     )
-                }
+                } else showLoading(false)
             } else {
                 val paymentConfirmed =
                     bundle.getParcelable<PaymentNavigationResul>("PAYMENT_CONFIRMED") as PaymentNavigationResul
@@ -1187,7 +1187,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                         viewModel.thirdPartyQrCode,
                         paymentConfirmed.usedBalances
                     )
-                }
+                } else showLoading(false)
             }
         }
 
