@@ -150,8 +150,8 @@ class HomeHostFragmentVM @Inject constructor(
         Log.i(TAG, "getInfoContent: ")
         contentSharedUseCase.getContentFromLocal().informationDialogEntities?.let {
             val targetContent = it.find {
-                // The !! throws if any entry checked before a match has a null service category.
-                it.serviceCategory!! == type
+                // An entry with a null service category does not match.
+                it.serviceCategory == type
             }
             targetContent?.let {
                 return targetContent
