@@ -50,12 +50,14 @@ class ShopHostFragment :
     internal val TAG = ShopHostFragment::class.java.simpleName
 
     /**
-     * Built lazily on first use in initView, after the view exists, because it reads
-     * viewLifecycleOwner and requireContext. Being a fragment-level lazy, it keeps the
-     * lifecycleScope of the first view lifecycle if the view is later re-created.
+     * Built in initView for each new view, after the view exists, because it reads
+     * viewLifecycleOwner and requireContext. It uses the lifecycleScope of the current
+     * view lifecycle.
      */
-    private val compositeAdapter: MainCompositeAdapter by lazy {
-        MainCompositeAdapter.Builder()
+    private lateinit var compositeAdapter: MainCompositeAdapter
+
+    private fun buildCompositeAdapter(): MainCompositeAdapter {
+        return MainCompositeAdapter.Builder()
             .add(
                 SimpleBannerAdapter(
                     requireContext(),
@@ -232,6 +234,7 @@ class ShopHostFragment :
         }
 
         // Recycler view
+        compositeAdapter = buildCompositeAdapter()
         binding.rvStores.apply {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
