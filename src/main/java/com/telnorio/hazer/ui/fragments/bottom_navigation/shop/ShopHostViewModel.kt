@@ -94,9 +94,8 @@ class ShopHostViewModel @Inject constructor(
         viewModelScope.launch {
             contentSharedUseCase.getContentFromLocal().informationDialogEntities?.let { entities ->
                 val targetContent = entities.firstOrNull {
-                    // An entity with a null serviceCategory throws inside the launch instead of
-                    // being skipped.
-                    it.serviceCategory!! == "shop"
+                    // An entity with a null serviceCategory does not match and is skipped.
+                    it.serviceCategory == "shop"
                 }
                 Log.i(TAG, "getInfoContent -> targetContent: $targetContent")
                 // Falls back to an empty entity both when no "shop" entry matches and when the
