@@ -109,20 +109,20 @@ class ShopDetailsFragment : Hilt_ShopDetailsFragment(R.layout.fragment_shop_deta
                     TAG,
                     "onViewCreated: 1/3 of card view in recycler ? ${shopBranchesAdapter.immediateHeightInPx % 3}"
                 )
-                // The space left is measured in dp, but the row height from getImmediateHeightInPx
-                // is in px, and both are compared and divided as is. The threshold is the row
-                // height modulo 3, not a third of it. For example, a 250 px row gives 250 % 3 = 1.
+                // The space left is measured in dp, and the adapter already stores the row height
+                // in dp despite its name, so both are compared and divided as is. The threshold
+                // is a third of the row height.
+                val rowHeightDp = shopBranchesAdapter.immediateHeightInPx
                 val countsOfRecycler = if (
-                    (emptySpaceInDp - convertedGetInfoHeightDp) - (shopBranchesAdapter.immediateHeightInPx) < shopBranchesAdapter.immediateHeightInPx % 3
+                    (emptySpaceInDp - convertedGetInfoHeightDp) - rowHeightDp < rowHeightDp / 3
                 ) {
                     0
                 } else {
                     // This guards against dividing by zero when no row has been measured yet,
-                    // which yields zero branches. When it does divide, it uses the whole empty
-                    // space without subtracting the info block. For example, 600 dp / 200 px gives
-                    // 3.
-                    if (shopBranchesAdapter.immediateHeightInPx != 0)
-                        (emptySpaceInDp / shopBranchesAdapter.immediateHeightInPx)
+                    // which yields zero branches. When it does divide, it uses the empty space
+                    // left below the info block. For example, 600 dp / 200 dp gives 3.
+                    if (rowHeightDp != 0)
+                        ((emptySpaceInDp - convertedGetInfoHeightDp) / rowHeightDp)
                     else
                         0
                 }
