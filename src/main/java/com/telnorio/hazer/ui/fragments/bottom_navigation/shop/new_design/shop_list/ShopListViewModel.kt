@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -62,6 +64,7 @@ class ShopListViewModel @Inject constructor(
 
     private val _query = MutableStateFlow("")
     private var isQueryDebounceStarted = false
+    private var filterJob: Job? = null
 
     private val _paymentTypes = MutableStateFlow<List<BalanceFilterItem>>(emptyList())
     val paymentTypes: StateFlow<List<BalanceFilterItem>> = _paymentTypes.asStateFlow()
@@ -379,10 +382,12 @@ class ShopListViewModel @Inject constructor(
     // ---------------- core filtering ----------------
     private fun filterShops() {
         Log.i(TAG, "filterShops")
-        viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
+        val previousJob = filterJob
+        filterJob = viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
+           previousJob?.cancelAndJoin()
            // The filter is read when this coroutine runs, not when it was launched. Rapid setter
-           // calls may therefore filter twice with the newest state, and their results can be
-           // emitted in either order.
+           // calls may therefore filter twice with the newest state, and an older pass is
+           // cancelled and finished before this one emits.
            val filteredShop = filterShopsUseCase.getFilteredShopsWithTags(_filter.value)
             Log.i(TAG, "filterShops: filteredShop size=${filteredShop.size}")
             filteredShop.forEach {
