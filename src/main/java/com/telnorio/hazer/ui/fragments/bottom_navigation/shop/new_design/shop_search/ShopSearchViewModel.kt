@@ -28,6 +28,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -59,6 +61,7 @@ class ShopSearchViewModel @Inject constructor(
 
     private var searchHistory: List<ShopsHistoryEntity> = emptyList()
     private var tagMap: Map<String, TagEntity> = emptyMap()
+    private var searchJob: Job? = null
 
     init {
         Log.i(TAG, "init viewmodel")
@@ -77,7 +80,6 @@ class ShopSearchViewModel @Inject constructor(
             searchQuery
                 .onStart { emit(searchQuery.value) } // <-- emit immediately
                 .debounce(350)
-                .distinctUntilChanged()
                 .collect { query ->
                     Log.d(TAG, "debounced query: $query")
                     handleDebouncedQuery(query)
@@ -122,6 +124,7 @@ class ShopSearchViewModel @Inject constructor(
      */
     fun onQueryChanged(rawQuery: String) {
         Log.i(TAG, "onQueryChanged: rawQuery: $rawQuery")
+        searchJob?.cancel()
         // immediate UI update (show raw query)
         _state.update { old ->
             old.copy(
@@ -140,8 +143,10 @@ class ShopSearchViewModel @Inject constructor(
     /** Core search -> uses UseCase */
     private fun performSearch(query: String) {
         Log.i(TAG, "performSearch: $query")
-        viewModelScope.launch(dispatchers.ioDispatchers()) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(dispatchers.ioDispatchers()) {
             val results = searchUseCase.searchShop(query)
+            ensureActive()
             Log.d(TAG, "performSearch results: " + results)
             _state.update {
                 if (results.isEmpty()) {
