@@ -15,6 +15,7 @@ import com.telnorio.hazer.ui.fragments.bottom_navigation.shop.qrShop.QrShopListV
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class OnlineShopPLPFragmentVM @Inject constructor(
@@ -36,12 +37,11 @@ class OnlineShopPLPFragmentVM @Inject constructor(
         return sharedUseCase.getOnlineShops()
     }
 
-    // The returned list is filled asynchronously once the local wallet balances are loaded.
+    // The returned list is filled from the local wallet balances before it is returned.
     fun getBalancesIdFromLocal(): List<String> {
         val balanceIds = ArrayList<String>()
-        // Runs on the IO dispatcher with a supervisor job, so a failure here does not cancel other
-        // work in viewModelScope.
-        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
+        // Runs on the IO dispatcher with a supervisor job while the caller waits for the result.
+        runBlocking(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
             // A null result or null balance list adds nothing and leaves the list empty.
             walletBalanceUseCase.getAllWalletBalanceFromLocal()?.balances?.forEach {
                 balanceIds.add(it.balanceId)
