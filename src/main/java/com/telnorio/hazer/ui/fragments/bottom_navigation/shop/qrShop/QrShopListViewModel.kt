@@ -10,7 +10,7 @@ import com.telnorio.hazer.core.data.source.entity.config.configuration.QrShopEnt
 import com.telnorio.hazer.core.domain.appConfig.ConfigSharedUseCase
 import com.telnorio.hazer.core.domain.wallet.WalletBalanceUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
 class QrShopListViewModel @Inject constructor(
@@ -31,12 +31,11 @@ class QrShopListViewModel @Inject constructor(
     }
 
     /**
-     * Returns the list without waiting for the launched coroutine, so the result and the log may
-     * not yet hold any ids; callers see only what was added before return.
+     * Waits for the local wallet lookup, so the result and the log hold every id it found.
      */
     fun getBalancesIdFromLocal(): List<String> {
         val ids = arrayListOf<String>()
-        viewModelScope.launch {
+        runBlocking(coroutineDispatchers.ioDispatchers()) {
             // A null wallet result or null balances adds nothing, leaving the list empty.
             walletBalanceUseCase.getAllWalletBalanceFromLocal()?.balances?.forEach {
                 ids.add(it.balanceId)
