@@ -342,6 +342,8 @@ class ActivePlatesFragment : BaseFragment(R.layout.fragment_active_plate_inquiry
             // model. A failed one goes to the invoice screen for that payment, with no confirm
             // button.
             if (paymentModel.paymentStatus) {
+                if (arguments?.getBoolean("paymentModelConsumed") == true) return
+                arguments?.putBoolean("paymentModelConsumed", true)
 
                 Log.d(TAG, "onCreate: buy charge after ipg")
 
