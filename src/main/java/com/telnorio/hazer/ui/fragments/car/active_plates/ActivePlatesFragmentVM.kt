@@ -67,7 +67,7 @@ class ActivePlatesFragmentVM @Inject constructor(
         viewModelScope.launch {
             val globalContents = contentSharedUseCase.getContentFromLocal()
             globalContents.informationDialogEntities?.let { informationDialogEntities ->
-                val targetContent = informationDialogEntities.firstOrNull { it.serviceCategory!! == "activePlates" }
+                val targetContent = informationDialogEntities.firstOrNull { it.serviceCategory == "activePlates" }
                 Log.i(TAG, "getDialogContentInfo -> targetContent: $targetContent")
                 // A missing list or no "activePlates" entry leaves a default
                 // InformationDialogEntity.
