@@ -41,13 +41,20 @@ class PayViolationBillFragment : Hilt_PayViolationBillFragment(R.layout.fragment
     private val binding by viewLifecycleLazy(FragmentPayViolationBillBinding::bind)
     private val viewModel by viewModels<PayViolationBillVM>()
     private val args: PayViolationBillFragmentArgs by navArgs()
+    private var paymentModelHandled = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.i(TAG, "onCreate: ")
+        paymentModelHandled = savedInstanceState?.getBoolean("payment_model_handled") ?: false
         val className = PayViolationBillFragment::class.java.simpleName
         fbLogScreen(className)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("payment_model_handled", paymentModelHandled)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,8 +130,9 @@ class PayViolationBillFragment : Hilt_PayViolationBillFragment(R.layout.fragment
         // A payment model in the arguments means the screen was reopened after a payment; it holds
         // JSON nested twice, first a ViolationPaymentObject and inside it a
         // PayViolationBillObjectModel carrying the payId.
-        args.paymentModel?.let { paymentModel ->
+        if (!paymentModelHandled) args.paymentModel?.let { paymentModel ->
             Log.i(TAG, "handleIntent: $paymentModel")
+            paymentModelHandled = true
             val violationPaymentObject =
                 Gson().fromJson(
                     paymentModel.objectModel, ViolationPaymentObject::class.java
