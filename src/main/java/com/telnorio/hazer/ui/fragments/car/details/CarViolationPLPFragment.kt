@@ -138,7 +138,7 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
                 )
             } else {
                 @Suppress("DEPRECATION")
-                bundle.getParcelable<Parcelable>("PAYMENT_CONFIRMED") as PaymentNavigationResul
+                bundle.getParcelable<Parcelable>("PAYMENT_CONFIRMED") as? PaymentNavigationResul
             }
             Log.i(TAG, "handlePaymentIntents: result: "+result)
 
