@@ -309,6 +309,9 @@ class DrivingNegativeScoreFragment : BaseFragment(R.layout.fragment_driving_nega
         //for IPG
         args.paymentModel?.let {
             Log.i(TAG, "onCreate: args : $it")
+            // The navigation args outlive the view, so the payment result is handled only once.
+            if (arguments?.getBoolean("PAYMENT_ARGS_HANDLED") == true) return
+            arguments?.putBoolean("PAYMENT_ARGS_HANDLED", true)
             // This throws if the payment model arrives with a null paymentStatus. Only an explicit
             // true continues to submission.
             if (it.paymentStatus!!) {
