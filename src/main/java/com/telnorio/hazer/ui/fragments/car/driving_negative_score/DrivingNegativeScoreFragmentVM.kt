@@ -78,9 +78,8 @@ class DrivingNegativeScoreFragmentVM @Inject constructor(
             val allContent = contentSharedUseCase.getContentFromLocal().informationDialogEntities
             if (allContent != null) {
                 val targetContent = allContent.firstOrNull {
-                    // Throws if any dialog entry has a null serviceCategory, even one that appears
-                    // before the matching entry.
-                    it.serviceCategory!! == "drivingNegativeScore"
+                    // Entries with a null serviceCategory do not match and are skipped.
+                    it.serviceCategory == "drivingNegativeScore"
                 }
                 Log.i(TAG, "getDialogContentInfo -> targetContent: $targetContent")
                 // Falls back to an empty entity so the dialog state always holds a value, even
