@@ -307,9 +307,9 @@ class CarViolationLastInquiryVM @Inject constructor(
                     is ResponseState.Success -> ViolationPaymentResultStatus.SUCCESSFUL
                 }
                 Log.d(TAG, "updateListWithNewStatus: status: ${it.status}")
-                // The index is the position within getList(type), but the status reported with it
-                // is always SUBMITTED, whatever type was passed in.
-                response(Pair(ViolationPaymentStatus.SUBMITTED, i))
+                // The index is the position within getList(type), and the status reported with it
+                // is that same type.
+                response(Pair(type, i))
             }
         }
     }
