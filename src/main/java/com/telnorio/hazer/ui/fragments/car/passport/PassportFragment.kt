@@ -227,8 +227,10 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
             viewModel.passportConfirmFlow.collect { response ->
                 when (response) {
                     is ResponseState.Error -> {
-                        // A confirm error only logs, so the loading view stays visible.
+                        // A confirm error shows the error and hides the loading view.
                         Log.e(TAG, "registerObserver: passport confirm failure: ${response.localException}" )
+                        showErrorMessage(response.localException)
+                        showLoading(false)
                     }
                     ResponseState.Loading -> {
                         Log.d(TAG, "registerObserver: passport confirm loading" )
