@@ -193,9 +193,9 @@ class PassportFragmentVM @Inject constructor(
                 .informationDialogEntities
                 ?.let { entities ->
                     val infoContent = entities.firstOrNull {
-                        // Any dialog entity with a null serviceCategory throws here before a
-                        // passport entry can be matched.
-                        it.serviceCategory!! == "passport"
+                        // A dialog entity with a null serviceCategory does not match and is
+                        // skipped.
+                        it.serviceCategory == "passport"
                     }
 
                     Log.i(
