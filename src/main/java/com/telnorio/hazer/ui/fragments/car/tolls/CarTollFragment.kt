@@ -49,6 +49,8 @@ class CarTollFragment : Hilt_CarTollFragment(R.layout.fragment_car_service2) {
      */
     private val args: CarViolationFragmentArgs by navArgs()
 
+    private var paymentDetailsShown = false
+
     /**
      * Lazy so requireContext() is first called from onViewCreated, after the fragment is attached.
      */
@@ -64,6 +66,7 @@ class CarTollFragment : Hilt_CarTollFragment(R.layout.fragment_car_service2) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fbLogScreen(CarTollFragment::class.java.simpleName)
+        paymentDetailsShown = savedInstanceState != null
         // Requested in onCreate, so it is fetched once per fragment instance, not again when the
         // view is recreated.
         viewModel.getInformationContent("carToll")
@@ -81,8 +84,10 @@ class CarTollFragment : Hilt_CarTollFragment(R.layout.fragment_car_service2) {
     private fun navigateToFreewayTollsDetailsAfterPayment() {
         Log.i(TAG, "navigateToFreewayTollsDetailsAfterPayment: ")
         // Only when opened with a payment model; the screen then forwards straight to the details
-        // screen each time its view is created.
+        // screen once per fragment instance.
+        if (paymentDetailsShown) return
         args.paymentModel?.let {
+            paymentDetailsShown = true
             navigateToWithMaterialFadeTransition(
                 CarTollFragmentDirections.toFreewayDetailsFragment(paymentModel = it)
             )
@@ -164,6 +169,7 @@ class CarTollFragment : Hilt_CarTollFragment(R.layout.fragment_car_service2) {
                                 TAG,
                                 "observers: remove plate flow: success: plateIndexShouldBeDeleted: $plateIndexShouldBeDeleted"
                             )
+                            if (plateIndexShouldBeDeleted < 0) return@collect
                             // The entry is found by plate id in the view model's list, while the
                             // adapter is notified with the position recorded when removal was
                             // requested; both must point at the same plate.
