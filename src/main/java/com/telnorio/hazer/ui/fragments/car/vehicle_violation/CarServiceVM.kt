@@ -58,7 +58,7 @@ class CarServiceVM @Inject constructor(
             // Without any local dialog entries an empty entity is emitted
             contentSharedUseCase.getContentFromLocal().informationDialogEntities?.let { entities ->
                 val targetContent: InformationDialogEntity? =
-                    entities.find { it.serviceCategory!! == type }
+                    entities.find { it.serviceCategory == type }
                 Log.i(TAG, "getInfoContent -> targetContent: $targetContent")
                 // A missing match emits an empty entity, so collectors always get a value rather
                 // than keeping stale content.
