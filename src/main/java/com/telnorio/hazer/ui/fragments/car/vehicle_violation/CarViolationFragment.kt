@@ -46,6 +46,7 @@ class CarViolationFragment :
     internal val binding: FragmentCarService2Binding by viewLifecycleLazy(FragmentCarService2Binding::bind)
     internal val viewModel: CarServiceVM by viewModels()
     internal val args: CarViolationFragmentArgs by navArgs()
+    private var childServiceChecked = false
 
     /**
      * The adapter is created lazily so that requireContext() runs only once the fragment is
@@ -63,6 +64,7 @@ class CarViolationFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        childServiceChecked = savedInstanceState?.getBoolean("childServiceChecked") ?: false
         fbLogScreen(CarViolationFragment::class.java.simpleName)
         viewModel.getInformationContent("carViolation")
     }
@@ -116,12 +118,20 @@ class CarViolationFragment :
 
     /**
      * Redirecting from onStart rather than onViewCreated means the child destination is chosen
-     * only once the fragment is visible. It runs again on every start for as long as
-     * args.paymentModel is set.
+     * only once the fragment is visible. It runs only on the first start, so returning to this
+     * screen does not redirect again.
      */
     override fun onStart() {
         super.onStart()
-        checkGoToChildServiceIfNeeded()
+        if (!childServiceChecked) {
+            childServiceChecked = true
+            checkGoToChildServiceIfNeeded()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("childServiceChecked", childServiceChecked)
     }
 
     private fun checkGoToChildServiceIfNeeded() {
