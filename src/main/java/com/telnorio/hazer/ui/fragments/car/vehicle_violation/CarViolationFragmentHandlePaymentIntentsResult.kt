@@ -16,9 +16,9 @@ internal fun CarViolationFragment.handlePaymentIntentsResult(bundle: Bundle) {
             PaymentNavigationResul::class.java
         )
     } else {
-        // The cast throws if the key is missing or holds another type, so a null result only
-        // reaches the checks below on API 33 and later.
-        bundle.getParcelable<Parcelable>("PAYMENT_CONFIRMED") as PaymentNavigationResul
+        // The safe cast yields null if the key is missing or holds another type, so a null
+        // result reaches the checks below on every release.
+        bundle.getParcelable<Parcelable>("PAYMENT_CONFIRMED") as? PaymentNavigationResul
     }
 
     Log.i(TAG, "handlePaymentIntents: result: $result")
