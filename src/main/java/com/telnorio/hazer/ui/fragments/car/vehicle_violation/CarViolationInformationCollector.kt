@@ -53,12 +53,12 @@ internal class CarViolationInformationCollector(private val fragment: CarViolati
                     )
                 )
                 setOnClickListener {
-                    // A non-empty title is assumed to come with a subtitle; a null subtitle throws
-                    // when the icon is tapped.
+                    // A non-empty title may come without a subtitle; a missing subtitle is shown
+                    // as empty text.
                     DialogUtil.showListDialog(
                         WeakReference(fragment.requireContext()),
                         informationContent.title!!,
-                        informationContent.subTitle!!,
+                        informationContent.subTitle.orEmpty(),
                         informationContent.footer,
                         fragment.getMessageList(informationContent.body)
                     )
