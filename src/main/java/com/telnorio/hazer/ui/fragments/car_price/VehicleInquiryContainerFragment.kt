@@ -85,6 +85,9 @@ class VehicleInquiryContainerFragment :
         // The list is cleared first because onViewCreated runs again when the view is recreated,
         // and the same three fragment instances would otherwise be added twice.
         listOfFragments.clear()
+        childFragmentManager.fragments.filterIsInstance<VehicleInfoFragment>().firstOrNull()?.let { vehicleInfoFragment = it }
+        childFragmentManager.fragments.filterIsInstance<VehiclePartsStatusFragment>().firstOrNull()?.let { vehiclePartsStatusFragment = it }
+        childFragmentManager.fragments.filterIsInstance<VehicleInfoConfirmFragment>().firstOrNull()?.let { vehicleInfoConfirmFragment = it }
         Log.i(TAG, "onViewCreated: ")
         listOfFragments.add(vehicleInfoFragment)
         listOfFragments.add(vehiclePartsStatusFragment)
