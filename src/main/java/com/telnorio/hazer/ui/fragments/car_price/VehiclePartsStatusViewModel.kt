@@ -20,7 +20,7 @@ class VehiclePartsStatusViewModel @Inject constructor(private val carPriceUseCas
     private val TAG = VehiclePartsStatusViewModel::class.java.simpleName
 
     private val _bodyParts =
-        MutableSharedFlow<ResponseState<List<CarBodyInquiryEntity>>>()
+        MutableSharedFlow<ResponseState<List<CarBodyInquiryEntity>>>(replay = 1)
     val bodyParts: SharedFlow<ResponseState<List<CarBodyInquiryEntity>>> = _bodyParts.asSharedFlow()
     val listOfBody = ArrayList<CarBodyInquiryEntity>()
 
@@ -39,8 +39,8 @@ class VehiclePartsStatusViewModel @Inject constructor(private val carPriceUseCas
                         listOfBody.clear()
                         it.data!!.forEach { items -> listOfBody.add(items) }
                     }
-                    // Every state, including non-Success ones, is forwarded; the flow has no
-                    // replay, so collectors that subscribe after an emission miss it.
+                    // Every state, including non-Success ones, is forwarded; the flow replays
+                    // the latest state to collectors that subscribe after an emission.
                     _bodyParts.emit(it)
 
                 }
