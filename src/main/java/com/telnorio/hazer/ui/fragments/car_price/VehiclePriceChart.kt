@@ -35,7 +35,7 @@ class VehiclePriceChart(
      * Only the digit count of the highest price matters here; YaxisFormatter uses its length to
      * choose the axis scale.
      */
-    private var maxAmount = dataset?.maxBy { it.price }?.price.toString()
+    private var maxAmount = dataset?.takeIf { it.isNotEmpty() }?.maxBy { it.price }?.price.toString()
 
     private var minAmount = 0L
 
