@@ -135,9 +135,9 @@ class VehiclePriceInvoiceFragment : BaseFragment(R.layout.fragment_vehicle_price
                                 )
                             }
                             // The highest price decides which currency label is shown
-                            val maxPrice = list.maxBy {
+                            val maxPrice = list.maxByOrNull {
                                 it.price
-                            }.price.toString()
+                            }?.price?.toString() ?: ""
                             showCorrectCurrency(maxPrice)
                             chart = VehiclePriceChart(
                                 binding.chart,

@@ -111,7 +111,7 @@ class VehiclePriceInvoiceViewModel @Inject constructor(
     /**
      * Both bounds are the smallest and largest price divided by 10 with integer division, so the
      * remainder is dropped: prices 1,234,567 and 2,000,009 give 123,456 and 200,000. An empty
-     * dataset makes min() throw NoSuchElementException.
+     * dataset gives 0 for both.
      */
     fun getMinAndMaxAmount(dataset: ArrayList<PricingGraphEntity>) {
         Log.i(TAG, "getMinAndMaxAmount: ")
@@ -124,10 +124,10 @@ class VehiclePriceInvoiceViewModel @Inject constructor(
         // The result of toList() is discarded, so this line changes nothing.
         listPrices.toList()
 
-        minAmount = (listPrices.min() / 10)
+        minAmount = ((listPrices.minOrNull() ?: 0L) / 10)
         Log.i(TAG, "getMinAndMaxAmount: min : $minAmount")
 
-        maxAmount = (listPrices.max() / 10)
+        maxAmount = ((listPrices.maxOrNull() ?: 0L) / 10)
         Log.i(TAG, "getMinAndMaxAmount: max : $maxAmount")
 
     }
