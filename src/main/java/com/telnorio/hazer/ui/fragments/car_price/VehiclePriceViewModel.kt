@@ -35,7 +35,7 @@ class VehiclePriceViewModel @Inject constructor(
         viewModelScope.launch {
             val targetContent =
                 contentSharedUseCase.getContentFromLocal().informationDialogEntities?.find { content ->
-                    content.serviceCategory!! == "carPrice"
+                    content.serviceCategory == "carPrice"
                 }
             Log.i(TAG, "getDialogContentInfo -> targetContent: $targetContent")
             // When no entry matches, or the list itself is null, an empty entity is emitted so the
