@@ -67,8 +67,8 @@ class CardManagementFragment : Hilt_CardManagementFragment(R.layout.fragment_car
         args.cardManagementType?.let {
             Log.d(TAG, "initializeTabPositionValue: deeplink type is : $it")
             // The position values match the order of addFragment calls: 0 is destinations, 1 is
-            // origins, 2 is hubs. A string that names no CardManagementType makes valueOf throw.
-            when(CardManagementType.valueOf(it)) {
+            // origins, 2 is hubs. A string that names no CardManagementType opens the hubs tab.
+            when(runCatching { CardManagementType.valueOf(it) }.getOrNull()) {
                 CardManagementType.MINE, CardManagementType.ADD_MINE ->{
                     tabPosition = 1
                 }
@@ -85,6 +85,9 @@ class CardManagementFragment : Hilt_CardManagementFragment(R.layout.fragment_car
                             cardManagementHubsFragments.autoClick = true
                         }
                     }
+                }
+                null -> {
+                    tabPosition = 2
                 }
             }
         } ?: run {
