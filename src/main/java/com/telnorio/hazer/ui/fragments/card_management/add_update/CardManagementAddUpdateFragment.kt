@@ -126,10 +126,9 @@ class CardManagementAddUpdateFragment : Hilt_CardManagementAddUpdateFragment(R.l
                 }
 
 
-                // Loading and locking start before the view-model call; they are released only by
-                // the four state collectors in initObservers, so every branch below that shows an
-                // error instead of calling the view model leaves the button spinning and the
-                // inputs locked.
+                // Loading and locking start before the view-model call; they are released by the
+                // four state collectors in initObservers, or directly by any branch below that
+                // shows an error instead of calling the view model.
                 binding.saveBtn.showLoading(true)
                 lockViews(true)
 
@@ -191,6 +190,8 @@ class CardManagementAddUpdateFragment : Hilt_CardManagementAddUpdateFragment(R.l
                                     ), ORIGIN_CARD_TAG
                                 )
                             } else {
+                                binding.saveBtn.showLoading(false)
+                                lockViews(false)
                                 showErrorMessage(getString(R.string.expire_date_forget_message))
                             }
 
