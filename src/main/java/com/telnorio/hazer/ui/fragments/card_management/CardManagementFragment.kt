@@ -79,10 +79,11 @@ class CardManagementFragment : Hilt_CardManagementFragment(R.layout.fragment_car
                     tabPosition = 2
 
                     // Only ADD_VERIFIED, not VERIFIED, asks the hubs page to trigger its automatic
-                    // click.
+                    // click, and only before that page is first added, so a view recreated on the
+                    // way back from the back stack does not ask again.
                     when(it) {
                         CardManagementType.ADD_VERIFIED.name -> {
-                            cardManagementHubsFragments.autoClick = true
+                            if (!cardManagementHubsFragments.isAdded) cardManagementHubsFragments.autoClick = true
                         }
                     }
                 }

@@ -77,7 +77,10 @@ class CardManagementHubsFragment() : Hilt_CardManagementHubsFragment(R.layout.fr
         invokeNeededData()
         // Set before the view is created to open the add-card dialog at once. It must run after
         // initView and registerObservers so the result of the add request is collected.
-        if (autoClick) onAddCardClick()
+        if (autoClick) {
+            autoClick = false
+            onAddCardClick()
+        }
     }
 
     // Utilities Methods
