@@ -40,10 +40,17 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
     internal val binding by viewLifecycleLazy(initializer = FragmentCardInfoBinding::bind)
     internal val viewModel: CardInfoViewModel by viewModels()
     private val args: CardInfoFragmentArgs by navArgs()
+    private var isIpgStatusHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.i(TAG, "onCreate: called")
         super.onCreate(savedInstanceState)
+        isIpgStatusHandled = savedInstanceState?.getBoolean("IPG_STATUS_HANDLED", false) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("IPG_STATUS_HANDLED", isIpgStatusHandled)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,9 +64,12 @@ class CardInfoFragment : Hilt_CardInfoFragment(R.layout.fragment_card_info) {
         handleUIEffects()
         setClickListeners()
         handlePaymentIntents()
-        // This runs on every view creation. A payment model present in the arguments is therefore
-        // handled again after the view is recreated.
-        checkIpgStatusFromArg()
+        // A payment model present in the arguments is handled only once per fragment instance,
+        // not again when the view is recreated.
+        if (!isIpgStatusHandled) {
+            isIpgStatusHandled = true
+            checkIpgStatusFromArg()
+        }
     }
 
     private fun handleUIEffects() {
