@@ -17,6 +17,7 @@ import com.telnorio.hazer.core.domain.card_info.CardInfoUseCase
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,6 +45,7 @@ class CardInfoViewModel @Inject constructor(
     val cardInfoState: StateFlow<CardInfoState> = _cardInfoState.asStateFlow()
     private val _uiEffect = MutableSharedFlow<CardInfoEffect>()
     val uiEffect: SharedFlow<CardInfoEffect> = _uiEffect.asSharedFlow()
+    private var cardsSheetJob: Job? = null
 
     init {
         getBankCards()
@@ -56,8 +58,8 @@ class CardInfoViewModel @Inject constructor(
         viewModelScope.launch {
             val content = contentSharedUseCase.getContentFromLocal().informationDialogEntities
             if (content != null) {
-                // The !! throws if an entry has a null serviceCategory.
-                val targetContent = content.find { it.serviceCategory!! == "cardInfo" }
+                // An entry with a null serviceCategory does not match.
+                val targetContent = content.find { it.serviceCategory == "cardInfo" }
                 Log.i(TAG, "init calls: getInfoContent -> targetContent: $targetContent")
                 // If no entry matches, the entity already in state is kept.
                 _cardInfoState.update { it.copy(informationDialogEntity = targetContent ?: it.informationDialogEntity) }
@@ -127,7 +129,7 @@ class CardInfoViewModel @Inject constructor(
             Log.d(TAG, "payTax: selected item $selectedItem")
             viewModelScope.launch {
                 // The flow is collected in full, so each emission, including Loading, replaces
-                // bankCardsState and sets isLoading to true until a Success arrives.
+                // bankCardsState and sets isLoading to true until a Success or Error arrives.
                 bankCardUseCase.getAllOriginBankCards().collect { res ->
                     _cardInfoState.update {
                         it.copy(
@@ -165,6 +167,8 @@ class CardInfoViewModel @Inject constructor(
                                     navigateToPayment = true
                                 )
                             }
+                    } else if (res is ResponseState.Error) {
+                        _cardInfoState.update { it.copy(isCardsRequested = false) }
                     }
 
 
@@ -281,7 +285,8 @@ class CardInfoViewModel @Inject constructor(
                 // distinctUntilChanged passes the current bankCardsState first, so a list that is
                 // already loaded is shown at once. Later emissions only come when the state
                 // actually changes.
-                viewModelScope.launch {
+                cardsSheetJob?.cancel()
+                cardsSheetJob = viewModelScope.launch {
                     _cardInfoState
                         .map { it.bankCardsState }
                         .distinctUntilChanged()
