@@ -482,8 +482,8 @@ class CardTransferFragment : Hilt_CardTransferFragment(R.layout.fragment_card_tr
             // a two-digit year is prefixed with the first two digits of the current Persian year
             val (year, month) = if (length > 4)
                 // An expiry longer than four characters is read as a four-digit year followed by
-                // the month. Here take(2) keeps only its first two characters as the year.
-                take(2) to takeLast(2)
+                // the month. Here take(4) keeps its first four characters as the year.
+                take(4) to takeLast(2)
             else
                 "${getCurrentPersianDate().split("/")[0].substring(0, 2)}${take(2)}" to takeLast(2)
             // For a four-character value such as "0312", the year is the current Persian century
