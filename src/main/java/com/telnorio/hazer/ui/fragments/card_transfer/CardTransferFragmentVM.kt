@@ -305,7 +305,7 @@ class CardTransferFragmentVM @Inject constructor(
             // InformationDialogEntity. This way the dialog content always holds a value.
             if (contentResponse != null) {
                 val targetContent =
-                    contentResponse.firstOrNull { it.serviceCategory!! == "cardTransfer" }
+                    contentResponse.firstOrNull { it.serviceCategory == "cardTransfer" }
                 Log.i(TAG, "getInfoContent -> targetContent: $targetContent")
                 _informationContent.emit(targetContent ?: InformationDialogEntity())
             } else {
