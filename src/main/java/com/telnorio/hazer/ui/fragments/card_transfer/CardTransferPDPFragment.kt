@@ -615,8 +615,7 @@ class CardTransferPDPFragment :
 
     private fun unregisterSmsRetrieverService() {
         Log.d(TAG, "unregisterSmsRetrieverService: ")
-        LocalBroadcastManager.getInstance(requireContext())
-            .unregisterReceiver(smsVerificationReceiver)
+        requireActivity().unregisterReceiver(smsVerificationReceiver)
     }
 
     private fun registerSmsBroadcastReceiver() {
@@ -693,6 +692,7 @@ class CardTransferPDPFragment :
     }
 
     override fun onDestroy() {
+        unregisterSmsRetrieverService()
         super.onDestroy()
         Log.i(TAG, "onDestroy: ")
     }
