@@ -349,6 +349,8 @@ class CardTransferPDPFragmentVM @Inject constructor(
                     }
 
                     is ResponseState.Error -> {
+                        _aesSecurity.emit(ResponseState.Error(value.localException ?: LocalException()))
+                        _showErrorMessage.emit(value.localException?.errorMessage.orEmpty())
                         Log.d(
                                 TAG,
                                 "getAesSecurityKey() called error - ${value.localException}",
@@ -512,10 +514,10 @@ class CardTransferPDPFragmentVM @Inject constructor(
                             }
 
                             is ResponseState.Error -> {
+                                _otpBtnLoadingState.emit(false)
                                 // A "destination" entry holding the string "true" marks the
                                 // destination card invalid; a fixed message is shown and the
-                                // remaining handling, including the loading-state update below, is
-                                // skipped.
+                                // remaining handling below is skipped.
                                 if (value.data is Map<*, *> && (value.data as Map<*, *>)["destination"] != null && (value.data as Map<*, *>)["destination"] is String && java.lang.Boolean.parseBoolean(
                                                 (value.data as Map<*, *>)["destination"] as String?
                                         )
@@ -677,7 +679,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
     }
 
     fun getBankName(cardNumber: String): String {
-        Log.i(TAG, "getBankName by this cardNumber : $cardNumber")
+        Log.i(TAG, "getBankName: ")
         return configBanksUseCase.getBankName(
                 cardNumber
         ).ifEmpty { "" }
