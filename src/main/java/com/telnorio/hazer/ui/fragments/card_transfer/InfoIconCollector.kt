@@ -15,8 +15,8 @@ class InfoIconCollector(private val fragment: CardTransferPDPFragment) :
         fragment.binding.header.infoIcon.setOnClickListener {
             DialogUtil.showListDialog(
                 WeakReference(fragment.requireContext()),
-                informationContent.title!!,
-                informationContent.subTitle!!,
+                informationContent.title ?: "",
+                informationContent.subTitle ?: "",
                 informationContent.footer,
                 fragment.getMessageList(informationContent.body)
             )
