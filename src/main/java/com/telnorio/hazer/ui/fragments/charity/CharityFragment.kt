@@ -131,8 +131,8 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
                             // Without an info title the header setup stops here
                             visibility = View.INVISIBLE
                             // Returning from the collect lambda skips the back-button click
-                            // binding below for this emission, so the back view only gets its
-                            // single-click handler when the info content carries a title.
+                            // binding below for this emission, so the back view is bound here too.
+                            backView.singleClick { onBackPressed() }
                             return@collect
                         }
 
