@@ -76,7 +76,7 @@ class CharityFragmentVM @Inject constructor(
         Log.i(TAG, "getInfoContent: ")
         viewModelScope.launch {
             contentSharedUseCase.getContentFromLocal().informationDialogEntities?.let { entities ->
-                val targetContent = entities.firstOrNull { it.serviceCategory!! == "charity" }
+                val targetContent = entities.firstOrNull { it.serviceCategory == "charity" }
                 Log.i(TAG, "getInfoContent -> targetContent: ${targetContent}")
                 // With no "charity" entry the dialog falls back to an empty entity instead of
                 // keeping the old content.
