@@ -481,10 +481,11 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                 )
             )
         }
-        // Here every city whose parent differs from provinces[0] adds a province entry. No title
-        // check is done, unlike in decideToShowCities.
+        // Here every city whose parent differs from provinces[0] adds a province entry, unless a
+        // province with the same title is already listed, as in decideToShowCities.
         for (items in charityCities) {
             if (items.parentId != provinces[0].id)
+                if (provinces.firstOrNull { it.title == items.parentTitle } == null)
                 provinces.add(
                     CharityCitiesLocalModel(
                         title = items.parentTitle,
