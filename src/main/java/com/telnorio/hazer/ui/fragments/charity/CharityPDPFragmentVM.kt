@@ -39,7 +39,7 @@ class CharityPDPFragmentVM @Inject constructor(
 
 
     // region Configs
-    private val _charityConfig = MutableSharedFlow<CharityConfigModel>()
+    private val _charityConfig = MutableSharedFlow<CharityConfigModel>(replay = 1)
     val charityConfig: SharedFlow<CharityConfigModel> = _charityConfig.asSharedFlow()
 
     /**
@@ -91,7 +91,7 @@ class CharityPDPFragmentVM @Inject constructor(
     val intentionFlow = MutableSharedFlow<CharityIntentionModel>()
 
 
-    // Later inputs override the state decided by the earlier ones
+    // Later inputs refine the state decided by the earlier ones
     val buttonState: Flow<Boolean> =
         combine(isAmountOk, isIntentionOk, isProvinceOk, isCityOk)
         { amount, category, province, city ->
@@ -112,8 +112,8 @@ class CharityPDPFragmentVM @Inject constructor(
                         finalState = false
                     }
                 }
-                // An IS_USED or HAS_VALUE province replaces the category result. For example,
-                // category IS_USED with province HAS_VALUE gives true.
+                // An IS_USED province turns the result off. A HAS_VALUE province gives true only
+                // when the category is not left empty.
                 when (province) {
                     is InputsState.NOT_USED -> {
                         Log.i(TAG, "province is not used : ")
@@ -130,13 +130,13 @@ class CharityPDPFragmentVM @Inject constructor(
 
                     }
                     is InputsState.HAS_VALUE -> {
-                        finalState = true
+                        finalState = category !is InputsState.IS_USED
 
                     }
                 }
-                // City is checked last, so an IS_USED or HAS_VALUE city replaces whatever the
-                // category and province branches decided. A NOT_USED city keeps the earlier
-                // result.
+                // City is checked last. An IS_USED city turns the result off, and a HAS_VALUE
+                // city gives true only when category and province are not left empty. A NOT_USED
+                // city keeps the earlier result.
                 when (city) {
                     is InputsState.NOT_USED -> {
                         if (category != InputsState.IS_USED()) {
@@ -151,7 +151,8 @@ class CharityPDPFragmentVM @Inject constructor(
 
                     }
                     is InputsState.HAS_VALUE -> {
-                        finalState = true
+                        finalState = category !is InputsState.IS_USED &&
+                                province !is InputsState.IS_USED
 
                     }
                 }
