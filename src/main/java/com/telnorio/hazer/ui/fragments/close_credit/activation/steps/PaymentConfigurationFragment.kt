@@ -33,6 +33,8 @@ class PaymentConfigurationFragment :
 
     private val viewModel: PaymentConfigurationVM by viewModels()
 
+    private var loadedSuggestedDay = 1
+
     private val TAG = PaymentConfigurationFragment::class.java.simpleName
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,9 +48,8 @@ class PaymentConfigurationFragment :
         Log.i(TAG, "setupListeners: ")
         binding.suggestionCard.setOnClickListener {
             Log.i(TAG, "setupListeners: suggestionCard")
-            // The suggestion card always submits day 1, whatever suggestedDay the loaded state
-            // holds.
-            val suggestedDay = 1
+            // The suggestion card submits the suggestedDay held by the last loaded state.
+            val suggestedDay = loadedSuggestedDay
 
             viewModel.selectDuration(
                 day = suggestedDay,
@@ -119,6 +120,7 @@ class PaymentConfigurationFragment :
                         val parent = parentFragment as? CreditActivationParentFragment
                         parent?.showLoading(false)
 
+                        loadedSuggestedDay = state.data.suggestedDay
                         updateCards(
                             current = state.data.currentDay,
                             suggested = state.data.suggestedDay
