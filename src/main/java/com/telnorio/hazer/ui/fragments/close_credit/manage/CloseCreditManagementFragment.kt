@@ -46,7 +46,9 @@ class CloseCreditManagementFragment : Hilt_CloseCreditManagementFragment(R.layou
         Log.i(TAG, "onCreate: deepLinkDestination ${args.deepLinkDestination}")
         // Copied into the view model so it survives configuration changes, and so it can be
         // cleared once handled while the nav args stay unchanged.
-        viewModel.deepLinkDestination = args.deepLinkDestination
+        if (savedInstanceState == null) {
+            viewModel.deepLinkDestination = args.deepLinkDestination
+        }
 
 
     }
