@@ -52,10 +52,12 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
     val viewModel: DebtsVM by viewModels()
     val args: DebtsFragmentArgs by navArgs()
     lateinit var viewPagerAdapter: ViewPagerAdapter
+    private var ipgResultHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.i(TAG, "onCreate: ")
+        ipgResultHandled = savedInstanceState?.getBoolean("ipg_result_handled") ?: false
 
     }
 
@@ -274,6 +276,7 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
                     is ResponseState.Error -> {
                         Log.e(TAG, "registerObservers: pay response : $it")
                         showFullScreenLoading(false)
+                        errorState(true)
                         showErrorMessage(it.localException)
                     }
 
@@ -394,6 +397,11 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("ipg_result_handled", ipgResultHandled)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         Log.i(TAG, "onDestroyView: ")
@@ -477,8 +485,11 @@ class DebtsFragment : Hilt_DebtsFragment(R.layout.fragment_debts) {
         args.paymentModel?.let { paymentModel ->
             Log.i(TAG, "checkIpgStatusFromArg: args : $paymentModel")
             Log.i(TAG, " checkIpgStatusFromArg args.paymentModel.paymentStatus : ${paymentModel.paymentStatus}")
-            if (paymentModel.paymentStatus) {
+            if (ipgResultHandled) {
+                apiCalls()
+            } else if (paymentModel.paymentStatus) {
                 Log.d(TAG, "checkIpgStatusFromArg: ipg was ok , go call pay credit ")
+                ipgResultHandled = true
                 // objectModel holds the CloseCreditNativePaymentEntity as JSON. Its
                 // creditAccountId and requestBody are reused here instead of the current args and
                 // view model state.
