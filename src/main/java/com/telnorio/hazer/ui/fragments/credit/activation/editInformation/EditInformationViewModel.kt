@@ -122,8 +122,10 @@ class EditInformationViewModel @Inject constructor(
         _tempState.value = ViewState.Resume
         if (_tempStateOfProfile.value != ResponseState.Loading) {
             Log.i(TAG, "onResume: value of middleState : " + _tempStateOfProfile.value)
+            val parked = _tempStateOfProfile.value
+            _tempStateOfProfile.value = ResponseState.Loading
             viewModelScope.launch {
-                _profile.emit(_tempStateOfProfile.value)
+                _profile.emit(parked)
             }
         }
         super.onResume(owner)
