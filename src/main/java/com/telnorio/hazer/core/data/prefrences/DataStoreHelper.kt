@@ -1058,7 +1058,7 @@ class DataStoreHelper @Inject constructor(
             }
         }
         temps.forEach {
-            Log.i(TAG, "getCardBalanceOtpRequestedKeys: ${it.bankCardNumber}")
+            Log.i(TAG, "getCardBalanceOtpRequestedKeys: ")
         }
         return temps
     }
@@ -1079,7 +1079,7 @@ class DataStoreHelper @Inject constructor(
             }
         }
         temps.forEach {
-            Log.i(TAG, "getCardBalanceOtpRequestedKeys: ${it.bankCardNumber}")
+            Log.i(TAG, "getCardBalanceOtpRequestedKeys: ")
         }
         return temps
     }

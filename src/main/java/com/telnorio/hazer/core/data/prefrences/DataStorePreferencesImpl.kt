@@ -19,15 +19,14 @@ class DataStorePreferencesImpl(
      * stalls the UI.
      */
     override fun <T> read(key: Preferences.Key<T>): T = runBlocking {
-        // The log line collects the first snapshot separately, so each read hits the store twice.
-        Log.i(TAG, "read: data : ${dataStore.data.map { it[key] }.first()} ")
+        Log.i(TAG, "read: key : ${key.name} ")
         // The unchecked cast lets a missing key come back as null even for a non-null T; callers
         // reading an absent key get null rather than an exception at this line.
         dataStore.data.map { it[key] }.first() as T
     }
 
     override suspend fun <T> readAsync(key: Preferences.Key<T>): T {
-        Log.i(TAG, "readAsync: data : ${dataStore.data.map { it[key] }.first()} ")
+        Log.i(TAG, "readAsync: key : ${key.name} ")
         return dataStore.data.map { it[key] }.first() as T
     }
 

@@ -64,7 +64,7 @@ class PlateUseCaseImp @Inject constructor(
             platesList
                 .filter { plateBodyForAttr -> plateBodyForAttr.plateNumber.length == 8 }
                 .map { plateBodyForAttr ->
-                    Log.i(TAG, "getPlateItems: plateAttr: $plateBodyForAttr")
+                    Log.i(TAG, "getPlateItems: plateAttr: ${plateBodyForAttr.id}")
                     val plateItem = plateBodyForAttr.toPlateItem()
                     // Only 8-character numbers get here, so the split always yields four parts:
                     // 2-char prefix, 1-char letter, 3-char postFix, 2-char cityCode, e.g.
@@ -74,7 +74,7 @@ class PlateUseCaseImp @Inject constructor(
                     plateItem.plate.letter = plateArray[1]
                     plateItem.plate.postFix = plateArray[2]
                     plateItem.plate.cityCode = plateArray[3]
-                    Log.i(TAG, "getPlateItems: plateItem: $plateItem")
+                    Log.i(TAG, "getPlateItems: plateItem: ${plateItem.plate.id}")
                     plateItem
                 }
         }
@@ -129,7 +129,7 @@ class PlateUseCaseImp @Inject constructor(
     }
 
     override fun convertPlateToPlateNumber(plate: Plate): String {
-        Log.i(TAG, "convertPlateToPlateNumber: plate: $plate")
+        Log.i(TAG, "convertPlateToPlateNumber: plate: ${plate.id}")
         return plate?.let {
             // The parts are joined with no separator in the order breakPlateToArray splits them,
             // so the two functions round-trip for 8-character numbers.

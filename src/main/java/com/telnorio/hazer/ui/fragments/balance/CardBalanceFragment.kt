@@ -321,7 +321,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
             }
         }
         binding.cardTextInputLayout.bankCardLiveData.observe(viewLifecycleOwner) { newCardNumber ->
-            Log.i(TAG, "initObserves - bankCardLiveData : $newCardNumber")
+            Log.i(TAG, "initObserves - bankCardLiveData changed")
             viewModel.manualCardNumber = newCardNumber
             if (newCardNumber.isMaskBankCard()) {
                 binding.cardTextInputLayout.inputLayout.setViewClickable(false)

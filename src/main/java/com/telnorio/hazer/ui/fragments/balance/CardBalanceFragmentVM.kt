@@ -227,7 +227,7 @@ class CardBalanceFragmentVM @Inject constructor(
                     )
                     save = saveInformation.value
                 }.also {
-                    Log.i(TAG, "addNewOriginBankCard: $it")
+                    Log.i(TAG, "addNewOriginBankCard: save: ${it.save}")
                 }
             ).collect(AddNewOriginBankCardCollector(this@CardBalanceFragmentVM))
         }

@@ -136,7 +136,7 @@ class MpgViewModel @Inject constructor(
                 AesUtil.encrypt("", provideExpiryDate(), secretKey) ?: ""
             val body =
                 AddNewCardRequestBody(encryptedPan, encryptedExpiryDate, store = store)
-            Log.i(TAG,"addNewCard: body: $body")
+            Log.i(TAG,"addNewCard: body built")
             mpgUseCase.addNewCard(body).collect {
                 // Reset to empty when the response carries no data, so a failed add never leaves
                 // an earlier card id behind.
