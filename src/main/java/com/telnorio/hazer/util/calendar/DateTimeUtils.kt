@@ -223,7 +223,7 @@ fun getTodayDateTime(): String {
     if (calendar[Calendar.DAY_OF_MONTH] < 10) {
         result += "0"
     }
-    // The output ends with a trailing colon after the seconds, for example "2024-01-05T09:07:03:".
+    // The output ends with the seconds, for example "2024-01-05T09:07:03".
     result += "${calendar[Calendar.DAY_OF_MONTH]}T"
     if (calendar[Calendar.HOUR_OF_DAY] < 10) {
         result += "0"
@@ -236,7 +236,7 @@ fun getTodayDateTime(): String {
     if (calendar[Calendar.SECOND] < 10) {
         result += "0"
     }
-    result += "${calendar[Calendar.SECOND]}:"
+    result += "${calendar[Calendar.SECOND]}"
     return result
 }
 

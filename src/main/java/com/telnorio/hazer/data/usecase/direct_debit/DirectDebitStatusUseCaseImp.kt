@@ -61,7 +61,7 @@ class DirectDebitStatusUseCaseImp @Inject constructor(
                 Log.i(TAG, "getStatusFromProfile: active , toggle is on , check date ")
                 val dateFormat = "yyyy-MM-dd'T'HH:mm:ss"
                 val sdf = SimpleDateFormat(dateFormat, java.util.Locale.ENGLISH)
-                val serverTimeToTimeStamp =  sdf.parse(timeUseCase.getLastSTime())
+                val serverTimeToTimeStamp =  runCatching { sdf.parse(timeUseCase.getLastSTime()) }.getOrNull()
                 val expiryTimeStamp = sdf.parse(direDebitEntity.expiry)
                 val isExpired = expiryTimeStamp?.time?.minus(serverTimeToTimeStamp?.time ?: 0L)
                 Log.i(TAG, "getStatusFromProfile: is expired : $isExpired")
