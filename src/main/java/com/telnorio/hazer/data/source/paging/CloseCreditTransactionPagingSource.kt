@@ -77,8 +77,8 @@ class CloseCreditTransactionPagingSource(
             } else {
                 Log.i(TAG, "load: failed ${it.localException}")
                 previousKey = params.key
-                // A failure without localException leaves loadResult unset or holding an earlier
-                // result.
+                // A failure without localException still ends the load with an error result.
+                loadResult = LoadResult.Error(errorMapper(Exception("Close credit transaction load failed")))
                 it.localException?.let {
 
                     Log.i(TAG, "load: exception: $it")

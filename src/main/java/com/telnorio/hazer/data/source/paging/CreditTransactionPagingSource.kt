@@ -71,8 +71,8 @@ class CreditTransactionPagingSource(
                 // Remembered so the next load with this same key counts as a retry and leaves the
                 // offset alone.
                 previousKey = params.key
-                // A failure without a local exception leaves loadResult unset on a first load, so
-                // the return would throw; otherwise the previous result is returned again.
+                // Without a local exception a generic LocalException error result is returned.
+                loadResult = LoadResult.Error(errorMapper(Exception("Credit transaction load failed")))
                 it.localException?.let { ex ->
                     Log.i(TAG, "load: exception: $ex")
                     val exception =

@@ -60,7 +60,8 @@ class ShopOrderPagingSource(
                 Log.i(TAG, "load: data: $data")
                 loadResult = LoadResult.Page(
                     data = data,
-                    prevKey = null,
+                    // A refresh that starts above key 1 can still load the earlier slices.
+                    prevKey = if (position > 1) position - 1 else null,
                     nextKey = nextPageNumber
                 )
             } else {

@@ -26,15 +26,12 @@ class TransactionPagingSource(
     private val PAGE_INDEX = 1
     val size = 20
     /**
-     * Picks the key next to the page nearest the anchor, e.g. prevKey 3 gives 4; prevKey is always
-     * null here, so it falls back to nextKey minus 1.
+     * Always null, giving a fresh start: the offset is tracked per source instance, so a new
+     * source can only load correctly from the first page.
      */
     override fun getRefreshKey(state: PagingState<Int, WalletTransactionEntity>): Int? {
         Log.i(TAG, "getRefreshKey: ")
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
-        }
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WalletTransactionEntity> {
@@ -43,8 +40,9 @@ class TransactionPagingSource(
         Log.i(TAG, "load: position: $position")
         Log.i(TAG, "load: loadSize: ${params.loadSize}")
 
-        // The first page uses the map as given; only keys above 1 move the offset, 20 per new
-        // page, so key 3 reads from start 40.
+        // The first page resets a "start" an earlier source left in the shared map; only keys
+        // above 1 move the offset, 20 per new page, so key 3 reads from start 40.
+        if (params.key == null && "start" in map) map["start"] = "0"
         if(params.key != null && params.key!! > 1){
             // Keep the offset unchanged when retrying the page that last failed
             if(previousKey == null || previousKey != position){

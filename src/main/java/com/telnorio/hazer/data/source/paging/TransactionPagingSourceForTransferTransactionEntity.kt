@@ -26,15 +26,12 @@ class TransactionPagingSourceForTransferTransactionEntity(
     private val PAGE_INDEX = 1
     val size = 20
     /**
-     * Refresh resumes beside the anchor's page; since prevKey is always null, this becomes nextKey
-     * minus 1, e.g. nextKey 5 refreshes at 4.
+     * Always null, giving a fresh start: the offset is tracked per source instance, so a new
+     * source can only load correctly from the first page.
      */
     override fun getRefreshKey(state: PagingState<Int, TransferTransactionEntity>): Int? {
         Log.i(TAG, "getRefreshKey: ")
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
-        }
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransferTransactionEntity> {
@@ -44,7 +41,8 @@ class TransactionPagingSourceForTransferTransactionEntity(
         Log.i(TAG, "load: loadSize: ${params.loadSize}")
 
         // Offset only moves for keys above 1 and is cumulative state, so a new source instance
-        // restarts at 0 while the map may still hold an old "start".
+        // restarts at 0 and resets an old "start" left in the shared map.
+        if (params.key == null && "start" in map) map["start"] = "0"
         if (params.key != null && params.key!! > 1) {
             // Keep the offset unchanged when retrying the page that last failed
             if (previousKey == null || previousKey != position) {
