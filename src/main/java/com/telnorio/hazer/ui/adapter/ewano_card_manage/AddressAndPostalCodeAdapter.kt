@@ -115,11 +115,8 @@ class AddressAndPostalCodeAdapter(
     fun submitList(list: List<AddressDetailsEntity>) {
         items.clear()
         items.addAll(list.distinct())
-        // Must be called on a thread with a Looper, or the non-null assertion throws. items is
-        // replaced at once, but the redraw waits 60 ms.
-        Handler(Looper.myLooper()!!).postDelayed({
-            notifyDataSetChanged()
-        }, 60)
+        // items is replaced and redrawn at once.
+        notifyDataSetChanged()
     }
 
     /**

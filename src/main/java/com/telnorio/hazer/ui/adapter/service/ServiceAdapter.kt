@@ -104,10 +104,9 @@ class ServiceAdapter(
                     Log.d(TAG, "bind: hasBadge: ${item.badge?.content}")
                     binding.badgeView.visibility = View.VISIBLE
                     binding.badgeText.text = item.badge?.content
-                    // The badge color string goes straight to Color.parseColor, which throws
-                    // IllegalArgumentException on text it can't parse, including "null" when the
-                    // badge is missing.
-                    binding.badgeView.setCardBackgroundColor(Color.parseColor("${item.badge?.color}"))
+                    // A missing or unparsable badge color keeps the card's own background.
+                    runCatching { Color.parseColor("${item.badge?.color}") }.getOrNull()
+                        ?.let { binding.badgeView.setCardBackgroundColor(it) }
                 }
                 binding.root.setOnClickListener {
                     onItemClick.invoke(item, itemView)

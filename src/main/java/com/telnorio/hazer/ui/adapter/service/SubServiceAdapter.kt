@@ -71,9 +71,9 @@ class SubServiceAdapter(
                 Log.d(TAG, "bind: hasBadge: ${item.badge?.content}")
                 binding.badgeView.visibility = View.VISIBLE
                 binding.badgeText.text = item.badge?.content
-                // Color.parseColor throws IllegalArgumentException when the string is not a valid
-                // color, including "null" when the badge is missing.
-                binding.badgeView.setCardBackgroundColor(Color.parseColor("${item.badge?.color}"))
+                // A missing or unparsable badge color keeps the card's own background.
+                runCatching { Color.parseColor("${item.badge?.color}") }.getOrNull()
+                    ?.let { binding.badgeView.setCardBackgroundColor(it) }
             }
             binding.root.setOnClickListener {
                 // The position is read on click, not on bind, so it reflects where the row is at

@@ -43,6 +43,6 @@ class VehicleInfoConfirmAdapter :
     fun setList(list:ArrayList<CarInfoEntityAdapter>){
         listOfCarInfo.clear()
         listOfCarInfo.addAll(list)
-        notifyItemChanged(0)
+        notifyDataSetChanged()
     }
 }
