@@ -383,11 +383,11 @@ class CardBalanceFragmentVM @Inject constructor(
             val items = contentSharedUseCase.getContentFromLocal().informationDialogEntities
 
             if (items != null) {
-                // Picks the first dialog entry whose category is "cardBalance". The non-null
-                // assertion throws if any entry before the match has a null category.
+                // Picks the first dialog entry whose category is "cardBalance". An entry with a
+                // null category does not match.
                 val targetContent: InformationDialogEntity? =
                     items.asSequence().filter { serviceItem ->
-                        serviceItem.serviceCategory!! == "cardBalance"
+                        serviceItem.serviceCategory == "cardBalance"
                     }.firstOrNull().apply {
                         Log.i(TAG, "getInformationContent -> targetContent: $this")
                     }

@@ -34,12 +34,12 @@ internal class InformationDialogCollector(private val fragment: CardBalanceFragm
                         )
                     )
                     setOnClickListener {
-                        // The dialog takes title and subTitle as non-null, so a non-empty title
-                        // with a null subTitle throws on tap.
+                        // The dialog takes title and subTitle as non-null; a non-empty title
+                        // with a null subTitle shows the subTitle as empty text.
                         DialogUtil.showListDialog(
                             WeakReference(fragment.requireContext()),
                             informationContent.title!!,
-                            informationContent.subTitle!!,
+                            informationContent.subTitle.orEmpty(),
                             informationContent.footer,
                             fragment.getMessageList(informationContent.body)
                         )

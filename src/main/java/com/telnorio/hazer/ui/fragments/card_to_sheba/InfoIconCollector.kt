@@ -23,8 +23,7 @@ internal class InfoIconCollector(
         // Set visibility of info icon based on title presence
         fragment.binding.header.infoIcon.apply {
             // Hidden when the title is null or empty, which keeps the title!! in the click handler
-            // from being reached through a visible icon; subTitle!! still throws if subTitle is
-            // null.
+            // from being reached through a visible icon; a null subTitle is shown as empty text.
             visibility = if (info.title.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Rebinding on every emission replaces the click handler, so the dialog always shows
             // the latest info.
@@ -32,7 +31,7 @@ internal class InfoIconCollector(
                 DialogUtil.showListDialog(
                     context = WeakReference(fragment.requireContext()),
                     title = info.title!!,
-                    subTitle = info.subTitle!!,
+                    subTitle = info.subTitle.orEmpty(),
                     infoMessage = info.footer,
                     bulletList = fragment.getMessageList(
                         info.body

@@ -593,8 +593,8 @@ class CardTransferPDPFragmentVM @Inject constructor(
                 _informationContent.emit(InformationDialogEntity())
                 return@launch
             } else {
-                // The !! throws if any entry before the match has a null serviceCategory.
-                val targetContent = informationListFlow.find { it.serviceCategory!! == "cardTransfer" }
+                // An entry with a null serviceCategory does not match.
+                val targetContent = informationListFlow.find { it.serviceCategory == "cardTransfer" }
                 Log.i(TAG, "getInfoContent -> targetContent: ${targetContent}")
                 _informationContent.emit(targetContent ?: InformationDialogEntity())
             }

@@ -114,13 +114,12 @@ class CharityFragment : Hilt_CharityFragment(R.layout.fragment_charity) {
                             )
 
                             setOnClickListener {
-                                // Title and subTitle are force-unwrapped here; the branch only
-                                // checks that title is non-empty, so a null subTitle throws when
-                                // the icon is tapped.
+                                // The branch checks that title is non-empty; a null subTitle is
+                                // shown as empty text.
                                 DialogUtil.showListDialog(
                                     WeakReference(requireContext()),
                                     informationContent.title!!,
-                                    informationContent.subTitle!!,
+                                    informationContent.subTitle.orEmpty(),
                                     informationContent.footer,
                                     getMessageList(informationContent.body)
                                 )

@@ -275,7 +275,7 @@ class CreditTransferFragment : Hilt_CreditTransferFragment(R.layout.fragment_cre
                                     DialogUtil.showListDialog(
                                         WeakReference(requireContext()),
                                         informationContent.title!!,
-                                        informationContent.subTitle!!,
+                                        informationContent.subTitle.orEmpty(),
                                         informationContent.footer,
                                         getMessageList(informationContent.body),
                                     )

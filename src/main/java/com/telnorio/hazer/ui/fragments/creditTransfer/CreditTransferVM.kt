@@ -100,9 +100,8 @@ class CreditTransferVM @Inject constructor(
         viewModelScope.launch {
             contentSharedUseCase.getContentFromLocal().informationDialogEntities?.let { entities ->
                 val targetContent = entities.firstOrNull {
-                    // An entry whose serviceCategory is null throws here and ends this coroutine,
-                    // so the default entity already in the state stays.
-                    it.serviceCategory!! == "welfareTransfer"
+                    // An entry whose serviceCategory is null does not match.
+                    it.serviceCategory == "welfareTransfer"
                 }
                 Log.i(TAG, "getInfoContent -> targetContent: $targetContent")
                 // A list with no matching entry also resets the state to an empty entity.

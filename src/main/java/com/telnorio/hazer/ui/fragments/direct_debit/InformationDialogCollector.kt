@@ -16,13 +16,10 @@ internal class InformationDialogCollector(private val fragment: ContractConfigur
         val informationContent = value
         val header = fragment.binding.header
         val infoIcon = header.infoIcon
-        // A null or empty title hides the icon but keeps its layout space, and skips wiring both
-        // click handlers, including the back button.
-        if (informationContent.title.isNullOrEmpty()) {
-            infoIcon.visibility = View.INVISIBLE
-            return
-        }
-        infoIcon.visibility = View.VISIBLE
+        // A null or empty title hides the icon but keeps its layout space, and skips wiring its
+        // click handler; the back button is wired either way.
+        val hasTitle = !informationContent.title.isNullOrEmpty()
+        infoIcon.visibility = if (hasTitle) View.VISIBLE else View.INVISIBLE
         infoIcon.setImageDrawable(
             androidx.core.content.ContextCompat.getDrawable(
                 fragment.requireContext(),
@@ -30,13 +27,12 @@ internal class InformationDialogCollector(private val fragment: ContractConfigur
             )
         )
         with(ViewExtensions) {
-            infoIcon.singleClick {
-                // Title and subtitle are force-unwrapped: a non-empty title with a null subtitle
-                // throws when the icon is tapped.
+            if (hasTitle) infoIcon.singleClick {
+                // The title is non-empty here; a null subtitle is shown as empty text.
                 DialogUtil.showListDialog(
                     WeakReference(fragment.requireContext()),
                     informationContent.title!!,
-                    informationContent.subTitle!!,
+                    informationContent.subTitle.orEmpty(),
                     informationContent.footer,
                     fragment.getMessageList(informationContent.body)
                 )

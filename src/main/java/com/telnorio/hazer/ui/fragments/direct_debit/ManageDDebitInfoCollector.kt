@@ -30,13 +30,12 @@ internal class ManageDDebitInfoCollector(
                         R.drawable.ic_snack_bar_info
                     )
                 )
-                // Title was checked non-empty above, but subTitle is force-unwrapped without a
-                // check, so a null subTitle throws when the icon is tapped.
+                // Title was checked non-empty above; a null subTitle is shown as empty text.
                 singleClick {
                     DialogUtil.showListDialog(
                         WeakReference(fragment.requireContext()),
                         informationContent.title!!,
-                        informationContent.subTitle!!,
+                        informationContent.subTitle.orEmpty(),
                         informationContent.footer,
                         fragment.getMessageList(informationContent.body)
                     )

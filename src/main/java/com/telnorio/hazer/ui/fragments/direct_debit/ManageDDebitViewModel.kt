@@ -73,9 +73,8 @@ class ManageDDebitViewModel @Inject constructor(
         Log.i("ManageDDebitViewModel", "getInfoContent: " )
         viewModelScope.launch {
             val result = contentSharedUseCase.getContentFromLocal().informationDialogEntities?.find {
-                // The !! throws if any entry before the match has a null serviceCategory. That
-                // failure ends this coroutine, so no content is emitted.
-                it.serviceCategory!! ==  "ddebit"
+                // An entry with a null serviceCategory does not match.
+                it.serviceCategory ==  "ddebit"
             }
             Log.i("ManageDDebitViewModel", "getInfoContent -> targetContent: $result" )
             // When there is no matching entry, an empty entity is emitted, so the flow always

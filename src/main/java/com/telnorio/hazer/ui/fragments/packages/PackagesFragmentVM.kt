@@ -58,9 +58,8 @@ class PackagesFragmentVM @Inject constructor(
         viewModelScope.launch {
             val info = contentSharedUseCase.getContentFromLocal().informationDialogEntities
             if (info != null) {
-                // The !! throws inside the coroutine when an entry before the match has a null
-                // serviceCategory.
-                val targetContent = info.firstOrNull { it.serviceCategory!! == "packages" }
+                // An entry with a null serviceCategory does not match.
+                val targetContent = info.firstOrNull { it.serviceCategory == "packages" }
                 Log.i(TAG, "getInfoContent -> targetContent: $targetContent")
                 _packageState.value = _packageState.value.copy(
                     informationContent = targetContent ?: InformationDialogEntity()

@@ -80,7 +80,7 @@ class RedeemCardFragment : Hilt_RedeemCardFragment(R.layout.fragment_redeem_card
                             DialogUtil.showListDialog(
                                 WeakReference(requireContext()),
                                 content.title!!,
-                                content.subTitle!!,
+                                content.subTitle.orEmpty(),
                                 content.footer,
                                 getMessageList(content.body)
                             )

@@ -56,9 +56,8 @@ class RedeemCardFragmentVM @Inject constructor(
             val contentListEntity = contentSharedUseCase.getContentFromLocal()
             contentListEntity.informationDialogEntities?.let { informationDialogEntities ->
                 val targetContent = informationDialogEntities.find {
-                    // Throws NullPointerException inside the coroutine if any entry reached before
-                    // the match has a null serviceCategory, since find stops at the first match.
-                    it.serviceCategory!! == "redeemCard"
+                    // An entry with a null serviceCategory does not match.
+                    it.serviceCategory == "redeemCard"
                 }
                 Log.i(TAG, "getInfoContent -> targetContent: $targetContent")
                 // When no entry matches, or the list itself is null, an empty

@@ -79,7 +79,7 @@ class TopUpFragmentVM @Inject constructor(
         viewModelScope.launch {
             contentSharedUseCase.getContentFromLocal()
                 .informationDialogEntities?.let { entities ->
-                    val targetContent = entities.firstOrNull { it.serviceCategory!! == "topup" }
+                    val targetContent = entities.firstOrNull { it.serviceCategory == "topup" }
                     Log.i(TAG, "getInfoContent -> targetContent: $targetContent")
 
                     // A missing "topup" entry or a missing list both fall back to an empty entity,

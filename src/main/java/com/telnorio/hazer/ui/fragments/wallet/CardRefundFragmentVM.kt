@@ -123,7 +123,7 @@ class CardRefundFragmentVM @Inject constructor(
         Log.i(TAG, "getInfoContent: ")
         viewModelScope.launch {
             contentSharedUseCase.getContentFromLocal().informationDialogEntities?.let { entities ->
-                val targetContent = entities.find { it.serviceCategory!! == "cardRefund" }
+                val targetContent = entities.find { it.serviceCategory == "cardRefund" }
                 Log.i(TAG, "getInfoContent -> targetContent: $targetContent")
                 _informationContent.emit(targetContent ?: InformationDialogEntity())
             } ?: _informationContent.emit(InformationDialogEntity())

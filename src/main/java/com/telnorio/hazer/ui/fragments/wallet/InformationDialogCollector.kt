@@ -22,8 +22,8 @@ internal class InformationDialogCollector(private val fragment : CardRefundFragm
                 // A null or empty title hides the info icon but keeps its layout space.
                 if (value?.title.isNullOrEmpty()) {
                     visibility = View.INVISIBLE
-                    // Without an information title the back button is left untouched.
-                    return
+                    // Returns from this apply block only, so the back button is still wired.
+                    return@apply
                 } else {
                     visibility = View.VISIBLE
                     setImageDrawable(
@@ -32,13 +32,12 @@ internal class InformationDialogCollector(private val fragment : CardRefundFragm
                             R.drawable.ic_snack_bar_info
                         )
                     )
-                    // Title and subtitle are force-unwrapped; a null subtitle throws when the icon
-                    // is tapped.
+                    // The title is non-empty here; a null subtitle is shown as empty text.
                     setOnClickListener {
                         DialogUtil.showListDialog(
                             WeakReference(fragment.requireContext()),
                             value.title!!,
-                            value.subTitle!!,
+                            value.subTitle.orEmpty(),
                             value.footer,
                             bulletList = fragment.getMessageList(value?.body)
                         )

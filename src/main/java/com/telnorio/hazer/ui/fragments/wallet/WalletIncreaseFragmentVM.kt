@@ -239,7 +239,7 @@ class WalletIncreaseFragmentVM @Inject constructor(
           Log.i(TAG, "getInformationContent: ")
           this.viewModelScope.launch {
               contentSharedUseCase.getContentFromLocal().informationDialogEntities?.let { entities ->
-                  val targetContent = entities.find { it.serviceCategory!! == "walletIncrease" }
+                  val targetContent = entities.find { it.serviceCategory == "walletIncrease" }
                   Log.i(TAG,"getInfoContent -> targetContent: ${targetContent}" )
                   // No matching entry and no entity list both fall back to an empty
                   // InformationDialogEntity. The state flow therefore always ends up holding a

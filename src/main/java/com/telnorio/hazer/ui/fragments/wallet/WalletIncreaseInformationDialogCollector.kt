@@ -38,12 +38,11 @@ internal class WalletIncreaseInformationDialogCollector(private val fragment: Wa
                 // The listener reads the emitted entity, so each new emission replaces it with
                 // that emission's content.
                 infoIconImage.setOnClickListener {
-                    // title is non-empty here, but subTitle is force-unwrapped too, so a null
-                    // subTitle throws when the icon is tapped.
+                    // title is non-empty here; a null subTitle is shown as empty text.
                     DialogUtil.showListDialog(
                         context = WeakReference(fragment.requireContext()),
                         title = informationContent.title!!,
-                        subTitle = informationContent.subTitle!!,
+                        subTitle = informationContent.subTitle.orEmpty(),
                         infoMessage = informationContent.footer,
                         bulletList = fragment.getMessageList(informationContent.body)
                     )

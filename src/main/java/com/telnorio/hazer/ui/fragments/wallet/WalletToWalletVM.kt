@@ -165,7 +165,7 @@ class WalletToWalletVM @Inject constructor(
 
             val result: Unit = if (getContent.informationDialogEntities != null) {
                 val targetContent =
-                    getContent.informationDialogEntities?.find { it.serviceCategory!! == "walletTransfer" } // Based on service category
+                    getContent.informationDialogEntities?.find { it.serviceCategory == "walletTransfer" } // Based on service category
                 Log.i(TAG, "getInfoContent -> targetContent: $targetContent")
                 // With no walletTransfer entry, a default InformationDialogEntity is emitted, so
                 // observers always get a value.

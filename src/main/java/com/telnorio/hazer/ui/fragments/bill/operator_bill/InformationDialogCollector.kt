@@ -28,14 +28,12 @@ internal class InformationDialogCollector(
                 )
             )
             val infoImageView = header.infoIcon
-            // An empty or null title hides the info icon and returns early, so the back view gets
-            // neither its tint nor its click handler.
+            // An empty or null title hides the info icon; the back view gets its tint and click
+            // handler either way.
             if (value.title.isNullOrEmpty()) {
                 // INVISIBLE rather than GONE keeps the icon's space, so the header layout does not
                 // shift.
                 infoImageView.visibility = View.INVISIBLE
-                // Without information content the back view is left untouched
-                return
             } else {
                 infoImageView.visibility = View.VISIBLE
                 infoImageView.setColorFilter(
@@ -50,13 +48,12 @@ internal class InformationDialogCollector(
                         R.drawable.ic_snack_bar_info
                     )
                 )
-                // The dialog asserts subTitle is non-null once the title is present; a null
-                // subTitle throws when the icon is tapped.
+                // Once the title is present, a null subTitle is shown as empty text.
                 infoImageView.setOnClickListener {
                     DialogUtil.showListDialog(
                         WeakReference(fragment.requireContext()),
                         value.title!!,
-                        value.subTitle!!,
+                        value.subTitle.orEmpty(),
                         value.footer,
                         fragment.getMessageList(value.body)
                     )

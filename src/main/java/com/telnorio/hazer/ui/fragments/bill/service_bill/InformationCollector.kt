@@ -58,7 +58,7 @@ internal class InformationCollector(private val fragment: ServiceBillFragment) :
                         DialogUtil.showListDialog(
                             context = contextRef,
                             title = informationContent.title!!,
-                            subTitle = informationContent.subTitle!!,
+                            subTitle = informationContent.subTitle.orEmpty(),
                             infoMessage = informationContent.footer,
                             bulletList = fragment.getMessageList(informationContent.body)
                         )

@@ -139,7 +139,7 @@ class DrivingLicenseFragmentVM @Inject constructor(
             contentSharedUseCase.getContentFromLocal().informationDialogEntities?.let { list ->
                 val informationContent =
                     list.find { informationDialogEntity ->
-                        informationDialogEntity.serviceCategory!! == "drivingLicense"
+                        informationDialogEntity.serviceCategory == "drivingLicense"
                     }
                 Log.i(TAG, "getDialogContentInfo -> targetContent: $informationContent")
                 _informationContent.emit(informationContent ?: InformationDialogEntity())

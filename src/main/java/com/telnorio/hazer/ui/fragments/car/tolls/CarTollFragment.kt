@@ -134,13 +134,13 @@ class CarTollFragment : Hilt_CarTollFragment(R.layout.fragment_car_service2) {
                                     R.drawable.ic_snack_bar_info
                                 )
                             )
-                            // The title is known to be non-empty here; subTitle is assumed
-                            // non-null whenever a title is present.
+                            // The title is known to be non-empty here; a null subTitle is shown
+                            // as empty text.
                             setOnClickListener {
                                 DialogUtil.showListDialog(
                                     WeakReference(requireContext()),
                                     informationContent.title!!,
-                                    informationContent.subTitle!!,
+                                    informationContent.subTitle.orEmpty(),
                                     informationContent.footer,
                                     getMessageList(informationContent.body)
                                 )
