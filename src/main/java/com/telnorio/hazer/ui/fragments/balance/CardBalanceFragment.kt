@@ -26,7 +26,6 @@ import androidx.lifecycle.whenStarted
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceNameType
 import com.telnorio.hazer.core.data.source.entity.account.InvoiceTransactionType
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.bankCard.BankCardEntity
@@ -850,8 +849,7 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
 
     private fun unregisterSmsRetrieverService() {
         Log.d(TAG, "unregisterSmsRetrieverService: ")
-        LocalBroadcastManager.getInstance(requireContext())
-            .unregisterReceiver(smsVerificationReceiver)
+        requireActivity().unregisterReceiver(smsVerificationReceiver)
     }
 
     fun clearAllFocus() {
@@ -860,6 +858,12 @@ class CardBalanceFragment : Hilt_CardBalanceFragment(R.layout.fragment_card_bala
         binding.cvv2InputLayout.inputLayout?.clearFocus()
         binding.secondPasswordInputEdittext.inputLayout?.clearFocus()
         requireActivity().hideKeyboard()
+    }
+
+    // Registered on the activity in onCreate, so it is unregistered when this fragment goes.
+    override fun onDestroy() {
+        unregisterSmsRetrieverService()
+        super.onDestroy()
     }
 
     override fun onDestroyView() {

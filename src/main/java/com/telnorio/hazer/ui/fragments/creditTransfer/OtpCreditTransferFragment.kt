@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
@@ -384,8 +383,7 @@ class OtpCreditTransferFragment : Hilt_OtpCreditTransferFragment(R.layout.fragme
 
   private fun unregisterSmsRetrieverService() {
     Log.d(TAG, "unregisterSmsRetrieverService: ")
-    LocalBroadcastManager.getInstance(requireContext())
-        .unregisterReceiver(smsVerificationReceiver)
+    requireActivity().unregisterReceiver(smsVerificationReceiver)
   }
 
   private fun registerSmsResultLauncher() {
@@ -428,6 +426,12 @@ class OtpCreditTransferFragment : Hilt_OtpCreditTransferFragment(R.layout.fragme
     // An empty result means no code was found. The otpCode collector ignores empty values, so the
     // field stays as typed.
     return ""
+  }
+
+  // Registered on the activity in onCreate, so it is unregistered when this fragment goes.
+  override fun onDestroy() {
+    unregisterSmsRetrieverService()
+    super.onDestroy()
   }
 
   override fun onDestroyView() {

@@ -28,7 +28,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import androidx.lifecycle.whenStarted
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
@@ -368,8 +367,7 @@ class LoginOtpFragment : Hilt_LoginOtpFragment(R.layout.fragment_login_otp_2) {
 
     private fun unregisterSmsRetrieverService() {
         Log.d(TAG, "unregisterSmsRetrieverService: ")
-        LocalBroadcastManager.getInstance(requireContext())
-            .unregisterReceiver(smsVerificationReceiver)
+        requireActivity().unregisterReceiver(smsVerificationReceiver)
     }
 
     private fun getOtpFromMessage(message: String): String? {
@@ -570,6 +568,12 @@ class LoginOtpFragment : Hilt_LoginOtpFragment(R.layout.fragment_login_otp_2) {
             toFloat(),
             resources.displayMetrics
         ).toInt()
+
+    // Registered on the activity in onCreate, so it is unregistered when this fragment goes.
+    override fun onDestroy() {
+        unregisterSmsRetrieverService()
+        super.onDestroy()
+    }
 
     override fun onDestroyView() {
         Log.i(TAG, "onDestroyView: ")

@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
@@ -343,8 +342,7 @@ class AuthenticationOtpFragment : Hilt_AuthenticationOtpFragment(R.layout.fragme
 
     private fun unregisterSmsRetrieverService() {
         Log.d(TAG, "unregisterSmsRetrieverService: ")
-        LocalBroadcastManager.getInstance(requireContext())
-            .unregisterReceiver(smsVerificationReceiver)
+        requireActivity().unregisterReceiver(smsVerificationReceiver)
     }
 
     /**
@@ -386,6 +384,12 @@ class AuthenticationOtpFragment : Hilt_AuthenticationOtpFragment(R.layout.fragme
             e.printStackTrace()
         }
         return code
+    }
+
+    // Registered on the activity in onCreate, so it is unregistered when this fragment goes.
+    override fun onDestroy() {
+        unregisterSmsRetrieverService()
+        super.onDestroy()
     }
 
     override fun onDestroyView() {
