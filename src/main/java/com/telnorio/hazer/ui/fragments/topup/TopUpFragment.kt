@@ -81,6 +81,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
     private val binding by viewLifecycleLazy(FragmentTopupBinding::bind)
     private val viewModel: TopUpFragmentVM by viewModels()
     private val args: TopUpFragmentArgs by navArgs()
+    private var isIpgStatusHandled = false
     private var operatorList: List<ChargeOperatorEntity>? = null
     private var typeList: List<ChargeTypeEntity>? = null
     private var amountList: List<ChargeAmountEntity>? = null
@@ -188,6 +189,12 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
         super.onCreate(savedInstanceState)
         val tag = TopUpFragment::class.java.simpleName
         fbLogScreen(tag)
+        isIpgStatusHandled = savedInstanceState?.getBoolean("IPG_STATUS_HANDLED", false) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("IPG_STATUS_HANDLED", isIpgStatusHandled)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -196,7 +203,12 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
         // Order matters here. configAdapters must run before decideToShowWhichMsisdn, because
         // changeOperator dereferences operatorList!! and submits to the adapters.
         getNationalCodeIfNeeded()
-        checkIpgStatusFromArg()
+        // A payment model in the arguments is handled once per fragment instance, not again when
+        // the view is recreated.
+        if (!isIpgStatusHandled) {
+            isIpgStatusHandled = true
+            checkIpgStatusFromArg()
+        }
         checkPhoneNumberState()
         initViews()
         handlePaymentIntents()

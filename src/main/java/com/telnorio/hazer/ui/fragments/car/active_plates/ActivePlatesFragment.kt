@@ -341,9 +341,9 @@ class ActivePlatesFragment : BaseFragment(R.layout.fragment_active_plate_inquiry
             // A successful gateway payment submits and confirms the request kept in the payment
             // model. A failed one goes to the invoice screen for that payment, with no confirm
             // button.
+            if (arguments?.getBoolean("paymentModelConsumed") == true) return
+            arguments?.putBoolean("paymentModelConsumed", true)
             if (paymentModel.paymentStatus) {
-                if (arguments?.getBoolean("paymentModelConsumed") == true) return
-                arguments?.putBoolean("paymentModelConsumed", true)
 
                 Log.d(TAG, "onCreate: buy charge after ipg")
 

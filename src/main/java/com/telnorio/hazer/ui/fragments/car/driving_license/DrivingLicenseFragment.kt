@@ -105,6 +105,9 @@ class DrivingLicenseFragment : BaseFragment(R.layout.fragment_driving_license) {
     private fun checkIpgStatusFromArg() {
         Log.d(TAG, "checkIpgStatusFromArg: called")
         if (args.paymentModel != null) {
+            // The navigation args outlive the view, so the payment model is handled only once.
+            if (arguments?.getBoolean("paymentModelConsumed") == true) return
+            arguments?.putBoolean("paymentModelConsumed", true)
             Log.i(
                 TAG,
                 "checkIpgStatusFromArg: args : ${args.paymentModel}"

@@ -76,6 +76,9 @@ class PassportFragment : BaseFragment(R.layout.fragment_passport) {
     private fun checkIpgStatusFromArg() {
         Log.d(TAG, "checkIpgStatusFromArg: called")
         if (args.paymentModel == null) return
+        // The navigation args outlive the view, so the payment model is handled only once.
+        if (arguments?.getBoolean("paymentModelConsumed") == true) return
+        arguments?.putBoolean("paymentModelConsumed", true)
 
         Log.i(TAG, "onCreate: args : " + args.paymentModel)
         Log.i(TAG, "args.paymentModel.paymentStatus : " + args.paymentModel!!.paymentStatus)
