@@ -20,6 +20,7 @@ import com.telnorio.hazer.core.domain.profile.ProfileSharedUseCase
 import com.telnorio.hazer.core.domain.profile.ProfileUpdateUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -181,7 +182,7 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
 
         var destinationCardList = ArrayList<DestinationCardEntity>()
         viewModelScope.launch(
-            context = coroutineDispatchers.ioDispatchersWithSupervisorJob()
+            context = coroutineDispatchers.ioDispatchersWithSupervisorJob().minusKey(Job)
         ) {
             // The list is created once outside the collect, so every emission of the local profile
             // flow appends that profile's cards on top of earlier ones; a flow that emits more

@@ -14,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,7 +35,7 @@ class StoreOrderViewModel @Inject constructor(
 
     fun getOrders() {
         Log.d(TAG, "getOrders: ")
-        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
+        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob().minusKey(Job)) {
             // Requests pages of 20 from offset 0; cachedIn ties the cached pages to this launched
             // coroutine, so each call to getOrders starts a fresh, separately cached stream.
             thirdPartyUseCase.getShopOrders(20, 0).cachedIn(this).collect {
