@@ -104,12 +104,6 @@ class ContractConfigurationViewModel @Inject constructor(
     internal val _updateContractState:MutableStateFlow<ResponseState<UpdateContractEntity>?> = MutableStateFlow(null)
     val updateContractState = _updateContractState.asStateFlow()
 
-    init{
-        // This runs during construction, so the information content starts loading before any
-        // fragment subscribes.
-        loadInformationContent()
-    }
-
 
     fun resetExpList(){
         Log.i("ContractConfigurationVM", "resetExpList: called while duration is ${expiryDaysState.value}")
@@ -295,6 +289,12 @@ class ContractConfigurationViewModel @Inject constructor(
     //region Information
     private val _informationContent = MutableStateFlow(InformationDialogEntity())
     val informationContent = _informationContent.asStateFlow()
+
+    init{
+        // This runs during construction, so the information content starts loading before any
+        // fragment subscribes.
+        loadInformationContent()
+    }
 
     fun loadInformationContent(){
         Log.i("ContractConfigurationVM", "getInfoContent: ")
