@@ -66,6 +66,7 @@ class CloseCreditJourneyTest : JourneyTest() {
 
         val cc = server.state["cc:9125200001"] as JsonObject
         assertEquals("ACTIVE", cc.get("status").asString)
+        assertEquals(cc.get("suggested").asInt, cc.get("dom").asInt) // the suggested repayment day picked is the one kept
         assertTrue(server.log.contains("POST /services/credit/v1.0/user/identify -> 200"))
         assertTrue(server.log.contains("POST /services/credit/v1.0/account/cc-9125200001/user -> 200"))
     }

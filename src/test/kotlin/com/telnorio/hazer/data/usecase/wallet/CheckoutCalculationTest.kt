@@ -33,6 +33,7 @@ class CheckoutCalculationTest {
         assertEquals(0L, covered.remain)
         assertEquals(listOf("a", "b", "c"), covered.balances.map { it.balanceId })
         assertEquals(listOf("a", "b"), covered.balances.filter { it.value != 0L }.map { it.balanceId })
+        assertEquals(listOf(100L, 200L, 0L), covered.balances.map { it.value }) // the covering balance gives only what is left
 
         val short = NormalCalculateUseCaseImpl().calculate("1000", listOf(balance("a", 100), balance("b", 200))).data!!
         assertEquals(700L, short.remain)
@@ -50,6 +51,9 @@ class CheckoutCalculationTest {
         assertEquals(700L, fits.calculateAmountEntity.remain)
         assertEquals(listOf(300L), fits.calculateAmountEntity.balances.map { it.value })
         assertEquals(active, fits.directDebitState)
+        // Once a balance covers the amount, a later picked balance gives nothing.
+        val covered = useCase.calculate("1000", arrayListOf("a", "b"), arrayListOf(balance("a", 1500), balance("b", 500)), directDebit).first().data!!
+        assertEquals(listOf(1000L, 0L), covered.calculateAmountEntity.balances.map { it.value })
 
         assertEquals(DirectDebitState.MoreThanDailyRemain, useCase.calculate("1000", directDebit).first())
     }
