@@ -248,12 +248,12 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
             if(response.isSuccessful) {
                 // A successful response with no status stores an empty string, not UNKNOWN.
                 dataStoreHelper.saveCreditStatus((response.body()?.result?.data as CreditRemoteResponse?)?.status ?: "")
-                emit(responseMapper(response, (response.body()?.result?.data as CreditRemoteResponse?)?.toCreditEntity()))
             }else{
-                // An unsuccessful response stores the unknown status and is then passed to responseMapper
+                // An unsuccessful response stores the unknown status
                 dataStoreHelper.saveCreditStatus(HomeBalanceEntity.CreditStatus.UNKNOWN.toString())
-                emit(responseMapper(response, (response.body()?.result?.data as CreditRemoteResponse?)?.toCreditEntity()))
             }
+            // Either way the response is passed to responseMapper
+            emit(responseMapper(response, (response.body()?.result?.data as CreditRemoteResponse?)?.toCreditEntity()))
 
         } catch(e: Exception) {
             e.printStackTrace()

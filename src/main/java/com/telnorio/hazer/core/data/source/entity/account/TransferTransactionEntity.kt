@@ -269,7 +269,7 @@ data class TransferTransactionEntity(
                 ReceiptType.cardCharge
             }
             // Package orders get the package receipt.
-            orderType == "PACKAGE" -> {
+            orderType == OrderType.PACKAGE.toString() -> {
                 ReceiptType.simPackage
             }
             orderType == OrderType.QR.toString() -> {
