@@ -41,6 +41,7 @@ class CardAddressVM @Inject constructor(
 
 
     var job: Job? = null
+    private var profileLoadJob: Job? = null
     val selectedAddressFromList = MutableStateFlow<AddressDetailsEntity?>(null)
 
     private val _userAddressFlow = MutableStateFlow<List<AddressDetailsEntity>?>(null)
@@ -56,8 +57,8 @@ class CardAddressVM @Inject constructor(
 
     fun getUserCreditAndDeliveryAddresses() {
         Log.i(TAG, "getUserCreditAndDeliveryAddresses: ")
-        // Only one job is tracked, so this call cancels whatever is still running, including the
-        // profile load started from init.
+        // This call cancels the previous address or update job. The profile load started from
+        // init is tracked separately.
         jobCancelingIfNeeded()
         // Credit address is added before delivery address, so the list reads credit first, then
         // delivery.
@@ -101,10 +102,7 @@ class CardAddressVM @Inject constructor(
         addressLng: String,
         addressTitle: String
     ) {
-        Log.i(
-            TAG,
-            "updateProfileAttrCreditInfoDeliveryFileds: \n\n cityId : $cityId\n fullAddress : $fullAddress\n postalCode : $postalCode\n addressLat : $addressLat\n addressLng : $addressLng\n addressTitle :$addressTitle\n"
-        )
+        Log.i(TAG, "updateProfileAttrCreditInfoDeliveryFileds: ")
         // Cancels the previous job, so an earlier update's remaining states stop being emitted.
         jobCancelingIfNeeded()
         val creditInfoData = mutableMapOf<String, Any>()
@@ -139,7 +137,7 @@ class CardAddressVM @Inject constructor(
             creditInfoData["creditInfo"] = newCreditInoInfo
             Log.i(
                 TAG,
-                "updateProfileAttrCreditInfoDeliveryFileds: ${Gson().toJson(newCreditInoInfo)}"
+                "updateProfileAttrCreditInfoDeliveryFileds: sending credit info"
             )
             job = viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
                 profileUpdateUseCase.updateProfileAttributes(creditInfoData).collect {
@@ -166,7 +164,7 @@ class CardAddressVM @Inject constructor(
         jobCancelingIfNeeded()
         // The async result is not awaited. Callers see the value only through
         // profileCreditInfoEntity, which stays null until this finishes.
-        job = viewModelScope.async(Dispatchers.Default) {
+        profileLoadJob = viewModelScope.async(Dispatchers.Default) {
             profileCreditInfoEntity = profileUpdateUseCase.getProfileCreditInfo()
             return@async profileCreditInfoEntity
         }
