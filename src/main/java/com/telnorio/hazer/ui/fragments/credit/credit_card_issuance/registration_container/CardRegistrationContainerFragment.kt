@@ -53,6 +53,7 @@ class CardRegistrationContainerFragment :
     private lateinit var adapter: CardRegistrationViewPagerAdapter
     private lateinit var viewPager: ViewPager
     private val listOfFragments = arrayListOf<Fragment>()
+    private var isPaymentArgHandled = false
 
     private val cardRegistrationPersonalInfoFragment =
         CardRegistrationPersonalInfoFragment { onSpecificationFinished() }
@@ -162,7 +163,8 @@ class CardRegistrationContainerFragment :
     private fun handleLogicByPaymentArg() {
         Log.i(TAG, "args.paymentModel is not Null : ${args.paymentModel != null}")
         Log.i(TAG, "fragment list size : ${listOfFragments.size - 1}")
-        if (args.paymentModel != null) {
+        if (args.paymentModel != null && !isPaymentArgHandled) {
+            isPaymentArgHandled = true
             // With a payment argument present, jump to the last step, the expenses page, so the
             // user returns to where payment started.
             viewModel.currentViewPagerState.value = listOfFragments.size - 1
@@ -170,7 +172,7 @@ class CardRegistrationContainerFragment :
             Log.d(TAG, "handleLogicByPaymentArg: ${args.paymentModel!!.paymentStatus}")
             Log.d(
                 TAG,
-                "handleLogicByPaymentArg args.paymentModel!!.usedBalances : ${args.paymentModel!!.usedBalances!!}"
+                "handleLogicByPaymentArg args.paymentModel!!.usedBalances : ${args.paymentModel!!.usedBalances}"
             )
             if (args.paymentModel!!.paymentStatus) {
                 // Only a successful payment triggers the purchase. A failed one skips it and goes
