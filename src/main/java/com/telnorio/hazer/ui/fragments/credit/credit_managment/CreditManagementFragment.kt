@@ -35,6 +35,7 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.lang.ref.WeakReference
+import java.util.Locale
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -103,7 +104,7 @@ class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment
 
         // The ratio is rendered as text with two decimals, and that text is parsed back further
         // down. The special "Infinity" string is replaced so that toFloat still parses.
-        var p = String.format("%2.02f", percentage)
+        var p = String.format(Locale.US, "%2.02f", percentage)
 
         if (p == "Infinity") {
             p = "0"
@@ -164,10 +165,10 @@ class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment
             // This reads serverTimeEntity, which is lateinit. It must already be assigned by the
             // serverTime collector, or this line throws.
             val currentServerDate = serverTimeEntity.serverTime ?: ""
-            // The countdown end date comes only from the navigation args, not from the locally
-            // stored entity. Without args it is an empty string.
-            val remainedDate = if (args.creditEntity?.to != null) {
-                args.creditEntity?.to ?: ""
+            // The countdown end date comes from the same entity as above, args or the locally
+            // stored copy. Without either it is an empty string.
+            val remainedDate = if (entity?.to != null) {
+                entity?.to ?: ""
             } else {
                 ""
             }
@@ -330,8 +331,11 @@ class CreditManagementFragment : Hilt_CreditManagementFragment(R.layout.fragment
                     getInstallments()
                 } else if (it is ResponseState.Error) {
                     Log.d(TAG, "initObservers: serverTime not successful")
-                    // On this path serverTimeEntity may still be unassigned when setupRv reads
-                    // localTime.
+                    // On this path an empty entity is assigned if none exists yet, so setupRv can
+                    // read localTime.
+                    if (!::serverTimeEntity.isInitialized) {
+                        serverTimeEntity = AllTimeEntity("", "", "")
+                    }
                     getInstallments()
                 }
             }
