@@ -95,9 +95,9 @@ class CreditManagementViewModel @Inject constructor(
                     when (it) {
                         is ResponseState.Loading -> {
                             Log.d(TAG, "getFirstActiveBill: loading")
-                            // tryEmit never suspends; with no buffer it can drop the state when a
-                            // collector is not ready, unlike emit.
-                            _getActiveBill.tryEmit(ResponseState.Loading)
+                            // emit suspends until the collector takes the state, so nothing is
+                            // dropped when a collector is not ready.
+                            _getActiveBill.emit(ResponseState.Loading)
                         }
 
                         is ResponseState.Success -> {
@@ -111,7 +111,7 @@ class CreditManagementViewModel @Inject constructor(
                                 _getActiveBill.emit(ResponseState.Success(firstActiveBill))
                             } else {
                                 // No bills at all: report success without an active bill
-                                _getActiveBill.tryEmit(ResponseState.Success(null))
+                                _getActiveBill.emit(ResponseState.Success(null))
                             }
                         }
 
@@ -122,7 +122,7 @@ class CreditManagementViewModel @Inject constructor(
                             )
                             // The fallback exception guarantees every emitted Error carries a
                             // non-null LocalException.
-                            _getActiveBill.tryEmit(
+                            _getActiveBill.emit(
                                 ResponseState.Error(
                                     it.localException ?: LocalException()
                                 )
