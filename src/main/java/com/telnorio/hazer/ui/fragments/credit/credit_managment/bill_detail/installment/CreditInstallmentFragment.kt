@@ -98,10 +98,12 @@ class CreditInstallmentFragment :
                     binding.btnRetry.showLoading(false)
 
                     state.data?.forEach {
-                        // This read needs the server-time collector to have assigned
-                        // serverTimeEntity first. Otherwise the lateinit property throws. Every
+                        // This read is skipped until the server-time collector has assigned
+                        // serverTimeEntity, so the lateinit property is never read unset. Every
                         // item gets the same localTime.
-                        it.currentDate = serverTimeEntity.localTime
+                        if (::serverTimeEntity.isInitialized) {
+                            it.currentDate = serverTimeEntity.localTime
+                        }
                     }
 
                     // Flag only the first installment that is active or pending
