@@ -44,7 +44,7 @@ class InstallmentDetailViewModel @Inject constructor(
             // the switch to main finishes.
             useCase.submitCreditBill(creditBill).collectLatest {
                 withContext(coroutineDispatchers.mainDispatchers()) {
-                    _payInstallment.tryEmit(it)
+                    _payInstallment.emit(it)
                 }
             }
         }
