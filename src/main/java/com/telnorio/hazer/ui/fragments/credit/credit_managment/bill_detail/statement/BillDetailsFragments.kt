@@ -46,8 +46,11 @@ class BillDetailsFragments : BaseFragment(R.layout.fragment_credit_bill_details)
 
     private lateinit var dateUtil: DateTimeUtils
 
+    private var paymentCallbackHandled = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        paymentCallbackHandled = savedInstanceState != null
         fbLogScreen(TAG)
     }
 
@@ -92,10 +95,9 @@ class BillDetailsFragments : BaseFragment(R.layout.fragment_credit_bill_details)
             }
         }
 
-        // This collector uses the fragment's lifecycle rather than the view's, yet
-        // decidedToShowPenaltyContainer touches binding and dateUtil, which exist only once
-        // onViewCreated has run.
-        this.lifecycleScope.launchWhenCreated {
+        // This collector uses the view's lifecycle, because decidedToShowPenaltyContainer
+        // touches binding and dateUtil, which exist only once onViewCreated has run.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.dateTimeFlow.collect {
                 if (it is ResponseState.Success) {
                     //set penalty container.
@@ -146,6 +148,8 @@ class BillDetailsFragments : BaseFragment(R.layout.fragment_credit_bill_details)
         args.paymentModel?.let { ipgCallBack ->
             val billDetails = Gson().fromJson(args.paymentModel?.objectModel,BillDetailsObjectModel::class.java)
             viewModel.creditEntity = billDetails.creditBillEntity
+            if (paymentCallbackHandled) return@let
+            paymentCallbackHandled = true
             // A successful gateway callback submits the bill first and the invoice is opened once
             // submitFlow responds; a failed callback goes to the invoice directly with the bill
             // id.
