@@ -58,8 +58,8 @@ class CreditFaqFragment : Hilt_CreditFaqFragment(R.layout.fragment_credit_faq) {
     binding.header.title.setTextColor(ContextCompat.getColor(requireContext(),R.color.gray_dark))
     binding.header.backView.setOnClickListener { onBackPressed() }
 
-    // Appends to a field that outlives the view, so each new view adds the FAQ entries again after
-    // those already held.
+    // The field outlives the view, so it is cleared before each new view loads the FAQ entries.
+    list.clear()
     list.addAll(viewModel.getAllCreditFaq())
     binding.subFaqRv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     binding.subFaqRv.adapter = subFaqCompositeAdapter
