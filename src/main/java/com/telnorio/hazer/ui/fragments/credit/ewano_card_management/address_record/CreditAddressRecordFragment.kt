@@ -433,6 +433,7 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
                 when (fullAddress.split("،").size) {
                     in 2..50 -> {
                         // The first two parts are the province and the city; the rest is kept as the street address.
+                        finalAddress = ""
                         fullAddress.split("،").forEachIndexed { index, word ->
                             Log.i(TAG, "getAddressArgumentAndSetOnUi : forIndex  ->  index : ${index} , word : ${word}")
                             when (index) {
@@ -440,9 +441,8 @@ class CreditAddressRecordFragment() : Hilt_CreditAddressRecordFragment(R.layout.
 
                                 }
                                 else -> {
-                                    // finalAddress is a field that is never reset before this
-                                    // loop, so each call appends to whatever an earlier call left
-                                    // in it.
+                                    // finalAddress is cleared before this loop, so each part is
+                                    // appended only to the text built so far in this call.
                                     finalAddress += "$word،"
                                     finalAddress = finalAddress.trim()
                                     Log.d(TAG, "getAddressArgumentAndSetOnUi  ->  in  if Condition by index:$index is " +
