@@ -118,7 +118,7 @@ class EwanoCardManagementVM @Inject constructor(
             // whatever it showed before.
             if (linkedCard != null) {
                 cardNumberFlow.emit(linkedCard.pan)
-                Log.d(TAG, "getCardNumber: + " + linkedCard.pan)
+                Log.d(TAG, "getCardNumber: emitted")
             }
         }
     }
