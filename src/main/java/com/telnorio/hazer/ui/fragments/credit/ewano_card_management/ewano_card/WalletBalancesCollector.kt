@@ -21,8 +21,12 @@ internal class WalletBalancesCollector(
             // Only a success drives the card status UI; other states stop here.
             if (value !is ResponseState.Success) return@withContext
             // With no main balance holding a linked card, or a null status, this falls back to
-            // ACTIVE; valueOf throws on a status name the enum lacks.
-            vm._handleUiFlow.emit(LinkedCardCardStatusEnum.valueOf(linkedCard?.linkedCard?.cardStatus ?: "ACTIVE"))
+            // ACTIVE; a status name the enum lacks also falls back to ACTIVE.
+            val cardStatus = linkedCard?.linkedCard?.cardStatus ?: "ACTIVE"
+            vm._handleUiFlow.emit(
+                LinkedCardCardStatusEnum.values().firstOrNull { it.name == cardStatus }
+                    ?: LinkedCardCardStatusEnum.ACTIVE
+            )
             Log.d(vm.TAG, "callWalletBalances linkedCard?.cardStatus : ${linkedCard?.linkedCard?.cardStatus}")
             Log.d(vm.TAG, "BlockingAnnouncement linkedCard?.status : ${linkedCard?.linkedCard?.status}")
         }
