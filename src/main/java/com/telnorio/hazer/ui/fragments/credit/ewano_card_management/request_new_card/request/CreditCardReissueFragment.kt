@@ -251,7 +251,7 @@ class CreditCardReissueFragment : Hilt_CreditCardReissueFragment(R.layout.fragme
 
     /**collector */
     internal fun showUserInfoDetails(info: CreditCardReissueFragmentVM.UserInfoEntity) {
-        Log.i(TAG, "showUserInfoDetails: ${Gson().toJson(info)}")
+        Log.i(TAG, "showUserInfoDetails: ")
         binding.fullNameTv.text = info.fullName
         binding.nationalCodeTv.text = info.nationalCode
         binding.ssnTv.text = info.ssn
