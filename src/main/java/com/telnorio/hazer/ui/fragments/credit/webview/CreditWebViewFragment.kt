@@ -394,16 +394,24 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
                     if (it.lowercase().startsWith("tel:")) {
                         Log.d(TAG, "shouldOverrideUrlLoading: tell: open dial $it")
                         val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                        startActivity(intent)
-                        view!!.reload()
+                        try {
+                            startActivity(intent)
+                            view!!.reload()
+                        } catch (e: ActivityNotFoundException) {
+                            Log.e(TAG, "shouldOverrideUrlLoading: no dialer app", e)
+                        }
                         return true
                     }
 
                     if (it.lowercase().startsWith("sms:")) {
                         Log.d(TAG, "shouldOverrideUrlLoading: sms: send sms $it")
                         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                        startActivity(intent)
-                        view!!.reload()
+                        try {
+                            startActivity(intent)
+                            view!!.reload()
+                        } catch (e: ActivityNotFoundException) {
+                            Log.e(TAG, "shouldOverrideUrlLoading: no sms app", e)
+                        }
                         return true
                     }
                 }
