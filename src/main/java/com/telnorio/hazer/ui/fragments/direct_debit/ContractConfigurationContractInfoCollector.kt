@@ -26,9 +26,9 @@ class ContractConfigurationContractInfoCollector(
             value?.imageUrl ?: ""
         )
         value?.expiryDate?.let {
-            // first() throws on an empty expiry list; the field shows the first entry's title, or
-            // is cleared when that title is null.
-            fragment.binding.durationInputView.setText(it.first().title ?: "")
+            // The field shows the first entry's title, or is cleared when the expiry list is
+            // empty or that title is null.
+            fragment.binding.durationInputView.setText(it.firstOrNull()?.title ?: "")
         }
     }
 }
