@@ -140,6 +140,7 @@ class ContractConfigurationViewModel @Inject constructor(
                 if(maxAmount > 0){
                     val selectedAmount = contract.amountList?.firstOrNull { it.value == maxAmount.toString() }
                     if(selectedAmount != null){
+                        this@ContractConfigurationViewModel.selectedAmount.value = selectedAmount.value.toString()
                         contract.amountList?.forEach { amount ->
                             amount.isSelected = amount.value == maxAmount.toString()
                         }
