@@ -192,12 +192,13 @@ class ManageDDebitFragment : Hilt_ManageDDebitFragment(R.layout.fragment_manage_
                         }
                     }
                 }
-            }.also {
-                // Registering against viewLifecycleOwner ties the callback to the view, so the
-                // dispatcher drops it when the view is destroyed, separate from the explicit
-                // remove calls in onPause and onDestroyView.
-                requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
             }
+        }
+        onBackHandlerCallback?.let {
+            // Registering against viewLifecycleOwner ties the callback to the view, so the
+            // dispatcher drops it when the view is destroyed, separate from the explicit
+            // remove calls in onPause and onDestroyView.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, it)
         }
     }
 
