@@ -217,7 +217,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
 
             Log.i(TAG, "initMap: it doesn't have location permission , let's request for it ")
             //then at this point we don't have the permission
-            googleMap.isMyLocationEnabled = false
+            if (this::googleMap.isInitialized) googleMap.isMyLocationEnabled = false
 
             //then : if we're here : it means that we don't have the location permission
             PermissionUtils.requestForLocationPermission(requireActivity(),
@@ -237,7 +237,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
                         ) {
                             return
                         }
-                        googleMap.isMyLocationEnabled = true
+                        if (this@MapFragment::googleMap.isInitialized) googleMap.isMyLocationEnabled = true
                     }
 
                     override fun onDenied() {
@@ -254,7 +254,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
                         ) {
                             return
                         }
-                        googleMap.isMyLocationEnabled = false
+                        if (this@MapFragment::googleMap.isInitialized) googleMap.isMyLocationEnabled = false
                     }
                 })
         } else {
