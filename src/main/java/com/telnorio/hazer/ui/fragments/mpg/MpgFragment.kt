@@ -56,6 +56,7 @@ import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -68,6 +69,7 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
 
     private lateinit var smsVerificationReceiver: BroadcastReceiver
     private lateinit var smsResultLauncher: ActivityResultLauncher<Intent>
+    private var originCardsJob: Job? = null
 
     /**
      * The order matters here. The receiver launches smsResultLauncher, so the launcher must exist
@@ -149,8 +151,8 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
             addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         }
 
-        // The receiver is registered on the activity, not the fragment, so it stays registered for
-        // as long as that activity holds it.
+        // The receiver is registered on the activity, not the fragment, so it is unregistered from
+        // that activity in onDestroy.
         if (isOreoPlus()) {
             requireActivity().registerReceiver(
                 smsVerificationReceiver,
@@ -569,12 +571,13 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
     }
 
     /**
-     * This uses the fragment's lifecycleScope, not the view's, and it opens the sheet on Success
+     * This uses the view's lifecycleScope and replaces any earlier collector, and it opens the sheet on Success
      * and also on Error, so an error state can still offer a retry from inside the sheet.
      */
     private fun startCollectingOriginCards() {
         Log.i(TAG, "startCollectingOriginCards: ")
-        lifecycleScope.launch {
+        originCardsJob?.cancel()
+        originCardsJob = viewLifecycleOwner.lifecycleScope.launch {
             whenStarted {
                 viewModel.originCards.collect { (_, responseState) ->
                     when (responseState) {
@@ -729,5 +732,10 @@ class MpgFragment : Hilt_MpgFragment(R.layout.fragment_mpg) {
         // The timer is cancelled while the view binding is still valid, before super releases it.
         binding.secondPasswordBtn.cancelTimer()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        requireActivity().unregisterReceiver(smsVerificationReceiver)
+        super.onDestroy()
     }
 }
