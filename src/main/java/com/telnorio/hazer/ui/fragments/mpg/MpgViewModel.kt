@@ -291,7 +291,9 @@ class MpgViewModel @Inject constructor(
                     }
                     // Mutates the id inside the current state value, so collectors of
                     // selectedOriginCard are not notified of this change.
-                    selectedOriginCard.value?.id = temp?.id ?: ""
+                    if (it is ResponseState.Success) {
+                        selectedOriginCard.value?.id = temp?.id ?: ""
+                    }
                     showLoadingFlow.emit(true)
                 }
 
