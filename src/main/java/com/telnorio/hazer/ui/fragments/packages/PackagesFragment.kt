@@ -64,9 +64,9 @@ class PackagesFragment : Hilt_PackagesFragment(R.layout.fragment_packages) {
         fbLogScreen(screenName)
 
 
-        // Set on every fresh onCreate so a payment model passed in the arguments triggers one
-        // forward navigation to the package list; handleIpgResult clears it afterwards.
-        viewModel.navigationState.value = true
+        // Set only on a fresh onCreate (no saved state) so a payment model passed in the arguments
+        // triggers one forward navigation to the package list; handleIpgResult clears it afterwards.
+        if (savedInstanceState == null) viewModel.navigationState.value = true
 
         packageOperatorAdapter = OperatorAdapter(requireContext()) { mno: String ->
 
