@@ -59,10 +59,17 @@ class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_
     private var simType = "PREPAID"
     private var mobileNumber = ""
     var packageType = ""
+    private var payModelHandled = false
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.i(TAG, "onCreate: ")
         super.onCreate(savedInstanceState)
+        payModelHandled = savedInstanceState?.getBoolean("pay_model_handled") ?: false
         fbLogScreen(PackagesPLPFragment::class.java.simpleName)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("pay_model_handled", payModelHandled)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,7 +85,8 @@ class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_
 
     private fun handleArgsForPayments() {
         Log.i(TAG, "handleArgsForPayments: ")
-        args.payModel?.let { model ->
+        args.payModel?.takeIf { !payModelHandled }?.let { model ->
+            payModelHandled = true
             Log.d(TAG, "handleArgsForPayments: paymentModel: $model")
             // A payment model in the arguments means the user came back from payment: on success
             // the stored request is replayed as a purchase, otherwise the invoice for that payment
@@ -312,6 +320,7 @@ class PackagesPLPFragment : Hilt_PackagesPLPFragment(R.layout.fragment_packages_
                     filtersList.contains(getString(R.string.recent)),
                     filtersList.contains(getString(R.string.uppermost))
                 )
+                selectedPackageList = list
                 // Submitting null first clears the list so the adapter redraws from scratch
                 // instead of diffing against the previous order.
                 compositePackagesAdapter.submitList(null)
