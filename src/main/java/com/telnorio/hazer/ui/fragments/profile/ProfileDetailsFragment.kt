@@ -190,6 +190,7 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment(R.layout.fragment_pro
             profileEntity?.attributes?.address = binding.addressTextInputEdt.editTextLiveData.value.toString()
             profileEntity?.attributes?.postalCode = binding.postalCodeTextInputEdt.editTextLiveData.value.toString()
             profileEntity?.attributes?.nationalCode = binding.nationalCodeTextInputEdt.editTextLiveData.value.toString()
+            profileEntity?.attributes?.birthDate = binding.birthDayTextInputEdt.editTextLiveData.value.orEmpty()
             // The names are the fields' (opened with the profile screen's, typed there or the saved
             // ones), set on the view model's entity, which InTrack's update reads.
             profileEntity?.firstName = binding.firstNameTextInputEdt.textValue
