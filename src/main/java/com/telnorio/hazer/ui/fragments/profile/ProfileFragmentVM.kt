@@ -295,7 +295,7 @@ class ProfileFragmentVM @Inject constructor(
         Log.d(TAG, "buttonState: sameName, sameLast $sameName , $sameLast")
         Log.d(TAG, "buttonState: email validation $emailValid")
         if (sameEmail) !sameName || !sameLast
-        else !sameName || !sameLast || emailValid
+        else emailValid
     }
 
     fun hasPassword(): Boolean {
