@@ -39,6 +39,7 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
     private val TAG = RedeemCardPDPPrePaymentFragment::class.java.simpleName
     private val binding: FragmentGiftCardPrePaymentBinding by viewLifecycleLazy(FragmentGiftCardPrePaymentBinding::bind)
     private val args by navArgs<RedeemCardPDPPrePaymentFragmentArgs>()
+    private var paymentArgsHandled = false
     private val viewModel by viewModels<RedeemCardPDPPrePaymentFragmentVM>()
 
     @Inject
@@ -48,6 +49,7 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d(TAG, "onCreate: ")
+        paymentArgsHandled = savedInstanceState?.getBoolean(KEY_PAYMENT_ARGS_HANDLED) ?: false
         RedeemCardPDPPrePaymentFragment::class.java.simpleName.also { screenName ->
             fbLogScreen(screenName)
         }
@@ -155,7 +157,8 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
 
     private fun handleArgsForPayments() {
         Log.i(TAG, "handleArgsForPayments: ")
-        if (args.paymentModel != null) {
+        if (args.paymentModel != null && !paymentArgsHandled) {
+            paymentArgsHandled = true
             Log.i(TAG, "handleArgsForPayments: args : ${args.paymentModel}")
             // A null paymentStatus throws here; the flag alone picks between completing the
             // purchase and opening the invoice for the failed payment.
@@ -165,9 +168,10 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
                 showLoading(true)
 
                 binding.apply {
-                    // This path only sets isEnabled, unlike the listener path, which uses
-                    // setCounterClickable and also disables the pay button.
+                    // This path sets isEnabled on the counter, unlike the listener path, which
+                    // uses setCounterClickable.
                     btnCounter.isEnabled = false
+                    btnPay.setLbIsEnable(false)
                 }
                 // The order id is read back from objectModel, the JSON of the GiftSubmitOrder that
                 // navigateToPayment sent with the payment, so a result that returns as arguments
@@ -343,9 +347,18 @@ class RedeemCardPDPPrePaymentFragment : Hilt_RedeemCardPDPPrePaymentFragment(R.l
             binding.loading.root.hide()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_PAYMENT_ARGS_HANDLED, paymentArgsHandled)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         Log.i(TAG, "onDestroyView: ")
+    }
+
+    private companion object {
+        const val KEY_PAYMENT_ARGS_HANDLED = "payment_args_handled"
     }
 
 }
