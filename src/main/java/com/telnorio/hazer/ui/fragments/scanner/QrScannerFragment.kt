@@ -56,10 +56,18 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
 
     private var posQrBSH: PosQrBSH? = null
 
+    private var paymentArgsHandled = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d(TAG, "onCreate: ")
         fbLogScreen(QrScannerFragment::class.java.simpleName)
+        paymentArgsHandled = savedInstanceState?.getBoolean("PAYMENT_ARGS_HANDLED") ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("PAYMENT_ARGS_HANDLED", paymentArgsHandled)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,7 +85,8 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
 
     private fun handleArgsForPayments() {
         Log.i(TAG, "handleArgsForPayments: ")
-        if (args.paymentModel != null) {
+        if (args.paymentModel != null && !paymentArgsHandled) {
+            paymentArgsHandled = true
             Log.i(TAG, "handleArgsForPayments: args : ${args.paymentModel}")
 
             // This branch replays a payment that was already approved. The stored objectModel JSON
@@ -201,7 +210,7 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
     private fun initBarcodeScanner() {
         Log.d(TAG, "initBarcodeScanner:")
         try {
-            // The scanner is created only once per fragment instance. Later calls only reset its
+            // The scanner is created only once per fragment view. Later calls only reset its
             // settings and callbacks and restart the preview.
             if (codeScanner == null) {
                 codeScanner = CodeScanner(requireActivity(), binding.scannerView)
@@ -327,6 +336,8 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        codeScanner?.releaseResources()
+        codeScanner = null
         Log.i(TAG, "onDestroyView: ")
     }
 
