@@ -110,7 +110,7 @@ class TopUpCustomPDPAmountFragmentVM @Inject constructor(
             ((amount.toDouble() / stepAmount).formatForQta()
                 .contains('.')) -> chargeAmountValidation = ChargeAmountErrorMessageEnum.STEP
 
-            amount in minAmount..maxAmount && ((amount.toDouble() / stepAmount).formatForQta()
+            amount in minAmount..maxAmount && !((amount.toDouble() / stepAmount).formatForQta()
                 .contains('.')) -> chargeAmountValidation = ChargeAmountErrorMessageEnum.NONE
 
         }
@@ -153,10 +153,11 @@ class TopUpCustomPDPAmountFragmentVM @Inject constructor(
             topUpHistoryTempList.value.remove(isDuplicate)
         }
         // Any existing entry for this msisdn is dropped first, so a repeated number is not counted
-        // twice. The last entry is then removed before adding, so a list of three stays at three.
+        // twice. The oldest entry (smallest ts) is then removed before adding, so a list of three stays at three.
         if (topUpHistoryTempList.value.size >= 3) {
-            Log.d(TAG, "savePhoneNumber: size is more than 3 ${topUpHistoryTempList.value.last().msisdn}")
-            topUpHistoryTempList.value.removeAt(topUpHistoryTempList.value.lastIndex)
+            val oldest = topUpHistoryTempList.value.minBy { it.ts }
+            Log.d(TAG, "savePhoneNumber: size is more than 3 ${oldest.msisdn}")
+            topUpHistoryTempList.value.remove(oldest)
         }
         // The list inside the StateFlow is changed in place and the value is never reassigned, so
         // collectors of topUpHistoryTempList get no new emission.
