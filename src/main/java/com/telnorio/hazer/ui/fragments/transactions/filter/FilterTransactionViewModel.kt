@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class FilterTransactionViewModel @Inject constructor(
@@ -34,6 +36,7 @@ class FilterTransactionViewModel @Inject constructor(
     private val TAG = FilterTransactionViewModel::class.java.simpleName
     // Maps for storing selected filters
     val currentFilters = mutableMapOf<FilterCategory, MutableList<String>>()
+    private val filtersMutex = Mutex()
     var showStartDateClearIcon = MutableStateFlow(false)
     var showEndDateClearIcon = MutableStateFlow(false)
     /**
@@ -59,33 +62,35 @@ class FilterTransactionViewModel @Inject constructor(
     // Update the filter map based on user selection
     fun updateFilter(category: FilterCategory, item: String, isChecked: Boolean) {
         Log.i(TAG, "updateFilter: ")
-        // The map is a plain mutable map changed on the io dispatcher. Other readers see it
-        // without synchronisation.
+        // The map is a plain mutable map changed on the io dispatcher under filtersMutex. Other
+        // readers see it without synchronisation.
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            // The entry is created before the item is checked. An unchecked item in a new category
-            // leaves the list empty, and the removal below drops it again.
-            val list = currentFilters.getOrPut(category) { mutableListOf() }
-            Log.i(TAG, "updateFilter: item: $item")
-            Log.i(TAG, "updateFilter: list: $list")
-            Log.i(TAG, "updateFilter: currentFilters: $currentFilters")
+            filtersMutex.withLock {
+                // The entry is created before the item is checked. An unchecked item in a new category
+                // leaves the list empty, and the removal below drops it again.
+                val list = currentFilters.getOrPut(category) { mutableListOf() }
+                Log.i(TAG, "updateFilter: item: $item")
+                Log.i(TAG, "updateFilter: list: $list")
+                Log.i(TAG, "updateFilter: currentFilters: $currentFilters")
 
-            if (isChecked) {
-                // Duplicates are skipped, so checking the same item twice stores it once.
-                if (!list.contains(item)) list.add(item)
-            } else {
-                list.remove(item)
-                // Empty categories are removed, so an empty map means no filters are selected. The
-                // button state below depends on that.
-                if (list.isEmpty()) currentFilters.remove(category)
-            }
-            Log.i(TAG, "updateFilter: currentFilters : $currentFilters")
-            if (currentFilters.isNotEmpty()) {
-                _isFilterButtonEnabled.emit(true)
-            } else {
-                // Removing the last item has the same effect as clearing everything: the UI is
-                // reset and the button is disabled.
-                _resetUI.emit(Unit)
-                _isFilterButtonEnabled.emit(false)
+                if (isChecked) {
+                    // Duplicates are skipped, so checking the same item twice stores it once.
+                    if (!list.contains(item)) list.add(item)
+                } else {
+                    list.remove(item)
+                    // Empty categories are removed, so an empty map means no filters are selected. The
+                    // button state below depends on that.
+                    if (list.isEmpty()) currentFilters.remove(category)
+                }
+                Log.i(TAG, "updateFilter: currentFilters : $currentFilters")
+                if (currentFilters.isNotEmpty()) {
+                    _isFilterButtonEnabled.emit(true)
+                } else {
+                    // Removing the last item has the same effect as clearing everything: the UI is
+                    // reset and the button is disabled.
+                    _resetUI.emit(Unit)
+                    _isFilterButtonEnabled.emit(false)
+                }
             }
         }
 
@@ -95,14 +100,16 @@ class FilterTransactionViewModel @Inject constructor(
     fun clearAllFilters() {
         Log.i(TAG, "clearAllFilters: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
-            currentFilters.clear()
-            selectionOrder = DateSelectionOrder.NONE
-            _startDate.value = null
-            _endDate.value = null
-            // Only the filter map and the dates are reset here. The clear-icon flows are left as
-            // they are.
-            _isFilterButtonEnabled.emit(false)
-            _resetUI.emit(Unit)
+            filtersMutex.withLock {
+                currentFilters.clear()
+                selectionOrder = DateSelectionOrder.NONE
+                _startDate.value = null
+                _endDate.value = null
+                // Only the filter map and the dates are reset here. The clear-icon flows are left as
+                // they are.
+                _isFilterButtonEnabled.emit(false)
+                _resetUI.emit(Unit)
+            }
         }
     }
 
