@@ -16,6 +16,7 @@ import com.telnorio.hazer.ui.fragments.transactions.tabs.TransactionsCallBacks
 import com.telnorio.hazer.util.AppUtils
 import com.telnorio.hazer.util.DateTimeUtils
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -46,6 +47,7 @@ class WalletTransactionsFragmentVM @Inject constructor(
      */
     private val _transactionList = MutableStateFlow<PagingData<WalletTransactionEntity>>(PagingData.empty())
     val transactionList = _transactionList.asStateFlow()
+    private var transactionListJob: Job? = null
     val mTransactionId = MutableStateFlow("")
 
     private val _transactionBalancesFlow = MutableSharedFlow<ResponseState<WalletTransactionBalancesEntity>>()
@@ -64,9 +66,10 @@ class WalletTransactionsFragmentVM @Inject constructor(
         }
 
         // Runs on the IO dispatcher; cachedIn(this) ties the paging cache to this launched
-        // coroutine, so it lives until viewModelScope is cleared, and each call starts another
-        // collector alongside any earlier one.
-        viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
+        // coroutine, so it lives until viewModelScope is cleared, and each call cancels the
+        // earlier collector before starting another.
+        transactionListJob?.cancel()
+        transactionListJob = viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             transactionUseCase.getWalletTransaction(queryMap)
                 .cachedIn(this)
                 .collect {
