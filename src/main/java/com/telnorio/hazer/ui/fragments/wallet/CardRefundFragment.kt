@@ -240,7 +240,7 @@ class CardRefundFragment : Hilt_CardRefundFragment(R.layout.fragment_card_refund
 
             // The balance checks come first. A missing amount counts as 0 here, but then fails the
             // emptiness check below and shows the same balance error.
-            if (viewModel.walletBalanceValue > 0 && (viewModel.amount.value ?: "0").toLong() <= viewModel.walletBalanceValue) {
+            if (viewModel.walletBalanceValue > 0 && ((viewModel.amount.value ?: "0").toLongOrNull() ?: 0L) <= viewModel.walletBalanceValue) {
                 if (viewModel.amount.value.isNotEmpty()) {
                     // The caption text stands for a valid amount, since it is set from the amount
                     // input on every change.
