@@ -93,6 +93,9 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.d(TAG, "onCreate:")
         super.onCreate(savedInstanceState)
+        pickImageResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            Log.d(TAG, "pickImageResultLauncher: resultCode : ${result.resultCode}")
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -356,14 +359,22 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
                 } else if (url?.lowercase()?.startsWith("tel:") == true) {
                     Log.d(TAG, "shouldOverrideUrlLoading: tell: open dial $url")
                     val telIntent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                    startActivity(telIntent)
-                    view!!.reload()
+                    try {
+                        startActivity(telIntent)
+                        view!!.reload()
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e(TAG, "shouldOverrideUrlLoading: no dialer app found", e)
+                    }
                     return true
                 } else if (url?.lowercase()?.startsWith("sms:") == true) {
                     Log.d(TAG, "shouldOverrideUrlLoading: sms: send sms $url")
                     val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                    startActivity(smsIntent)
-                    view!!.reload()
+                    try {
+                        startActivity(smsIntent)
+                        view!!.reload()
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e(TAG, "shouldOverrideUrlLoading: no messaging app found", e)
+                    }
                     return true
                 }
 
