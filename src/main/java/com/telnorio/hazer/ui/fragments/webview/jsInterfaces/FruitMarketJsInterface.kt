@@ -74,10 +74,10 @@ class FruitMarketJsInterface(
     }
 
     /**
-     * The parameter is non-null here while the listener accepts a nullable code.
+     * The parameter is nullable here, matching the listener's nullable code.
      */
     @JavascriptInterface
-    fun openShop(code: String) {
+    fun openShop(code: String?) {
         listener.openShop(code)
     }
 
