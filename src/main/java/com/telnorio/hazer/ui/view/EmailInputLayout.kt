@@ -29,7 +29,7 @@ class EmailInputLayout(viewContext: Context, attrs: AttributeSet) :
     init {
         Log.i(TAG, "init: ")
         val input = textInput
-        input.inputType = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+        input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
         // Asks the keyboard for ASCII input, which backs the Persian/Arabic check below.
         input.imeOptions = EditorInfo.IME_FLAG_FORCE_ASCII
         inputLayout.isErrorEnabled = false
