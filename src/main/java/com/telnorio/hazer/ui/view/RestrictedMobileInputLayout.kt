@@ -70,7 +70,7 @@ class RestrictedMobileInputLayout(viewContext: Context, attrs: AttributeSet) :
             Log.d(TAG, "getTextValue: valid text starts with 9")
             // A number without the leading 0 has 10 digits, e.g. "9121234567".
             textInput.filters = arrayOf(
-                InputFilter.LengthFilter(10),
+                InputFilter.LengthFilter(if (validText.startsWith("98")) 12 else 10),
                 AppUtils.toCustomInput()
             )
             // Prefixes are checked only once three digits exist. prefixes must be set before
@@ -104,7 +104,7 @@ class RestrictedMobileInputLayout(viewContext: Context, attrs: AttributeSet) :
             Log.d(TAG, "getTextValue: valid text starts with 0 and valid text is: " + validText)
             // The 0-prefixed form has 11 digits, one more than the bare form.
             textInput.filters = arrayOf(
-                InputFilter.LengthFilter(11),
+                InputFilter.LengthFilter(if (validText.startsWith("00")) MAX_LENGTH else 11),
                 AppUtils.toCustomInput()
             )
             // Four characters here equal three digits after the 0, which keeps prefix matching in
