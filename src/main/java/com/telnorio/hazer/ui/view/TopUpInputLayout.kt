@@ -64,10 +64,11 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
         if (validText.startsWith("9")) {
             Log.d(TAG, "getTextValue: valid text starts with 9")
 
-            // Without the leading 0 a full number is 10 digits, so the cap drops from 14 to 10;
-            // the 0-led branch caps at 11 for the same reason.
+            // Without the leading 0 a full number is 10 digits, so the cap drops from 14 to 10, or
+            // to 12 while the text may still become a 98-led form; the 0-led branch caps at 11
+            // for the same reason, or at 14 while the text starts with 00.
             textInput.filters = arrayOf(
-                InputFilter.LengthFilter(10),
+                InputFilter.LengthFilter(if (text.startsWith("98")) 12 else 10),
                 AppUtils.toCustomInput()
             )
             // Prefixes are matched only from three digits on; shorter input clears the error and
@@ -127,7 +128,7 @@ class TopUpInputLayout(viewContext: Context, attrs: AttributeSet) :
         } else if (validText.startsWith("0")) {
             Log.d(TAG, "getTextValue: valid text starts with 0 and valid text is: $validText")
             textInput.filters = arrayOf(
-                InputFilter.LengthFilter(11),
+                InputFilter.LengthFilter(if (text.startsWith("00")) MAX_LENGTH else 11),
                 AppUtils.toCustomInput()
             )
 
