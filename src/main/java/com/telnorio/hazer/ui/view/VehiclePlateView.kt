@@ -357,6 +357,7 @@ class VehiclePlateView(context: Context, attrs: AttributeSet) :
             showImageLetterSection()
             binding.signSection.setImageResource(R.drawable.ic_wheel_chair)
             binding.signSection.tag = value
+            updateLiveData()
         } else {
             showLetterTextSection()
             // Setting the text fires the letterSection watcher, which converts the letter back
