@@ -47,14 +47,17 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.WeakHashMap
 import java.util.regex.Pattern
 import kotlin.text.Charsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 object AppUtils {
     val TAG = AppUtils::class.java.simpleName
+    private val skeletonAnimators = WeakHashMap<View, ValueAnimator>()
     fun isAppInForeground(context: Context): Boolean {
         Log.d(TAG, "isAppInForeground: ")
         try {
@@ -682,7 +685,7 @@ object AppUtils {
     }
 
     /**
-     * Runs the filtering on Dispatchers.Default and waits for it with join, so the caller gets the
+     * Runs the filtering on Dispatchers.Default and waits for it with await, so the caller gets the
      * finished list. Entries come back in the order of the input list. A null list gives an empty
      * list. An item whose type is NONE is dropped, and so is a WEBVIEW or BROWSER item whose code
      * matches no config entry. Because the work runs on a fresh scope rather than the caller's,
@@ -691,12 +694,12 @@ object AppUtils {
     suspend fun getAvailableService(list: List<ServiceCodeEntity>?, configuration: NewConfigurationEntity): MutableList<ServiceCodeEntity> {
 
         val serviceCode = mutableListOf<ServiceCodeEntity>()
-        val job = CoroutineScope(Dispatchers.Default).launch {
+        val job = CoroutineScope(Dispatchers.Default).async {
             Log.d("TAG", "getAvailableService: list is: $list")
             list?.forEach { item ->
                 Log.i(TAG, "getAvailableService: list item: $item")
-                // item.code must be non-null; a null code throws inside the launched job rather
-                // than in the caller.
+                // item.code must be non-null; a null code throws inside the job and await
+                // rethrows it in the caller.
                 val type = getServiceType(item.code!!, configuration)
                 when (type) {
                     ServiceType.NATIVE -> {
@@ -800,7 +803,7 @@ object AppUtils {
                 }
             }
         }
-        job.join()
+        job.await()
         Log.d(TAG, "getAvailableService: serviceCode: $serviceCode")
         return serviceCode
     }
@@ -821,7 +824,7 @@ object AppUtils {
     /**
      * The view's background must be a GradientDrawable, or the cast throws. The three colours
      * cycle between positions each second and reverse, giving a shimmer. The animator repeats
-     * forever, and stopAnimation does not cancel it; it only fades alpha to 0 over 125 ms.
+     * forever until stopAnimation cancels it and fades alpha to 0 over 125 ms.
      */
     fun startAnimation(view: View) {
         Log.i(TAG, "startAnimation: ")
@@ -847,11 +850,13 @@ object AppUtils {
             )
             gradient.colors = newArray
         }
+        skeletonAnimators.put(view, skeletonAnimator)?.cancel()
         skeletonAnimator.start()
     }
 
     fun stopAnimation(view: View) {
         Log.i(TAG, "stopAnimation: ")
+        skeletonAnimators.remove(view)?.cancel()
         val alphaOut = ObjectAnimator.ofFloat(view, "alpha", 0f)
         alphaOut.duration = 125L
         alphaOut.start()
