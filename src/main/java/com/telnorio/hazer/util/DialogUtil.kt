@@ -63,7 +63,8 @@ object DialogUtil {
     ) {
         Log.d(TAG, "showInfoDialog: ")
         // Any dialog already open is dismissed first, so only one dialog is ever referenced at a
-        // time. Its dismiss listener still fires and reports the current status.
+        // time. Its dismiss listener still fires and reports false.
+        status = false
         dismissDialog()
         if (context.get() == null) return
         val ctx = context.get()!!
@@ -244,6 +245,7 @@ object DialogUtil {
         showDialog(view, isTouchOutsideEnable)
         dialog?.setOnDismissListener {
             Log.i(TAG, "showInfoDialog: dismiss listener ")
+            recycler.adapter = null
             callback?.invoke(status)
         }
         dialog?.setOnCancelListener {
