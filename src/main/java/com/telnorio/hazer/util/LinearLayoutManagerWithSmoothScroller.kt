@@ -23,11 +23,9 @@ class LinearLayoutManagerWithSmoothScroller : LinearLayoutManager {
         }
 
         override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
-            // This fails with a null error if the RecyclerView passed in had no context. It uses a
-            // new vertical, non-reversed manager.
-            return LinearLayoutManagerWithSmoothScroller(mContext!!).computeScrollVectorForPosition(
-                targetPosition
-            )
+            // It asks the attached layout manager, so its orientation and layout direction apply.
+            return (layoutManager as? RecyclerView.SmoothScroller.ScrollVectorProvider)
+                ?.computeScrollVectorForPosition(targetPosition)
         }
     }
 
