@@ -49,6 +49,7 @@ class LocationUtils private constructor() {
             try {
                 // The manager and listener are kept in the companion, so they are shared by all
                 // callers and a later call replaces the stored references.
+                locationListener?.let { locationManager?.removeUpdates(it) }
                 locationManager = activity
                     .getSystemService(Context.LOCATION_SERVICE) as LocationManager
                 locationListener = object : LocationListener {
