@@ -204,6 +204,7 @@ class NotificationUtil {
             // Plain assignment replaces every flag already on the notification with
             // FLAG_AUTO_CANCEL alone.
             notification.flags = Notification.FLAG_AUTO_CANCEL
+            getNotificationManager(context).notify(System.currentTimeMillis().toInt(), notification)
 
         }
 
