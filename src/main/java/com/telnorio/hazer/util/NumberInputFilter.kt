@@ -27,8 +27,8 @@ import java.util.regex.Pattern
         )
         val trimSource = source.toString().replace(" ", "")
         Log.i(TAG, "filter: original: start: $start end: $end")
-        // For example, "12 3" trims to "123", giving trimEnd 2.
-        val trimEnd = trimSource.length - 1
+        // For example, "12 3" trims to "123", giving trimEnd 3.
+        val trimEnd = trimSource.length
         Log.i(TAG, "filter: trim: start: $start end: $trimEnd")
 
         // Returning "" replaces rejected input with nothing, so the keystroke or paste is dropped.
