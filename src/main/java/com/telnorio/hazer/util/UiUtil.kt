@@ -68,9 +68,8 @@ fun RecyclerView?.perfectScroll(
                 if (size > minDirectScroll){
                     val newSize = if (up) minDirectScroll else size - minDirectScroll
                     scrollToPosition(newSize - 1)
-                    // The recursive call always passes up = true with size 10. For a downward
-                    // scroll this smooth-scrolls to index 0, not toward the end.
-                    perfectScroll(minDirectScroll, true)
+                    // It then smooth-scrolls the rest of the way to the first or the last item.
+                    smoothScrollToPosition(if(up) firstPosition else size - 1)
                 }else{
                     smoothScrollToPosition(if(up) firstPosition else size - 1)
                 }
