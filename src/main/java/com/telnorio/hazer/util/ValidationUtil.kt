@@ -154,12 +154,12 @@ class ValidationUtil {
 
         fun isPersianOrArabic(text: String?): Boolean? {
             Log.d(TAG, "isPersianOrArabicLanguage: ")
-            // Spaces inside this string become entries too, so any text containing a space returns
+            // Spaces inside this string are skipped, so a space alone does not make the result
             // true; null text returns false, never null.
             val persianArabicCharacters =
                 "\u0621\u0654\u06a9\u06cc\u0686\u0698\u0627 \u0627\u0652 \u0627\u064c \u0627\u064d \u0627\u064b \u0627\u064f \u0627\u0650 \u0627\u064e \u0627\u0651 \u0627\u0622\u063a\u0638\u0636\u0630\u062e\u062b\u062a\u0634\u0631\u0642\u0635\u062c\u0641\u0639\u0633\u0646\u0645\u0644\u0629\u0649\u0643\u064a\u0637\u0626\u0621\u0624\u062d\u0632\u0648\u0647\u062f\u0628\u0627\u067e \u06af\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8\u06f9\u06f0"
             val persianArabicArray = ArrayList<String>()
-            persianArabicCharacters.toCharArray().map { persianArabicArray.add(it.toString()) }
+            persianArabicCharacters.toCharArray().filter { it != ' ' }.map { persianArabicArray.add(it.toString()) }
             var result = false
             persianArabicArray.forEach {
                 if (text?.contains(it) == true)
@@ -187,9 +187,8 @@ class ValidationUtil {
             Log.d(TAG, "isValidBankCardNumber: ")
             if (cardNumber.length != 16) return false
 
-            // Only numbers starting with 4, 5 or 6 are accepted; a non-digit here throws instead
-            // of returning false.
-            if (cardNumber[0].toString().toInt() !in 4..6) return false
+            // Only numbers starting with 4, 5 or 6 are accepted; a non-digit here returns false.
+            if (cardNumber[0].digitToIntOrNull() !in 4..6) return false
 
             // Luhn checksum: double every digit at an even index
             var sum = 0
@@ -240,11 +239,10 @@ class ValidationUtil {
         }
 
         fun isValidPrepaidNumber(prefixes: List<String>, number: String): Boolean {
-            var formattedInput = ""
+            var formattedInput = number
             var result = false
 
-            // Only a leading 0 is stripped; input without one leaves formattedInput empty, so the
-            // number matches only an empty prefix.
+            // Only a leading 0 is stripped; input without one is compared as given.
             if (number.startsWith("0"))
                 formattedInput = number.substring(1)
             Log.d(TAG, "isValidPrepaidNumber: ${prefixes.any { formattedInput.startsWith(it) }}")
@@ -279,7 +277,7 @@ class ValidationUtil {
         fun verifyCardNumberByPans(cardNumber: String, verifiedBool: Boolean): Boolean {
             if (cardNumber.length != 16) return false
 
-            if (cardNumber[0].toString().toInt() !in 4..6) return false
+            if (cardNumber[0].digitToIntOrNull() !in 4..6) return false
 
             return if (cardNumber.replace("-", "").contains("******")) {
                 // verifiedBool skips only the checksum, not the length and first-digit checks
