@@ -18,8 +18,8 @@ class ItemCounter(viewContext: Context, attrs: AttributeSet) :
     RelativeLayout(viewContext, attrs) {
     private val TAG = ItemCounter::class.java.simpleName
     /**
-     * The field starts at 1 and is not updated from the attribute value, so the buttons step from
-     * 1 even when the XML sets another start.
+     * The field starts at 1 and is then set from the attribute value, so the buttons step from the
+     * start given in the XML.
      */
     private var count = 1
     /**
@@ -59,7 +59,8 @@ class ItemCounter(viewContext: Context, attrs: AttributeSet) :
             0,
             0
         )
-        setItemCount(typedArray.getInt(0, 1))
+        count = typedArray.getInt(0, 1)
+        setItemCount(count)
         typedArray.recycle()
 
     }
