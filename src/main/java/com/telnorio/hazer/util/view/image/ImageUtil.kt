@@ -205,7 +205,7 @@ class ImageUtil @Inject constructor(
     ) {
         Log.i(TAG, "loadImageWithAspectRatioOfImageView: ")
         // Loader is shown and the image hidden until onResourceReady swaps them; on failure
-        // nothing swaps them back, so the loader stays visible.
+        // onLoadFailed swaps them back and shows the placeholder.
         loadingView.visibility = View.VISIBLE
         imageView.visibility = View.GONE
         val factory = DrawableCrossFadeFactory.Builder()
@@ -218,6 +218,12 @@ class ImageUtil @Inject constructor(
             .transition(DrawableTransitionOptions.withCrossFade(factory))
             .into(object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    loadingView.visibility = View.GONE
+                    imageView.visibility = View.VISIBLE
+                    imageView.setImageResource(placeHolder)
                 }
 
                 override fun onResourceReady(
