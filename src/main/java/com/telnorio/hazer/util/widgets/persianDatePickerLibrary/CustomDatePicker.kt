@@ -24,6 +24,7 @@ class CustomDatePicker @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.dayNumberPicker.minValue = 1
         binding.yearNumberPicker.setOnValueChangedListener { _, _, _ -> updateDays() }
         binding.monthNumberPicker.setOnValueChangedListener { _, _, _ -> updateDays() }
+        binding.dayNumberPicker.setOnValueChangedListener { _, _, _ -> updateDays() }
         val today = PersianPickerDateImpl()
         setRange(today.persianYear - 1, today.persianYear + 5)
         setDisplayDate(today.persianYear, today.persianMonth, today.persianDay)
@@ -48,6 +49,7 @@ class CustomDatePicker @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.monthNumberPicker.value = month
         updateDays()
         binding.dayNumberPicker.value = day
+        binding.descriptionTextView.text = displayPersianDate.persianLongDate
     }
 
     val displayPersianDate: PersianPickerDate
