@@ -423,14 +423,20 @@ abstract class PrefsWrapper(
             override fun setValue(value: T) {
                 if (isInitialized) {
                     innerValue.prefKey?.let { key ->
-                        (innerValue as? HashMapPrefsDelegate<*, *>)?.isLoopbackChange = true
+                        (innerValue as? HashMapPrefsDelegate<*, *>)?.let { it.isLoopbackChange = it.internalMap === value }
+                        (innerValue as? LinkedHashMapPrefsDelegate<*, *>)?.let { it.isLoopbackChange = it.internalMap === value }
                         innerValue.setValue(key, value)
                         (innerValue as? HashMapPrefsDelegate<*, *>)?.isLoopbackChange = false
+                        (innerValue as? LinkedHashMapPrefsDelegate<*, *>)?.isLoopbackChange = false
                     }
                 }
 
                 // A map-backed delegate always publishes its own live map instance.
                 (innerValue as? HashMapPrefsDelegate<*, *>)?.internalMap?.let {
+                    super.setValue(it as T)
+                    return
+                }
+                (innerValue as? LinkedHashMapPrefsDelegate<*, *>)?.internalMap?.let {
                     super.setValue(it as T)
                     return
                 }
@@ -446,7 +452,12 @@ abstract class PrefsWrapper(
         init {
             (innerValue as? HashMapPrefsDelegate<*, *>)?.let { hashMapPrefsDelegate ->
                 hashMapPrefsDelegate.changedCallback = {
-                    liveData.value = hashMapPrefsDelegate.internalMap as T
+                    liveData.setOrPostValue(hashMapPrefsDelegate.internalMap as T)
+                }
+            }
+            (innerValue as? LinkedHashMapPrefsDelegate<*, *>)?.let { linkedHashMapPrefsDelegate ->
+                linkedHashMapPrefsDelegate.changedCallback = {
+                    liveData.setOrPostValue(linkedHashMapPrefsDelegate.internalMap as T)
                 }
             }
         }
