@@ -21,8 +21,8 @@ import java.util.concurrent.Future;
 /**
  * Builds the requests for the server and sends them in order. Each request is first stored, then
  * posted as JSON to serverURL + "/i" with the app key, device id and user id in its body, the auth
- * key and a checksum of the body in its headers; it leaves the store only once the server
- * answered 2xx, so failed requests are sent again on the next tick.
+ * key and a checksum of the body in its headers; it leaves the store once the server answered
+ * 2xx or rejected it for good with a 4xx, so other failed requests are sent again on the next tick.
  */
 class ConnectionQueue {
     private final Config config;
@@ -169,6 +169,10 @@ class ConnectionQueue {
             InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
             if (in != null) in.close();
             L.d("[ConnectionQueue] request answered " + code);
+            if (code >= 400 && code < 500 && code != 408 && code != 429) {
+                L.w("[ConnectionQueue] request rejected with " + code + ", dropped");
+                return true;
+            }
             return code >= 200 && code < 300;
         } catch (Exception e) {
             L.w("[ConnectionQueue] request failed, kept for the next try: " + e.getMessage());
