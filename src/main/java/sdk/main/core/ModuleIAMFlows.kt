@@ -203,7 +203,7 @@ class ModuleIAMFlows(private val iamModule: ModuleIAM) : Application.ActivityLif
         CoreInternal.sharedInstance()?.L?.d("[ModuleIAMFlows] custom navigation to $union")
         // Copy the keys first, onDestroyed removes entries from the map
         screenTrackerMap.keys.toTypedArray().forEach {
-            if (it?.trackingScreenType == TrackingScreenType.NamedScreen) {
+            if (it?.trackingScreenType == TrackingScreenType.NamedScreen && it != union) {
                 it.onPaused()
                 it.onStopped()
                 it.onDestroyed()
