@@ -137,7 +137,7 @@ internal class PushAmpWorker(context: Context?, workerParams: WorkerParameters?)
                         // Replaying a cached message passes a null ttl, so if it is cached again
                         // it gets the 28 day expiry.
                         messageDisplayedInThisSession = data?.let{
-                            !displayMessage(
+                            displayMessage(
                                 data,
                                 null,
                                 messageDisplayedInThisSession,
@@ -242,7 +242,7 @@ internal class PushAmpWorker(context: Context?, workerParams: WorkerParameters?)
                                     }
                                     // The result sets the session flag, so after one successful
                                     // display later messages are cached.
-                                    messageDisplayedInThisSession = displayMessage(data, ttl, messageDisplayedInThisSession, app)
+                                    messageDisplayedInThisSession = displayMessage(data, ttl, messageDisplayedInThisSession, app) || messageDisplayedInThisSession
                                     CoreInternal.sharedInstance().L.sendLog("[PUSH_AMP] displayed a message ("+messageDisplayedInThisSession +") with id: "+data["id"])
                                 } catch (ex: Exception) {
                                     CoreInternal.sharedInstance().L.e("[PUSH_AMP] parsing message failed: "+ex.message)
