@@ -29,7 +29,7 @@ class PushTrampolineActivity : Activity() {
             val index = target.getIntExtra(PushHandler.EXTRA_ACTION_INDEX, 0)
             message?.recordAction(this, index)
             val link = if (index > 0) message?.buttons?.getOrNull(index - 1)?.link else message?.link
-            val toOpen = if (link != null) Intent(Intent.ACTION_VIEW, link).setPackage(packageName) else target
+            val toOpen = if (link != null) Intent(Intent.ACTION_VIEW, link).apply { if (PushHandler.useAdditionalIntentRedirectionChecks) setPackage(packageName) } else target
             // With the extra checks on, only an intent this app handles is opened
             val allowed = !PushHandler.useAdditionalIntentRedirectionChecks ||
                 toOpen.resolveActivity(packageManager)?.packageName == packageName
