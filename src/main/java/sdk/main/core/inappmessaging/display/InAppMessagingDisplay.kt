@@ -18,9 +18,9 @@ internal class InAppMessagingDisplay {
     private var inAppListener: InAppMessageListener? = null
     private var callbacks: InAppMessagingDisplayCallbacks? = null
     /**
-     * Assigned by displayMessage before it is read. The callback object reads this property when
-     * each event fires, so a later displayMessage call changes which message earlier callbacks
-     * report.
+     * Assigned by displayMessage before it is read. Each callback object keeps its own copy of
+     * this property and of the display callbacks, so a later displayMessage call does not change
+     * which message earlier callbacks report.
      */
     private lateinit var inAppMessage: IAMMessage
 
@@ -95,6 +95,9 @@ internal class InAppMessagingDisplay {
 
     private fun showHtmlInAppMessage(activity: Activity) =
         viewportHtml(activity, inAppMessage, object : ViewportHtmlCallbacks {
+            private val inAppMessage: IAMMessage = this@InAppMessagingDisplay.inAppMessage
+            private var callbacks: InAppMessagingDisplayCallbacks? = this@InAppMessagingDisplay.callbacks
+
             /**
              * This is called when the web view successfully loads in order to update clients.
              */
