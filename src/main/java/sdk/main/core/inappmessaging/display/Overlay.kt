@@ -9,7 +9,7 @@ data class Overlay(private val color: String?, private val opacity: Float?, priv
     // ---- Fundamental Overrides ----
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return java.util.Objects.hash(getColor(), getOpacity() + 0f, isDismissible)
     }
 
     /**
