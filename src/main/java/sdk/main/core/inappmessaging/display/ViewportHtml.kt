@@ -206,9 +206,9 @@ private fun setupComposeView(
         // unloads the web view, which leads to onUnload and the fade-out.
         if (configState.value.shouldShowOverlay()) {
             val overlay = configState.value.overlay!!
-            // parseColor throws IllegalArgumentException on a color string it cannot read.
-            val svColor = android.graphics.Color.parseColor(overlay.getColor())
-            val overlayColor = Color(svColor)
+            // A color string that parseColor cannot read falls back to black, like an empty color.
+            val svColor = runCatching { android.graphics.Color.parseColor(overlay.getColor()) }.getOrNull()
+            val overlayColor = svColor?.let { Color(it) } ?: Color.Black
             boxModifier = boxModifier.background(overlayColor.copy(alpha = overlay.getOpacity()))
                 .clickable(enabled = overlay.isDismissible){  webView.unload() }
         }
