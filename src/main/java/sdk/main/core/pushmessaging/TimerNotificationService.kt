@@ -18,6 +18,7 @@ import androidx.core.app.ServiceCompat
  */
 class TimerNotificationService : Service() {
     private val handler = Handler(Looper.getMainLooper())
+    private var foregroundId = 0
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -44,8 +45,9 @@ class TimerNotificationService : Service() {
         NotificationUtils.setNotificationButtons(this, builder, message, notificationId, notificationIntent)
         val notification: Notification = builder.build()
         startForeground(notificationId, notification)
+        foregroundId = notificationId
         handler.postDelayed({
-            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
+            if (notificationId == foregroundId) ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
             (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(notificationId)
             stopSelf(startId)
         }, duration)
