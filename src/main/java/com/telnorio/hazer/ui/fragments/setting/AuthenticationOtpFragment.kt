@@ -233,8 +233,10 @@ class AuthenticationOtpFragment : Hilt_AuthenticationOtpFragment(R.layout.fragme
             viewModel.otpResponse.collect {
                 if (it is ResponseState.Success) {
                     Log.d(TAG, "initObservers: requestForOtp => Success")
+                    binding.confirmBtn.showLoading(false)
                 } else if (it is ResponseState.Error) {
                     Log.e(TAG, "initObservers: requestForOtp => Failed")
+                    binding.confirmBtn.showLoading(false)
                     binding.etOtpNumber.apply {
                         isFocusableInTouchMode = true
                         requestFocus()
