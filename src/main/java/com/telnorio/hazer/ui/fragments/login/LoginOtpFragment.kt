@@ -461,9 +461,13 @@ class LoginOtpFragment : Hilt_LoginOtpFragment(R.layout.fragment_login_otp_2) {
                 )
             }
             background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_otp_box)
-            // Each box holds one character. This is why a full code equals the field count in
-            // updateSubmitButtonState.
-            filters = arrayOf(InputFilter.LengthFilter(1))
+            // Each box holds one typed character. This is why a full code equals the field count in
+            // updateSubmitButtonState. Longer pasted or autofilled text passes through so the
+            // text watcher can spread it across the boxes.
+            filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+                if (end - start > 1) null
+                else InputFilter.LengthFilter(1).filter(source, start, end, dest, dstart, dend)
+            })
             gravity = Gravity.CENTER
             inputType = InputType.TYPE_CLASS_NUMBER
             maxLines = 1
