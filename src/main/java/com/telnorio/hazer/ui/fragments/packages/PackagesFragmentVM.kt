@@ -143,7 +143,6 @@ class PackagesFragmentVM @Inject constructor(
                         selectedOperator = event.operator,
                         selectedPackageType = DATA_PACKAGE_TYPE,
                         selectedSimType = defaultSimType,
-                        isButtonActive = checkBtn(),
                     )
 
                 }
@@ -159,7 +158,6 @@ class PackagesFragmentVM @Inject constructor(
                         simTypeList = newSims,
                         selectedPackageType = DATA_PACKAGE_TYPE,
                         selectedSimType = event.simType,
-                        isButtonActive = checkBtn()
                     )
                 }
 
@@ -172,7 +170,6 @@ class PackagesFragmentVM @Inject constructor(
                     state.copy(
                         packageTypeList = newPackType,
                         selectedPackageType = DATA_PACKAGE_TYPE,
-                        isButtonActive = checkBtn()
                     )
                 }
 
@@ -188,7 +185,6 @@ class PackagesFragmentVM @Inject constructor(
                     }
                     state.copy(
                         history = newHistory,
-                        isButtonActive = checkBtn()
                     )
                 }
 
@@ -223,17 +219,14 @@ class PackagesFragmentVM @Inject constructor(
                         selectedPackageType = DATA_PACKAGE_TYPE,
                         selectedSimType = prefixUseCase.simTypeDetector(operator, event.phoneNumber),
                         noHistory =  noHistory,
-                        isButtonActive = checkBtn()
                     )
                 }
-            }
+            }.let { it.copy(isButtonActive = checkBtn(it)) }
         }
     }
 
-    private fun checkBtn(): Boolean {
-        // Inside onEvent this is the state before the pending update commits; a retried update
-        // block reads the same stale snapshot again.
-        val state = _packageState.value
+    // Computed from the new state built in onEvent, so the button follows the selection just made.
+    private fun checkBtn(state: PackageState): Boolean {
         return !state.selectedOperator.isNullOrEmpty() && !state.selectedSimType.isNullOrEmpty() && !state.selectedPackageType.isNullOrEmpty()
     }
 
