@@ -77,7 +77,7 @@ fun saveIpgCallback(ipgCallBackModel: IpgCallBackModel){
         val hiltEntryPoint = EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         val walletBalanceUseCase = hiltEntryPoint.walletBalanceUseCase
         val linkedCard = walletBalanceUseCase.getLinkedCardFromLocal()
-        Log.i(TAG, "getAccessibilityToEwanoCardItem: linkedCard: $linkedCard")
+        Log.i(TAG, "getAccessibilityToEwanoCardItem: linkedCard: ${linkedCard != null}")
         val isLinkedCardNull = linkedCard == null
         // let runs even on a null card, so a null status gives false rather than null.
         val isLinkedCardStatusActive = linkedCard?.status.let { status ->

@@ -122,7 +122,7 @@ class CardIssuanceDoneFragment :
             TAG,
             "viewModel.preparedCreditInfo?.cardType?.image : ${viewModel.preparedCreditInfo?.cardType?.image}"
         )
-        Log.i(TAG, "LinkedCard.pan: ${viewModel.getLinkedCard()?.pan?.getCreditCardFormat()}")
+        Log.i(TAG, "LinkedCard loaded: ${viewModel.getLinkedCard() != null}")
 
     }
 
