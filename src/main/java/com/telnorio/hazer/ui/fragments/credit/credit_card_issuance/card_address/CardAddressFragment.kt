@@ -91,7 +91,7 @@ class CardAddressFragment() : Hilt_CardAddressFragment(R.layout.fragment_card_ad
         binding.loadingButton.setClickListener {
             // Checking location is selected or not
             if(viewModel.selectedAddressFromList.value != null){
-                Log.i(TAG, "selectedAddressFromList : ${Gson().toJson(viewModel.selectedAddressFromList.value)}")
+                Log.i(TAG, "selectedAddressFromList: ")
 
                 // Lock the screen while the address is submitted
                 binding.receivedAnotherLocationBtn.setViewClickable(false)

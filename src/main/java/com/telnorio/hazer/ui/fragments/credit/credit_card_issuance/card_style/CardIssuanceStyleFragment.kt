@@ -57,7 +57,7 @@ class CardIssuanceStyleFragment(private val onFinished:(CardStyleEntity?) -> Uni
      * steps into the view model.
      */
     fun updatedCreditInfoFromPreviewsSteps(profileCreditInfoEntity: ProfileCreditInfoEntity?){
-        Log.i(TAG, "updatedCreditInfoFromPreviewsSteps -> ${profileCreditInfoEntity}")
+        Log.i(TAG, "updatedCreditInfoFromPreviewsSteps: ")
         viewModel.profileCreditInfoEntity = profileCreditInfoEntity
     }
     private fun invokeNeededData() {

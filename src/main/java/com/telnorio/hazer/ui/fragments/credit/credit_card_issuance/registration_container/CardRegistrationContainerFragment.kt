@@ -64,7 +64,7 @@ class CardRegistrationContainerFragment :
      */
     private val cardAddressFragment = CardAddressFragment(object : CardAddressFragmentCallBacks {
         override fun cardAddressFragmentOnFinished(newCreditInfo: ProfileCreditInfoEntity) {
-            Log.i(TAG, "cardAddressFragmentOnFinished by new CreditInfo : ${newCreditInfo} ")
+            Log.i(TAG, "cardAddressFragmentOnFinished by new CreditInfo ")
             cardIssuanceStyleFragment.updatedCreditInfoFromPreviewsSteps(newCreditInfo)
             moveForwardInViewPager()
         }

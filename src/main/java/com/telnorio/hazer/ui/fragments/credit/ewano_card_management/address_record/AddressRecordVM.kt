@@ -239,15 +239,7 @@ class AddressRecordVM @Inject constructor(private val creditUseCase: CreditUseCa
                                               addressLat:String,
                                               addressLng:String,
                                               addressTitle:String) {
-        Log.i(
-            TAG,
-            "updateProfileAttrAddressDeliveryFiled: \n\n cityId : $cityId" +
-                    "\n fullAddress : $fullAddress" +
-                    "\n postalCode : $postalCode" +
-                    "\n addressLat : $addressLat" +
-                    "\n addressLng : $addressLng" +
-                    "\n addressTitle :$addressTitle\n"
-        )
+        Log.i(TAG, "updateProfileAttrAddressDeliveryFiled: ")
         val creditInfoData = mutableMapOf<String, Any>()
         // Mirror of updateProfileAttr: here the delivery fields take the arguments and the user
         // address fields are copied from the last known credit info.

@@ -171,7 +171,7 @@ class CreditCardReissueFragmentVM @Inject constructor(private val profileUseCase
                                         addressLng: String,
                                         addressTitle: String,) {
 
-        Log.i(TAG, "updateProfileAttrDeliveryFields: \n\n cityId : $cityId\n fullAddress : $fullAddress\n postalCode : $postalCode\n addressLat : $addressLat\n addressLng : $addressLng\n addressTitle :$addressTitle\n")
+        Log.i(TAG, "updateProfileAttrDeliveryFields: ")
         // The profile update takes a map keyed by attribute name; only the "creditInfo" key is
         // sent here.
         val creditInfoData = mutableMapOf<String,Any>()
