@@ -42,10 +42,10 @@ internal class BlockedCardWalletBalancesCollector(
 
             // Loading and error states reach the balances flow but never the UI status flow.
             if (value is ResponseState.Success) {
+                val cardStatus = linkedCardBalance?.linkedCard?.cardStatus ?: "ACTIVE"
                 vm._handleUiFlow.emit(
-                    LinkedCardCardStatusEnum.valueOf(
-                        linkedCardBalance?.linkedCard?.cardStatus ?: "ACTIVE"
-                    )
+                    LinkedCardCardStatusEnum.values().firstOrNull { it.name == cardStatus }
+                        ?: LinkedCardCardStatusEnum.ACTIVE
                 )
                 Log.d(
                     vm.TAG,
