@@ -1013,7 +1013,7 @@ fun Double.formatForQta(): String {
     val decimalVal =
         str.substring(str.indexOf('.') + 1, str.length)
     val output = if (decimalVal.all { it == '0' }) toInt().toString()
-    else String.format("%.3f", this)
+    else String.format(Locale.US, "%.3f", this)
     return output
 }
 
