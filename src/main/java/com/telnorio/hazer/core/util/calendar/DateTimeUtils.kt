@@ -8,6 +8,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlin.math.abs
 
 private const val TAG = "DateTimeUtils"
@@ -199,7 +200,7 @@ fun getLastYearDateTime(startOfDay: Boolean = true): String {
 
 fun getCurrentDateJavaFormat(): String {
     Log.d(TAG, "getCurrentDateJavaFormat: ")
-    val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+    val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
     val date = Date()
     return formatter.format(date)
 }
