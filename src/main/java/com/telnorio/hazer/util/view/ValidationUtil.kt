@@ -131,8 +131,8 @@ object ValidationUtil {
 
         return if (cardNumber.length == 16) {
 
-            // A non-digit first character throws here, since this method has no catch.
-            val head: Int = cardNumber[0].toString().toInt()
+            // A non-digit first character makes the number invalid.
+            val head: Int = cardNumber[0].digitToIntOrNull() ?: return false
 
 
 //          Card numbers must start with 4, 5 or 6
