@@ -10,10 +10,9 @@ import com.telnorio.hazer.extension.ViewExtensions.singleClick
 class ContractExpAdapter(private val list: List<ExpiryDateEntity>, private val onClick: (ExpiryDateEntity,oldPos: Int,currentPos : Int) -> Unit) :
     RecyclerView.Adapter<ContractExpAdapter.ViewHolder>() {
     /**
-     * first throws NoSuchElementException when no entry is selected, so the list must arrive with
-     * one selected item.
+     * -1 when no entry is selected, so a non-empty list must arrive with one selected item.
      */
-    var lastItemSelected = list.indexOf(list.first { it.isSelected })
+    var lastItemSelected = list.indexOfFirst { it.isSelected }
 
     inner class ViewHolder(val binding: ItemExpiryBinding, val onClick: (ExpiryDateEntity, oldPos: Int, currentPos : Int) -> Unit) : RecyclerView.ViewHolder(binding.root) {
         var currentItem: ExpiryDateEntity? = null

@@ -148,10 +148,10 @@ class ContractConfigurationViewModel @Inject constructor(
                 }
 
                 // A negative maxDurationDays, such as the default -1, means no requested duration,
-                // so the first expiry option is taken. first() throws if expiryDate is an empty
-                // list.
+                // so the first expiry option is taken. An empty expiryDate list leaves
+                // expiryDaysState unchanged.
                 if(maxDurationDays < 0) {
-                    contract.expiryDate?.first()?.days?.let { expiryDaysState.value = it }
+                    contract.expiryDate?.firstOrNull()?.days?.let { expiryDaysState.value = it }
                 }else{
                     // If no option matches maxDurationDays, expiryDaysState keeps its previous
                     // value instead of being reset.
@@ -168,7 +168,7 @@ class ContractConfigurationViewModel @Inject constructor(
                 Log.d("ContractConfigurationVM", "updateContractInfo: selected amount is ${selectedAmount.value}")
 
                 if(maxDurationDays < 0) {
-                    it.expiryDate?.first()?.days?.let { expiryDaysState.value = it }
+                    it.expiryDate?.firstOrNull()?.days?.let { expiryDaysState.value = it }
                 }else{
                     it.expiryDate
                         ?.firstOrNull { it.days == maxDurationDays }
