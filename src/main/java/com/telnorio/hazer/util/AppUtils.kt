@@ -6,6 +6,7 @@ import android.animation.TimeAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.ActivityManager
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -102,7 +103,11 @@ object AppUtils {
 
     fun callNumber(number: String, activity: Activity) {
         Log.d(TAG, "callNumber: ")
-        activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        try {
+            activity.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     fun inviteFriends(context: Context, text: String) {

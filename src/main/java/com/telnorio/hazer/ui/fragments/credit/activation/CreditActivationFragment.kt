@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.credit.activation
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.net.Uri
@@ -241,7 +242,11 @@ class CreditActivationFragment : Hilt_CreditActivationFragment(R.layout.fragment
                     Log.i(TAG, "makeClickablePhoneNumber: onClick: ")
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = Uri.parse("tel:$number")
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e(TAG, "makeClickablePhoneNumber: no dialer app found", e)
+                    }
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

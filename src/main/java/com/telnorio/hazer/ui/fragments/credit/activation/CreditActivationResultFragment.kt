@@ -1,5 +1,6 @@
 package com.telnorio.hazer.ui.fragments.credit.activation
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
 import android.net.Uri
@@ -59,7 +60,11 @@ class CreditActivationResultFragment :
                         // no call permission is needed.
                         data=Uri.parse("tel:$phoneNumber")
                     }
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e(TAG, "makeClickablePhoneNumber: no dialer app found", e)
+                    }
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
