@@ -156,6 +156,9 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                 TAG,
                 "handleIntentForPayments: used balances : ${args.paymentModel?.usedBalances}"
             )
+            // The navigation args outlive the view, so the payment model is handled only once.
+            if (arguments?.getBoolean("paymentModelConsumed") == true) return
+            arguments?.putBoolean("paymentModelConsumed", true)
             if (args.paymentModel?.paymentStatus == true) {
                 val charitySubmit = Gson().fromJson(
                     args.paymentModel?.objectModel,

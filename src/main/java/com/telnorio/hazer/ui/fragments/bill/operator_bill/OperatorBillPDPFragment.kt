@@ -81,6 +81,9 @@ class OperatorBillPDPFragment : Hilt_OperatorBillPDPFragment(R.layout.fragment_p
         Log.i(TAG, "handleArgsForPayments: ")
         if (args.paymentModel != null) {
             Log.i(TAG, "handleArgsForPayments: args : ${args.paymentModel}")
+            // The navigation args outlive the view, so the payment model is handled only once.
+            if (arguments?.getBoolean("paymentModelConsumed") == true) return
+            arguments?.putBoolean("paymentModelConsumed", true)
             if (args.paymentModel?.paymentStatus!!) {
                 val payRequest = Gson().fromJson(
                     args.paymentModel?.objectModel,

@@ -69,6 +69,9 @@ class ServiceBillPDPFragment : Hilt_ServiceBillPDPFragment(R.layout.fragment_ser
         args.paymentModel?.let {
 
             Log.i(TAG, "onCreate: args : ${args.paymentModel}")
+            // The navigation args outlive the view, so the payment model is handled only once.
+            if (arguments?.getBoolean("paymentModelConsumed") == true) return
+            arguments?.putBoolean("paymentModelConsumed", true)
 
             // The payment model carries the outcome of an earlier payment flow: a true status
             // resubmits the stored request with the balances it used, otherwise the stored payment

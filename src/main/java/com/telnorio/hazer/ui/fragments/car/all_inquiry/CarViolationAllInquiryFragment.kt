@@ -135,6 +135,9 @@ class CarViolationAllInquiryFragment :
         Log.i(TAG, "checkIpgStatusFromArg: paymentModel: ${args.paymentModel}")
         if (args.paymentModel != null) {
             Log.d(TAG, "checkIpgStatusFromArg: payment model is not null")
+            // The navigation args outlive the view, so the payment model is handled only once.
+            if (arguments?.getBoolean("paymentModelConsumed") == true) return
+            arguments?.putBoolean("paymentModelConsumed", true)
 
             if (args.paymentModel?.paymentStatus == true) {
                 val result = Gson().fromJson(

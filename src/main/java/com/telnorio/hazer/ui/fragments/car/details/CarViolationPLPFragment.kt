@@ -109,7 +109,9 @@ class CarViolationPLPFragment : BaseFragment(R.layout.fragment_violation_details
                     // getLatestViolations can tell which items were being paid.
                     viewModel.inPaymentItemsId = objectModelPaymentModelEntity.purchasedItemsId.toMutableList()
                     viewModel.getLatestViolations()
-                } else {
+                } else if (arguments?.getBoolean("paymentModelConsumed") != true) {
+                    // The navigation args outlive the view, so the invoice is opened only once.
+                    arguments?.putBoolean("paymentModelConsumed", true)
                     navigateToWithMaterialFadeTransition(
                         CarViolationPLPFragmentDirections.actionToInvoiceFragment(
                             invoiceType = InvoiceTransactionType.PAYMENT.toString(),

@@ -65,11 +65,14 @@ class CarTollPLPFragment :
             // On a successful payment the toll is submitted with the balances the payment
             // reported, or an empty list when it reported none. Otherwise the user goes straight
             // to the invoice, using an empty id when paymentId is null.
+            // The navigation args outlive the view, so the payment model is acted on only once.
+            val consumed = arguments?.getBoolean("paymentModelConsumed") == true
+            arguments?.putBoolean("paymentModelConsumed", true)
             if (args.paymentModel != null && args.paymentModel!!.paymentStatus) {
                 val freewayTolls = viewModel.plateItem?.plate?.id
-                viewModel.submitFreewayTolls(freewayTolls, args.paymentModel?.usedBalances ?: arrayListOf())
+                if (!consumed) viewModel.submitFreewayTolls(freewayTolls, args.paymentModel?.usedBalances ?: arrayListOf())
                 setupDetails()
-            } else {
+            } else if (!consumed) {
                 navigateToWithMaterialFadeTransition(
                     CarTollPLPFragmentDirections.actionToInvoice(
                         InvoiceTransactionType.PAYMENT.toString(),
