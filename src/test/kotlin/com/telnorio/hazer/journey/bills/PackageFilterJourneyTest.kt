@@ -32,6 +32,10 @@ class PackageFilterJourneyTest : JourneyTest() {
         app.tapChip("Weekly")
         app.waitFor("only weekly packages") { app.packageTitles().let { it.isNotEmpty() && it.all { t -> " 7-day " in t } } }
         app.screenshot("bills-plp-weekly")
+        // Sorting keeps the chip's filter.
+        app.tap(R.id.sortIcon)
+        app.idle(600)
+        assertTrue(app.packageTitles().all { " 7-day " in it })
         assertEquals(2, app.packageTitles().size)
         app.pause()
         app.tap(R.id.buyBtn)

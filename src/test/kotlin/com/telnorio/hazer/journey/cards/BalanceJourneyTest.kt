@@ -57,6 +57,10 @@ class BalanceJourneyTest : JourneyTest() {
         app.pause()
         app.tap(R.id.tvRegisterAddress)
         app.waitForDestination("mapFragment")
+        // The current-location button, tapped before a map has come, leaves the user on the map.
+        app.tap(R.id.currentLocationCv)
+        app.idle(300)
+        assertEquals("mapFragment", app.destination())
         // No map tiles here: where the user leaves the map, its camera-idle listener hands the
         // centre to the view model, as done here.
         val map = app.currentScreen() as MapFragment

@@ -34,6 +34,7 @@ class ProfileDetailsJourneyTest : JourneyTest() {
         app.type(R.id.firstNameTextInputEdt, "Reza")
         app.type(R.id.addressTextInputEdt, "12 Park Street")
         app.type(R.id.postalCodeTextInputEdt, "1234567890")
+        app.type(R.id.birthDayTextInputEdt, "1370/05/12")
         app.screenshot("util-profile-details")
         app.tap(R.id.save_btn)
         app.waitFor("details saved") { server.log.any { it.startsWith("PUT /services/user/v1.0/profile/attribute -> 200") } }
@@ -44,6 +45,7 @@ class ProfileDetailsJourneyTest : JourneyTest() {
         val attributes = profile.getAsJsonObject("attributes")
         assertEquals("12 Park Street", attributes.get("address").asString)
         assertEquals("1234567890", attributes.get("postalCode").asString)
+        assertEquals("1370/05/12", attributes.get("birthDate").asString)
         // Back on the profile screen, a valid email alone enables Save and is saved; an invalid one doesn't.
         app.waitFor("saved names shown") { app.texts().containsAll(listOf("Reza", "Rahimi")) }
         val save = app.view<LoadingButton>(R.id.saveBtn)
@@ -53,6 +55,9 @@ class ProfileDetailsJourneyTest : JourneyTest() {
         app.waitFor("email saved") { profile.get("email")?.asString == "reza@example.com" }
         app.type(R.id.emailTextInputEdt, "reza@example")
         assertFalse(save.lbIsEnable)
+        // A Latin address with a space is not valid; it has no Persian letters.
+        app.type(R.id.emailTextInputEdt, "reza rahimi@example.com")
+        assertTrue(app.texts().contains("Email address is not valid"))
     }
 
     @Test

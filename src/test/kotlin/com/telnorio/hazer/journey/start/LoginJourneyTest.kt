@@ -35,6 +35,11 @@ class LoginJourneyTest : JourneyTest() {
         if (app.destination() == "loginOtpFragment") app.tap(R.id.btnSubmit)
         app.waitFor("the wrong code message") { app.texts().contains("wrong verification code") }
         assertEquals("loginOtpFragment", app.destination())
+        // The right code pasted into the first box is spread over the boxes and accepted.
+        boxes[0].setText(sent)
+        app.idle(300)
+        if (app.destination() == "loginOtpFragment") app.tap(R.id.btnSubmit)
+        app.waitFor("past the code screen") { app.destination() != "loginOtpFragment" }
     }
 
     @Test

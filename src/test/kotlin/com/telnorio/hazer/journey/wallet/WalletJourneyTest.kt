@@ -91,8 +91,11 @@ class WalletJourneyTest : JourneyTest() {
         server.state["balance:" + mobile.drop(1)] = 500_000L // what an earlier top-up left
         app.signIn(mobile = mobile)
         app.openWalletAction("Cash out", "cardRefundFragment")
-        app.type(R.id.amountInputEt, "120000")
         app.type(R.id.cardInput, "6104331234567890")
+        // No amount yet: confirm shows the balance error instead of sending anything.
+        app.tapButton(R.id.confirmBtn)
+        app.waitFor("the balance error") { app.texts().contains("Your wallet balance is not enough") }
+        app.type(R.id.amountInputEt, "120000")
         app.tapButton(R.id.confirmBtn)
         app.idle(1000)
         app.tap(R.id.confirmationBtn)
