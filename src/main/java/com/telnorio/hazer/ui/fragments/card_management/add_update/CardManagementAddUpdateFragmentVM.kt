@@ -20,7 +20,6 @@ import com.telnorio.hazer.core.domain.profile.ProfileSharedUseCase
 import com.telnorio.hazer.core.domain.profile.ProfileUpdateUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -182,7 +181,7 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
 
         var destinationCardList = ArrayList<DestinationCardEntity>()
         viewModelScope.launch(
-            context = coroutineDispatchers.ioDispatchersWithSupervisorJob().minusKey(Job)
+            context = coroutineDispatchers.ioDispatchers()
         ) {
             // The list is created once outside the collect, so every emission of the local profile
             // flow appends that profile's cards on top of earlier ones; a flow that emits more

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,7 +48,7 @@ class CreditTransactionsViewModel @Inject constructor(
 
         // Every call launches a new independent collection; earlier ones keep running until the
         // view model is cleared.
-        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob().minusKey(Job)) {
+        viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             // Pages are requested 20 items at a time; null dates are passed through unchanged.
             val list = creditTransactionsUseCase.getTransactions(startDate, endDate, 20)
             // cachedIn scopes the paging cache to this launched coroutine, so refreshes and

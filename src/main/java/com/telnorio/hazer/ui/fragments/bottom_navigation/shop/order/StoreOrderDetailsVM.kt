@@ -9,7 +9,6 @@ import com.telnorio.hazer.core.data.source.entity.profile.ProfileEntity
 import com.telnorio.hazer.core.domain.profile.ProfileSharedUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,7 +25,7 @@ class StoreOrderDetailsVM @Inject constructor(
     fun getProfile() {
         // The collection runs on the IO dispatcher and is tied to viewModelScope, so it stops when
         // the view model is cleared.
-        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob().minusKey(Job)) {
+        viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             profileSharedUseCase.getProfileFromLocalFlow().collect {
                 // LiveData values must be set on the main thread
                 withContext(coroutineDispatchers.mainDispatchers()) {

@@ -14,7 +14,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,7 +34,7 @@ class StoreOrderViewModel @Inject constructor(
 
     fun getOrders() {
         Log.d(TAG, "getOrders: ")
-        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob().minusKey(Job)) {
+        viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             // Requests pages of 20 from offset 0; cachedIn ties the cached pages to this launched
             // coroutine, so each call to getOrders starts a fresh, separately cached stream.
             thirdPartyUseCase.getShopOrders(20, 0).cachedIn(this).collect {

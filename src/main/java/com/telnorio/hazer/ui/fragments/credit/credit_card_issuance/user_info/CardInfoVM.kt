@@ -11,7 +11,6 @@ import com.telnorio.hazer.core.domain.profile.ProfileAttrUseCase
 import com.telnorio.hazer.core.domain.profile.ProfileSharedUseCase
 import com.telnorio.hazer.core.domain.profile.ProfileUpdateUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,7 +46,7 @@ class CardInfoVM @Inject constructor(
         Log.i(TAG, "getProfile: ")
         // Each call starts a new collector that runs until the ViewModel is cleared, so calling
         // this twice leaves two collectors emitting into the same flow.
-        viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob().minusKey(Job)) {
+        viewModelScope.launch(coroutineDispatchers.ioDispatchers()) {
             profileSharedUseCase.getProfileFromLocalFlow().collect {
                 // Collected on IO, published on main
                 withContext(coroutineDispatchers.mainDispatchers()) {
