@@ -746,16 +746,25 @@ class MainShopAdapter(
             if (oldItem::class.java != newItem::class.java) return null
             return when {
                 oldItem is ShopItem.BannerCarousel && newItem is ShopItem.BannerCarousel ->
-                    if (oldItem.title != newItem.title && oldItem.banners != newItem.banners) null else if (oldItem.title != newItem.title) PAYLOAD_TITLE else if (oldItem.banners != newItem.banners) PAYLOAD_LIST else null
+                    payloadOf(oldItem.title != newItem.title, oldItem.banners != newItem.banners)
 
                 oldItem is ShopItem.CategorySection && newItem is ShopItem.CategorySection ->
-                    if (oldItem.title != newItem.title && oldItem.categories != newItem.categories) null else if (oldItem.title != newItem.title) PAYLOAD_TITLE else if (oldItem.categories != newItem.categories) PAYLOAD_LIST else null
+                    payloadOf(oldItem.title != newItem.title, oldItem.categories != newItem.categories)
 
                 oldItem is ShopItem.ShopSection && newItem is ShopItem.ShopSection ->
-                    if (oldItem.title != newItem.title && oldItem.shops != newItem.shops) null else if (oldItem.title != newItem.title) PAYLOAD_TITLE else if (oldItem.shops != newItem.shops) PAYLOAD_LIST else null
+                    payloadOf(oldItem.title != newItem.title, oldItem.shops != newItem.shops)
 
                 else -> null
             }
+        }
+
+        // One payload for a single change; a title and a list changed together give none, so the
+        // row is rebound whole.
+        private fun payloadOf(titleChanged: Boolean, listChanged: Boolean): Any? = when {
+            titleChanged && listChanged -> null
+            titleChanged -> PAYLOAD_TITLE
+            listChanged -> PAYLOAD_LIST
+            else -> null
         }
     }
 }
