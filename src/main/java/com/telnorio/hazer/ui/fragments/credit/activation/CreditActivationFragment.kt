@@ -1,9 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.activation
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
+import com.telnorio.hazer.util.AppUtils
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
-import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.TextPaint
@@ -240,13 +238,7 @@ class CreditActivationFragment : Hilt_CreditActivationFragment(R.layout.fragment
             val clickSpan1: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     Log.i(TAG, "makeClickablePhoneNumber: onClick: ")
-                    val intent = Intent(Intent.ACTION_DIAL)
-                    intent.data = Uri.parse("tel:$number")
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                        Log.e(TAG, "makeClickablePhoneNumber: no dialer app found", e)
-                    }
+                    AppUtils.callNumber(number, requireActivity())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

@@ -1,9 +1,7 @@
 package com.telnorio.hazer.ui.fragments.credit.activation
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
+import com.telnorio.hazer.util.AppUtils
 import com.telnorio.hazer.ui.fragments.base.BaseFragment
-import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.TextPaint
@@ -55,16 +53,9 @@ class CreditActivationResultFragment :
             val clickableSpan=object: ClickableSpan(){
                 override fun onClick(widget: View) {
                     Log.i(TAG, "makeClickablePhoneNumber: onClick: ")
-                    val intent= Intent(Intent.ACTION_DIAL).apply {
-                        // ACTION_DIAL opens the dialer prefilled; it does not place the call, so
-                        // no call permission is needed.
-                        data=Uri.parse("tel:$phoneNumber")
-                    }
-                    try {
-                        startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                        Log.e(TAG, "makeClickablePhoneNumber: no dialer app found", e)
-                    }
+                    // callNumber opens the dialer prefilled (ACTION_DIAL); it does not place the
+                    // call, so no call permission is needed.
+                    AppUtils.callNumber(phoneNumber, requireActivity())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
