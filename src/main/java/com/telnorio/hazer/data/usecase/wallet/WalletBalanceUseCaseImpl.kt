@@ -122,8 +122,8 @@ class WalletBalanceUseCaseImpl @Inject constructor(private val walletRepository:
                                 // string that does not match the pattern makes parse throw
                                 // ParseException, which ends the whole flow instead of emitting an
                                 // error state.
-                                item.expts?.let { it1 ->
-                                    item.exptInMil = sdf.parse(it1)?.time ?: 0L
+                                item.expts?.let { expiryTimestamp ->
+                                    item.exptInMil = sdf.parse(expiryTimestamp)?.time ?: 0L
                                     Log.i(
                                         TAG,
                                         "getWalletBalanceFromRemoteForPayment: item : exptInMil : ${item.exptInMil}"
