@@ -164,11 +164,11 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
                                     }
 
                                     // check if this balance is already exist in map or not
-                                    val temp2 = map[it.tags]
+                                    val earlierBalance = map[it.tags]
                                     // Config keys start as null, so the first balance for a tag
                                     // lands here. A later balance with the same tag is merged into
                                     // it.
-                                    if (temp2 == null) {
+                                    if (earlierBalance == null) {
                                         Log.i(
                                             TAG,
                                             "getBalanceCards: there is not this kind of balance : ${temp.type}"
@@ -178,14 +178,14 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
                                         // Balances that share a tag are summed as Long values. For
                                         // example, "1500" and "2500" give "4000". A non-numeric
                                         // amount throws NumberFormatException.
-                                        val temp3 = temp2.amount.toLong()
+                                        val temp3 = earlierBalance.amount.toLong()
                                         val temp4 = temp.amount.toLong()
                                         temp.amount = (temp3 + temp4).toString()
                                         // The merged card keeps the earlier card's status unless
                                         // that status was Error. An earlier Error is replaced by
                                         // this balance's status.
-                                        if (temp2.status != HomeBalanceEntity.HomeBalanceStatus.Error) {
-                                            temp.status = temp2.status
+                                        if (earlierBalance.status != HomeBalanceEntity.HomeBalanceStatus.Error) {
+                                            temp.status = earlierBalance.status
                                         }
                                     }
                                     Log.i(TAG, "getBalanceCards: before remove and put")
@@ -193,7 +193,7 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
                                     // The merged card inherits the earlier balanceId, or "" for
                                     // the first card of a tag. Close-credit cards overwrite it
                                     // with their own id below.
-                                    temp.balanceId = temp2?.balanceId ?: ""
+                                    temp.balanceId = earlierBalance?.balanceId ?: ""
                                     map[it.tags] = temp
                                     Log.i(TAG, "getBalanceCards: type : ${temp.type}")
                                     //set close credit info
