@@ -178,9 +178,7 @@ class HomeHostWalletBalanceAggregatorUseCaseImp @Inject constructor(
                                         // Balances that share a tag are summed as Long values. For
                                         // example, "1500" and "2500" give "4000". A non-numeric
                                         // amount throws NumberFormatException.
-                                        val temp3 = earlierBalance.amount.toLong()
-                                        val temp4 = temp.amount.toLong()
-                                        temp.amount = (temp3 + temp4).toString()
+                                        temp.amount = (earlierBalance.amount.toLong() + temp.amount.toLong()).toString()
                                         // The merged card keeps the earlier card's status unless
                                         // that status was Error. An earlier Error is replaced by
                                         // this balance's status.
