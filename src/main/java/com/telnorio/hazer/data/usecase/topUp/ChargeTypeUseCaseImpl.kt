@@ -23,7 +23,7 @@ class ChargeTypeUseCaseImpl @Inject constructor(sharedUseCase: ConfigSharedUseCa
 
 
     override fun getOperatorTypes(isDefault : Boolean, isClickable : Boolean): List<ChargeOperatorEntity> {
-        val temp: List<ChargeOperatorEntity> = mnoList.toChargeOperatorList().also {
+        return mnoList.toChargeOperatorList().also {
             Log.i(TAG, "getOperatorTypes: temp list : $it")
             // Flags are set on the list returned by toChargeOperatorList, so the returned entries
             // always start unselected and carry the caller's clickability.
@@ -36,7 +36,6 @@ class ChargeTypeUseCaseImpl @Inject constructor(sharedUseCase: ConfigSharedUseCa
                 )
             }
         }
-        return temp
     }
 
     override fun getOperatorTypes(): List<MnoTopUpBasedEntity> {
