@@ -501,7 +501,7 @@ class AppUtil {
             return deltaTimeMap
         }
 
-        fun calculateDeltaTime2(serverTime: String): Map<String, String> {
+        fun extractYearAndMonth(serverTime: String): Map<String, String> {
             Log.d(TAG, "calculateDeltaTime: ")
             val deltaTimeMap = mutableMapOf<String, String>()
 

@@ -40,7 +40,7 @@ class DeviceUseCaseImpl @Inject constructor(
 
     /**
      * Sums the two values from getDeltaTimeOfServer into epoch milliseconds, formats them, and
-     * returns the calculateDeltaTime2 result with the formatted string.
+     * returns the extractYearAndMonth result with the formatted string.
      */
     override suspend fun getRealTime(): Pair<Map<String, String>, String> {
         val systemTimeAndLocalDeltaTime = deviceRepository.getDeltaTimeOfServer()
@@ -51,11 +51,11 @@ class DeviceUseCaseImpl @Inject constructor(
             timeInMillis = epoch
         }
         // The format has no zone suffix, and HH gives 24-hour hours, as in "2020-01-31T23:05:09".
-        // AppUtil.calculateDeltaTime2 receives this exact shape.
+        // AppUtil.extractYearAndMonth receives this exact shape.
         val df =
             DateFormat.format("yyyy-MM-dd'T'HH:mm:ss", calendar)
                 .toString()
-        return Pair(AppUtil.calculateDeltaTime2(df), df)
+        return Pair(AppUtil.extractYearAndMonth(df), df)
     }
 
     override val updateDeviceInfo: Boolean
