@@ -478,8 +478,8 @@ fun Activity.isSoftKeyboardShown(): Boolean {
 
 fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
     this.addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) { afterTextChanged.invoke(
-            p0.toString()
+        override fun afterTextChanged(editable: Editable?) { afterTextChanged.invoke(
+            editable.toString()
         ) }
 
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -491,7 +491,7 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
 
 fun EditText.afterTextChangedEditable(afterTextChanged: (Editable?) -> Unit) {
     this.addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) { afterTextChanged.invoke(p0) }
+        override fun afterTextChanged(editable: Editable?) { afterTextChanged.invoke(editable) }
 
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
