@@ -40,7 +40,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         Log.d(TAG, "onMessageReceived: remoteMessage $remoteMessage")
         try {
             val data = remoteMessage.data
-            val jsonObject = JSONObject(data as Map<*, *>?)
+            val jsonObject = JSONObject(data)
             Log.d(TAG, "onMessageReceived: JSONObject $jsonObject")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -53,7 +53,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         Log.d(TAG, "convertRemoteMessageToBundle: ")
         try {
             val data = remoteMessage.data
-            val jsonObject = JSONObject(data as Map<*, *>?)
+            val jsonObject = JSONObject(data)
             val mBundle = jsonToBundle(jsonObject)
             if (mBundle != null) {
                 createNotification(remoteMessage, mBundle)
