@@ -874,7 +874,7 @@ object UseCaseModule {
 
     @Provides
     @Singleton
-    fun ssss(
+    fun provideConfigBanksUseCase(
         configSharedUseCase: ConfigSharedUseCase,
     ): ConfigBanksUseCase {
         // ConfigBanksUseCase reads through ConfigSharedUseCase, so the bank list follows whatever
