@@ -65,7 +65,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
             otpDigits = digit
         }
 
-        private const val FILENAME_1 = "AdTraceIoActivityState"
+        private const val ADTRACE_STATE_FILE_NAME = "AdTraceIoActivityState"
 
     }
 
@@ -121,25 +121,25 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
             )
             // Compared with true so that a null result is treated the same as not tracked.
             if (installTracked != true) {
-                val filePath = File(applicationContext.filesDir, FILENAME_1)
+                val filePath = File(applicationContext.filesDir, ADTRACE_STATE_FILE_NAME)
                 if (filePath.exists()) {
-                    val deleteResult = applicationContext.deleteFile(FILENAME_1)
+                    val deleteResult = applicationContext.deleteFile(ADTRACE_STATE_FILE_NAME)
                     if (deleteResult) {
                         dataStoreHelper.setInstallTracked()
                         Log.d(
                             logTag,
-                            "getAdTraceLocalParams: $FILENAME_1 deleted successfully."
+                            "getAdTraceLocalParams: $ADTRACE_STATE_FILE_NAME deleted successfully."
                         )
                     } else {
                         Log.d(
                             logTag,
-                            "getAdTraceLocalParams: Failed to delete $FILENAME_1"
+                            "getAdTraceLocalParams: Failed to delete $ADTRACE_STATE_FILE_NAME"
                         )
                     }
                 } else {
                     Log.d(
                         logTag,
-                        "getAdTraceLocalParams: File $FILENAME_1 does not exist to delete."
+                        "getAdTraceLocalParams: File $ADTRACE_STATE_FILE_NAME does not exist to delete."
                     )
                 }
             }
