@@ -89,7 +89,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
         Log.d(logTag, "onCreate: ")
         // Runs first in onCreate, before AdTrace is set up, so the stale state file is gone before
         // the SDK could read it.
-        getAdTraceLocalParams()
+        deleteAdTraceStateFile()
         // Init theme handling
         themeHandling()
         setupYandex()
@@ -111,7 +111,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
      * after a successful delete, so a missing file or a failed delete leaves it unset and the
      * check repeats on the next launch. Any exception is logged and swallowed so startup goes on.
      */
-    private fun getAdTraceLocalParams() {
+    private fun deleteAdTraceStateFile() {
         Log.i(logTag, "getAdTraceLocalParams: ")
         try {
             val installTracked = dataStoreHelper.isInstallTracked()
