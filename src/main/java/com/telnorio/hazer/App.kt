@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
+import com.telnorio.hazer.core.THEME_DARK_MODE
 import com.telnorio.hazer.core.data.prefrences.DataStoreHelper
 import com.telnorio.hazer.core.domain.dark_mode.ThemeConfigUseCase
 import com.telnorio.hazer.util.AppUtils
@@ -244,7 +245,7 @@ class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
                 )
             }
 
-            2 -> {
+            THEME_DARK_MODE -> {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 Log.d(
                     logTag,
