@@ -771,7 +771,7 @@ fun AppBarLayout.offsetChangeListener(callBack: (offset: Int, percent: Float, co
 }
 fun Activity.keyboardListener(
     view: View,
-    lifecycleOwner: Lifecycle,
+    lifecycle: Lifecycle,
     callBack: (isOpen: Boolean) -> Unit
 ) {
     val TAG = ""
@@ -813,7 +813,7 @@ fun Activity.keyboardListener(
         if (isKeyboardOpen == isKeyboardOpenLastState) return@addOnGlobalLayoutListener
         // The callback is skipped while the lifecycle is below STARTED, but the last state is
         // still updated. A change that happens while stopped is therefore never reported later.
-        if (lifecycleOwner.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             callBack(isKeyboardOpen)
         }
         isKeyboardOpenLastState = isKeyboardOpen
