@@ -1012,9 +1012,8 @@ fun Double.formatForQta(): String {
     val str = this.toString()
     val decimalVal =
         str.substring(str.indexOf('.') + 1, str.length)
-    val output = if (decimalVal.all { it == '0' }) toInt().toString()
+    return if (decimalVal.all { it == '0' }) toInt().toString()
     else String.format(Locale.US, "%.3f", this)
-    return output
 }
 
 fun Long.formatLngToStr(): String {
