@@ -1018,8 +1018,7 @@ fun Double.formatForQta(): String {
 
 fun Long.formatLngToStr(): String {
 
-    val nf: NumberFormat = DecimalFormat.getInstance(Locale.getDefault())
-    val formatter: DecimalFormat = nf as DecimalFormat
+    val formatter: DecimalFormat = DecimalFormat.getInstance(Locale.getDefault()) as DecimalFormat
     return formatter.format(this)
 }
 
