@@ -120,7 +120,6 @@ class CloseCreditDeepLinkProcessorUseCaseImpl @Inject constructor(
 
     private fun extractTripleFromString(value : String): List<String> {
         Log.i(TAG, "extractTripleFromString: value: $value")
-        val splittedString = value.split("_");
-        return splittedString
+        return value.split("_")
     }
 }
