@@ -134,8 +134,7 @@ class BankCardCrudUseCaseImpl @Inject constructor(
     override fun formatBankCardNumber(cardNumber: String): String {
         // Groups of four from the left are joined with dashes, and a short last group is kept:
         // "1234567890123456" becomes "1234-5678-9012-3456". An empty string stays empty.
-        val preparedCardNumber = cardNumber.chunked(4).joinToString("-")
-        return preparedCardNumber
+        return cardNumber.chunked(4).joinToString("-")
     }
 
     override fun removeBankCardNumberSpaces(cardNumber: String): String {
