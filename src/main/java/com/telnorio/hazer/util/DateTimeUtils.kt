@@ -154,9 +154,7 @@ class DateTimeUtils {
             e.printStackTrace()
         }
         val persianCal = PersianCalendar(convertedCurrentDate.time)
-        val shortDate = persianCal.persianShortDate
-
-        return shortDate
+        return persianCal.persianShortDate
     }
 
     @Suppress("unused")
