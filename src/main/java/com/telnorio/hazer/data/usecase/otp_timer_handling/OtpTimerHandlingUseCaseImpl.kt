@@ -45,14 +45,14 @@ class OtpTimerHandlingUseCaseImpl @Inject constructor(
         serviceType: OtpServicesType,
         bankCardStoredObject: BankCardStoredObject
     ) {
-        val tempObj = bankCardStoredObject.normalized()
+        val normalizedCard = bankCardStoredObject.normalized()
 
         // Each card keeps at most one entry: the new object replaces any earlier one for the same
         // card instead of being added twice.
         val updatedList = getActiveOtpCardNumbers(serviceType)
             .map { it.normalized() }
-            .filterNot { it.bankCardNumber == tempObj.bankCardNumber }
-            .plus(tempObj)
+            .filterNot { it.bankCardNumber == normalizedCard.bankCardNumber }
+            .plus(normalizedCard)
 
         // The whole list is written back, so entries that expired or belong to another day are
         // dropped from storage here too.
