@@ -256,11 +256,9 @@ abstract class PrefsWrapper(
                     preferencesKey,
                     ""
                 )?.fromJson(typeToken) ?: ArrayList<JsonMapWrapper<Key, Value>>())
-                val tempArr =
-                    val2d as ArrayList<JsonMapWrapper<Key, Value>>
 
-                val map = LinkedHashMap<Key, Value>(tempArr.size)
-                tempArr.forEach { mapItemWrapper ->
+                val map = LinkedHashMap<Key, Value>(val2d.size)
+                val2d.forEach { mapItemWrapper ->
                     mapItemWrapper.key?.let {
                         map[it] = mapItemWrapper.value
                     }
@@ -337,11 +335,9 @@ abstract class PrefsWrapper(
                     preferencesKey,
                     ""
                 )?.fromJson(typeToken) ?: ArrayList<JsonMapWrapper<Key, Value>>())
-                val tempArr =
-                    val2d as ArrayList<JsonMapWrapper<Key, Value>>
 
-                val map = LinkedHashMap<Key, Value>(tempArr.size)
-                tempArr.forEach { mapItemWrapper ->
+                val map = LinkedHashMap<Key, Value>(val2d.size)
+                val2d.forEach { mapItemWrapper ->
                     mapItemWrapper.key?.let {
                         map[it] = mapItemWrapper.value
                     }
