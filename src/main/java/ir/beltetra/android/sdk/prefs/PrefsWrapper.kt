@@ -252,13 +252,13 @@ abstract class PrefsWrapper(
                 // still null.
                 prefKey = preferencesKey
 
-                val val2d = (prefs.getString(
+                val storedEntries = (prefs.getString(
                     preferencesKey,
                     ""
                 )?.fromJson(typeToken) ?: ArrayList<JsonMapWrapper<Key, Value>>())
 
-                val map = LinkedHashMap<Key, Value>(val2d.size)
-                val2d.forEach { mapItemWrapper ->
+                val map = LinkedHashMap<Key, Value>(storedEntries.size)
+                storedEntries.forEach { mapItemWrapper ->
                     mapItemWrapper.key?.let {
                         map[it] = mapItemWrapper.value
                     }
@@ -331,13 +331,13 @@ abstract class PrefsWrapper(
                 isInit = true
                 prefKey = preferencesKey
 
-                val val2d = (prefs.getString(
+                val storedEntries = (prefs.getString(
                     preferencesKey,
                     ""
                 )?.fromJson(typeToken) ?: ArrayList<JsonMapWrapper<Key, Value>>())
 
-                val map = LinkedHashMap<Key, Value>(val2d.size)
-                val2d.forEach { mapItemWrapper ->
+                val map = LinkedHashMap<Key, Value>(storedEntries.size)
+                storedEntries.forEach { mapItemWrapper ->
                     mapItemWrapper.key?.let {
                         map[it] = mapItemWrapper.value
                     }
