@@ -48,7 +48,7 @@ class CarViolationUseCaseImpl @Inject constructor(
                 violationPaymentStatus = ViolationPaymentStatus.SUBMITTED
             }
 
-            val i = ViolationAllDetailsEntity(
+            val violation = ViolationAllDetailsEntity(
                 amount = if(index == 2) 0L else 10000L,
                 clientId = "21212121$index",
                 nationalCode = "211545$index",
@@ -85,7 +85,7 @@ class CarViolationUseCaseImpl @Inject constructor(
 
 
             )
-            data.add(i)
+            data.add(violation)
         }
         return data
     }
