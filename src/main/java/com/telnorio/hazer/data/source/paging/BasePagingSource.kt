@@ -2,6 +2,10 @@ package com.telnorio.hazer.data.source.paging
 
 import android.util.Log
 import androidx.paging.PagingSource
+import com.telnorio.hazer.core.IO_EXCEPTION
+import com.telnorio.hazer.core.NULLPOINTEREXECPTION
+import com.telnorio.hazer.core.UNKNOWN_EXCEPTION
+import com.telnorio.hazer.core.UNKNOWN_HOST_EXCEPTION
 import com.telnorio.hazer.core.data.LocalException
 import java.io.IOException
 import java.net.UnknownHostException
@@ -36,20 +40,20 @@ abstract class BasePagingSource<Key : Any, Value : Any> : PagingSource<Key, Valu
             }
         } else if (exception is UnknownHostException) {
             Log.e(TAG, "errorMapper: UNKNOWN_HOST_EXCEPTION ")
-            errorCode = 2
+            errorCode = UNKNOWN_HOST_EXCEPTION
             errorMessage = "اینترنت خود را چک کنید."
         } else if (exception is NullPointerException) {
             Log.e(TAG, "errorMapper: Null_POINTER_EXCEPTION ${exception.printStackTrace()}")
-            errorCode = 1
+            errorCode = NULLPOINTEREXECPTION
             errorMessage = "متاسفانه ارتباط برقرار نشد؛ لطفا دوباره تلاش کنید"
         } else if (exception is IOException) {
             Log.e(TAG, "errorMapper: IO_EXCEPTION ")
-            errorCode = 3
+            errorCode = IO_EXCEPTION
             errorMessage = "متاسفانه ارتباط برقرار نشد؛ لطفا دوباره تلاش کنید"
 
         } else {
             Log.e(TAG, "errorMapper: UNKNOWN_EXCEPTION")
-            errorCode = 1
+            errorCode = UNKNOWN_EXCEPTION
             errorMessage = "متاسفانه ارتباط برقرار نشد؛ لطفا دوباره تلاش کنید"
         }
         return LocalException(errorCode, errorMessage)
