@@ -166,29 +166,29 @@ class AllConfigsFromRemoteUseCaseImpl @Inject constructor(
         return channelFlow {
             Log.i(TAG, "getAllConfigInParallel: ")
             try {
-                val flow1 = configRepository.getConfig()
-                val flow2 = configRepository.getContent()
-                val flow3 = configRepository.getErrors()
-                val flow4 = configRepository.getShopConfigFromRemote()
+                val configFlow = configRepository.getConfig()
+                val contentFlow = configRepository.getContent()
+                val errorsFlow = configRepository.getErrors()
+                val shopConfigFlow = configRepository.getShopConfigFromRemote()
 
                 // execute four 'tasks' in parallel
-                combine(flow1, flow2, flow3,flow4) { f1, f2, f3,f4 ->
+                combine(configFlow, contentFlow, errorsFlow,shopConfigFlow) { configState, contentState, errorsState,shopConfigState ->
                     Log.i(
                         TAG,
-                        "getAllConfigInParallel: flows response: flow1: $f1 ///// flow2: $f2 //// flow3: $f3 //// shopFlow: $f4"
+                        "getAllConfigInParallel: flows response: flow1: $configState ///// flow2: $contentState //// flow3: $errorsState //// shopFlow: $shopConfigState"
                     )
                     // Any single Error among the four fails the whole load. The original
                     // exceptions are only logged, and callers always get a fresh LocalException
                     // instead.
-                    if ((f1 is ResponseState.Error) || (f2 is ResponseState.Error) || (f3 is ResponseState.Error) || (f4 is ResponseState.Error)) {
+                    if ((configState is ResponseState.Error) || (contentState is ResponseState.Error) || (errorsState is ResponseState.Error) || (shopConfigState is ResponseState.Error)) {
                         Log.i(
                             TAG,
-                            "getAllConfigInParallel: error: ${f1.localException ?: f2.localException ?: f3.localException}"
+                            "getAllConfigInParallel: error: ${configState.localException ?: contentState.localException ?: errorsState.localException}"
                         )
                         send(ResponseState.Error(LocalException()))
-                    } else if (f1 is ResponseState.Success && f2 is ResponseState.Success && f3 is ResponseState.Success && f4 is ResponseState.Success ) {
+                    } else if (configState is ResponseState.Success && contentState is ResponseState.Success && errorsState is ResponseState.Success && shopConfigState is ResponseState.Success ) {
                         this@AllConfigsFromRemoteUseCaseImpl.newConfigEntity =
-                            f1.data as NewConfigEntity
+                            configState.data as NewConfigEntity
                         send(ResponseState.Success())
                     }
                 }.collect {}
