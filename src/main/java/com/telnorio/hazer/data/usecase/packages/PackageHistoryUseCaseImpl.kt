@@ -1,6 +1,7 @@
 package com.telnorio.hazer.data.usecase.packages
 
 import android.util.Log
+import com.telnorio.hazer.core.PACKAGE_HISTORY_MAX_SIZE
 import com.telnorio.hazer.core.data.CoroutineDispatchers
 import com.telnorio.hazer.core.data.extension.profile.toPackageHistoryModelList
 import com.telnorio.hazer.core.data.source.entity.profile.PackageHistoryModel
@@ -123,7 +124,7 @@ class PackageHistoryUseCaseImpl @Inject constructor(
                 // Only the four newest entries by requestts are kept, before duplicates are
                 // removed, so repeated numbers among them can leave fewer than four distinct
                 // items.
-                val recentHistory = updatedGroupedHistory.sortedByDescending { it.requestts }.take(4)
+                val recentHistory = updatedGroupedHistory.sortedByDescending { it.requestts }.take(PACKAGE_HISTORY_MAX_SIZE)
                 val historyObjList = recentHistory.toPackageHistoryModelList()
 
                 historyObjList.forEach {
