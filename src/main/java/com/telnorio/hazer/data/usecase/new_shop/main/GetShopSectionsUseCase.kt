@@ -3,6 +3,7 @@ package com.telnorio.hazer.data.usecase.new_shop.main
 import android.content.Context
 import android.util.Log
 
+import com.telnorio.hazer.core.MAX_NUM_FIXED_BANNER
 import com.telnorio.hazer.core.data.prefrences.DataStoreHelper
 import com.telnorio.hazer.core.data.source.entity.config.ShopUIElementsEntity
 import com.telnorio.hazer.core.data.source.entity.new_shop.NewShop
@@ -123,7 +124,7 @@ class GetShopSectionsUseCase @Inject constructor(
                     finalShopItems.add(
                         ShopItem.FixedBannersSection(
                             title = section.title ?: "",
-                            banners = banners.take(4)
+                            banners = banners.take(MAX_NUM_FIXED_BANNER)
                         )
                     )
                 }

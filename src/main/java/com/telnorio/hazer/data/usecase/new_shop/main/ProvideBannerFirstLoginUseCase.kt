@@ -1,6 +1,7 @@
 package com.telnorio.hazer.data.usecase.new_shop.main
 
 import android.util.Log
+import com.telnorio.hazer.core.MAX_NUM_FIXED_BANNER
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.prefrences.DataStoreHelper
 import com.telnorio.hazer.core.data.source.entity.config.ShopUIElementsEntity
@@ -73,7 +74,7 @@ class ProvideBannerFirstLoginUseCase @Inject constructor(
                     if (section.type == "FIXEDBANNER") {
                         // At most four fixed banners are kept, in section order after duplicates
                         // are removed.
-                        val refreshed = section.list.distinct().mapNotNull { id -> map[id] }.take(4)
+                        val refreshed = section.list.distinct().mapNotNull { id -> map[id] }.take(MAX_NUM_FIXED_BANNER)
                         // A null section title becomes an empty string here, while the carousel
                         // copy takes the title as it is.
                         item.copy(title = section.title ?: "", banners = refreshed)
