@@ -76,7 +76,7 @@ class CreditBillStatusFragment :
         }
         binding.btnRetry.singleClick {
             binding.btnRetry.showLoading(true)
-            viewModel.getCombinedBills_2()
+            viewModel.getCombinedBills()
         }
     }
 

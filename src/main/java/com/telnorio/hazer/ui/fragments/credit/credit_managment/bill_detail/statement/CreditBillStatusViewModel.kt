@@ -63,7 +63,7 @@ class CreditBillStatusViewModel @Inject constructor(
     private val _combinedBills = MutableStateFlow<ResponseState<List<CreditBillEntity>>>(ResponseState.Loading)
     val combinedBills: StateFlow<ResponseState<List<CreditBillEntity>>> = _combinedBills.asStateFlow()
 
-    fun getCombinedBills_2(){
+    fun getCombinedBills(){
         Log.d(TAG, "getCombinedBills: called")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
             _combinedBills.value = ResponseState.Loading
@@ -135,7 +135,7 @@ class CreditBillStatusViewModel @Inject constructor(
 
     // Runs last so the flows above exist before the loading coroutine touches them
     init {
-        getCombinedBills_2()
+        getCombinedBills()
     }
 
 
