@@ -69,11 +69,11 @@ class CreditBillStatusViewModel @Inject constructor(
             _combinedBills.value = ResponseState.Loading
             // Both use case calls start together; awaiting them only yields the flows, the actual
             // collection happens in combine below.
-            val bill1Deferred = async { creditManagementUseCase.getCreditBill() }
-            val midBill1Deferred = async { creditManagementUseCase.getMidBill() }
+            val billDeferred = async { creditManagementUseCase.getCreditBill() }
+            val midBillDeferred = async { creditManagementUseCase.getMidBill() }
 
-            val billResponse = bill1Deferred.await()
-            val midBillResponse = midBill1Deferred.await()
+            val billResponse = billDeferred.await()
+            val midBillResponse = midBillDeferred.await()
 
             // The merge runs on the main dispatcher, so the lambda's writes to _combinedBills and
             // the collector's tryEmit happen on one thread, not racing the IO launch.
