@@ -92,7 +92,7 @@ class CardTransferPDPFragment :
     private fun prepareEssentials() {
         Log.i(TAG, "prepareEssentials: ")
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
-        viewModel.getInformationContent_2()
+        viewModel.getInformationContent()
     }
 
     private fun initView() {

@@ -583,7 +583,7 @@ class CardTransferPDPFragmentVM @Inject constructor(
         }
     }
 
-    fun getInformationContent_2() {
+    fun getInformationContent() {
         Log.i(TAG, "getInfoContent: ")
         viewModelScope.launch {
 
