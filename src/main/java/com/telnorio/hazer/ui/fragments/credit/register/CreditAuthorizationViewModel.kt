@@ -110,9 +110,9 @@ class CreditAuthorizationViewModel @Inject constructor(
                     Log.i(TAG, "getProfileDetails: on Each")
                     // The profile check runs only for a Success with non-null data; every state,
                     // including errors, is still emitted to _profile.
-                    if (it is ResponseState.Success){ it.data?.let { it1 ->
+                    if (it is ResponseState.Success){ it.data?.let { profileEntity ->
                         profileDataCheckUseCase.checkProfileData(
-                            it1
+                            profileEntity
                         )
                     } }
                     _profile.emit(it)
