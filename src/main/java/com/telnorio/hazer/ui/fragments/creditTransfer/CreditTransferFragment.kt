@@ -160,9 +160,9 @@ class CreditTransferFragment : Hilt_CreditTransferFragment(R.layout.fragment_cre
 
         // national code
         binding.edtNationalCode.editTextLiveData.observe(viewLifecycleOwner) {
-            it?.let { it1 ->
-                viewModel.nationalCodeState.value = it1
-                if (it1.isNotEmpty()) {
+            it?.let { nationalCode ->
+                viewModel.nationalCodeState.value = nationalCode
+                if (nationalCode.isNotEmpty()) {
                     if (!binding.edtMobileNumber.textInput.text.isNullOrEmpty()) {
                         if (!binding.amountText.textInput.text.isNullOrEmpty() && !binding.amountText.textValue.startsWith(
                                 "0"
