@@ -235,7 +235,7 @@ class CreditActivationFragment : Hilt_CreditActivationFragment(R.layout.fragment
             val spannableString =
                 SpannableString(binding.veeCardCreditRegisterInfo.text)
             // Tapping the number inside the info text opens the dialer with it
-            val clickSpan1: ClickableSpan = object : ClickableSpan() {
+            val phoneNumberSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     Log.i(TAG, "makeClickablePhoneNumber: onClick: ")
                     AppUtils.callNumber(number, requireActivity())
@@ -250,7 +250,7 @@ class CreditActivationFragment : Hilt_CreditActivationFragment(R.layout.fragment
             // length). If the text lacks it, indexOf gives -1 and setSpan throws; the catch below
             // leaves the text plain and not clickable.
             spannableString.setSpan(
-                clickSpan1,
+                phoneNumberSpan,
                 text.indexOf(number),
                 text.indexOf(number) + 5,
                 0
