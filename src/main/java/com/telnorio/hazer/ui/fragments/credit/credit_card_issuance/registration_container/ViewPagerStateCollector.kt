@@ -61,14 +61,14 @@ class ViewPagerStateCollector(private val fragment: CardRegistrationContainerFra
                 fragment.binding.finalRegistrationIv.layoutParams = param
                 fragment.binding.cardStyleIv.layoutParams = param
                 fragment.binding.addressIv.layoutParams = param
-                val param1 = LinearLayout.LayoutParams(
+                val currentIconParam = LinearLayout.LayoutParams(
                     AppUtil.pxFromDp(fragment.requireContext(), 40f),
                     AppUtil.pxFromDp(fragment.requireContext(), 40f)
                 )
                 // The 40dp param is given only to the icon of the current step, making it the
                 // largest in the row.
-                LinearLayout(fragment.requireContext()).layoutParams = param1
-                fragment.binding.specIv.layoutParams = param1
+                LinearLayout(fragment.requireContext()).layoutParams = currentIconParam
+                fragment.binding.specIv.layoutParams = currentIconParam
                 fragment.binding.header.backView.show()
                 fragment.binding.header.cancelBtn.show()
             }
@@ -97,12 +97,12 @@ class ViewPagerStateCollector(private val fragment: CardRegistrationContainerFra
                 // The first icon shrinks back to 16dp here, undoing the 40dp size it got in step
                 // 0.
                 fragment.binding.specIv.layoutParams = param
-                val param1 = LinearLayout.LayoutParams(
+                val currentIconParam = LinearLayout.LayoutParams(
                     AppUtil.pxFromDp(fragment.requireContext(), 40f),
                     AppUtil.pxFromDp(fragment.requireContext(), 40f)
                 )
-                LinearLayout(fragment.requireContext()).layoutParams = param1
-                fragment.binding.addressIv.layoutParams = param1
+                LinearLayout(fragment.requireContext()).layoutParams = currentIconParam
+                fragment.binding.addressIv.layoutParams = currentIconParam
                 fragment.binding.header.backView.show()
                 fragment.binding.header.cancelBtn.show()
             }
@@ -131,12 +131,12 @@ class ViewPagerStateCollector(private val fragment: CardRegistrationContainerFra
                 fragment.binding.finalRegistrationIv.layoutParams = param
                 fragment.binding.addressIv.layoutParams = param
                 fragment.binding.specIv.layoutParams = param
-                val param1 = LinearLayout.LayoutParams(
+                val currentIconParam = LinearLayout.LayoutParams(
                     AppUtil.pxFromDp(fragment.requireContext(), 40f),
                     AppUtil.pxFromDp(fragment.requireContext(), 40f)
                 )
-                LinearLayout(fragment.requireContext()).layoutParams = param1
-                fragment.binding.cardStyleIv.layoutParams = param1
+                LinearLayout(fragment.requireContext()).layoutParams = currentIconParam
+                fragment.binding.cardStyleIv.layoutParams = currentIconParam
                 fragment.binding.header.backView.show()
                 fragment.binding.header.cancelBtn.show()
             }
@@ -163,12 +163,12 @@ class ViewPagerStateCollector(private val fragment: CardRegistrationContainerFra
                 fragment.binding.cardStyleIv.layoutParams = param
                 fragment.binding.addressIv.layoutParams = param
                 fragment.binding.specIv.layoutParams = param
-                val param1 = LinearLayout.LayoutParams(
+                val currentIconParam = LinearLayout.LayoutParams(
                     AppUtil.pxFromDp(fragment.requireContext(), 40f),
                     AppUtil.pxFromDp(fragment.requireContext(), 40f)
                 )
-                LinearLayout(fragment.requireContext()).layoutParams = param1
-                fragment.binding.finalRegistrationIv.layoutParams = param1
+                LinearLayout(fragment.requireContext()).layoutParams = currentIconParam
+                fragment.binding.finalRegistrationIv.layoutParams = currentIconParam
                 // Back and cancel are hidden only on the last step, which removes both ways out of
                 // the flow; invisible keeps their space so the header layout does not shift.
                 fragment.binding.header.backView.invisible()
