@@ -218,11 +218,11 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
 
 
                         //update server
-                        var destinationCardList2 = ArrayList<DestinationCardEntity2>()
+                        var serverDestinationCardList = ArrayList<DestinationCardEntity2>()
                         // The server takes the full destination list, not a delta, so every card
                         // is mapped to the payment-number and payment-title shape before sending.
                         destinationCardList.forEach { destinationCard ->
-                            destinationCardList2.add(
+                            serverDestinationCardList.add(
                                 DestinationCardEntity2(
                                     pan = destinationCard.cardNumber,
                                     fullname = destinationCard.cardTitle
@@ -233,8 +233,8 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
                         // The attribute map holds only the destination cards key, so this update
                         // leaves other profile attributes out of the request.
                         var profileAttribute = LinkedHashMap<String, Any>()
-                        profileAttribute[DESTINATION_CARDS_KEY] = destinationCardList2
-                        Log.i(TAG, "$DESTINATION_CARDS_KEY -> ${destinationCardList2.size} cards")
+                        profileAttribute[DESTINATION_CARDS_KEY] = serverDestinationCardList
+                        Log.i(TAG, "$DESTINATION_CARDS_KEY -> ${serverDestinationCardList.size} cards")
                         profileUpdateUseCase.updateProfileAttributes(profileData = profileAttribute)
                             .collect { responseState ->
                                 withContext(context = coroutineDispatchers.mainDispatchers()) {
@@ -279,9 +279,9 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
                 profileDestinationBankCardUseCase.addDestinationBankCards(currentDestinationCards)
                 Log.i(TAG, "added profileDestinationBankCardUseCase:")
                 //update server
-                var destinationCardList2 = ArrayList<DestinationCardEntity2>()
+                var serverDestinationCardList = ArrayList<DestinationCardEntity2>()
                 currentDestinationCards.forEach { destinationCard2 ->
-                    destinationCardList2.add(
+                    serverDestinationCardList.add(
                         DestinationCardEntity2(
                             pan = destinationCard2.cardNumber,
                             fullname = destinationCard2.cardTitle
@@ -290,7 +290,7 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
 
                 }
                 var profileAttribute = LinkedHashMap<String, Any>()
-                profileAttribute[DESTINATION_CARDS_KEY] = destinationCardList2
+                profileAttribute[DESTINATION_CARDS_KEY] = serverDestinationCardList
                 profileUpdateUseCase.updateProfileAttributes(profileData = profileAttribute)
                     .collect { responseState ->
                         withContext(context = coroutineDispatchers.mainDispatchers()) {
