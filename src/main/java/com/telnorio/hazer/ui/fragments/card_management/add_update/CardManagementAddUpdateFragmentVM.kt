@@ -280,11 +280,11 @@ class CardManagementAddUpdateFragmentVM @Inject constructor(
                 Log.i(TAG, "added profileDestinationBankCardUseCase:")
                 //update server
                 var serverDestinationCardList = ArrayList<DestinationCardEntity2>()
-                currentDestinationCards.forEach { destinationCard2 ->
+                currentDestinationCards.forEach { destinationCard ->
                     serverDestinationCardList.add(
                         DestinationCardEntity2(
-                            pan = destinationCard2.cardNumber,
-                            fullname = destinationCard2.cardTitle
+                            pan = destinationCard.cardNumber,
+                            fullname = destinationCard.cardTitle
                         )
                     )
 
