@@ -253,9 +253,9 @@ class CardInfoViewModel @Inject constructor(
             val card = _cardInfoState.value.bankCardInput
             // The pan from the event wins over the selected card's number. An empty string is the
             // last fallback, and the same order applies to the id.
-            val pan2 = pan ?: card?.cardNumber ?: ""
-            val id2 = id ?: card?.id ?: ""
-            ibnUseCase.getIbnFromCardNumber(pan2, id2).collect { ibn ->
+            val resolvedPan = pan ?: card?.cardNumber ?: ""
+            val resolvedId = id ?: card?.id ?: ""
+            ibnUseCase.getIbnFromCardNumber(resolvedPan, resolvedId).collect { ibn ->
                 withContext(coroutineDispatchers.mainDispatchers()) {
                     _cardInfoState.update {
                         it.copy(
