@@ -299,10 +299,10 @@ class CreditTransferFragment : Hilt_CreditTransferFragment(R.layout.fragment_cre
                     // 10-character value is used as it is, and anything longer is cut to its first
                     // 10.
                     val msisdn: String =
-                        if ((viewModel.mobileNumberState.value as String).length == 10) {
+                        if (viewModel.mobileNumberState.value.length == 10) {
                             viewModel.mobileNumberState.value
                         } else {
-                            (viewModel.mobileNumberState.value as String).take(10)
+                            viewModel.mobileNumberState.value.take(10)
                         }
 
                     Log.i(TAG, "initObservers: msisdn mobile $msisdn")
