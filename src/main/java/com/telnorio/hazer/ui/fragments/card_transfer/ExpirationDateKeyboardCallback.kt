@@ -1,6 +1,5 @@
 package com.telnorio.hazer.ui.fragments.card_transfer
 
-import android.app.Activity
 import com.telnorio.hazer.extension.ViewExtensions
 
 /**
@@ -17,7 +16,7 @@ class ExpirationDateKeyboardCallback(private val fragment: CardTransferPDPFragme
 
             // Focus is requested before the keyboard is shown, so the keyboard opens on the
             // expiration date input.
-            ViewExtensions.showKeyboard(fragment.requireActivity() as Activity)
+            ViewExtensions.showKeyboard(fragment.requireActivity())
         }
     }
 
