@@ -348,8 +348,7 @@ class CardTransferFragmentVM @Inject constructor(
         Log.i(TAG, "returnMeDefaultCard: ")
         // Only the first card flagged as default is returned. The result is null when the list is
         // empty or no card is marked default.
-        val defaultHubCard = hubCards.firstOrNull { it.isDefault }
-        return defaultHubCard
+        return hubCards.firstOrNull { it.isDefault }
     }
 
 
