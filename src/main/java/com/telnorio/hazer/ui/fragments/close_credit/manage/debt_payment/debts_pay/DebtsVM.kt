@@ -118,11 +118,11 @@ class DebtsVM @Inject constructor(
         _ripedItems = ripedItems
         // Only items whose paymentStatus is active count toward the amount and the request body;
         // inactive items are kept in _ripedItems but never paid.
-        val temp = _ripedItems.filter { it.paymentStatus.active }
+        val activeItems = _ripedItems.filter { it.paymentStatus.active }
         listOfCurrentDebts.clear()
-        listOfCurrentDebts.addAll(temp)
+        listOfCurrentDebts.addAll(activeItems)
         var totalRiped = 0
-        for (item in temp)
+        for (item in activeItems)
             totalRiped += item.amounts.total
         // A negative sum is clamped to 0, e.g. totals of 500 and -800 give 0, not -300.
         lastCalculatedCurrentDebtsItems = if (totalRiped < 0) 0 else totalRiped
@@ -138,12 +138,12 @@ class DebtsVM @Inject constructor(
         Log.i(TAG, "calculateNotRipedItemsAmount: ")
 
         _notRipedItems = notRipedItems
-        val temp = _notRipedItems.filter { it.paymentStatus.active }
+        val activeItems = _notRipedItems.filter { it.paymentStatus.active }
         listOfFutureDebts.clear()
-        listOfFutureDebts.addAll(temp)
+        listOfFutureDebts.addAll(activeItems)
 
         var totalNotRiped = 0
-        for (item in temp)
+        for (item in activeItems)
             totalNotRiped += item.amounts.total
         lastCalculatedFutureDebtsItems =
             if (totalNotRiped < 0) 0 else totalNotRiped
