@@ -178,10 +178,10 @@ class DebtsVM @Inject constructor(
 
     private fun calculateFine() {
         Log.i(TAG, "calculateFine: ")
-        val tempList = listOfCurrentDebts + listOfFutureDebts
-        Log.i(TAG, "calculateFine: temp list size : ${tempList.size}")
+        val activeDebts = listOfCurrentDebts + listOfFutureDebts
+        Log.i(TAG, "calculateFine: temp list size : ${activeDebts.size}")
         fineAmount = 0
-        for (items in tempList) {
+        for (items in activeDebts) {
             Log.i(TAG, "calculateFine: items : ${items}")
             // Negative fines are skipped rather than subtracted.
             if (items.amounts.fine > 0)
