@@ -137,8 +137,8 @@ class CardTransferPDPFragmentVM @Inject constructor(
 
     // combines the fields that enable or disable the get second password button
     val isGetSecondPasswordButtonEnabled =
-            cvv2Flow.combine(expirationFlow) { ccv2, expirationDate ->
-                ccv2.isValidCvv2() && expirationDate.isValidPersianExpiredDate()
+            cvv2Flow.combine(expirationFlow) { cvv2, expirationDate ->
+                cvv2.isValidCvv2() && expirationDate.isValidPersianExpiredDate()
             }
 
     // combines the fields that enable or disable the confirm button
