@@ -3,7 +3,6 @@ package com.telnorio.hazer.ui.fragments.car.vehicle_violation
 import android.util.Log
 import android.view.View
 import com.telnorio.hazer.core.data.ResponseState
-import com.telnorio.hazer.core.data.source.entity.car.PlateItem
 import com.telnorio.hazer.core.data.source.entity.car.UpdatePlateModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,7 +24,7 @@ internal class CarViolationRemovePlateCollector(private val fragment: CarViolati
 
                 // Finds the removed plate by id so the local list matches the server; if none
                 // matches, remove receives null and the list is unchanged.
-                val foundPlate = fragment.viewModel.plateList.find { (it as PlateItem).plate.id == value.second.plateId } as PlateItem?
+                val foundPlate = fragment.viewModel.plateList.find { it.plate.id == value.second.plateId }
 
                 Log.i(fragment.TAG, "observers: removePlateFlow: success, found plate: $foundPlate")
                 val removePlateResult = fragment.viewModel.plateList.remove(foundPlate)
