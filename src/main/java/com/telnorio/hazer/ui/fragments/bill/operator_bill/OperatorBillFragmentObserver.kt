@@ -19,7 +19,7 @@ class OperatorBillFragmentObserver<T> internal constructor(private val function:
      * works with a fresh wrapper around the same lambda.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other !is Observer<*> || other !is FunctionAdapter) false else getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+        return if (other !is Observer<*> || other !is FunctionAdapter) false else getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
