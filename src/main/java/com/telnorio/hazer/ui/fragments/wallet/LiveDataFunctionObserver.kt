@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class LiveDataFunctionObserver<T>(private val function: Function1<T?, Unit>) :
     Observer<T?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionAdapter && (getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate())
+        return other is Observer<*> && other is FunctionAdapter && (getFunctionDelegate() == other.getFunctionDelegate())
     }
 
     override fun getFunctionDelegate(): Function<*> {
