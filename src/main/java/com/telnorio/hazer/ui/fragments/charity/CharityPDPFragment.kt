@@ -351,7 +351,7 @@ class CharityPDPFragment : Hilt_CharityPDPFragment(R.layout.fragment_charity_pdp
                 // City choices are narrowed to the chosen province's id held in isProvinceOk. The
                 // callback position indexes this filtered list, not the full cities list.
                 val filteredCities =
-                    cities.filter { it.parentId == (viewModel.isProvinceOk.value as CharityPDPFragmentVM.InputsState).data }
+                    cities.filter { it.parentId == viewModel.isProvinceOk.value.data }
                 val cityBSH = CharityProvincesBSH(
                     list = filteredCities,
                     enableItemPosition = cityPosition
