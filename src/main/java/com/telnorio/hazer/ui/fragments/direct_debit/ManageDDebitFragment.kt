@@ -14,7 +14,6 @@ import androidx.navigation.fragment.navArgs
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.profile.DDebitStatus
-import com.telnorio.hazer.core.data.source.entity.profile.ProfileEntity
 import com.telnorio.hazer.data.enums.StaticService
 import com.telnorio.hazer.databinding.FragmentManageDirectDebitBinding
 import com.telnorio.hazer.extension.ViewExtensions.singleClick
@@ -108,7 +107,7 @@ class ManageDDebitFragment : Hilt_ManageDDebitFragment(R.layout.fragment_manage_
         // Every branch below shows the contract layout and hides the error, so a loaded profile
         // with no direct debit still shows an empty contract screen rather than the error view.
         viewModel.profileData.value?.let {
-            (viewModel.profileData.value as ProfileEntity?)?.let { profile ->
+            viewModel.profileData.value?.let { profile ->
                 binding.contractStateLayout.visibility = View.VISIBLE
                 binding.profileError.visibility = View.GONE
                 binding.header.infoIcon.visibility = View.VISIBLE
