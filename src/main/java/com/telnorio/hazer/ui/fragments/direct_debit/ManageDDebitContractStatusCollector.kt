@@ -36,10 +36,9 @@ internal class ManageDDebitContractStatusCollector(
             is ResponseState.Success -> {
                 Log.d("ManageDDebitFragment", "initObserver: switch contract status success")
                 fragment.toggleFullScreen(false)
-                // Both casts throw if the flow values are null or not Boolean.
-                fragment.binding.contractStatusSwitch.isChecked = fragment.viewModel.contractStateFlow.value as Boolean
+                fragment.binding.contractStatusSwitch.isChecked = fragment.viewModel.contractStateFlow.value
                 // A false switchState shows the activation message, true the deactivation message.
-                if (!(fragment.viewModel.switchState.value as Boolean)) {
+                if (!fragment.viewModel.switchState.value) {
                     fragment.showMessage(fragment.getString(R.string.direct_debit_active))
                 } else {
                     fragment.showMessage("حله! سرویس برداشت مستقیم غیرفعال شد.", R.drawable.ic_snack_bar_info)
