@@ -203,15 +203,14 @@ class InvoiceFragment : Hilt_InvoiceFragment(R.layout.fragment_invoice), OnBackP
         Log.i(TAG, "onShareTypeClicked: ")
         when (shareType) {
             SharedType.TEXT -> {
-                // The cast throws if shareContent has not yet been set to a String.
-                Log.i(TAG, "onShareTypeClicked: ${viewModel.shareContent.value as String}")
+                Log.i(TAG, "onShareTypeClicked: ${viewModel.shareContent.value}")
 
                 // "<CR>" markers in the share text are turned into real line breaks before
                 // sharing.
                 requireContext().startActivity(
                     AppUtils.shareText(
                         requireContext(),
-                        text = (viewModel.shareContent.value as String).replace("<CR>", "\n")
+                        text = viewModel.shareContent.value.replace("<CR>", "\n")
                     )
                 )
                 setEventClick("share")
