@@ -17,7 +17,7 @@ class CreationExtrasLambda(
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() ?: ownerDelegate.value.let {
             return@let if (it is HasDefaultViewModelProviderFactory) {
-                (it as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+                it.defaultViewModelCreationExtras
             } else {
                 CreationExtras.Empty
             }
