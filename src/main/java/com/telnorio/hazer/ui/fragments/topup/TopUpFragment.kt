@@ -264,7 +264,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
     private fun checkPhoneNumberState() {
         Log.i(TAG, "checkPhoneNumberState: ")
         if (viewModel.phoneNumber.value.isEmpty()) {
-            viewModel.getPhoneNumber_2()
+            viewModel.loadPhoneNumber()
         }
     }
 

@@ -164,7 +164,7 @@ class TopUpFragmentVM @Inject constructor(
         )
     }
 
-    fun getPhoneNumber_2() {
+    fun loadPhoneNumber() {
         if (topUpHistoryTempList.value.isEmpty()) {
             phoneNumber.value = generalUseCase.phoneNumber
             // The device's own number is kept only if a prefix matches a known operator. Otherwise
