@@ -70,10 +70,10 @@ class TopUpFragmentVM @Inject constructor(
     val helperContent = _helperContent.asSharedFlow()
 
     init {
-        getInformationContent_2()
+        loadInformationContent()
         getTopUpHistory()
     }
-    fun getInformationContent_2() {
+    fun loadInformationContent() {
         Log.i(TAG, "getInfoContent: ")
 
         viewModelScope.launch {
