@@ -109,14 +109,14 @@ internal class ManageDDebitProfileCollector(
                         )
                         // A null or blank model string yields null here, which falls through to
                         // the "updated" message.
-                        val obj: ContractDetailEntity? = Gson().fromJson(
+                        val contractDetail: ContractDetailEntity? = Gson().fromJson(
                             fragment.args.ddebitCallbackModel?.model, ContractDetailEntity::class.java
                         )
                         // Renew takes priority over edit; a non-renew, non-edit contract counts as
                         // a fresh activation.
-                        if (obj != null && obj.isRenew) {
+                        if (contractDetail != null && contractDetail.isRenew) {
                             fragment.showMessage(fragment.getString(R.string.ddebit_extended))
-                        } else if (obj != null && !obj.isEdit) {
+                        } else if (contractDetail != null && !contractDetail.isEdit) {
                             fragment.showMessage(fragment.getString(R.string.ddebit_is_activated))
                         } else {
                             fragment.showMessage(fragment.getString(R.string.ddebit_updated))
