@@ -105,12 +105,12 @@ class CarViolationPLPVM @Inject constructor(
             ).collect {
 
                 // Ids of the entries flagged with detail, used only for logging.
-                val ll = it.data?.data?.filter { item ->
+                val detailIds = it.data?.data?.filter { item ->
                     item.detail
                 }?.map { item ->
                     item.id
                 }
-                Log.d(TAG, "getLatestViolations: $ll")
+                Log.d(TAG, "getLatestViolations: $detailIds")
                 // The list is replaced only on Success; Loading and Error are passed on while the
                 // previous list stays in place.
                 if (it is ResponseState.Success) {
