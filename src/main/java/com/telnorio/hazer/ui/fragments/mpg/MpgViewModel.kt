@@ -286,13 +286,13 @@ class MpgViewModel @Inject constructor(
                 if (requestType == BankCardRequestType.OTP || requestType == BankCardRequestType.PAY) {
                     // Cards are matched by card number because the id of the selected card may
                     // differ from the freshly loaded list.
-                    val temp = it.data?.firstOrNull { cardEntity ->
+                    val matchingCard = it.data?.firstOrNull { cardEntity ->
                         cardEntity.cardNumber == selectedOriginCard.value?.cardNumber
                     }
                     // Mutates the id inside the current state value, so collectors of
                     // selectedOriginCard are not notified of this change.
                     if (it is ResponseState.Success) {
-                        selectedOriginCard.value?.id = temp?.id ?: ""
+                        selectedOriginCard.value?.id = matchingCard?.id ?: ""
                     }
                     showLoadingFlow.emit(true)
                 }
