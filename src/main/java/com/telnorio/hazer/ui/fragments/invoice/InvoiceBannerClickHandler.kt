@@ -9,7 +9,6 @@ internal class InvoiceBannerClickHandler(private val fragment: InvoiceFragment) 
      * Passes each clicked banner unchanged to the fragment's onBannerClickListener.
      */
     override fun invoke(p1: BalanceTransactionBannerEntity) {
-        val viewP1 = fragment::onBannerClickListener
-        viewP1.invoke(p1)
+        fragment.onBannerClickListener(p1)
     }
 }
