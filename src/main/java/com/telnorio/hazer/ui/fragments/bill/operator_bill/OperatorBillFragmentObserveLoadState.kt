@@ -50,8 +50,7 @@ class OperatorBillFragmentObserveLoadState internal constructor(private val frag
 
         // Every paging error is cast to LocalException, so any other throwable type fails here; a
         // null message falls back to the generic error string.
-        var tempMessage: String = (error as LocalException).errorMessage ?: fragment.getString(R.string.error)
-        fragment.showErrorMessage(tempMessage)
+        fragment.showErrorMessage((error as LocalException).errorMessage ?: fragment.getString(R.string.error))
         // Gives the error message time to show before error mode is entered.
         delay(20)
         fragment.errorMode()
