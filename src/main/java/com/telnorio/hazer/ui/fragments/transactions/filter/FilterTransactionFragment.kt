@@ -69,23 +69,23 @@ class FilterTransactionFragment : Hilt_FilterTransactionFragment(R.layout.fragme
         datePickerDialog = DateTimeUtils(requireContext())
         // The stored filter is read as a list and only its first entry counts; a missing key, an
         // empty list or a blank first entry leaves the field empty and hides the clear icon.
-        val shouldSetText1 = !(viewModel.currentFilters[FilterCategory.START_DATE] as? List<String>)?.firstOrNull().isNullOrBlank()
-        if (shouldSetText1) {
+        val hasStartDate = !(viewModel.currentFilters[FilterCategory.START_DATE] as? List<String>)?.firstOrNull().isNullOrBlank()
+        if (hasStartDate) {
             binding.edStartDate.setText(
                 (viewModel.currentFilters[FilterCategory.START_DATE] as List<String>).first()
             )
         }
         // The clear icon is set here because doAfterTextChanged is only registered further down
         // and does not fire for the text restored above.
-        binding.etStartDate.isStartIconVisible = shouldSetText1
+        binding.etStartDate.isStartIconVisible = hasStartDate
 
-        val shouldSetText2 = !(viewModel.currentFilters[FilterCategory.END_DATE] as? List<String>)?.firstOrNull().isNullOrBlank()
-        if (shouldSetText2) {
+        val hasEndDate = !(viewModel.currentFilters[FilterCategory.END_DATE] as? List<String>)?.firstOrNull().isNullOrBlank()
+        if (hasEndDate) {
             binding.edEndDate.setText(
                 (viewModel.currentFilters[FilterCategory.END_DATE] as List<String>).first()
             )
         }
-        binding.etEndDate.isStartIconVisible = shouldSetText2
+        binding.etEndDate.isStartIconVisible = hasEndDate
 
         // The status chips are built from the filters the view model already holds, so when the
         // view is recreated the previous selections come back checked.
