@@ -175,8 +175,7 @@ class VehicleInfoFragment :
                     viewModel.getCarModel(brandState?.data?: "")
                 }
             }else{
-                val string = getString(R.string.please_select_the_previous_options)
-                showErrorMessage(string)
+                showErrorMessage(getString(R.string.please_select_the_previous_options))
             }
 
         }
@@ -195,8 +194,7 @@ class VehicleInfoFragment :
                     viewModel.getCarYears(modelState?.data?: "")
                 }
             }else{
-                val string = getString(R.string.please_select_the_previous_options)
-                showErrorMessage(string)
+                showErrorMessage(getString(R.string.please_select_the_previous_options))
             }
         }
 
@@ -218,8 +216,7 @@ class VehicleInfoFragment :
                 }
 
             }else{
-                val string = getString(R.string.please_select_the_previous_options)
-                showErrorMessage(string)
+                showErrorMessage(getString(R.string.please_select_the_previous_options))
             }
 
         }
@@ -242,8 +239,7 @@ class VehicleInfoFragment :
                 }
 
             }else{
-                val string = getString(R.string.please_select_the_previous_options)
-                showErrorMessage(string)
+                showErrorMessage(getString(R.string.please_select_the_previous_options))
             }
 
         }
