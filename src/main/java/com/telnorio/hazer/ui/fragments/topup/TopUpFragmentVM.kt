@@ -255,8 +255,7 @@ class TopUpFragmentVM @Inject constructor(
         getOperatorList().find { it.mno == operator.value }?.iconUrl
 
     private fun isPrePaidNumber(): Boolean {
-        val result = prefixUseCase.operatorDetector(phoneNumber.value)
-        return result.isNotEmpty()
+        return prefixUseCase.operatorDetector(phoneNumber.value).isNotEmpty()
     }
 
     /**
