@@ -107,7 +107,7 @@ class PackagesPLPFragmentVM @Inject constructor(
                     Log.i(TAG, "buyPackage: ${it.data?.referenceId}")
                     // Only a non-null referenceId overwrites the stored value. A response without
                     // data leaves the previous id in place.
-                    it.data?.referenceId?.let { it1 -> submitReferenceId = it1 }
+                    it.data?.referenceId?.let { referenceId -> submitReferenceId = referenceId }
                     // Each state is handed to the main dispatcher before it is emitted, so
                     // collectors receive it on the main thread.
                     withContext(coroutineDispatchers.mainDispatchers()) {
