@@ -673,14 +673,14 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
 
 
         // Find the entry of the current number and drop it from the list
-        val replacedPhoneNumberPosition =
+        val replacedPhoneNumber =
             phoneNumberHistory.find { it.number == viewModel.phoneNumber.value }
         Log.d(TAG, "showInputPhoneNumberBottomSheet: size--> before ${phoneNumberHistory.size}")
 
         // temp aliases phoneNumberHistory, so the removal on the next line affects it too.
         var temp: MutableList<PhoneNumbersHistoryEntity> = phoneNumberHistory
         // If the current number is not in the history, find returned null and nothing is removed.
-        phoneNumberHistory.remove(replacedPhoneNumberPosition)
+        phoneNumberHistory.remove(replacedPhoneNumber)
 
 
         // At most three entries are offered. Example: four history items that include the current
@@ -692,7 +692,7 @@ class TopUpFragment : Hilt_TopUpFragment(R.layout.fragment_topup) {
 
         Log.d(
             TAG,
-            "showInputPhoneNumberBottomSheet: replacedPhoneNumber --> ${replacedPhoneNumberPosition?.number}"
+            "showInputPhoneNumberBottomSheet: replacedPhoneNumber --> ${replacedPhoneNumber?.number}"
         )
 
         Log.d(
