@@ -90,7 +90,7 @@ class WalletToWalletVM @Inject constructor(
         }
     }
 
-    val isAmountOk = MutableStateFlow("")
+    val enteredAmount = MutableStateFlow("")
 
     //PhoneNumber
     val phoneNumber = MutableStateFlow("")
@@ -103,7 +103,7 @@ class WalletToWalletVM @Inject constructor(
 
     val buttonState: Flow<Boolean> =
         combine(
-            isAmountOk,
+            enteredAmount,
             phoneNumber,
             nationalCode
         ) { amount, phoneNum, nationCode ->
@@ -253,13 +253,13 @@ class WalletToWalletVM @Inject constructor(
     fun submitTransfer() {
         Log.i(TAG, "submitTransfer: phone number : ${phoneNumber.value}")
         Log.i(TAG, "submitTransfer: nation code  : ${nationalCode.value}")
-        Log.i(TAG, "submitTransfer: amount  : ${isAmountOk.value}")
+        Log.i(TAG, "submitTransfer: amount  : ${enteredAmount.value}")
         Log.i(TAG, "submitTransfer: main balance id   : $mainBalanceId")
 
         val submitRequest = TransferSubmitRequest(
             phoneNumber.value,
             nationalCode.value,
-            isAmountOk.value.toInt(),
+            enteredAmount.value.toInt(),
             mainBalanceId
         )
 
@@ -284,7 +284,7 @@ class WalletToWalletVM @Inject constructor(
         // This logs the previous amount, because the assignment comes after it.
         Log.d(TAG, "updateAmount: $amount and ${nationalCode.value} and ${phoneNumber.value}")
         amount = newAmount
-        isAmountOk.value = newAmount
+        enteredAmount.value = newAmount
     }
 
 
@@ -301,9 +301,9 @@ class WalletToWalletVM @Inject constructor(
             }
 
             WalletToWalletEvent.IsAmountOK -> {
-                // Clearing isAmountOk empties the amount half of buttonState, so the button turns
+                // Clearing enteredAmount empties the amount half of buttonState, so the button turns
                 // off until a new UpdateAmount arrives; the raw amount field keeps its last value.
-                isAmountOk.value = ""
+                enteredAmount.value = ""
             }
         }
 
