@@ -209,10 +209,10 @@ class CarViolationLastInquiryVM @Inject constructor(
             .filter { it.isChecked }
             .sumOf { it.amount }
             .toString()
-        val isSelectedItemsCount = list.count { it.isChecked }
+        val selectedItemsCount = list.count { it.isChecked }
         // An empty list counts as all selected, since zero checked equals size zero.
-        val isSelectAll = isSelectedItemsCount == list.size
-        val itemsCount = isSelectedItemsCount
+        val isSelectAll = selectedItemsCount == list.size
+        val itemsCount = selectedItemsCount
 
         return SelectedViolationModel(
             amount = amount,
