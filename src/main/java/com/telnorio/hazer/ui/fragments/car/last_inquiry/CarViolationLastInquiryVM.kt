@@ -212,11 +212,10 @@ class CarViolationLastInquiryVM @Inject constructor(
         val selectedItemsCount = list.count { it.isChecked }
         // An empty list counts as all selected, since zero checked equals size zero.
         val isSelectAll = selectedItemsCount == list.size
-        val itemsCount = selectedItemsCount
 
         return SelectedViolationModel(
             amount = amount,
-            selectedCount = itemsCount,
+            selectedCount = selectedItemsCount,
             type = type,
             areAllItemsChecked = isSelectAll
         )
