@@ -876,11 +876,11 @@ class MainActivity : Hilt_MainActivity() {
         Log.d(TAG, "initObserver: ")
         lifecycleScope.launch {
             Log.i(TAG, "initObserver: ")
-            viewModel.state.collect(MainActivityInitObserver1(this@MainActivity))
+            viewModel.state.collect(MainActivityShopCodeObserver(this@MainActivity))
         }
 
         lifecycleScope.launch {
-            viewModel.shopBalanceIdState.collect(MainActivityInitObserver2(this@MainActivity))
+            viewModel.shopBalanceIdState.collect(MainActivityShopBalanceIdObserver(this@MainActivity))
         }
     }
 

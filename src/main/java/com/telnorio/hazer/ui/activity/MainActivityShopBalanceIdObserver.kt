@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Same pattern as the shop-code observer, but the value is passed as "open_shop_list" and
  * shopBalanceIdState is reset afterwards.
  */
-class MainActivityInitObserver2(
+class MainActivityShopBalanceIdObserver(
     private val activity: MainActivity
 ): FlowCollector<String?> {
     override suspend fun emit(value: String?) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects the view model's state flow; a non-null value is a shop code to open in the shop graph,
  * after which the flow is reset to null.
  */
-class MainActivityInitObserver1(
+class MainActivityShopCodeObserver(
     private val activity: MainActivity
 ): FlowCollector<String?> {
     override suspend fun emit(value: String?) {
