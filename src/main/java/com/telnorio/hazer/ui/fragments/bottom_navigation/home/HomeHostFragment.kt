@@ -191,20 +191,20 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         )
     }
 
-    private fun balanceClick1(): (HomeBalanceEntity) -> Unit = {
+    private fun balanceBottomCenterIconClick(): (HomeBalanceEntity) -> Unit = {
         onBottomCenterIconClicked(it)
     }
 
-    private fun balanceClick2(): (Boolean) -> Unit = {
+    private fun balancesHiderClick(): (Boolean) -> Unit = {
         // the balances' hide toggle
         viewModel.storeBalancesHiderMode(it)
     }
 
-    private fun balanceClick3(): (HomeBalanceEntity) -> Unit = {
+    private fun balanceShopClick(): (HomeBalanceEntity) -> Unit = {
         onShopClicked(it)
     }
 
-    private fun balanceClick4(): (String) -> Unit = {
+    private fun balanceInfoClick(): (String) -> Unit = {
         // icon info
         onBalanceInfoIconClickCallBack(
             it
@@ -935,10 +935,10 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
      */
     private val balanceAdapter: HomeBalanceAdapter by lazy {
         HomeBalanceAdapter(
-            balanceClick1(),
-            balanceClick3(),
-            balanceClick2(),
-            balanceClick4(),
+            balanceBottomCenterIconClick(),
+            balanceShopClick(),
+            balancesHiderClick(),
+            balanceInfoClick(),
             viewModel.getHomeTags().orEmpty()
         )
     }
