@@ -326,7 +326,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
             .build()
     }
 
-    private fun valuePropositionClick1(
+    private fun firstValuePropositionClick(
         valuePropositionEntities: List<HomePageValuePropositionEntity>,
         configuration: NewConfigurationEntity
     ) {
@@ -338,7 +338,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
         )
     }
 
-    private fun valuePropositionClick2(
+    private fun secondValuePropositionClick(
         valuePropositionEntities: List<HomePageValuePropositionEntity>,
         configuration: NewConfigurationEntity
     ) {
@@ -1067,7 +1067,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                 url = data[0].activeImageUrl!!
             )
             singleClick {
-                valuePropositionClick1(data, configuration)
+                firstValuePropositionClick(data, configuration)
             }
         }
         if (data.size > 1) {
@@ -1081,7 +1081,7 @@ class HomeHostFragment : Hilt_HomeHostFragment(R.layout.fragment_home_host) {
                     url = data[1].activeImageUrl!!
                 )
                 singleClick {
-                    valuePropositionClick2(data, configuration)
+                    secondValuePropositionClick(data, configuration)
                 }
             }
         }
