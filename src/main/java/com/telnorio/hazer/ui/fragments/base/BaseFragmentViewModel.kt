@@ -135,26 +135,26 @@ class BaseFragmentViewModel @Inject constructor(
 
             // Configuration is read again for each shop and for each lookup, so every call
             // reflects whatever the in-memory or local config holds at that moment.
-            configuration.coreServices.onlineShop.shops.forEach { shop1 ->
-                val shopType = AppUtils.getServiceType(shop1.code, configuration)
+            configuration.coreServices.onlineShop.shops.forEach { shop ->
+                val shopType = AppUtils.getServiceType(shop.code, configuration)
 
                 // Only WEBVIEW and BROWSER shops are kept; shops of any other type are dropped
                 // from the list, which keeps the config order of the remaining ones.
                 when (shopType) {
                     ServiceType.WEBVIEW -> {
                         val webViewService: WebViewServicesEntity? =
-                            AppUtils.getWebViewService(shop1.code, configuration.webViewServices)
+                            AppUtils.getWebViewService(shop.code, configuration.webViewServices)
                         shopListData.add(
                             OnlineShopsEntity(
-                                imageUrl = shop1.imageUrl,
-                                description = shop1.description,
-                                title = shop1.title,
-                                code = shop1.code,
-                                tags = shop1.tags,
-                                balanceIds = shop1.balanceIds,
+                                imageUrl = shop.imageUrl,
+                                description = shop.description,
+                                title = shop.title,
+                                code = shop.code,
+                                tags = shop.tags,
+                                balanceIds = shop.balanceIds,
                                 status = webViewService?.status ?: "",
                                 badge = webViewService?.badge,
-                                onlyShowFromWelfareCard = shop1.onlyShowFromWelfareCard
+                                onlyShowFromWelfareCard = shop.onlyShowFromWelfareCard
 
                             )
                         )
@@ -162,18 +162,18 @@ class BaseFragmentViewModel @Inject constructor(
 
                     ServiceType.BROWSER -> {
                         val browserService: WebViewServicesEntity? =
-                            AppUtils.getWebViewService(shop1.code, configuration.webViewServices)
+                            AppUtils.getWebViewService(shop.code, configuration.webViewServices)
                         shopListData.add(
                             OnlineShopsEntity(
-                                imageUrl = shop1.imageUrl,
-                                description = shop1.description,
-                                title = shop1.title,
-                                code = shop1.code,
-                                tags = shop1.tags,
-                                balanceIds = shop1.balanceIds,
+                                imageUrl = shop.imageUrl,
+                                description = shop.description,
+                                title = shop.title,
+                                code = shop.code,
+                                tags = shop.tags,
+                                balanceIds = shop.balanceIds,
                                 status = browserService?.status ?: "",
                                 badge = browserService?.badge,
-                                onlyShowFromWelfareCard = shop1.onlyShowFromWelfareCard
+                                onlyShowFromWelfareCard = shop.onlyShowFromWelfareCard
 
                             )
                         )
