@@ -64,18 +64,18 @@ class AmountInputLayout(viewContext: Context, attrs: AttributeSet) :
 
             else -> {
                 showClearIcon(true)
-                val it1 = textInput.text?.toString()
+                val typedText = textInput.text?.toString()
                 // Single-character input publishes an empty pair; an amount needs at least two
                 // characters.
-                if (it1?.length!! < 2)
+                if (typedText?.length!! < 2)
                     _amountLiveData.value = Pair("", "")
                 else {
                     // The pair holds the raw text and its spelled-out Persian money text with
                     // digits converted to English, e.g. "5000" paired with its words.
                     _amountLiveData.value = Pair(
-                        it1 ?: "",
+                        typedText ?: "",
                         AppUtils.castPersianNumbersToEnglishNumbers(
-                            MoneyUtils.getPersianMoneyText(context, (it1 ?: "0").toLong())
+                            MoneyUtils.getPersianMoneyText(context, (typedText ?: "0").toLong())
                         )
                     )
                 }
