@@ -11,7 +11,6 @@ import androidx.transition.TransitionManager
 
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.source.entity.config.IntroEntity
-import com.telnorio.hazer.core.util.DelegateAdapterItem
 import com.telnorio.hazer.databinding.FragmentIntroServiceDetailsBinding
 import com.telnorio.hazer.ui.adapter.intro.IntroServiceDetailsAdapter
 import com.telnorio.hazer.util.OnBackPressedDelegation
@@ -134,9 +133,8 @@ class IntroServiceDetailsFragment : Hilt_IntroServiceDetailsFragment(R.layout.fr
         }
 
         binding.rvServices.adapter = compositeAdapter
-        // The cast assumes each IntroEntity is a DelegateAdapterItem; the list is submitted after
-        // the selection loop so the first render shows it.
-        compositeAdapter.submitList(args.serviceList.introEntity as List<DelegateAdapterItem>?)
+        // The list is submitted after the selection loop so the first render shows it.
+        compositeAdapter.submitList(args.serviceList.introEntity)
     }
 
 
