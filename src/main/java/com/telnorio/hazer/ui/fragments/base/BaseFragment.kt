@@ -1,7 +1,6 @@
 package com.telnorio.hazer.ui.fragments.base
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -1933,7 +1932,7 @@ open class BaseFragment(layout: Int) : Hilt_BaseFragment(layout) {
                     } ?: kotlin.run {
                         AppUtils.openWebPage(
                             browserItem.action.url ?: "",
-                            tempActivity as Activity
+                            tempActivity
                         )
                     }
                 } else {
