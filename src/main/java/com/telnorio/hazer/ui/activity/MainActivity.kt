@@ -22,6 +22,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.ui.setupWithNavController
 
 import com.telnorio.hazer.R
+import com.telnorio.hazer.core.THEME_SYSTEM_DEFAULT
 import com.telnorio.hazer.core.data.source.entity.direct_debit.DDebitCallbackModel
 import com.telnorio.hazer.core.data.source.entity.payments.IpgCallBackModel
 import com.telnorio.hazer.data.enums.CoreServiceType
@@ -902,7 +903,7 @@ class MainActivity : Hilt_MainActivity() {
             false
         else if (viewModel.getThemCode() == AppCompatDelegate.MODE_NIGHT_YES)
             true
-        else if (viewModel.getThemCode() == 0)
+        else if (viewModel.getThemCode() == THEME_SYSTEM_DEFAULT)
             this.isEnabledDarkMode()
         else
             false

@@ -17,6 +17,8 @@ import androidx.lifecycle.lifecycleScope
 import com.telnorio.hazer.BuildConfig
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.SupportType
+import com.telnorio.hazer.core.THEME_DARK_MODE
+import com.telnorio.hazer.core.THEME_SYSTEM_DEFAULT
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.direct_debit.DirectDebitState
 import com.telnorio.hazer.core.data.source.entity.more.MoreType
@@ -618,7 +620,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
                 )
                 tempActivity.recreate()
             }
-            2 -> {
+            THEME_DARK_MODE -> {
                 //night theme
                 fbLogEvent(eventName = "night_theme")
 
@@ -634,7 +636,7 @@ class MoreHostFragment : Hilt_MoreHostFragment(R.layout.fragment_more),
 
 
             }
-            0 -> {
+            THEME_SYSTEM_DEFAULT -> {
 
                 fbLogEvent(eventName = "${if ((tempActivity as MainActivity).isEnabledDarkMode()) "night" else "day"}_theme_default")
 
