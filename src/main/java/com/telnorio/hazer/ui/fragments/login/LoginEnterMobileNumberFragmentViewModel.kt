@@ -3,6 +3,7 @@ package com.telnorio.hazer.ui.fragments.login
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.telnorio.hazer.BuildConfig
 import com.telnorio.hazer.core.data.CoroutineDispatchers
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.device.SendDeviceInfoEntity
@@ -86,7 +87,7 @@ class LoginEnterMobileNumberFragmentViewModel @Inject constructor(
                             screenHeight = screenHeight.toString()
                         )
                     ),
-                    10000
+                    BuildConfig.VERSION_CODE
                 ).collect {
                     Log.i(TAG, "getDeviceId: ${it.data?.deviceId}")
                     _deviceIdResponse.emit(it)

@@ -3,6 +3,7 @@ package com.telnorio.hazer.ui.fragments.splash
 import android.content.Context
 import android.util.Log
 
+import com.telnorio.hazer.BuildConfig
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.device.SendDeviceInfoEntity
 
@@ -20,7 +21,7 @@ class DeviceIdCollector(
         if (value is ResponseState.Success) {
             Log.i(viewModel.TAG, "getDeviceId: successful: ${value.data}")
             viewModel.run {
-                appVersionCodeUseCase.setAppVersionCode(10000)
+                appVersionCodeUseCase.setAppVersionCode(BuildConfig.VERSION_CODE)
                 checkIfIsForceUpdateOrSoftUpdate(context)
             }
         } else if (value is ResponseState.Error) {

@@ -3,6 +3,7 @@ package com.telnorio.hazer.ui.fragments.splash
 import android.content.Context
 import android.util.Log
 
+import com.telnorio.hazer.BuildConfig
 import com.telnorio.hazer.core.data.source.remote.apiModel.device.DeviceInfoReq
 import com.telnorio.hazer.core.data.source.remote.apiModel.device.SendDeviceInfoReq
 import com.telnorio.hazer.di.EntryPoint
@@ -25,7 +26,7 @@ suspend fun SplashFragmentViewModel.getDeviceId(
         Log.d(TAG, "getDeviceId: ")
         deviceUseCase.run {
             // The screen size is sent as strings; 1080 by 1920 becomes "1080" and "1920". The
-            // 10000 and false arguments are passed as given.
+            // version code and false arguments are passed as given.
             this.getDeviceId(
                 SendDeviceInfoReq(
                     DeviceInfoReq(
@@ -33,7 +34,7 @@ suspend fun SplashFragmentViewModel.getDeviceId(
                         screenWidth = screenWidth.toString(),
                         screenHeight = screenHeight.toString()
                     )
-                ), 10000, false
+                ), BuildConfig.VERSION_CODE, false
             ).collect(DeviceIdCollector(this@getDeviceId, context))
         }
     }

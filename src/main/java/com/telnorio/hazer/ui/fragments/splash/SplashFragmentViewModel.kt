@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.telnorio.hazer.BuildConfig
 import com.telnorio.hazer.core.data.CoroutineDispatchers
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.auth.TokenEntity
@@ -63,7 +64,7 @@ class SplashFragmentViewModel @Inject constructor(
 
     fun getAllApi(context: Context, isHashedDataChanged : Boolean = false) {
         Log.i(TAG, "getAllApi - isHashedDataChanged : $isHashedDataChanged ")
-        val isAppUpdated= appVersionCodeUseCase.appIsUpdated(10000)
+        val isAppUpdated= appVersionCodeUseCase.appIsUpdated(BuildConfig.VERSION_CODE)
         Log.i(TAG, "getAllApi: isHashedDataChanged: $isHashedDataChanged isAppUpdate: $isAppUpdated ")
 
         if (isHashedDataChanged || isAppUpdated) {

@@ -3,6 +3,7 @@ package com.telnorio.hazer.ui.fragments.splash
 import android.content.Context
 import android.util.Log
 
+import com.telnorio.hazer.BuildConfig
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.source.entity.device.ServerTimeEntity
 import com.telnorio.hazer.core.domain.time.SplashTimeUseCase
@@ -33,7 +34,7 @@ class TimeApiFlowCollector(private val timeUseCase: SplashTimeUseCase,
                 else {
                     // Local version codes below 10000 send device info instead of checking for a
                     // forced or soft update.
-                    if (10000 > viewModel.getVersionCodeFromLocal(context)) {
+                    if (BuildConfig.VERSION_CODE > viewModel.getVersionCodeFromLocal(context)) {
                         Log.i(viewModel.TAG, "getAllConfigsApis: send device info ")
                         viewModel.getDeviceId(viewModel.deviceWidth, viewModel.deviceHeight, context)
                     }else
