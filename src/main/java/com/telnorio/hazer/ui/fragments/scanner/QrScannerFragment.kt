@@ -140,11 +140,11 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted(initObserver2Block(this@QrScannerFragment))
+            whenStarted(barcodeTypeBlock(this@QrScannerFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            whenStarted(initObserver3Block(this@QrScannerFragment))
+            whenStarted(submitBarCodeBlock(this@QrScannerFragment))
         }
     }
 

@@ -18,7 +18,7 @@ internal fun walletBalanceCollector(fragment: QrScannerFragment) = FlowCollector
  * The terminal of a scanned code: its sheet asks for the amount and hands it to
  * posBottomSheetCallback, which opens the payment. An unknown code restarts the scanner.
  */
-internal fun initObserver2Block(fragment: QrScannerFragment): suspend CoroutineScope.() -> Unit = {
+internal fun barcodeTypeBlock(fragment: QrScannerFragment): suspend CoroutineScope.() -> Unit = {
     fragment.viewModel.barcodeType.collect { state ->
         Log.d(fragment.TAG, "barcodeType: $state")
         when (state) {
@@ -42,7 +42,7 @@ internal fun initObserver2Block(fragment: QrScannerFragment): suspend CoroutineS
 }
 
 /** The paid code's result: its receipt. */
-internal fun initObserver3Block(fragment: QrScannerFragment): suspend CoroutineScope.() -> Unit = {
+internal fun submitBarCodeBlock(fragment: QrScannerFragment): suspend CoroutineScope.() -> Unit = {
     fragment.viewModel.submitBarCode.collect { state ->
         Log.d(fragment.TAG, "submitBarCode: $state")
         when (state) {
