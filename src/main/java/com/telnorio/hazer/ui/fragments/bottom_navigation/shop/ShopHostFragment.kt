@@ -217,7 +217,7 @@ class ShopHostFragment :
 
     private fun initView() {
         Log.d(TAG, "initView: ")
-        viewModel.getInformationContent_2()
+        viewModel.getInformationContent()
 
         binding.searchContainer.singleClick {
         }

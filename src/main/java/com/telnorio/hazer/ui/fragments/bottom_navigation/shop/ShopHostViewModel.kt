@@ -89,7 +89,7 @@ class ShopHostViewModel @Inject constructor(
         return shopList
     }
 
-    fun getInformationContent_2() {
+    fun getInformationContent() {
         Log.i(TAG, "getInformationContent: ")
         viewModelScope.launch {
             contentSharedUseCase.getContentFromLocal().informationDialogEntities?.let { entities ->
