@@ -1,1 +1,0 @@
-package com.telnorio.hazer.ui.fragments.bottom_navigation.home
