@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 3: utility and phone bills, from the services tab through their details and checkout to the receipt. */
+/** Utility and phone bills, from the services tab through their details and checkout to the receipt. */
 class BillJourneyTest : JourneyTest() {
     @Test
     fun utilityBillTypedByItsIdShowsItsDetailsIsPaidAndShowsItsReceipt() {

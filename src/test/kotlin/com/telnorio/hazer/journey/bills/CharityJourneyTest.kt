@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 3: a charity donation, from the services tab through checkout to the receipt. */
+/** A charity donation, from the services tab through checkout to the receipt. */
 class CharityJourneyTest : JourneyTest() {
     @Test
     fun donationToACityBasedCharityForAnIntentionIsPaidAndShowsItsReceipt() {

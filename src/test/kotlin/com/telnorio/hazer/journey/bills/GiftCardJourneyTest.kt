@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 3: a gift card bought from the services tab, through checkout and the receipt to the card's details. */
+/** A gift card bought from the services tab, through checkout and the receipt to the card's details. */
 class GiftCardJourneyTest : JourneyTest() {
     @Test
     fun giftCardChosenByCategoryProductAndItemIsPaidAndShowsItsCode() {

@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 3: the data package list's filter chips narrow the list, and a package picked from it is paid. */
+/** The data package list's filter chips narrow the list, and a package picked from it is paid. */
 class PackageFilterJourneyTest : JourneyTest() {
     @Test
     fun aFilterChipNarrowsThePackagesAndAPickedPackageIsPaid() {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Part 3: a utility bill saved when paid, then found in the bills' history, renamed and removed; a scanned bill. */
+/** A utility bill saved when paid, then found in the bills' history, renamed and removed; a scanned bill. */
 class SavedBillJourneyTest : JourneyTest() {
     @Test
     fun paidBillShowsInTheHistoryIsRenamedAndRemoved() {

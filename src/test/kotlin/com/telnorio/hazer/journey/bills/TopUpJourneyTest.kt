@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 3: mobile top-up and data packages, from the services tab through checkout to the receipt. */
+/** Mobile top-up and data packages, from the services tab through checkout to the receipt. */
 class TopUpJourneyTest : JourneyTest() {
     @Test
     fun topUpOfTheUsersOwnNumberIsPaidAndShowsItsReceipt() {

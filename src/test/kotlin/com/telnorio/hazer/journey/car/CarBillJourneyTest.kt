@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Part 4: a violation bill paid by its bill id and payment id, typed or scanned; a plate's freeway tolls paid. */
+/** A violation bill paid by its bill id and payment id, typed or scanned; a plate's freeway tolls paid. */
 class CarBillJourneyTest : JourneyTest() {
     @Test
     fun violationBillIsPaidByItsIdsToTheReceipt() {

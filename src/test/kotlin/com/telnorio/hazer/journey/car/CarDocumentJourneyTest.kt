@@ -7,7 +7,7 @@ import com.telnorio.hazer.journey.checkout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 4: the document inquiries: national code and mobile (and licence number), the fee at checkout, then the report. */
+/** The document inquiries: national code and mobile (and licence number), the fee at checkout, then the report. */
 class CarDocumentJourneyTest : JourneyTest() {
     /** Opens [service], fills the form, pays the fee and returns the stand-in's result of this user's inquiry. */
     private fun inquire(service: String, mobile: String, type: String, licence: String? = null): JsonObject {

@@ -13,7 +13,7 @@ import com.telnorio.hazer.journey.tapButton
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 4: a plate's all-violations inquiry and its latest inquiry, each paid to the receipt. */
+/** A plate's all-violations inquiry and its latest inquiry, each paid to the receipt. */
 class CarInquiryJourneyTest : JourneyTest() {
     /** The violations the stand-in keeps for the plate of [mobile]'s owner. */
     private fun violations(mobile: String) = server.state.entries.filter { it.key.startsWith("violations:") }.map { it.value }

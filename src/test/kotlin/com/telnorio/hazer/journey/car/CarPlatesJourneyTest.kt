@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 4: manage plates (add with the owner's OTP, rename, delete) from the car violations list. */
+/** Manage plates (add with the owner's OTP, rename, delete) from the car violations list. */
 class CarPlatesJourneyTest : JourneyTest() {
     private fun sentCode(mobile: String) = server.state["otp:$mobile"] as String
 

@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Part 4: the vehicle price, from the car's choices through checkout to the price screen with its chart, then shared. */
+/** The vehicle price, from the car's choices through checkout to the price screen with its chart, then shared. */
 class CarPriceJourneyTest : JourneyTest() {
     /** Opens a choice's card, taps the entry [at] (the first by default) of its sheet's list [list] and confirms. */
     private fun AppDriver.choose(card: Int, list: Int, at: Int = 0) {

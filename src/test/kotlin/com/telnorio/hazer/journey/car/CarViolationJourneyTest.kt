@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 4: violation details of a plate (the inquiry fee paid at checkout), then the chosen violations paid, a paid one's receipt. */
+/** Violation details of a plate (the inquiry fee paid at checkout), then the chosen violations paid, a paid one's receipt. */
 class CarViolationJourneyTest : JourneyTest() {
     @Test
     fun violationDetailsArePaidForThenTheViolationsArePaid() {

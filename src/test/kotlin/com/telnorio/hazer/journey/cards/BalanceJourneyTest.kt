@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.telnorio.hazer.ui.fragments.map.MapFragment
 
-/** Part 2: the balance actions: the welfare credit transfer, and the credit's address picked on the map. */
+/** The balance actions: the welfare credit transfer, and the credit's address picked on the map. */
 class BalanceJourneyTest : JourneyTest() {
     @Test
     fun welfareCreditTransferEndsOnTheReceipt() {

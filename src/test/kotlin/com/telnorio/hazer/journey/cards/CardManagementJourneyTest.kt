@@ -34,7 +34,7 @@ private fun AppDriver.tapOnPage(page: Class<out Fragment>, id: Int) {
     idle(300)
 }
 
-/** Part 2: managing bank cards (origins, destinations, hubs), reached by the app's card links. */
+/** Managing bank cards (origins, destinations, hubs), reached by the app's card links. */
 class CardManagementJourneyTest : JourneyTest() {
     /** The user's profile as the server keeps it (other people's cards are one of its attributes). */
     private fun profileOf(user: String): String = server.state["profile:$user"].toString()

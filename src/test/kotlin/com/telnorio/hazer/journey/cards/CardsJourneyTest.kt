@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Part 2, cards: card to card, card to IBAN and scan-to-pay, from the program's start to their receipts. */
+/** Cards: card to card, card to IBAN and scan-to-pay, from the program's start to their receipts. */
 class CardsJourneyTest : JourneyTest() {
     @Test
     fun cardToCardTransferEndsOnTheReceipt() {

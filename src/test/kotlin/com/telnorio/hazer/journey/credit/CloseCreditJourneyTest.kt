@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Part 5: the close credit account, from its balance on home: onboarding, dashboard, debts, transactions, FAQ. */
+/** The close credit account, from its balance on home: onboarding, dashboard, debts, transactions, FAQ. */
 class CloseCreditJourneyTest : JourneyTest() {
     /** The view [id] of the onboarding's current step (the pager keeps the steps beside it laid out too). */
     private fun AppDriver.inStep(id: Int): View? {

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 5: the credit card ordered from home's "Credit card" shortcut: details, delivery address, style, fee. */
+/** The credit card ordered from home's "Credit card" shortcut: details, delivery address, style, fee. */
 class CreditCardJourneyTest : JourneyTest() {
     @Test
     fun theCreditCardIsOrderedWithADeliveryAddressAndStyleAndItsFeeIsPaid() {

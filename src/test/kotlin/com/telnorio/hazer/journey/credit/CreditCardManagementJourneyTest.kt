@@ -15,7 +15,7 @@ import com.telnorio.hazer.core.di.DataStoreHelperComponent
 import dagger.hilt.android.EntryPointAccessors
 import org.robolectric.shadows.ShadowDialog
 
-/** Part 5: the ordered credit card managed from the app's link to its page: PIN services, block, loss and reissue. */
+/** The ordered credit card managed from the app's link to its page: PIN services, block, loss and reissue. */
 class CreditCardManagementJourneyTest : JourneyTest() {
     /** A user whose credit card was ordered and issued (what CreditCardJourneyTest's order leaves). */
     private fun holdingCard(user: String, status: String = "ACTIVE") {

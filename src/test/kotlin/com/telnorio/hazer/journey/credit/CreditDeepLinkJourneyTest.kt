@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Part 5: links to a credit page (the server's short link names it) open the credit from home's balance. */
+/** Links to a credit page (the server's short link names it) open the credit from home's balance. */
 class CreditDeepLinkJourneyTest : JourneyTest() {
 
     /** Robolectric's WebView runs no page script: the test calls the bridge ("Android") as the page's script does. */

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Part 5: a divided credit bill's instalment paid; the SIM (collateral) status asked from the credit details. */
+/** A divided credit bill's instalment paid; the SIM (collateral) status asked from the credit details. */
 class CreditInstallmentJourneyTest : JourneyTest() {
     /**
      * Once the list [rv] holds the instalments, scrolls it to its top (its first entries; it is laid out from its

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Part 5: the credit line, from the credit balance on home: sign-up and activation, its bill paid. */
+/** The credit line, from the credit balance on home: sign-up and activation, its bill paid. */
 class CreditJourneyTest : JourneyTest() {
     /** Opens a province or city picker and takes [title] from it. */
     private fun AppDriver.pick(id: Int, title: String) {

@@ -26,7 +26,7 @@ import com.google.gson.JsonObject
 import java.util.Calendar
 import org.junit.Assert.assertTrue
 
-// Part 5: the steps the credit journeys share (one copy each).
+// The steps the credit journeys share (one copy each).
 
 /** The app drops a tap that comes within 300 ms of the last one (ViewExtensions.singleClick). */
 internal fun AppDriver.pause() {

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Part 5: direct debit, from the wallet top-up: signing a contract (up to its placeholder key) and managing one. */
+/** Direct debit, from the wallet top-up: signing a contract (up to its placeholder key) and managing one. */
 class DirectDebitJourneyTest : JourneyTest() {
     @Test
     fun aFirstDirectDebitTopUpLeadsThroughTheIntroToTheContractsBankAmountAndDuration() {

@@ -5,7 +5,7 @@ import com.telnorio.hazer.journey.JourneyTest
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Part 1: the More menu's FAQ and about. */
+/** The More menu's FAQ and about. */
 class InfoJourneyTest : JourneyTest() {
     @Test
     fun faqShowsItsQuestionsAndOneAnswerAtATime() {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Part 1: a web mini-app (WebViewFragment) from the services catalogue and its JS bridge. Robolectric's
+ * A web mini-app (WebViewFragment) from the services catalogue and its JS bridge. Robolectric's
  * WebView runs no page script: the test calls the bridge ("Android") as the page's script does.
  */
 class MiniAppJourneyTest : JourneyTest() {

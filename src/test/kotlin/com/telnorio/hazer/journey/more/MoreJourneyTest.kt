@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Part 1: the More menu: profile, transactions and logout. */
+/** The More menu: profile, transactions and logout. */
 class MoreJourneyTest : JourneyTest() {
     @Test
     fun editedProfileIsSavedOnTheServerAndShownAgain() {

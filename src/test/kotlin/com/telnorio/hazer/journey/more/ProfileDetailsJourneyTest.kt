@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.junit.Test
 
-/** Part 1: the profile's details (further information), feedback and the campaign gift. */
+/** The profile's details (further information), feedback and the campaign gift. */
 class ProfileDetailsJourneyTest : JourneyTest() {
     @Test
     fun profileDetailsAreSavedOnTheServer() {

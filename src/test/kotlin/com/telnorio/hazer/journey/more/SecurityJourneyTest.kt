@@ -13,7 +13,7 @@ import android.hardware.biometrics.BiometricPrompt
 import android.view.View
 import android.widget.TextView
 
-/** Part 1: security settings behind the code check: the app password, fingerprint unlock, and the active sessions. */
+/** Security settings behind the code check: the app password, fingerprint unlock, and the active sessions. */
 class SecurityJourneyTest : JourneyTest() {
     private val mobile = "09121200003"
 

@@ -5,7 +5,7 @@ import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.openService
 import org.junit.Test
 
-/** Part 1: the services catalogue (the services tab) and its folders open their service screens. */
+/** The services catalogue (the services tab) and its folders open their service screens. */
 class ServicesJourneyTest : JourneyTest() {
     @Test
     fun aCatalogueEntryOpensItsServiceScreen() {

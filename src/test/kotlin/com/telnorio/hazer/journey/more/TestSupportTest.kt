@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Part 1: the app's own test support: TestActivity, HiltTestActivity and TestConfig's mock responses. */
+/** The app's own test support: TestActivity, HiltTestActivity and TestConfig's mock responses. */
 class TestSupportTest : JourneyTest() {
     @Test
     fun testActivityRunsTheChosenComponent() {

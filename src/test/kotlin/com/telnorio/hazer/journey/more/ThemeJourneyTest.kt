@@ -16,7 +16,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.util.ReflectionHelpers
 
-/** Part 1: the More menu's theme; the choice recreates the activity. */
+/** The More menu's theme; the choice recreates the activity. */
 class ThemeJourneyTest : JourneyTest() {
     /** The activity's controller: Robolectric recreates the activity through it and then holds the new one. */
     private val controller by lazy {

@@ -7,7 +7,7 @@ import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.openMore
 import org.junit.Test
 
-/** Part 7 (shell's helper): InTrack hears of a profile edit. */
+/** InTrack hears of a profile edit. */
 class InTrackProfileJourneyTest : JourneyTest() {
     /** The requests InTrack's server had from this user's device (the one whose login named the user). */
     private fun inTrackRequestsOf(userId: String): List<String> =

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Part 7: the outside SDKs App starts, against their stand-ins (InTrackRoutes, PushDeliveryRoutes). */
+/** The outside SDKs App starts, against their stand-ins (InTrackRoutes, PushDeliveryRoutes). */
 class SdkJourneyTest : JourneyTest() {
     /** Every request the InTrack SDK sent, of all devices. */
     private fun inTrackRequests(): List<String> =

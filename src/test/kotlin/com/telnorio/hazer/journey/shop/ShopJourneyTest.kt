@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Part 6: the shop tab, from home (ShopRoutes serves shops.json and each shop's branches). */
+/** The shop tab, from home (ShopRoutes serves shops.json and each shop's branches). */
 class ShopJourneyTest : JourneyTest() {
     private fun openShopTab() {
         app.tap(R.id.shop_nav_graph)

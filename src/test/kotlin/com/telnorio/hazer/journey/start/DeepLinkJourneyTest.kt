@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Part 1: a deep link, a notification and a launcher shortcut each open their service for a signed-in user. */
+/** A deep link, a notification and a launcher shortcut each open their service for a signed-in user. */
 class DeepLinkJourneyTest : JourneyTest() {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 1, the home dashboard: balances and their hide toggle, shortcuts, banners; a balance opens its banner. */
+/** The home dashboard: balances and their hide toggle, shortcuts, banners; a balance opens its banner. */
 class HomeJourneyTest : JourneyTest() {
 
     @Test

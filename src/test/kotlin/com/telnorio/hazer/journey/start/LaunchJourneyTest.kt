@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Part 1, launch and unlock: the splash's config sync and its sheets, then home or login; the app password. */
+/** Launch and unlock: the splash's config sync and its sheets, then home or login; the app password. */
 class LaunchJourneyTest : JourneyTest() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 1: request a login code, verify it and sign in (a new user gives a national code, a known one goes home). */
+/** Request a login code, verify it and sign in (a new user gives a national code, a known one goes home). */
 class LoginJourneyTest : JourneyTest() {
 
     @Test

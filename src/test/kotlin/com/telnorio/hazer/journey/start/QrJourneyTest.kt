@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Part 1, scanned QR codes from home's scanner: a merchant's order paid to its receipt, a bill, a voucher. */
+/** Scanned QR codes from home's scanner: a merchant's order paid to its receipt, a bill, a voucher. */
 class QrJourneyTest : JourneyTest() {
 
     @Test

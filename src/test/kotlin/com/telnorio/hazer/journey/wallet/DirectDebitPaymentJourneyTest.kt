@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Part 2: paying by a signed direct debit contract: the wallet top-up and checkout. */
+/** Paying by a signed direct debit contract: the wallet top-up and checkout. */
 class DirectDebitPaymentJourneyTest : JourneyTest() {
     private fun AppDriver.pause() = Thread.sleep(350)
 

@@ -32,7 +32,7 @@ private fun AppDriver.buttonWords(id: Int): String = allViews(view(id)).first { 
 
 private fun StubServer.mainBalance(mobile: String): Long = (state["balance:" + userOf(mobile)] as? Number)?.toLong() ?: 0L
 
-/** Part 2, the wallet: top-up, cash-out, wallet-to-wallet, card balance, transactions, receipt, checkout, MPG. */
+/** The wallet: top-up, cash-out, wallet-to-wallet, card balance, transactions, receipt, checkout, MPG. */
 class WalletJourneyTest : JourneyTest() {
     /** On the top-up screen: 150,000 by bank card on the MPG screen, to the receipt (paid, or failed by a wrong second password). */
     private fun topUpByCard(wrongPassword: Boolean) {
