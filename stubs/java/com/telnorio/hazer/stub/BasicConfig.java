@@ -1,4 +1,4 @@
-// Stand-in backend (see StubServer), data part: the config file's configuration.basic in the shape
+// Stand-in backend (see StubServer): the config file's configuration.basic in the shape
 // the app decodes it (BasicRemoteResponse): the maintenance window (off), the update versions of
 // each platform (the running version is current, no forced or soft update), support contacts and
 // the client id. Keys a part has already put are left as they are.

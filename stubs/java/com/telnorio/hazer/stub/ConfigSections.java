@@ -1,4 +1,4 @@
-// Stand-in backend (see StubServer), data part: the sections of the config file (config.json) that
+// Stand-in backend (see StubServer): the sections of the config file (config.json) that
 // the app's config mapping (NewConfigRemoteResponse.toNewConfigEntity) needs and no part has put yet,
 // so that the whole file maps: the pages (home's value propositions and shortcuts, the services
 // catalogue with a folder of car services) and banners (empty), the web and browser services (none),

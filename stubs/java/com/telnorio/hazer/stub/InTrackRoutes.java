@@ -1,4 +1,4 @@
-// Stand-in backend (see StubServer), data layer's part: the InTrack SDK's server, which can't be had.
+// Stand-in backend (see StubServer): the InTrack SDK's server, which can't be had.
 // The SDK's request queue (sdk.main.core.ConnectionQueue) posts each stored request as JSON to
 // serverURL + "/i"; point the SDK at root() (or root() + "intrack") with InTrackConfig().setServerURL.
 package com.telnorio.hazer.stub;

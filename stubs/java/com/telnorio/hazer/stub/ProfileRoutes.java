@@ -1,4 +1,4 @@
-// Stand-in backend (see StubServer), the shell's settings and profile part, beside what
+// Stand-in backend (see StubServer), settings and profile part, beside what
 // StartRoutes answers (profile read/update, session list and extension): the security settings'
 // code check (the code sent by POST auth/v1.0/otp, kept as "otp:<number>"), ending one session or
 // all others, feedback (survey poll comments, kept under "comments:<number>"), the campaign gift (a

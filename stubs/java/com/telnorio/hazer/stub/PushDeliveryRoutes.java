@@ -1,4 +1,4 @@
-// Stand-in backend (see StubServer), shell's part: the InTrack SDK server's push delivery record,
+// Stand-in backend (see StubServer): the InTrack SDK server's push delivery record,
 // which can't be had. sdk.main.core.PushHandler sends GET serverURL + "/api/sdk/track/delivered?token=<message id>".
 package com.telnorio.hazer.stub;
 

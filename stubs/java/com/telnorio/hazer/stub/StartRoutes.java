@@ -1,4 +1,4 @@
-// Stand-in backend (see StubServer), data layer's part: what start and sign-in call first. The
+// Stand-in backend (see StubServer): what start and sign-in call first. The
 // config files (config/sha/content/error messages/shops), server time, device, OTP, login, token
 // refresh, sessions, banners, wallet balance and profile.
 package com.telnorio.hazer.stub;
