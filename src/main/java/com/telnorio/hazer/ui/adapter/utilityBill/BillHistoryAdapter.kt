@@ -58,12 +58,12 @@ class BillHistoryAdapter(
                     // Looks up the operator entry by matching mno and takes the first match. When
                     // list is null or nothing matches, the operator title is left empty and
                     // loadImage receives a null URL.
-                    val mnoTopUp22 = list?.filter { it.mno == item.mno }?.firstOrNull()
+                    val mnoOperator = list?.filter { it.mno == item.mno }?.firstOrNull()
                     binding.tvBillName.text =
-                        context.resources.getString(R.string.bill_) + " " + mnoTopUp22?.title.orEmpty()
+                        context.resources.getString(R.string.bill_) + " " + mnoOperator?.title.orEmpty()
                     imageUtil.loadImage(
                         binding.ivBillLogo,
-                        mnoTopUp22?.iconUrl,
+                        mnoOperator?.iconUrl,
                         binding.cvBill
                     )
 
