@@ -77,8 +77,8 @@ class CharityCampaignAdapter(
                     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
                     Log.i(TAG, "bind: formatter item expt =>  ${item.expts}")
                     Log.i(TAG, "bind: formatter current date =>  ${"${currentDate}.000"}Z")
-                    val persianDate1 =DateTimeUtils().convertGregorianDateTimeToPersianDateAndTime(item.expts)
-                    Log.i(TAG, "bind: formatter formatted expt =>  ${persianDate1}")
+                    val persianExpiry =DateTimeUtils().convertGregorianDateTimeToPersianDateAndTime(item.expts)
+                    Log.i(TAG, "bind: formatter formatted expt =>  ${persianExpiry}")
 
                     // currentDate has no milliseconds, so ".000" is appended to match the pattern.
                     // A null expts becomes an empty string here.
