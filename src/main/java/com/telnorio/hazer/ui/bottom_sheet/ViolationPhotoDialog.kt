@@ -99,13 +99,13 @@ class ViolationPhotoDialog(private val violationPhotoItem: ViolationPhotoItem) :
     private fun decodeImage(imageByteArray: InputStream) {
         Log.i(TAG, "decodeImage: ")
         val decodedImage = BitmapFactory.decodeStream(imageByteArray)
-        val width1 = decodedImage.width
-        val height1 = decodedImage.height
+        val imageWidth = decodedImage.width
+        val imageHeight = decodedImage.height
         val layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        val ratio = width1.toFloat() / height1
+        val ratio = imageWidth.toFloat() / imageHeight
         Log.i(TAG, "loadImageWithAspectRatioOfImageView : onResourceReady: ratio : $ratio")
         // Falls back to 0 when there is no context, which also makes the computed height 0.
         val width = context?.resources?.displayMetrics?.widthPixels ?: 0
