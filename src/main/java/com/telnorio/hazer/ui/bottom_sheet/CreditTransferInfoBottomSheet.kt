@@ -78,7 +78,7 @@ class CreditTransferInfoBottomSheet(
                         // Re-enables cancel, which the continue click disabled, so the user can
                         // leave after a failed request.
                         binding.cancelBtn.setEnabled(true)
-                        showErrorMessage((it as ResponseState.Error).localException)
+                        showErrorMessage(it.localException)
                     }
                 }
             }

@@ -79,9 +79,9 @@ class WalletTransferBSH : BaseBottomSheet() {
                 val bottomSheetBehavior = BottomSheetBehavior.from(frameLayout)
                 bottomSheetBehavior.skipCollapsed = true
                 if (bottomSheet is BottomSheetDialog) {
-                    (bottomSheet as BottomSheetDialog?)?.behavior?.state =
+                    bottomSheet.behavior.state =
                         BottomSheetBehavior.STATE_EXPANDED
-                    (bottomSheet as BottomSheetDialog?)?.behavior?.skipCollapsed = true
+                    bottomSheet.behavior.skipCollapsed = true
                 }
                 // Keep the sheet expanded whenever it tries to collapse
                 bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

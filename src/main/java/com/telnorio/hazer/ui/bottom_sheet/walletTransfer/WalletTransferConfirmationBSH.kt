@@ -68,7 +68,7 @@ class WalletTransferConfirmationBSH : BaseBottomSheet() {
                 // instead of stopping half-open.
                 bottomSheetBehaviro.skipCollapsed = true
                 if (bottomSheet is BottomSheetDialog) {
-                    val bsb = bottomSheet as BottomSheetDialog
+                    val bsb = bottomSheet
                     bsb.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     bsb.behavior.skipCollapsed = true
                 }
