@@ -84,8 +84,7 @@ class BankCardSheetAdapter(
     }
 
     private fun getBankNameByCardNumber(cardNumber: String): String {
-        val bankName = configBanksUseCase.getBankName(cardNumber)
-        return bankName
+        return configBanksUseCase.getBankName(cardNumber)
     }
 
     /*

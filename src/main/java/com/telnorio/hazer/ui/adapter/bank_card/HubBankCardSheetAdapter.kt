@@ -87,8 +87,7 @@ class HubBankCardSheetAdapter(
     }
 
     private fun getBankNameByCardNumber(cardNumber: String): String {
-        val bankName = configBanksUseCase.getBankName(cardNumber)
-        return bankName
+        return configBanksUseCase.getBankName(cardNumber)
     }
 
     /*

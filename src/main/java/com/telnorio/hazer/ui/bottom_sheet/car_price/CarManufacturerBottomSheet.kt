@@ -53,8 +53,7 @@ class CarManufacturerBottomSheet(
     ): View? {
         Log.i(TAG, "onCreateView: ")
         _binding = BottomSheetCarManufactrerBinding.inflate(layoutInflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
