@@ -58,8 +58,8 @@ class PaymentTypeAdapter(
                 // This looks up the first entity of this type in the whole list rather than using
                 // list[position], so with duplicate types every row of that type binds from the
                 // first one.
-                val it = list.find { element -> element.type == "IPG" }
-                it?.let {
+                val ipgType = list.find { element -> element.type == "IPG" }
+                ipgType?.let {
                     if (!it.isActive) {
                         binding.cvDDebit.isEnabled = false
                         binding.cvDDebit.isClickable = false
@@ -80,8 +80,8 @@ class PaymentTypeAdapter(
             }
 
             "MPG" -> {
-                val it = list.find { element -> element.type == "MPG" }
-                it?.let {
+                val mpgType = list.find { element -> element.type == "MPG" }
+                mpgType?.let {
                     if (!it.isActive) {
                         binding.cvDDebit.isEnabled = false
                         binding.cvDDebit.isClickable = false
@@ -101,8 +101,8 @@ class PaymentTypeAdapter(
 
             "DDEBIT" -> {
                 Log.i(TAG, "onBindViewHolder: it is direct debit ")
-                val it = list.find { element -> element.type == "DDEBIT" }
-                it?.let {
+                val directDebitType = list.find { element -> element.type == "DDEBIT" }
+                directDebitType?.let {
                     // An inactive direct debit row is only disabled; its badge, title and amounts
                     // keep whatever the layout or this holder already showed.
                     if (!it.isActive) {
