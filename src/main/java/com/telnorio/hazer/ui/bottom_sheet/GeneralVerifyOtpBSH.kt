@@ -186,9 +186,9 @@ class GeneralVerifyOtpBSH() : Hilt_GeneralVerifyOtpBSH() {
                         val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                         if (message != null) {
                             Log.d(TAG, "registerSmsResultLauncher: $message")
-                            val it = getOtpFromMessage(message)
-                            if (it != null) {
-                                viewModel.otpCode.value = it
+                            val otp = getOtpFromMessage(message)
+                            if (otp != null) {
+                                viewModel.otpCode.value = otp
                             }
                         }
                     }
