@@ -25,7 +25,7 @@ class ShopDetailsBranchesAdapter(callback: (item: NewShopStoresAddressEntity) ->
     val currentList: MutableList<NewShopStoresAddressEntity>
         get() = differ.currentList
 
-    private val differ = AsyncListDiffer(this, MyItemDiffCallback())
+    private val differ = AsyncListDiffer(this, ShopBranchDiffCallback())
 
     private val TAG = ShopDetailsBranchesAdapter::class.simpleName
 

@@ -6,7 +6,7 @@ import com.telnorio.hazer.core.data.source.entity.new_shop.NewShopStoresAddressE
 /**
  * Diff of shop branch rows: the same branch by id, unchanged when every field is equal.
  */
-class MyItemDiffCallback : DiffUtil.ItemCallback<NewShopStoresAddressEntity>() {
+class ShopBranchDiffCallback : DiffUtil.ItemCallback<NewShopStoresAddressEntity>() {
     override fun areItemsTheSame(oldItem: NewShopStoresAddressEntity, newItem: NewShopStoresAddressEntity) =
         oldItem.id == newItem.id
 
