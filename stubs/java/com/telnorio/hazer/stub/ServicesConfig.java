@@ -79,8 +79,7 @@ final class ServicesConfig {
         }
         JsonObject config = new JsonObject();
         config.add("mnoBased", mnoBased);
-        JsonObject topUp = section("Mobile top-up", config);
-        return topUp;
+        return section("Mobile top-up", config);
     }
 
     private static JsonObject rechargeType(String type, String title, long min, long max, long step) {
