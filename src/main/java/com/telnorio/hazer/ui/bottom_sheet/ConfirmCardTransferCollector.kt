@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConfirmCardTransferCollector constructor(
     private val vm: TransferConfirmationBottomSheetVM
 ) : FlowCollector<ResponseState<PaymentConfirmEntity>> {
-    override suspend fun emit(it: ResponseState<PaymentConfirmEntity>) {
-        Log.i(vm.TAG, "confirmCardTransfer: collect: $it")
+    override suspend fun emit(state: ResponseState<PaymentConfirmEntity>) {
+        Log.i(vm.TAG, "confirmCardTransfer: collect: $state")
         // Any state other than Resume, including None before the first resume, routes the result
         // into the single held slot, overwriting any earlier held result.
         if (vm._tempState.value == ViewState.Resume)
-            vm._confirmCardTransfer.emit(it)
+            vm._confirmCardTransfer.emit(state)
         else
-            vm._tempStateOfConfirm.emit(it)
+            vm._tempStateOfConfirm.emit(state)
     }
 }

@@ -9,13 +9,13 @@ class InquiryCardTransferCollector constructor(
     private val vm: TransferConfirmationBottomSheetVM
 ) : FlowCollector<ResponseState<PaymentsFinalInquiryEntity>> {
 
-    override suspend fun emit(it: ResponseState<PaymentsFinalInquiryEntity>) {
+    override suspend fun emit(state: ResponseState<PaymentsFinalInquiryEntity>) {
         // Stamps the payment id being confirmed onto the result; a result without data passes
         // through unchanged.
-        it.data?.submitPaymentId = vm.paymentId
+        state.data?.submitPaymentId = vm.paymentId
         // Unlike confirm, nothing is held while paused, so this result is lost unless resumed.
         if (vm._tempState.value == ViewState.Resume)
-            vm._inquiryCardTransfer.emit(it)
-        Log.i(vm.TAG, "inquiryCardTransfer: + $it")
+            vm._inquiryCardTransfer.emit(state)
+        Log.i(vm.TAG, "inquiryCardTransfer: + $state")
     }
 }

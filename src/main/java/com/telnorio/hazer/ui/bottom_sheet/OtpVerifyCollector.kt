@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Same handling as the card-manage collector, but for the general OTP verify result.
  */
 internal class OtpVerifyCollector(private val bsh: GeneralVerifyOtpBSH) : FlowCollector<ResponseState<Any?>> {
-    override suspend fun emit(it: ResponseState<Any?>) {
-        when (it) {
+    override suspend fun emit(state: ResponseState<Any?>) {
+        when (state) {
             is ResponseState.Success -> {
                 Log.i(bsh.TAG, "initObserver - otpVerify collected ResponseState.Success  ")
                 // The sheet is non-cancelable only while loading; both terminal states restore it.
@@ -36,7 +36,7 @@ internal class OtpVerifyCollector(private val bsh: GeneralVerifyOtpBSH) : FlowCo
             is ResponseState.Error -> {
                 Log.i(bsh.TAG, "initObserver - otpVerify collected ResponseState.Error  ")
                 bsh.viewModel.cancelableBottomSheetFlow.value = true
-                val errorMessage = it.localException?.errorMessage ?: bsh.getString(R.string.error)
+                val errorMessage = state.localException?.errorMessage ?: bsh.getString(R.string.error)
                 bsh.showErrorMessage(errorMessage)
                 bsh.binding.btnConfirm.showLoading(false)
                 // Error styling is applied even though the sheet is dismissed right after.

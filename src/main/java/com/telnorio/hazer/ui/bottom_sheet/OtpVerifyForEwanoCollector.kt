@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * outcome.
  */
 internal class OtpVerifyForEwanoCollector(private val bsh: GeneralVerifyOtpBSH) : FlowCollector<ResponseState<Any?>> {
-    override suspend fun emit(it: ResponseState<Any?>) {
-        when (it) {
+    override suspend fun emit(state: ResponseState<Any?>) {
+        when (state) {
             is ResponseState.Success -> {
                 Log.i(bsh.TAG, "initObserver - otpVerifyForEwanoCardManage collected ResponseState.Success  ")
                 // The sheet is non-cancelable only while loading; both terminal states restore it.
@@ -38,7 +38,7 @@ internal class OtpVerifyForEwanoCollector(private val bsh: GeneralVerifyOtpBSH) 
                 Log.i(bsh.TAG, "initObserver - otpVerifyForEwanoCardManage collected ResponseState.Error  ")
                 bsh.viewModel.cancelableBottomSheetFlow.value = true
                 // Falls back to the generic error string when the exception carries no message.
-                val errorMessage = it.localException?.errorMessage ?: bsh.getString(R.string.error)
+                val errorMessage = state.localException?.errorMessage ?: bsh.getString(R.string.error)
                 bsh.showErrorMessage(errorMessage)
                 bsh.binding.btnConfirm.showLoading(false)
                 // Error styling is applied even though the sheet is dismissed a few lines later.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Drives the confirm button and error display from the state of the OTP request.
  */
 internal class RequestOtpCollector(private val bsh: GeneralVerifyOtpBSH) : FlowCollector<ResponseState<Any?>> {
-    override suspend fun emit(it: ResponseState<Any?>) {
-        when (it) {
+    override suspend fun emit(state: ResponseState<Any?>) {
+        when (state) {
             is ResponseState.Success -> {
                 Log.d(bsh.TAG, "initObservers: requestForOtp => Success")
                 bsh.binding.btnConfirm.showLoading(false)
@@ -21,7 +21,7 @@ internal class RequestOtpCollector(private val bsh: GeneralVerifyOtpBSH) : FlowC
                 Log.e(bsh.TAG, "initObservers: requestForOtp => Failed")
                 bsh.otpInputErrorMode()
                 // Falls back to the generic error string when the exception carries no message.
-                val errorMessage = it.localException?.errorMessage ?: bsh.getString(R.string.error)
+                val errorMessage = state.localException?.errorMessage ?: bsh.getString(R.string.error)
                 bsh.showErrorMessage(errorMessage)
 
                 // Failure is reported with false plus the current input and the view model's flow
