@@ -211,7 +211,7 @@ class WalletTransferBSH : BaseBottomSheet() {
         }
     }
 
-    private fun autoSelectSameNumber(it: Int) {
+    private fun autoSelectSameNumber(index: Int) {
         // lastItemSelected is -1 after unselectItemIfNeeded, so only a real index is cleared.
         // notifyItemChanged below still runs with -1 in that case.
         if (lastItemSelected >= 0)
@@ -219,10 +219,10 @@ class WalletTransferBSH : BaseBottomSheet() {
                 isSelected = false
             }
         compositeAdapter.notifyItemChanged(lastItemSelected)
-        historyList[it].apply {
+        historyList[index].apply {
             isSelected = true
         }
-        lastItemSelected = it
+        lastItemSelected = index
         compositeAdapter.notifyItemChanged(lastItemSelected)
     }
 
