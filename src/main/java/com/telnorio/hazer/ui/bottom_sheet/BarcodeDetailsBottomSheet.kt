@@ -32,8 +32,7 @@ class BarcodeDetailsBottomSheet(
         Log.i(TAG, "onViewCreated: ")
         // Throws ClassCastException unless the host activity is MainActivity, so this sheet may
         // only be shown there.
-        val activity = requireActivity() as MainActivity
-        activity.fbLogScreen(TAG)
+        (requireActivity() as MainActivity).fbLogScreen(TAG)
         initView()
     }
 

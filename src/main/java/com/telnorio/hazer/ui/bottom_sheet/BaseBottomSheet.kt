@@ -95,8 +95,7 @@ abstract class BaseBottomSheet : BottomSheetDialogFragment() {
             if (localException.httpCode == 1) {
                 errorMessage = getString(R.string.someErrorHappened)
             } else if (localException.httpCode == 2) {
-                val newErrorMessage: String = getString(R.string.someErrorHappenedCheckNetwork)
-                errorMessage = newErrorMessage
+                errorMessage = getString(R.string.someErrorHappenedCheckNetwork)
             }
         }
 

@@ -34,8 +34,7 @@ class InstallmentDetailsBottomSheet(
 
         // Requires a MainActivity host; under any other activity this cast throws
         // ClassCastException.
-        val mainActivity = requireActivity() as MainActivity
-        mainActivity.fbLogScreen(TAG)
+        (requireActivity() as MainActivity).fbLogScreen(TAG)
         initView()
     }
 
