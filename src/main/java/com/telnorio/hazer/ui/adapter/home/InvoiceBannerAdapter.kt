@@ -73,8 +73,8 @@ class InvoiceBannerAdapter(private val context: Context,
       } else {
          // Positions wrap around the list. With 3 banners, position 7 shows index 1.
          val p = position % list.size
-         val mObject = list.getOrNull(p)
-         holder.bind(mObject)
+         val banner = list.getOrNull(p)
+         holder.bind(banner)
       }
    }
 
