@@ -60,8 +60,8 @@ class PosQrBSH(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Fixed peek height of 2000 px, not measured from the screen.
-        val screenHeight = 20 * 100
-        bottomSheetDialog.behavior.peekHeight = screenHeight
+        val peekHeightInPixels = 20 * 100
+        bottomSheetDialog.behavior.peekHeight = peekHeightInPixels
         bottomSheetDialog.behavior.isDraggable = true
         return bottomSheetDialog
     }
