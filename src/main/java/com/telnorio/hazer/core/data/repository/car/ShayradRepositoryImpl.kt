@@ -13,11 +13,6 @@ import com.telnorio.hazer.core.data.source.entity.car.PassportInquiryEntity
 import com.telnorio.hazer.core.data.source.entity.car.ShayradActivePlateInquiryEntity
 import com.telnorio.hazer.core.data.source.entity.car.ShayradSubmitRequestBody
 import com.telnorio.hazer.core.data.source.entity.car.ShayradSubmittedIdEntity
-import com.telnorio.hazer.core.data.source.remote.apiModel.BaseResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.car.ActivePlateInquiryRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.car.DrivingLicenseInquiryRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.car.PassportConfirmedRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.car.ShayradSubmittedIdRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.payment.PaymentConfirmUsedBalances
 import com.telnorio.hazer.core.data.source.remote.webService.ShayradWebService
 import kotlinx.coroutines.flow.Flow
@@ -41,11 +36,10 @@ class ShayradRepositoryImpl @Inject constructor(
             emit(ResponseState.Loading)
             try {
                 val response = shayradWebService.inquiryDrivingLicense(id)
-                // The cast is unchecked because of erasure, so a body of the wrong payload type
-                // will not fail here. If the body, result or data is null, the mapped entity is
-                // null, and responseMapper decides what state to emit.
+                // If the body, result or data is null, the mapped entity is null, and
+                // responseMapper decides what state to emit.
                 val response1 =
-                    (response.body() as BaseResponse<DrivingLicenseInquiryRemoteResponse>?)?.result?.data?.toDrivingLicenseInquiryEntity()
+                    response.body()?.result?.data?.toDrivingLicenseInquiryEntity()
                 // The raw response is passed along with the mapped entity so that responseMapper
                 // can judge the HTTP status and body itself. A null entity by itself does not mean
                 // an error.
@@ -68,7 +62,7 @@ class ShayradRepositoryImpl @Inject constructor(
             try {
                 val response = shayradWebService.submitDrivingLicense(body)
                 val response1 =
-                    (response.body() as BaseResponse<ShayradSubmittedIdRemoteResponse>?)?.result?.data?.toShayradSubmittedIdEntity()
+                    response.body()?.result?.data?.toShayradSubmittedIdEntity()
                 val responseResult = responseMapper(response, response1)
                 emit(responseResult)
             } catch (e: Exception) {
@@ -93,7 +87,7 @@ class ShayradRepositoryImpl @Inject constructor(
                 val response =
                     shayradWebService.confirmDrivingLicense(id, paymentConfirmUsedBalances, mobileNumber)
                 val response1 =
-                    (response.body() as BaseResponse<DrivingLicenseInquiryRemoteResponse>?)?.result?.data?.toDrivingLicenseInquiryEntity()
+                    response.body()?.result?.data?.toDrivingLicenseInquiryEntity()
                 val responseResult = responseMapper(response, response1)
                 emit(responseResult)
             } catch (e: Exception) {
@@ -114,7 +108,7 @@ class ShayradRepositoryImpl @Inject constructor(
             try {
                 val response = shayradWebService.inquiryPassport(id)
                 val response1 =
-                    (response.body() as BaseResponse<PassportConfirmedRemoteResponse>?)?.result?.data?.toPassportConfirmedEntity()
+                    response.body()?.result?.data?.toPassportConfirmedEntity()
                 val responseResult = responseMapper(response, response1)
                 emit(responseResult)
             } catch (e: Exception) {
@@ -128,7 +122,7 @@ class ShayradRepositoryImpl @Inject constructor(
             try {
                 val response = shayradWebService.submitPassport(body)
                 val response1 =
-                    (response.body() as BaseResponse<ShayradSubmittedIdRemoteResponse>?)?.result?.data?.toShayradSubmittedIdEntity()
+                    response.body()?.result?.data?.toShayradSubmittedIdEntity()
                 val responseResult = responseMapper(response, response1)
                 emit(responseResult)
             } catch (e: Exception) {
@@ -152,7 +146,7 @@ class ShayradRepositoryImpl @Inject constructor(
             try {
                 val response = shayradWebService.confirmPassport(id, paymentConfirmUsedBalances)
                 val response1 =
-                    (response.body() as BaseResponse<PassportConfirmedRemoteResponse>?)?.result?.data?.toPassportConfirmedEntity()
+                    response.body()?.result?.data?.toPassportConfirmedEntity()
                 val responseResult = responseMapper(response, response1)
                 emit(responseResult)
             } catch (e: Exception) {
@@ -167,7 +161,7 @@ class ShayradRepositoryImpl @Inject constructor(
             try {
                 val response = shayradWebService.inquiryActivePlate(id)
                 val response1 =
-                    (response.body() as BaseResponse<ActivePlateInquiryRemoteResponse>?)?.result?.data?.toActivePlateInquiryEntity()
+                    response.body()?.result?.data?.toActivePlateInquiryEntity()
                 val responseResult = responseMapper(response, response1)
                 emit(responseResult)
             } catch (e: Exception) {
@@ -182,7 +176,7 @@ class ShayradRepositoryImpl @Inject constructor(
             try {
                 val response = shayradWebService.submitActivePlate(body)
                 val response1 =
-                    (response.body() as BaseResponse<ShayradSubmittedIdRemoteResponse>?)?.result?.data?.toShayradSubmittedIdEntity()
+                    response.body()?.result?.data?.toShayradSubmittedIdEntity()
                 val responseResult = responseMapper(response, response1)
                 emit(responseResult)
             } catch (e: Exception) {
@@ -203,9 +197,9 @@ class ShayradRepositoryImpl @Inject constructor(
                 // mapping exception thrown here ends the call with an Error before any result is
                 // emitted.
                 Log.i(TAG, "confirmActivePlate: result : ${response.body()
-                    ?.let { (it as BaseResponse<ActivePlateInquiryRemoteResponse>).result?.data?.toActivePlateInquiryEntity() }}");
+                    ?.let { it.result?.data?.toActivePlateInquiryEntity() }}");
                 val response1 =
-                    (response.body() as BaseResponse<ActivePlateInquiryRemoteResponse>?)?.result?.data?.toActivePlateInquiryEntity()
+                    response.body()?.result?.data?.toActivePlateInquiryEntity()
                 val responseResult = responseMapper(response, response1)
                 emit(responseResult)
             } catch (e: Exception) {
