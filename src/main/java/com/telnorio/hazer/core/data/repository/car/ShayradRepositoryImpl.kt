@@ -38,12 +38,12 @@ class ShayradRepositoryImpl @Inject constructor(
                 val response = shayradWebService.inquiryDrivingLicense(id)
                 // If the body, result or data is null, the mapped entity is null, and
                 // responseMapper decides what state to emit.
-                val response1 =
+                val entity =
                     response.body()?.result?.data?.toDrivingLicenseInquiryEntity()
                 // The raw response is passed along with the mapped entity so that responseMapper
                 // can judge the HTTP status and body itself. A null entity by itself does not mean
                 // an error.
-                val responseResult = responseMapper(response, response1)
+                val responseResult = responseMapper(response, entity)
                 emit(responseResult)
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
@@ -61,9 +61,9 @@ class ShayradRepositoryImpl @Inject constructor(
             emit(ResponseState.Loading)
             try {
                 val response = shayradWebService.submitDrivingLicense(body)
-                val response1 =
+                val entity =
                     response.body()?.result?.data?.toShayradSubmittedIdEntity()
-                val responseResult = responseMapper(response, response1)
+                val responseResult = responseMapper(response, entity)
                 emit(responseResult)
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
@@ -86,9 +86,9 @@ class ShayradRepositoryImpl @Inject constructor(
             try {
                 val response =
                     shayradWebService.confirmDrivingLicense(id, paymentConfirmUsedBalances, mobileNumber)
-                val response1 =
+                val entity =
                     response.body()?.result?.data?.toDrivingLicenseInquiryEntity()
-                val responseResult = responseMapper(response, response1)
+                val responseResult = responseMapper(response, entity)
                 emit(responseResult)
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
@@ -107,9 +107,9 @@ class ShayradRepositoryImpl @Inject constructor(
             emit(ResponseState.Loading)
             try {
                 val response = shayradWebService.inquiryPassport(id)
-                val response1 =
+                val entity =
                     response.body()?.result?.data?.toPassportConfirmedEntity()
-                val responseResult = responseMapper(response, response1)
+                val responseResult = responseMapper(response, entity)
                 emit(responseResult)
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
@@ -121,9 +121,9 @@ class ShayradRepositoryImpl @Inject constructor(
             emit(ResponseState.Loading)
             try {
                 val response = shayradWebService.submitPassport(body)
-                val response1 =
+                val entity =
                     response.body()?.result?.data?.toShayradSubmittedIdEntity()
-                val responseResult = responseMapper(response, response1)
+                val responseResult = responseMapper(response, entity)
                 emit(responseResult)
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
@@ -145,9 +145,9 @@ class ShayradRepositoryImpl @Inject constructor(
             emit(ResponseState.Loading)
             try {
                 val response = shayradWebService.confirmPassport(id, paymentConfirmUsedBalances)
-                val response1 =
+                val entity =
                     response.body()?.result?.data?.toPassportConfirmedEntity()
-                val responseResult = responseMapper(response, response1)
+                val responseResult = responseMapper(response, entity)
                 emit(responseResult)
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
@@ -160,9 +160,9 @@ class ShayradRepositoryImpl @Inject constructor(
             emit(ResponseState.Loading)
             try {
                 val response = shayradWebService.inquiryActivePlate(id)
-                val response1 =
+                val entity =
                     response.body()?.result?.data?.toActivePlateInquiryEntity()
-                val responseResult = responseMapper(response, response1)
+                val responseResult = responseMapper(response, entity)
                 emit(responseResult)
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
@@ -175,9 +175,9 @@ class ShayradRepositoryImpl @Inject constructor(
             emit(ResponseState.Loading)
             try {
                 val response = shayradWebService.submitActivePlate(body)
-                val response1 =
+                val entity =
                     response.body()?.result?.data?.toShayradSubmittedIdEntity()
-                val responseResult = responseMapper(response, response1)
+                val responseResult = responseMapper(response, entity)
                 emit(responseResult)
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
@@ -198,9 +198,9 @@ class ShayradRepositoryImpl @Inject constructor(
                 // emitted.
                 Log.i(TAG, "confirmActivePlate: result : ${response.body()
                     ?.let { it.result?.data?.toActivePlateInquiryEntity() }}");
-                val response1 =
+                val entity =
                     response.body()?.result?.data?.toActivePlateInquiryEntity()
-                val responseResult = responseMapper(response, response1)
+                val responseResult = responseMapper(response, entity)
                 emit(responseResult)
             } catch (e: Exception) {
                 // Only this method logs failures before mapping them. The emitted Error is the
