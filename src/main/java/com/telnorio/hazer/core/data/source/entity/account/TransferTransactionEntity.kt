@@ -175,17 +175,17 @@ data class TransferTransactionEntity(
         return when {
             // The enum names use "HotBill" with a capital B, and phone/phoneHotBill stand in for
             // the raw "pstn" keys. The phone branches therefore also map raw values such as
-            // "mobileHotbill" or "pstn" through getBillType_2().
-            billType == BillType.mobileHotBill.toString() || getBillType_2() == BillType.mobileHotBill -> {
+            // "mobileHotbill" or "pstn" through getBillTypeFromKey().
+            billType == BillType.mobileHotBill.toString() || getBillTypeFromKey() == BillType.mobileHotBill -> {
                 R.string.mobileNumber
             }
             billType == BillType.mobile.toString() -> {
                 R.string.mobileNumber
             }
-            billType == BillType.phoneHotBill.toString() || getBillType_2() == BillType.phoneHotBill -> {
+            billType == BillType.phoneHotBill.toString() || getBillTypeFromKey() == BillType.phoneHotBill -> {
                 R.string.phoneNumber
             }
-            billType == BillType.phone.toString() || getBillType_2() == BillType.phone -> {
+            billType == BillType.phone.toString() || getBillTypeFromKey() == BillType.phone -> {
                 R.string.phoneNumber
             }
             billType == BillType.gas.toString() -> {
@@ -210,7 +210,7 @@ data class TransferTransactionEntity(
      * Matching is case-sensitive. "mobileHotbill" maps to mobileHotBill, while "MOBILE" or any
      * unlisted key maps to other.
      */
-    fun getBillType_2(): BillType {
+    fun getBillTypeFromKey(): BillType {
         return when (billType) {
             "mobileHotbill" -> {
                 BillType.mobileHotBill
