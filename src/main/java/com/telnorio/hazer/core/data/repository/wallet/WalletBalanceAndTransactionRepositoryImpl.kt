@@ -26,14 +26,8 @@ import com.telnorio.hazer.core.data.source.entity.account.WalletLinkedCardEntity
 import com.telnorio.hazer.core.data.source.entity.account.WalletTransactionBalancesEntity
 import com.telnorio.hazer.core.data.source.entity.account.WalletTransactionEntity
 import com.telnorio.hazer.core.data.source.entity.home.HomeBalanceEntity
-import com.telnorio.hazer.core.data.source.remote.apiModel.account.ActiveCreditRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.account.ActiveGiftBalanceRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.account.CreditRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.account.CreditRulesRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.account.WalletBalanceId
-import com.telnorio.hazer.core.data.source.remote.apiModel.account.WalletBalanceRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.account.WalletBalanceRequestModel
-import com.telnorio.hazer.core.data.source.remote.apiModel.account.WalletTransactionBalancesRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.webService.AccountWalletWebService
 
 import javax.inject.Inject
@@ -60,14 +54,14 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
             emit(ResponseState.Loading)
             val response = accountWalletWebService.getWalletBalance(walletBalanceRequestModel.getWalletBalanceMap())
             if (response.isSuccessful) {
-                (response.body()?.result?.data as WalletBalanceRemoteResponse?).apply {
+                response.body()?.result?.data.apply {
                     this?.let {
                         // The in-memory copy, the stored balance and the emitted entity each come
                         // from a separate toWalletBalancesEntity() call on the same response.
                         walletBalanceInMemory = this.toWalletBalancesEntity()
                         // The main balance is saved as text. With no entry flagged main, the
                         // missing value becomes the string "null".
-                        dataStoreHelper.saveWalletMainBalance((response.body()?.result?.data as WalletBalanceRemoteResponse?)?.balances?.toWalletBalancesEntity()?.find { it.main == true }?.value.toString())
+                        dataStoreHelper.saveWalletMainBalance(response.body()?.result?.data?.balances?.toWalletBalancesEntity()?.find { it.main == true }?.value.toString())
                         dataStoreHelper.saveWalletBalance(this.toWalletBalancesEntity())
                         val linkedCard =
                             this.balances.find { it.linkedCard != null }?.toWalletBalancesEntity()?.linkedCard
@@ -85,7 +79,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
             }
             // A successful response with a null body or data still reaches responseMapper with
             // null data, and the caches are left as they were.
-            emit(responseMapper(response, (response.body()?.result?.data as WalletBalanceRemoteResponse?)?.toWalletBalancesEntity()))
+            emit(responseMapper(response, response.body()?.result?.data?.toWalletBalancesEntity()))
 
         } catch(e: Exception) {
             Log.e(TAG, "getBalanceFromRemote: catch ", e)
@@ -108,10 +102,10 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
             emit(ResponseState.Loading)
             val response = accountWalletWebService.getWalletBalance(walletBalanceRequestModel.getWalletBalanceMap())
             if (response.isSuccessful) {
-                (response.body()?.result?.data as WalletBalanceRemoteResponse?).apply {
+                response.body()?.result?.data.apply {
                     this?.let {
                         walletBalanceInMemory = this.toWalletBalancesEntity()
-                        dataStoreHelper.saveWalletMainBalance((response.body()?.result?.data as WalletBalanceRemoteResponse?)?.balances?.toWalletBalancesEntity()?.find { it.main == true }?.value.toString())
+                        dataStoreHelper.saveWalletMainBalance(response.body()?.result?.data?.balances?.toWalletBalancesEntity()?.find { it.main == true }?.value.toString())
                         dataStoreHelper.saveWalletBalance(this.toWalletBalancesEntity())
                         val linkedCard =
                             this.balances.find { it.linkedCard != null }?.toWalletBalancesEntity()?.linkedCard
@@ -125,7 +119,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
                 walletBalanceInMemory = null
                 dataStoreHelper.removeWalletBalance()
             }
-            val finalResponse = (response.body()?.result?.data as WalletBalanceRemoteResponse?)?.toWalletBalancesEntity()
+            val finalResponse = response.body()?.result?.data?.toWalletBalancesEntity()
             emit(responseMapper(response,finalResponse))
 
         } catch(e: Exception) {
@@ -148,10 +142,10 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
             emit(ResponseState.Loading)
             val response = accountWalletWebService.getWalletBalance(walletBalanceRequestModel.getWalletBalanceMap())
             if (response.isSuccessful) {
-                (response.body()?.result?.data as WalletBalanceRemoteResponse?).apply {
+                response.body()?.result?.data.apply {
                     this?.let {
                         Log.d(TAG, "getWalletBalanceFromRemoteForPayment: success walletBalance in mem $walletBalanceInMemory")
-                        dataStoreHelper.saveWalletMainBalance((response.body()?.result?.data as WalletBalanceRemoteResponse?)?.balances?.toWalletBalancesEntity()?.find { it.main == true }?.value.toString())
+                        dataStoreHelper.saveWalletMainBalance(response.body()?.result?.data?.balances?.toWalletBalancesEntity()?.find { it.main == true }?.value.toString())
                         val linkedCard = this.balances.find { it.linkedCard != null }?.toWalletBalancesEntity()?.linkedCard
                         linkedCard?.let {
                             dataStoreHelper.saveLinkedCard(linkedCard)
@@ -163,7 +157,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
                 walletBalanceInMemory = null
                 dataStoreHelper.removeWalletBalance()
             }
-            emit(responseMapper(response, (response.body()?.result?.data as WalletBalanceRemoteResponse?)?.toWalletBalancesEntity()))
+            emit(responseMapper(response, response.body()?.result?.data?.toWalletBalancesEntity()))
 
         } catch(e: Exception) {
             Log.e(TAG, "getWalletBalanceFromRemoteForPayment: catch ", e)
@@ -182,8 +176,8 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
         try {
             emit(ResponseState.Loading)
             val response = accountWalletWebService.getWalletTransactionBalances(transactionId)
-            Log.i(TAG, "getWalletTransactionBalances: res: ${(response.body()?.result?.data as WalletTransactionBalancesRemoteResponse?)?.toString()}")
-            emit(responseMapper(response, (response.body()?.result?.data as WalletTransactionBalancesRemoteResponse?)?.toWalletTransactionBalancesEntity()))
+            Log.i(TAG, "getWalletTransactionBalances: res: ${response.body()?.result?.data?.toString()}")
+            emit(responseMapper(response, response.body()?.result?.data?.toWalletTransactionBalancesEntity()))
         } catch(e: Exception) {
             e.printStackTrace()
             emit(ResponseState.Error(errorMapper(e)))
@@ -218,7 +212,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
             delay(5000)
             val response = accountWalletWebService.getCreditRules()
             Log.i(TAG, "getCreditRules: response : $response")
-            emit(responseMapper(response, (response.body()?.result?.data as CreditRulesRemoteResponse?)?.toCreditRulesEntity()))
+            emit(responseMapper(response, response.body()?.result?.data?.toCreditRulesEntity()))
 
         } catch(e: Exception) {
             e.printStackTrace()
@@ -231,7 +225,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
         try {
             val response = accountWalletWebService.getCreditContract()
             Log.i(TAG, "getContract: response : $response")
-            emit(responseMapper(response, (response.body()?.result?.data as CreditRulesRemoteResponse?)?.toCreditRulesEntity()))
+            emit(responseMapper(response, response.body()?.result?.data?.toCreditRulesEntity()))
 
         } catch(e: Exception) {
             e.printStackTrace()
@@ -247,13 +241,13 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
 
             if(response.isSuccessful) {
                 // A successful response with no status stores an empty string, not UNKNOWN.
-                dataStoreHelper.saveCreditStatus((response.body()?.result?.data as CreditRemoteResponse?)?.status ?: "")
+                dataStoreHelper.saveCreditStatus(response.body()?.result?.data?.status ?: "")
             }else{
                 // An unsuccessful response stores the unknown status
                 dataStoreHelper.saveCreditStatus(HomeBalanceEntity.CreditStatus.UNKNOWN.toString())
             }
             // Either way the response is passed to responseMapper
-            emit(responseMapper(response, (response.body()?.result?.data as CreditRemoteResponse?)?.toCreditEntity()))
+            emit(responseMapper(response, response.body()?.result?.data?.toCreditEntity()))
 
         } catch(e: Exception) {
             e.printStackTrace()
@@ -300,7 +294,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
         try {
             emit(ResponseState.Loading)
             val response = accountWalletWebService.activeGiftBalance(walletBalanceId)
-            emit(responseMapper(response, (response.body()?.result?.data as ActiveGiftBalanceRemoteResponse?)?.toActiveGiftBalanceEntity()))
+            emit(responseMapper(response, response.body()?.result?.data?.toActiveGiftBalanceEntity()))
         } catch(e: Exception) {
             e.printStackTrace()
             emit(ResponseState.Error(errorMapper(e), null))
@@ -311,7 +305,7 @@ class WalletBalanceAndTransactionRepositoryImpl @Inject constructor(
         try {
             emit(ResponseState.Loading)
             val response = accountWalletWebService.activeCredit()
-            emit(responseMapper(response, (response.body()?.result?.data as ActiveCreditRemoteResponse?)?.toActiveCreditEntity()))
+            emit(responseMapper(response, response.body()?.result?.data?.toActiveCreditEntity()))
         } catch(e: Exception) {
             e.printStackTrace()
             emit(ResponseState.Error(errorMapper(e), null))
