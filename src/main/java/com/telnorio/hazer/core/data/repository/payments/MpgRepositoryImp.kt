@@ -41,11 +41,9 @@ class MpgRepositoryImp @Inject constructor(
                 // show progress. It is followed by exactly one success or Error state.
                 emit(ResponseState.Loading)
                 val httpResponse = mpgWebService.submitPaymentByCard(submitRemoteRequest)
-                // The cast is nullable, so a missing body, result or data gives null here. A data
-                // object of another type throws ClassCastException, which the catch below turns
-                // into an Error state instead of failing the collector.
+                // A missing body, result or data gives null here.
                 val response: PaymentSubmitRemoteResponse? =
-                    httpResponse.body()?.result?.data as PaymentSubmitRemoteResponse?
+                    httpResponse.body()?.result?.data
                 val money = response?.toPaymentSubmitEntity()
                 // responseMapper gets the raw HTTP response as well as the mapped entity, which
                 // may be null, so the status can decide the state even when there is no payload.
@@ -53,7 +51,7 @@ class MpgRepositoryImp @Inject constructor(
                 emit(state)
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                // Exceptions from the web-service call, the cast or the mapping all end as a
+                // Exceptions from the web-service call or the mapping all end as a
                 // single Error emission. The flow completes normally instead of propagating the
                 // exception.
                 emit(ResponseState.Error(errorMapper(ex)))
@@ -72,7 +70,7 @@ class MpgRepositoryImp @Inject constructor(
                 emit(ResponseState.Loading)
                 val httpResponse = mpgWebService.confirmPaymentByCard(paymentId, body)
                 val response: PaymentConfirmRemoteResponse? =
-                    httpResponse.body()?.result?.data as PaymentConfirmRemoteResponse?
+                    httpResponse.body()?.result?.data
                 val money = response?.toPaymentConfirmEntity()
                 val state = responseMapper(httpResponse, money)
                 emit(state)
@@ -92,7 +90,7 @@ class MpgRepositoryImp @Inject constructor(
                 emit(ResponseState.Loading)
                 val httpResponse = mpgWebService.getRandomKey(cardId)
                 val response: GetRandomKeyRemoteResponse? =
-                    httpResponse.body()?.result?.data as GetRandomKeyRemoteResponse?
+                    httpResponse.body()?.result?.data
                 val money = response?.toEntity()
                 val state = responseMapper(httpResponse, money)
                 emit(state)
@@ -110,7 +108,7 @@ class MpgRepositoryImp @Inject constructor(
                 emit(ResponseState.Loading)
                 val httpResponse = mpgWebService.addNewCard(body)
                 val response: AddNewCardRemoteResponse? =
-                    httpResponse.body()?.result?.data as AddNewCardRemoteResponse?
+                    httpResponse.body()?.result?.data
                 val money = response?.toEntity()
                 val state = responseMapper(httpResponse, money)
                 emit(state)
@@ -129,7 +127,7 @@ class MpgRepositoryImp @Inject constructor(
                 // Every collection of this flow sends a fresh OTP request.
                 val httpResponse = mpgWebService.getOtp(body)
                 val response: MpgOtpRemoteResponse? =
-                    httpResponse.body()?.result?.data as MpgOtpRemoteResponse?
+                    httpResponse.body()?.result?.data
                 val money = response?.toEntity()
                 val state = responseMapper(httpResponse, money)
                 emit(state)
