@@ -11,12 +11,8 @@ import com.telnorio.hazer.core.data.source.entity.payments.BarcodeTypeEntity
 import com.telnorio.hazer.core.data.source.entity.payments.ConfirmQrResponseEntity
 import com.telnorio.hazer.core.data.source.entity.payments.InquiryQrEntity
 import com.telnorio.hazer.core.data.source.entity.payments.SubmitQrEntity
-import com.telnorio.hazer.core.data.source.remote.apiModel.qrcode.BarcodeTypeRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.qrcode.ConfirmQrRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.qrcode.ConfirmQrRequest
-import com.telnorio.hazer.core.data.source.remote.apiModel.qrcode.InquiryQrRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.qrcode.QrInquiryRequest
-import com.telnorio.hazer.core.data.source.remote.apiModel.qrcode.SubmitQrRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.qrcode.SubmitQrRequest
 import com.telnorio.hazer.core.data.source.remote.webService.QrWebService
 import javax.inject.Inject
@@ -40,10 +36,8 @@ class QrRepositoryImpl @Inject constructor(private val qrWebService: QrWebServic
                 // Kept inside the try so a network or conversion exception becomes an Error
                 // emission instead of failing the flow.
                 val response = qrWebService.submitBarcode(submitQrRequest)
-                // The safe calls give null when the body, result or data is missing; the nullable
-                // cast passes null through but throws for data of another type, which the catch
-                // turns into an Error.
-                val models = response.body()?.result?.data as SubmitQrRemoteResponse?
+                // The safe calls give null when the body, result or data is missing.
+                val models = response.body()?.result?.data
                 emit(
                     responseMapper(
                         response, models?.toSubmitQrEntity()
@@ -63,7 +57,7 @@ class QrRepositoryImpl @Inject constructor(private val qrWebService: QrWebServic
             try {
                 emit(ResponseState.Loading)
                 val response = qrWebService.confirmBarcode(id, confirmQrRequest)
-                val models = response.body()?.result?.data as ConfirmQrRemoteResponse?
+                val models = response.body()?.result?.data
                 emit(
                     responseMapper(
                         response, models?.toConfirmQrEntity()
@@ -83,7 +77,7 @@ class QrRepositoryImpl @Inject constructor(private val qrWebService: QrWebServic
             try {
                 emit(ResponseState.Loading)
                 val response = qrWebService.inquiryBarcode(submitId)
-                val models = response.body()?.result?.data as InquiryQrRemoteResponse?
+                val models = response.body()?.result?.data
                 emit(
                     responseMapper(
                         response, models?.toInquiryEntity()
@@ -103,7 +97,7 @@ class QrRepositoryImpl @Inject constructor(private val qrWebService: QrWebServic
                 emit(ResponseState.Loading)
                 // The raw qr string is wrapped in QrInquiryRequest, the body the endpoint expects.
                 val response = qrWebService.getBarcodeType(QrInquiryRequest(qr))
-                val models = response.body()?.result?.data as BarcodeTypeRemoteResponse?
+                val models = response.body()?.result?.data
                 emit(
                     responseMapper(
                         response, models?.toBarcodeTypeEntity()
