@@ -6,7 +6,6 @@ import com.telnorio.hazer.core.data.extension.directdebit.toDirectDebitPaymentEn
 import com.telnorio.hazer.core.data.repository.BaseRepository
 import com.telnorio.hazer.core.data.source.entity.direct_debit.DirectDebitPayRequestModel
 import com.telnorio.hazer.core.data.source.entity.direct_debit.DirectDebitPaymentEntity
-import com.telnorio.hazer.core.data.source.remote.apiModel.directdebit.DirectDebitPaymentRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.webService.DirectDebitPaymentWebService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -26,10 +25,9 @@ class DirectDebitPaymentRepositoryImpl @Inject constructor(
         try {
             emit(ResponseState.Loading)
             val response = service.pay(requestModel)
-            // The body's data is cast to DirectDebitPaymentRemoteResponse; a null body, result or
-            // data gives a null entity rather than an error.
+            // A null body, result or data gives a null entity rather than an error.
             val entity: DirectDebitPaymentEntity? =
-                (response.body()?.result?.data as DirectDebitPaymentRemoteResponse?)?.toDirectDebitPaymentEntity()
+                response.body()?.result?.data?.toDirectDebitPaymentEntity()
             // responseMapper decides between success and error from the HTTP response, so a null
             // entity alone does not mean failure.
             val newResponse = responseMapper(response, entity)
