@@ -11,7 +11,6 @@ import com.telnorio.hazer.core.data.source.entity.profile.DirectDebitAttrEntity
 import com.telnorio.hazer.core.data.source.entity.profile.ProfileAttributeEntity
 import com.telnorio.hazer.core.data.source.entity.profile.ProfileCreditInfoEntity
 import com.telnorio.hazer.core.data.source.entity.profile.ProfileEntity
-import com.telnorio.hazer.core.data.source.remote.apiModel.profile.ProfileRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.webService.ProfileWebService
 import com.telnorio.hazer.core.util.calendar.getCurrentDateTime
 import com.google.gson.JsonObject
@@ -35,11 +34,11 @@ class ProfileRepositoryImpl @Inject constructor(
             Log.d(TAG, "getProfileFromRemote: ")
             if (response.isSuccessful) {
                 // Saving profile locally
-                (response.body()?.result?.data as ProfileRemoteResponse?)?.toProfileEntity().also {
+                response.body()?.result?.data?.toProfileEntity().also {
                     dataStoreHelper.saveProfileSync(it)
                 }
                 // Saving user national code locally
-                (response.body()?.result?.data as ProfileRemoteResponse?)?.attributes?.nationalCode?.let {
+                response.body()?.result?.data?.attributes?.nationalCode?.let {
                     dataStoreHelper.setNationalCode(it)
                 }
                 // Saving last sync date time
@@ -51,7 +50,7 @@ class ProfileRepositoryImpl @Inject constructor(
             emit(
                     responseMapper(
                             response,
-                            (response.body()?.result?.data as ProfileRemoteResponse?)?.toProfileEntity()
+                            response.body()?.result?.data?.toProfileEntity()
                     )
             )
         } catch (e: Exception) {
