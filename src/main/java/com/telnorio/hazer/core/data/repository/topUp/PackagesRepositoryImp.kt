@@ -8,7 +8,6 @@ import com.telnorio.hazer.core.data.repository.BaseRepository
 import com.telnorio.hazer.core.data.source.entity.topUp.AllPackagesEntity
 import com.telnorio.hazer.core.data.source.entity.topUp.SubmitTopUpEntity
 import com.telnorio.hazer.core.data.source.remote.apiModel.payment.PaymentConfirmUsedBalances
-import com.telnorio.hazer.core.data.source.remote.apiModel.topUp.AllPackagesRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.topUp.PackageSubmitRequest
 import com.telnorio.hazer.core.data.source.remote.apiModel.topUp.TopUpSubmitRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.webService.ConfirmWebService
@@ -40,7 +39,7 @@ class PackagesRepositoryImp @Inject constructor(
                 )
                 // A null body, result or data yields an empty list instead of an error, so the
                 // mapped state carries no packages.
-                val allPackages = (response.body()?.result?.data as ArrayList<AllPackagesRemoteResponse>?)?.map {
+                val allPackages = response.body()?.result?.data?.map {
                     it.toAllPackages()
                 } ?: arrayListOf()
                 // Missing package config gives an empty filter list, so no package gets a category title.
@@ -68,8 +67,7 @@ class PackagesRepositoryImp @Inject constructor(
                 emit(responseMapper(response, categorizedPackages))
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Any exception, including a failed cast of the response data, becomes an Error
-                // state, not a thrown failure.
+                // Any exception becomes an Error state, not a thrown failure.
                 emit(ResponseState.Error(errorMapper(e)))
             }
         }.flowOn(coroutineDispatchers.ioDispatchers())
