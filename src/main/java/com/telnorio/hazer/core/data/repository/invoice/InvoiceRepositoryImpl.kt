@@ -6,7 +6,6 @@ import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.data.extension.wallet.toWalletTransactionDetailsEntity
 import com.telnorio.hazer.core.data.repository.BaseRepository
 import com.telnorio.hazer.core.data.source.entity.account.WalletTransactionDetailsEntity
-import com.telnorio.hazer.core.data.source.remote.apiModel.account.WalletTransactionDetailsRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.webService.InvoiceWebService
 import com.google.gson.Gson
 import java.lang.ref.WeakReference
@@ -36,7 +35,7 @@ class InvoiceRepositoryImpl @Inject constructor(
                 // A missing body, result or data leaves this null, so the mapper still runs and
                 // gets a null entity.
                 val data =
-                    res.body()?.result?.data as WalletTransactionDetailsRemoteResponse?
+                    res.body()?.result?.data
                 val walletTransactionDetailsEntity =
                     data?.toWalletTransactionDetailsEntity()
                             // The state is emitted before the status check, so a failure in
