@@ -7,7 +7,6 @@ import com.telnorio.hazer.core.data.repository.BaseRepository
 import com.telnorio.hazer.core.data.source.entity.car.AddPlateEntity
 import com.telnorio.hazer.core.data.source.entity.car.PlateBodyForAttr
 import com.telnorio.hazer.core.data.source.remote.apiModel.car.AddPlateRequest
-import com.telnorio.hazer.core.data.source.remote.apiModel.car.AddPlateResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.car.OtpRequest
 import com.telnorio.hazer.core.data.source.remote.apiModel.car.UpdatePlateRequest
 import com.telnorio.hazer.core.data.source.remote.webService.CarWebService
@@ -60,16 +59,15 @@ class PlateRepositoryImp @Inject constructor(
             try {
                 emit(ResponseState.Loading)
                 val response = service.getOtp(otpRequest)
-                // A null body, result or data gives null here. Data of any type other than String
-                // throws ClassCastException, which the catch below turns into an Error.
-                val data = response.body()?.result?.data as String?
+                // A null body, result or data gives null here.
+                val data = response.body()?.result?.data
                 emit(
                     responseMapper(
                         response, data
                     )
                 )
             } catch (e: Exception) {
-                // Any Exception from the call or the cast is emitted as an Error, so collectors
+                // Any Exception from the call is emitted as an Error, so collectors
                 // receive it as a value instead of as a thrown exception.
                 e.printStackTrace()
                 emit(ResponseState.Error(errorMapper(e)))
@@ -82,7 +80,7 @@ class PlateRepositoryImp @Inject constructor(
             try {
                 emit(ResponseState.Loading)
                 val response = service.addPlate(addPlateRequest)
-                val data = response.body()?.result?.data as AddPlateResponse?
+                val data = response.body()?.result?.data
                 val entity = data?.let { data.toAddPlateEntity() }
 
                 emit(
@@ -105,7 +103,7 @@ class PlateRepositoryImp @Inject constructor(
             try {
                 emit(ResponseState.Loading)
                 val response = service.updatePlate(updatePlateRequest, plateId)
-                val data = response.body()?.result?.data as String?
+                val data = response.body()?.result?.data
                 emit(
                     responseMapper(
                         response, data
