@@ -7,10 +7,7 @@ import com.telnorio.hazer.core.data.extension.negativeScore.toSubmitNegativeScor
 import com.telnorio.hazer.core.data.repository.BaseRepository
 import com.telnorio.hazer.core.data.source.entity.shayrad.ConfirmNegativeScoreEntity
 import com.telnorio.hazer.core.data.source.entity.shayrad.SubmitNegativeScoreEntity
-import com.telnorio.hazer.core.data.source.remote.apiModel.BaseResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.shairad.ConfirmNegativeScoreRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.shairad.ConfirmNegativeScoreRequestBody
-import com.telnorio.hazer.core.data.source.remote.apiModel.shairad.SubmitNegativeScoreRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.shairad.SubmitNegativeScoreRequestBody
 import com.telnorio.hazer.core.data.source.remote.webService.ShayradWebService
 import kotlinx.coroutines.flow.Flow
@@ -36,13 +33,11 @@ class NegativeScoreRepositoryImpl @Inject constructor(
                 // Loading always goes out before the network call, so collectors see Loading and
                 // then one final state.
                 emit(ResponseState.Loading)
-                // A body whose data is of another type makes the cast throw ClassCastException,
-                // which the catch below turns into an Error state; an empty body or missing result
-                // passes null to responseMapper instead.
+                // An empty body or missing result passes null to responseMapper.
                 service.submitNegativeScore(submitObject).let { response ->
-                    val responseData = response.body() as BaseResponse?
+                    val responseData = response.body()
                     val entity =
-                        responseData?.result?.data as SubmitNegativeScoreRemoteResponse?
+                        responseData?.result?.data
                     responseMapper(response, entity?.toSubmitNegativeScoreEntity()).let {
                         emit(it)
                     }
@@ -64,9 +59,9 @@ class NegativeScoreRepositoryImpl @Inject constructor(
             Log.d(TAG, "confirmNegativeScore: ")
             emit(ResponseState.Loading)
             service.confirmNegativeScore(id, msisdn, confirmObject).let { response ->
-                val responseData = response.body() as BaseResponse?
+                val responseData = response.body()
                 val entity =
-                    responseData?.result?.data as ConfirmNegativeScoreRemoteResponse?
+                    responseData?.result?.data
                 responseMapper(response, entity?.toConfirmNegativeScoreEntity()).let {
                     emit(it)
                 }
@@ -89,9 +84,9 @@ class NegativeScoreRepositoryImpl @Inject constructor(
             Log.d(TAG, "inquiryNegativeScore: ")
             emit(ResponseState.Loading)
             service.inquiryNegativeScore(id, msisdn).let { response ->
-                val responseData = response.body() as BaseResponse?
+                val responseData = response.body()
                 val entity =
-                    responseData?.result?.data as ConfirmNegativeScoreRemoteResponse?
+                    responseData?.result?.data
                 responseMapper(response, entity?.toConfirmNegativeScoreEntity()).let {
                     emit(it)
                 }
