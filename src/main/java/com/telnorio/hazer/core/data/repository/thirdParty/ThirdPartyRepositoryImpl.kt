@@ -15,11 +15,6 @@ import com.telnorio.hazer.core.data.source.entity.thirdParty.ShopOrdersEntity
 import com.telnorio.hazer.core.data.source.entity.thirdParty.ThirdPartyGeneratedTokenEntity
 import com.telnorio.hazer.core.data.source.entity.thirdParty.ThirdPartyGenerationTokenEntity
 import com.telnorio.hazer.core.data.source.remote.apiModel.payment.PaymentConfirmUsedBalances
-import com.telnorio.hazer.core.data.source.remote.apiModel.thirdParty.BuyNowRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.thirdParty.ResultShopOrderRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.thirdParty.ShopOrdersRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.thirdParty.ThirdPartyGeneratedTokenRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.thirdParty.ThirdPartyGenerationTokenRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.thirdParty.ThirdPartyGenerationTokenRequest
 import com.telnorio.hazer.core.data.source.remote.webService.ThirdPartyWebService
 
@@ -48,12 +43,7 @@ class ThirdPartyRepositoryImpl @Inject constructor(private val service: ThirdPar
                 val response = service.generateToken(thirdPartyGenerationTokenRequest)
                 Log.i(TAG, "test : generateToken: response $response ")
 
-                // The cast to the remote response type fails with ClassCastException if data holds
-                // another shape; that lands in the catch below and is emitted as an Error, not
-                // thrown to the collector.
-                emit(responseMapper(response, response.body()?.result?.data?.let {
-                    it as ThirdPartyGenerationTokenRemoteResponse
-                }?.toThirdPartyGenerationTokenEntity()))
+                emit(responseMapper(response, response.body()?.result?.data?.toThirdPartyGenerationTokenEntity()))
             } catch (e: Exception) {
                 // Any exception from the call or the mapping is converted into an Error state, so
                 // collectors never see the exception itself.
@@ -74,9 +64,7 @@ class ThirdPartyRepositoryImpl @Inject constructor(private val service: ThirdPar
                 emit(
                     responseMapper(
                         response,
-                        response.body()?.result?.data?.let {
-                            it as ThirdPartyGeneratedTokenRemoteResponse
-                        }?.toThirdPartyGeneratedTokenEntity()
+                        response.body()?.result?.data?.toThirdPartyGeneratedTokenEntity()
                     )
                 )
             } catch (e: Exception) {
@@ -92,11 +80,8 @@ class ThirdPartyRepositoryImpl @Inject constructor(private val service: ThirdPar
                 val response = service.openBuynow(serial)
 
                 // A body, result or data that is null maps to a null entity, so responseMapper
-                // decides the outcome from the raw response; a data object of another type throws
-                // ClassCastException, which the catch turns into an Error.
-                emit(responseMapper(response, response.body()?.result?.data?.let {
-                    it as BuyNowRemoteResponse
-                }?.toBuyNowEntity()))
+                // decides the outcome from the raw response.
+                emit(responseMapper(response, response.body()?.result?.data?.toBuyNowEntity()))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
             }
@@ -135,7 +120,7 @@ class ThirdPartyRepositoryImpl @Inject constructor(private val service: ThirdPar
                 emit(
                     responseMapper(
                         response,
-                        response.body()?.result?.data?.let { it as ShopOrdersRemoteResponse }?.result?.let { it as List<ResultShopOrderRemoteResponse> }?.toResultShopOrderEntity()
+                        response.body()?.result?.data?.result?.toResultShopOrderEntity()
                     )
                 )
             } catch (e: Exception) {
@@ -156,7 +141,7 @@ class ThirdPartyRepositoryImpl @Inject constructor(private val service: ThirdPar
                 emit(
                     responseMapper(
                         response,
-                        response.body()?.result?.data?.let { it as ShopOrdersRemoteResponse }?.toShopOrdersEntity()
+                        response.body()?.result?.data?.toShopOrdersEntity()
                     )
                 )
             } catch (e: Exception) {
