@@ -12,14 +12,10 @@ import com.telnorio.hazer.core.data.source.entity.payments.BillPaymentConfirmEnt
 import com.telnorio.hazer.core.data.source.entity.payments.BillPaymentSubmitEntity
 import com.telnorio.hazer.core.data.source.entity.payments.InquiryBillEntity
 import com.telnorio.hazer.core.data.source.entity.payments.ViolationInquiryItemEntity
-import com.telnorio.hazer.core.data.source.remote.apiModel.BaseResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.bill.BillHistoryRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.bill.BillPaymentConfirmRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.bill.BillPaymentSubmitRemoteRequest
 import com.telnorio.hazer.core.data.source.remote.apiModel.bill.BillPaymentSubmitRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.bill.EditBillRemoteRequest
-import com.telnorio.hazer.core.data.source.remote.apiModel.bill.InquiryBillRemoteResponse
-import com.telnorio.hazer.core.data.source.remote.apiModel.bill.ViolationInquiryRemoteResponse
 import com.telnorio.hazer.core.data.source.remote.apiModel.payment.PaymentConfirmUsedBalances
 import com.telnorio.hazer.core.data.source.remote.webService.InvoiceWebService
 import com.telnorio.hazer.core.data.source.remote.webService.PaymentBillWebService
@@ -58,11 +54,8 @@ class BillRepositoryImpl @Inject constructor(
             emit(
                 responseMapper<InquiryBillEntity>(
                     inquiryBillResponse,
-                    (inquiryBillResponse.body() as BaseResponse<*>?)?.result?.data?.run {
-                        // The cast assumes the server put an InquiryBillRemoteResponse in data;
-                        // any other shape throws ClassCastException, which the catch below turns
-                        // into ResponseState.Error.
-                        (this as InquiryBillRemoteResponse).toBillInquiryEntity()
+                    inquiryBillResponse.body()?.result?.data?.run {
+                        this.toBillInquiryEntity()
                     },
                 ),
 
@@ -92,8 +85,8 @@ class BillRepositoryImpl @Inject constructor(
                 emit(
                     responseMapper<InquiryBillEntity>(
                         inquiryBillResponse,
-                        (inquiryBillResponse.body() as BaseResponse<*>?)?.result?.data?.run {
-                            (this as InquiryBillRemoteResponse).toBillInquiryEntity()
+                        inquiryBillResponse.body()?.result?.data?.run {
+                            this.toBillInquiryEntity()
                         },
                     ),
 
@@ -121,8 +114,8 @@ class BillRepositoryImpl @Inject constructor(
                 emit(
                     responseMapper<InquiryBillEntity>(
                         inquiryBillResponse,
-                        (inquiryBillResponse.body() as BaseResponse<*>?)?.result?.data?.run {
-                            (this as InquiryBillRemoteResponse).toBillInquiryEntity()
+                        inquiryBillResponse.body()?.result?.data?.run {
+                            this.toBillInquiryEntity()
                         },
                     ),
                 )
@@ -143,12 +136,9 @@ class BillRepositoryImpl @Inject constructor(
                     billPaymentSubmitRemoteRequest,
                 )
 
+                // A missing body, result or data leaves data null.
                 val data: BillPaymentSubmitRemoteResponse? =
-                    (submitBillResponse.body() as BaseResponse<*>?)?.result?.data?.run {
-                        // A data object of another type throws here and lands in the catch below.
-                        // A missing body, result or data leaves data null instead.
-                        this as BillPaymentSubmitRemoteResponse
-                    }
+                    submitBillResponse.body()?.result?.data
 
                 emit(
                     responseMapper<BillPaymentSubmitEntity>(
@@ -178,13 +168,10 @@ class BillRepositoryImpl @Inject constructor(
                 paymentConfirmUsedBalances = paymentConfirmUsedBalances,
             )
 
+            // A missing body, result or data gives null, and responseMapper gets null as the
+            // mapped value.
             val data: BillPaymentConfirmRemoteResponse? =
-                (confirmBillResponse.body() as BaseResponse<*>?)?.result?.data?.run {
-                    // A missing body, result or data gives null, and responseMapper gets null as
-                    // the mapped value. A data object of another type throws and is turned into an
-                    // Error.
-                    this as BillPaymentConfirmRemoteResponse
-                }
+                confirmBillResponse.body()?.result?.data
 
             emit(
                 responseMapper<BillPaymentConfirmEntity>(
@@ -220,10 +207,8 @@ class BillRepositoryImpl @Inject constructor(
 
             Log.d(TAG, "getBillsHistory: repository")
 
-            val data = (billHistoryResponse.body() as BaseResponse<*>?)?.result?.data?.run {
-                // The list cast is unchecked because of erasure, so a wrong element type does not
-                // fail here. It fails only when toBillHistoryEntity reads an element.
-                (this as List<BillHistoryRemoteResponse>).toBillHistoryEntity()
+            val data = billHistoryResponse.body()?.result?.data?.run {
+                this.toBillHistoryEntity()
             }
 
             // The entity type is inferred from toBillHistoryEntity's return type, so no type
@@ -256,7 +241,7 @@ class BillRepositoryImpl @Inject constructor(
 
             // The payload is passed on as Any? without mapping, so callers get whatever object the
             // deserializer produced, or null.
-            val data = (editBillResponse.body() as BaseResponse<*>?)?.result?.data
+            val data = editBillResponse.body()?.result?.data
 
             emit(
                 responseMapper<Any>(
@@ -285,10 +270,8 @@ class BillRepositoryImpl @Inject constructor(
             emit(
                 responseMapper<ArrayList<ViolationInquiryItemEntity>>(
                     violationInquiryByIdsResponse,
-                    (violationInquiryByIdsResponse.body() as BaseResponse<*>?)?.result?.data?.run {
-                        // This cast needs the deserialized data to be an ArrayList itself, not
-                        // just some List. Its element type is unchecked because of erasure.
-                        (this as ArrayList<ViolationInquiryRemoteResponse>).toViolationInquiryListEntity()
+                    violationInquiryByIdsResponse.body()?.result?.data?.run {
+                        this.toViolationInquiryListEntity()
                     },
                 ),
             )
