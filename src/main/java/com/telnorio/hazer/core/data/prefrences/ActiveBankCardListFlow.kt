@@ -6,8 +6,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.channels.ProducerScope
 
 internal suspend fun ProducerScope<List<ActiveBankCardRequestOtp>>.sendActiveBankCardList(helper: DataStoreHelper) {
-    // A missing entry comes back as null, which the cast keeps as null.
-    val activeBankCard = helper.readAsync(PreferencesKeys.activeBankCardList) as String?
+    // A missing entry comes back as null.
+    val activeBankCard = helper.readAsync(PreferencesKeys.activeBankCardList)
 
     if (activeBankCard != null)
         send(Gson().fromJson(activeBankCard.toString(), ActiveBankCardListType().type))

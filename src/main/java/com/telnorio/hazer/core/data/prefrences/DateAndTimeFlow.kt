@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 internal suspend fun ProducerScope<ServerTimeEntity>.sendDateAndTime(helper: DataStoreHelper) {
     // Nothing is sent until a server time has been saved.
-    val serverTime = helper.readAsync(PreferencesKeys.serverDateTime) as String? ?: return
+    val serverTime = helper.readAsync(PreferencesKeys.serverDateTime) ?: return
     send(
         Gson().fromJson(
             serverTime.toString(),
