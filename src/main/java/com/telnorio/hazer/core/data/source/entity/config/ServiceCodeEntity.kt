@@ -3,7 +3,6 @@ package com.telnorio.hazer.core.data.source.entity.config
 import android.os.Parcel
 import android.os.Parcelable
 import com.telnorio.hazer.core.util.DelegateAdapterItem
-import java.io.Serializable
 
 /**
  * All fields are nullable with defaults, so partial config data still builds an entity.
@@ -34,8 +33,7 @@ data class ServiceCodeEntity(
         parcel.writeString(inactiveImageUrl)
         parcel.writeString(status)
         parcel.writeInt(if (hasBadge) 1 else 0)
-        // The cast throws at write time if badge is non-null but not Serializable.
-        parcel.writeSerializable(badge as Serializable?)
+        parcel.writeSerializable(badge)
         // A 1/0 flag comes before the list so a null list and an empty list read back differently.
         serviceGroups.let { list ->
             if (list == null) parcel.writeInt(0) else{

@@ -45,7 +45,7 @@ data class GiftProductItemsEntity(
         parcel.readString(),
         parcel.readString(),
         parcel.readSerializable() as GiftItemAttributeEntity?,
-        parcel.createStringArrayList() as ArrayList<String>?,
+        parcel.createStringArrayList(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,

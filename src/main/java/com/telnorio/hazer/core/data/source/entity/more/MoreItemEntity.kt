@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.telnorio.hazer.core.data.source.entity.config.BadgeMoreEntity
 import com.telnorio.hazer.core.util.DelegateAdapterItem
-import java.io.Serializable
 
 data class MoreItemEntity(
     val type: MoreType,
@@ -55,8 +54,7 @@ data class MoreItemEntity(
         dest.writeString(title)
         dest.writeInt(imageSrc)
         dest.writeInt(if (hasImageUrl) 1 else 0)
-        // This cast throws if a non-null badgeEntity is not Serializable.
-        dest.writeSerializable(badgeEntity as Serializable?)
+        dest.writeSerializable(badgeEntity)
         dest.writeString(imageUrl)
         dest.writeInt(if (isDisabled) 1 else 0)
     }
