@@ -44,10 +44,10 @@ class MpgRepositoryImp @Inject constructor(
                 // A missing body, result or data gives null here.
                 val response: PaymentSubmitRemoteResponse? =
                     httpResponse.body()?.result?.data
-                val money = response?.toPaymentSubmitEntity()
+                val entity = response?.toPaymentSubmitEntity()
                 // responseMapper gets the raw HTTP response as well as the mapped entity, which
                 // may be null, so the status can decide the state even when there is no payload.
-                val state = responseMapper(httpResponse, money)
+                val state = responseMapper(httpResponse, entity)
                 emit(state)
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -71,8 +71,8 @@ class MpgRepositoryImp @Inject constructor(
                 val httpResponse = mpgWebService.confirmPaymentByCard(paymentId, body)
                 val response: PaymentConfirmRemoteResponse? =
                     httpResponse.body()?.result?.data
-                val money = response?.toPaymentConfirmEntity()
-                val state = responseMapper(httpResponse, money)
+                val entity = response?.toPaymentConfirmEntity()
+                val state = responseMapper(httpResponse, entity)
                 emit(state)
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -91,8 +91,8 @@ class MpgRepositoryImp @Inject constructor(
                 val httpResponse = mpgWebService.getRandomKey(cardId)
                 val response: GetRandomKeyRemoteResponse? =
                     httpResponse.body()?.result?.data
-                val money = response?.toEntity()
-                val state = responseMapper(httpResponse, money)
+                val entity = response?.toEntity()
+                val state = responseMapper(httpResponse, entity)
                 emit(state)
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -109,8 +109,8 @@ class MpgRepositoryImp @Inject constructor(
                 val httpResponse = mpgWebService.addNewCard(body)
                 val response: AddNewCardRemoteResponse? =
                     httpResponse.body()?.result?.data
-                val money = response?.toEntity()
-                val state = responseMapper(httpResponse, money)
+                val entity = response?.toEntity()
+                val state = responseMapper(httpResponse, entity)
                 emit(state)
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -128,8 +128,8 @@ class MpgRepositoryImp @Inject constructor(
                 val httpResponse = mpgWebService.getOtp(body)
                 val response: MpgOtpRemoteResponse? =
                     httpResponse.body()?.result?.data
-                val money = response?.toEntity()
-                val state = responseMapper(httpResponse, money)
+                val entity = response?.toEntity()
+                val state = responseMapper(httpResponse, entity)
                 emit(state)
             } catch (ex: Exception) {
                 ex.printStackTrace()
