@@ -10,7 +10,6 @@ import com.google.gson.GsonBuilder
  */
 internal object ShopItemGson : () -> Gson  {
     override fun invoke(): Gson {
-        val gson: Gson = GsonBuilder().registerTypeAdapter(ShopItem::class.java, ShopItemAdapter()).create()
-        return gson
+        return GsonBuilder().registerTypeAdapter(ShopItem::class.java, ShopItemAdapter()).create()
     }
 }
