@@ -43,8 +43,7 @@ class ShayradRepositoryImpl @Inject constructor(
                 // The raw response is passed along with the mapped entity so that responseMapper
                 // can judge the HTTP status and body itself. A null entity by itself does not mean
                 // an error.
-                val responseResult = responseMapper(response, entity)
-                emit(responseResult)
+                emit(responseMapper(response, entity))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
             }
@@ -63,8 +62,7 @@ class ShayradRepositoryImpl @Inject constructor(
                 val response = shayradWebService.submitDrivingLicense(body)
                 val entity =
                     response.body()?.result?.data?.toShayradSubmittedIdEntity()
-                val responseResult = responseMapper(response, entity)
-                emit(responseResult)
+                emit(responseMapper(response, entity))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
             }
@@ -88,8 +86,7 @@ class ShayradRepositoryImpl @Inject constructor(
                     shayradWebService.confirmDrivingLicense(id, paymentConfirmUsedBalances, mobileNumber)
                 val entity =
                     response.body()?.result?.data?.toDrivingLicenseInquiryEntity()
-                val responseResult = responseMapper(response, entity)
-                emit(responseResult)
+                emit(responseMapper(response, entity))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
             }
@@ -109,8 +106,7 @@ class ShayradRepositoryImpl @Inject constructor(
                 val response = shayradWebService.inquiryPassport(id)
                 val entity =
                     response.body()?.result?.data?.toPassportConfirmedEntity()
-                val responseResult = responseMapper(response, entity)
-                emit(responseResult)
+                emit(responseMapper(response, entity))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
             }
@@ -123,8 +119,7 @@ class ShayradRepositoryImpl @Inject constructor(
                 val response = shayradWebService.submitPassport(body)
                 val entity =
                     response.body()?.result?.data?.toShayradSubmittedIdEntity()
-                val responseResult = responseMapper(response, entity)
-                emit(responseResult)
+                emit(responseMapper(response, entity))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
             }
@@ -147,8 +142,7 @@ class ShayradRepositoryImpl @Inject constructor(
                 val response = shayradWebService.confirmPassport(id, paymentConfirmUsedBalances)
                 val entity =
                     response.body()?.result?.data?.toPassportConfirmedEntity()
-                val responseResult = responseMapper(response, entity)
-                emit(responseResult)
+                emit(responseMapper(response, entity))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
             }
@@ -162,8 +156,7 @@ class ShayradRepositoryImpl @Inject constructor(
                 val response = shayradWebService.inquiryActivePlate(id)
                 val entity =
                     response.body()?.result?.data?.toActivePlateInquiryEntity()
-                val responseResult = responseMapper(response, entity)
-                emit(responseResult)
+                emit(responseMapper(response, entity))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
             }
@@ -177,8 +170,7 @@ class ShayradRepositoryImpl @Inject constructor(
                 val response = shayradWebService.submitActivePlate(body)
                 val entity =
                     response.body()?.result?.data?.toShayradSubmittedIdEntity()
-                val responseResult = responseMapper(response, entity)
-                emit(responseResult)
+                emit(responseMapper(response, entity))
             } catch (e: Exception) {
                 emit(ResponseState.Error(errorMapper(e)))
             }
@@ -200,8 +192,7 @@ class ShayradRepositoryImpl @Inject constructor(
                     ?.let { it.result?.data?.toActivePlateInquiryEntity() }}");
                 val entity =
                     response.body()?.result?.data?.toActivePlateInquiryEntity()
-                val responseResult = responseMapper(response, entity)
-                emit(responseResult)
+                emit(responseMapper(response, entity))
             } catch (e: Exception) {
                 // Only this method logs failures before mapping them. The emitted Error is the
                 // same as in the other methods.
