@@ -50,8 +50,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
                 val data = response.body()?.result?.data?.filterNotNull()
                 // The list is passed through unconverted, unlike the summary, transactions and FAQ
                 // calls, which map through extension functions first.
-                val dataState = responseMapper(response, data)
-                emit(dataState)
+                emit(responseMapper(response, data))
                 // This runs only after the collector has handled the emitted state and returned
                 // from emit.
                 Log.i(TAG, "getDebtStatus: response : $response")
@@ -69,8 +68,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
                 emit(ResponseState.Loading)
                 val response = webServices.getDebtsStatus(creditAccountId)
                 val data = response.body()?.result?.data?.filterNotNull()
-                val dataState = responseMapper(response, data)
-                emit(dataState)
+                emit(responseMapper(response, data))
                 Log.i(TAG, "getDebtsStatus: response : $response")
             } catch (e: Exception) {
                 Log.e(TAG, "getDebtsStatus: exception : e", e)
@@ -93,8 +91,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
                     if (responseBody != null && responseBody.result != null
                         && data != null
                     ) data.toEntity() else null
-                val dataState = responseMapper(response, dataEntity)
-                emit(dataState)
+                emit(responseMapper(response, dataEntity))
                 Log.i(TAG, "getCloseCreditSummary: response : $response")
             } catch (e: Exception) {
                 Log.e(TAG, "getCloseCreditSummary: exception : e", e)
@@ -120,8 +117,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
                     if (responseBody != null && responseBody.result != null
                         && data != null
                     ) data.filterNotNull().toListEntity() else null
-                val dataState = responseMapper(response, dataEntity)
-                emit(dataState)
+                emit(responseMapper(response, dataEntity))
                 Log.i(TAG, "getCloseCreditTransactions: response : $response")
             } catch (e: Exception) {
                 Log.e(TAG, "getCloseCreditTransactions: exception : e", e)
@@ -145,8 +141,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
                     if (responseBody != null && responseBody.result != null
                         && data != null
                     ) data.toFaqListEntity() else null
-                val dataState = responseMapper(response, dataEntity)
-                emit(dataState)
+                emit(responseMapper(response, dataEntity))
 
 
                 // The log tag text here is "creditAccountId", not the method name, so search for
@@ -172,8 +167,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
                 // OkHttp's string() reads the whole body into memory and closes it, so the body
                 // cannot be read a second time afterwards. A null body passes null to
                 // responseBodyMapper.
-                val dataState = responseBodyMapper(response, body?.string())
-                emit(dataState)
+                emit(responseBodyMapper(response, body?.string()))
 
             } catch (e: Exception) {
                 Log.e(TAG, "getTerms: exception", e)
@@ -190,8 +184,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
                 emit(ResponseState.Loading)
                 val response = webServices.getCloseCreditContract(creditAccountId)
                 val body = response.body()
-                val dataState = responseBodyMapper(response, body?.string())
-                emit(dataState)
+                emit(responseBodyMapper(response, body?.string()))
             } catch (e: Exception) {
                 Log.e(TAG, "getContract: exception", e)
                 emit(ResponseState.Error(errorMapper(e)))
@@ -210,8 +203,7 @@ class CloseCreditRepositoryImpl @Inject constructor(
                 val response = webServices.exit(creditAccountId)
                 // No payload is extracted, so only the response itself determines the resulting
                 // state.
-                val dataState = responseMapper<Any>(response)
-                emit(dataState)
+                emit(responseMapper<Any>(response))
             } catch (e: Exception) {
                 // This failure is logged under the "getContract" label.
                 Log.e(TAG, "getContract: exception", e)
