@@ -30,8 +30,7 @@ class DirectDebitPaymentRepositoryImpl @Inject constructor(
                 response.body()?.result?.data?.toDirectDebitPaymentEntity()
             // responseMapper decides between success and error from the HTTP response, so a null
             // entity alone does not mean failure.
-            val newResponse = responseMapper(response, entity)
-            emit(newResponse)
+            emit(responseMapper(response, entity))
             Log.d(TAG, "getDeviceId: send response ")
 
         } catch (e: Exception) {
