@@ -41,8 +41,7 @@ internal class DirectDebitRepositoryImpl @Inject constructor(
                 // responseMapper still gets the response, so its state comes from the response,
                 // not just the entity.
                 val entity = response.body()?.result?.data?.toActivateContractEntity()
-                val mappedResponse = response.responseMapper(entity)
-                emit(mappedResponse)
+                emit(response.responseMapper(entity))
             } catch (exception: Exception) {
                 // A failure in the call or in mapping becomes one Error value instead of ending
                 // the flow with an exception.
@@ -57,8 +56,7 @@ internal class DirectDebitRepositoryImpl @Inject constructor(
                 emit(Loading)
                 val response = debitWebService.updateContract(req, id)
                 val entity = response.body()?.result?.data?.toUpdateContractEntity()
-                val mappedResp = response.responseMapper(entity)
-                emit(mappedResp)
+                emit(response.responseMapper(entity))
             } catch (exception: Exception) {
                 emit(Error(exception.errorMapper()))
             }
@@ -72,8 +70,7 @@ internal class DirectDebitRepositoryImpl @Inject constructor(
                 val response = debitWebService.deleteContract(id)
                 // The data is passed on unmapped.
                 val entity = response.body()?.result?.data
-                val responseState = response.responseMapper(entity)
-                emit(responseState)
+                emit(response.responseMapper(entity))
             } catch (exception: Exception) {
                 emit(Error(exception.errorMapper()))
             }
@@ -86,8 +83,7 @@ internal class DirectDebitRepositoryImpl @Inject constructor(
                 emit(Loading)
                 val response = debitWebService.changeContractStatus(id, req)
                 val entity = response.body()?.result?.data
-                val responseState = response.responseMapper(entity)
-                emit(responseState)
+                emit(response.responseMapper(entity))
             } catch (exception: Exception) {
                 emit(Error(exception.errorMapper()))
             }
