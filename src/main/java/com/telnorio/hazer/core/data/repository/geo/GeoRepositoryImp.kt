@@ -29,8 +29,7 @@ class GeoRepositoryImp @Inject constructor(
             val entity = data?.toGeoEntity()
             // The response and a possibly null entity both go to the shared mapper, so status
             // handling stays in one place.
-            val state = responseMapper(response, entity)
-            emit(state)
+            emit(responseMapper(response, entity))
         } catch (e: Exception) {
             e.printStackTrace()
             emit(ResponseState.Error(errorMapper(e)))
