@@ -40,8 +40,7 @@ class InvoiceRepositoryImpl @Inject constructor(
                     data?.toWalletTransactionDetailsEntity()
                             // The state is emitted before the status check, so a failure in
                             // logging can never hold back or replace it.
-                            val responseState = responseMapper(res, walletTransactionDetailsEntity)
-                emit(responseState)
+                            emit(responseMapper(res, walletTransactionDetailsEntity))
 
                 // Report transactions whose status is not one of the expected final states
                 try {
