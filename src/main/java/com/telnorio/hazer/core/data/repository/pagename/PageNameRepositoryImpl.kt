@@ -24,8 +24,7 @@ class PageNameRepositoryImpl @Inject constructor(
                 // Any missing level of the body, result or data gives null rather than an
                 // exception; responseMapper decides the final state.
                 val data: PageNameEntity? = response.body()?.result?.data?.toPageNameEntity()
-                val res = responseMapper(response, data)
-                emit(res)
+                emit(responseMapper(response, data))
             } catch (e: Exception) {
                 // This logs e.cause, not e itself, so an exception with no cause is logged without
                 // a stack trace.
