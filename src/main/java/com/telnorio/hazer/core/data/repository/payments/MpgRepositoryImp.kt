@@ -47,8 +47,7 @@ class MpgRepositoryImp @Inject constructor(
                 val entity = response?.toPaymentSubmitEntity()
                 // responseMapper gets the raw HTTP response as well as the mapped entity, which
                 // may be null, so the status can decide the state even when there is no payload.
-                val state = responseMapper(httpResponse, entity)
-                emit(state)
+                emit(responseMapper(httpResponse, entity))
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 // Exceptions from the web-service call or the mapping all end as a
@@ -72,8 +71,7 @@ class MpgRepositoryImp @Inject constructor(
                 val response: PaymentConfirmRemoteResponse? =
                     httpResponse.body()?.result?.data
                 val entity = response?.toPaymentConfirmEntity()
-                val state = responseMapper(httpResponse, entity)
-                emit(state)
+                emit(responseMapper(httpResponse, entity))
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 emit(ResponseState.Error(errorMapper(ex)))
@@ -92,8 +90,7 @@ class MpgRepositoryImp @Inject constructor(
                 val response: GetRandomKeyRemoteResponse? =
                     httpResponse.body()?.result?.data
                 val entity = response?.toEntity()
-                val state = responseMapper(httpResponse, entity)
-                emit(state)
+                emit(responseMapper(httpResponse, entity))
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 emit(ResponseState.Error(errorMapper(ex)))
@@ -110,8 +107,7 @@ class MpgRepositoryImp @Inject constructor(
                 val response: AddNewCardRemoteResponse? =
                     httpResponse.body()?.result?.data
                 val entity = response?.toEntity()
-                val state = responseMapper(httpResponse, entity)
-                emit(state)
+                emit(responseMapper(httpResponse, entity))
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 emit(ResponseState.Error(errorMapper(ex)))
@@ -129,8 +125,7 @@ class MpgRepositoryImp @Inject constructor(
                 val response: MpgOtpRemoteResponse? =
                     httpResponse.body()?.result?.data
                 val entity = response?.toEntity()
-                val state = responseMapper(httpResponse, entity)
-                emit(state)
+                emit(responseMapper(httpResponse, entity))
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 emit(ResponseState.Error(errorMapper(ex)))
