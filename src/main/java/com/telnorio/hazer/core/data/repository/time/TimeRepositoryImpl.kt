@@ -162,8 +162,7 @@ class TimeRepositoryImpl @Inject constructor(
             }
             // The mapper builds the emitted state from the response, including non-successful
             // ones, which are not saved.
-            val data = responseMapper(response, result?.toServerTime())
-            emit(data)
+            emit(responseMapper(response, result?.toServerTime()))
             Log.d(TAG, "getServerTime: send response ")
         } catch (e: Exception) {
             e.printStackTrace()
