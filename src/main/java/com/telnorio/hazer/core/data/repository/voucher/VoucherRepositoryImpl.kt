@@ -30,9 +30,7 @@ class VoucherRepositoryImpl @Inject constructor(private val service: VoucherWebS
                 // responseMapper then decides success or error from the response.
                 val data = response.body()?.result?.data?.toGiftCardDetails()
 
-                val responseState = responseMapper(response, data)
-
-                emit(responseState)
+                emit(responseMapper(response, data))
 
             } catch (e: Exception) {
                 Log.e(TAG, "getGiftCardDetail: EXCEPTION ", e)
@@ -53,9 +51,7 @@ class VoucherRepositoryImpl @Inject constructor(private val service: VoucherWebS
 
                 // No payload is extracted; the state carries only what responseMapper derives from
                 // the response.
-                val responseState = responseMapper<Any?>(response)
-
-                emit(responseState)
+                emit(responseMapper<Any?>(response))
 
             } catch (e: Exception) {
                 Log.e(TAG, "applyGiftSerial: EXCEPTION ", e)
