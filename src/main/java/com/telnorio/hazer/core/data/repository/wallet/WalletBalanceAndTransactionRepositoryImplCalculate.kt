@@ -42,17 +42,17 @@ suspend fun WalletBalanceAndTransactionRepositoryImpl.calculateAmount(
 
         emit(ResponseState.Loading)
 
-        val data = accountWalletWebService.calculateRemainAmount(
+        val response = accountWalletWebService.calculateRemainAmount(
             map = map
         )
         // Null when the body, result or data is missing; responseMapper gets that null alongside
         // the raw response.
-        val listEntity = data.body()?.result?.data?.toCalculate()
+        val entity = response.body()?.result?.data?.toCalculate()
 
 
         val res = responseMapper(
-            response = data,
-            successData = listEntity
+            response = response,
+            successData = entity
         )
 
         emit(res)
