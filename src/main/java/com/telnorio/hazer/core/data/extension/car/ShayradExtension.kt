@@ -27,9 +27,9 @@ fun DrivingLicenseInquiryRemoteResponse.toDrivingLicenseInquiryEntity(): Driving
  * single-item overload below builds the same fields, so a new field must be added to both.
  */
 fun List<DrivingLicensesRemoteResponse>.toDrivingLicensesEntities(): List<DrivingLicenseEntity> {
-    val temp = arrayListOf<DrivingLicenseEntity>()
+    val drivingLicenses = arrayListOf<DrivingLicenseEntity>()
     forEach {
-        temp.add(
+        drivingLicenses.add(
             DrivingLicenseEntity(
                 owner = it.owner,
                 title = it.title,
@@ -39,7 +39,7 @@ fun List<DrivingLicensesRemoteResponse>.toDrivingLicensesEntities(): List<Drivin
             )
         )
     }
-    return temp
+    return drivingLicenses
 }
 
 /**
@@ -105,9 +105,9 @@ fun PlateRemoteResponse.toPlateEntity(): ShayradPlateEntity =
  * ShayradPlateEntity gains a field.
  */
 fun List<PlateRemoteResponse>.toPlateEntities(): List<ShayradPlateEntity> {
-    val temp = arrayListOf<ShayradPlateEntity>()
+    val plates = arrayListOf<ShayradPlateEntity>()
     forEach {
-        temp.add(
+        plates.add(
             ShayradPlateEntity(
                 serial = it.serial,
                 plateNumber = it.plateNumber,
@@ -115,7 +115,7 @@ fun List<PlateRemoteResponse>.toPlateEntities(): List<ShayradPlateEntity> {
             )
         )
     }
-    return temp
+    return plates
 }
 
 /**
