@@ -195,8 +195,8 @@ class ConfigRepositoryImpl @Inject constructor(
     override suspend fun getHashedDataFromRemote(): Flow<HashedConfigEntity?> {
         return channelFlow {
             try {
-                val data = service.getHashedData()
-                Log.i(TAG, "repo getHashedConfigFromRemote: $data")
+                val response = service.getHashedData()
+                Log.i(TAG, "repo getHashedConfigFromRemote: $response")
                 // Load the stored error messages into the shared list when there are any
                 if (!dataStoreHelper.getErrors()?.errorEntities.isNullOrEmpty()) {
                     dataStoreHelper.getErrors()?.errorEntities?.let { list ->
@@ -207,10 +207,10 @@ class ConfigRepositoryImpl @Inject constructor(
                 // Null is sent only when the body is missing and the call failed; a failed call
                 // that still has a body falls through to the else branch and is converted like a
                 // success.
-                if (data.body() == null && !data.isSuccessful) {
+                if (response.body() == null && !response.isSuccessful) {
                     send(null)
                 } else {
-                    val values = data.body()?.toHashedEntity()
+                    val values = response.body()?.toHashedEntity()
                     send(values)
                 }
             } catch (ex: Exception) {
@@ -251,15 +251,15 @@ class ConfigRepositoryImpl @Inject constructor(
             Log.i(TAG, "getErrorMessagesFromRemote: ")
             emit(ResponseState.Loading)
             try {
-                val data = service.getErrorMessages()
-                val response = data.body()?.result?.data?.toConfigErrorEntity()
-                if (data.isSuccessful) {
+                val response = service.getErrorMessages()
+                val entity = response.body()?.result?.data?.toConfigErrorEntity()
+                if (response.isSuccessful) {
                     // Errors are saved and appended to the shared list only on success; the list
                     // is appended to, never reset, so each successful call adds its entries again.
-                    dataStoreHelper.saveErrors(response)
-                    ErrorMessages.errorMessages.addAll(response?.errorEntities ?: arrayListOf())
+                    dataStoreHelper.saveErrors(entity)
+                    ErrorMessages.errorMessages.addAll(entity?.errorEntities ?: arrayListOf())
                 }
-                emitRemoteResult(this, responseMapper(data, response))
+                emitRemoteResult(this, responseMapper(response, entity))
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 emitError(this, errorMapper(ex))
@@ -272,30 +272,30 @@ class ConfigRepositoryImpl @Inject constructor(
             Log.i(TAG, "getDDebitConfig: ")
             emitLoading(this)
             try {
-                val data = service.getNewConfig()
-                val response = data.body()?.result?.data?.toNewConfigEntity()
-                Log.i(TAG, "getNewConfigFromRemote: data : $response")
+                val response = service.getNewConfig()
+                val entity = response.body()?.result?.data?.toNewConfigEntity()
+                Log.i(TAG, "getNewConfigFromRemote: data : $entity")
                 // The in-memory config and every derived setting below are replaced only on
                 // success; a failed call leaves the previous values in place while still emitting
                 // the mapped result.
-                if (data.isSuccessful) {
+                if (response.isSuccessful) {
                     Log.i(TAG, "getNewConfigFromRemote: save config ")
-                    config = response
+                    config = entity
                     // The !! holds only if a successful response always carries config data; a
                     // successful call with an empty body throws here and is reported through the
                     // catch as an error.
-                    dataStoreHelper.saveNewConfig(response!!)
+                    dataStoreHelper.saveNewConfig(entity!!)
                     Log.i(
                         TAG,
-                        "getNewConfigFromRemote: base url : ${response.configuration.basic.baseUrl}"
+                        "getNewConfigFromRemote: base url : ${entity.configuration.basic.baseUrl}"
                     )
-                    dataStoreHelper.saveBaseUrl(response.configuration.basic.baseUrl)
+                    dataStoreHelper.saveBaseUrl(entity.configuration.basic.baseUrl)
                     // A missing value is stored as an empty string instead of null.
-                    dataStoreHelper.saveHampaCitiesUrl(response.configuration.basic.hampaCities ?: "")
-                    dataStoreHelper.saveConfiguration(response.configuration)
-                    dataStoreHelper.saveCardBalanceConfig(response.configuration.coreServices.cardBalance.cardBalanceCoreConfig)
+                    dataStoreHelper.saveHampaCitiesUrl(entity.configuration.basic.hampaCities ?: "")
+                    dataStoreHelper.saveConfiguration(entity.configuration)
+                    dataStoreHelper.saveCardBalanceConfig(entity.configuration.coreServices.cardBalance.cardBalanceCoreConfig)
                 }
-                emitRemoteResult(this, responseMapper(data, response))
+                emitRemoteResult(this, responseMapper(response, entity))
             } catch (ex: Exception) {
                 Log.e(TAG, "getNewConfigFromRemote: catch exception")
                 ex.printStackTrace()
@@ -310,16 +310,16 @@ class ConfigRepositoryImpl @Inject constructor(
             Log.i(TAG, "getContent: ")
             emitLoading(this)
             try {
-                val data = service.getNewContent()
-                val response = data.body()?.result?.data?.toConfigEntity()
+                val response = service.getNewContent()
+                val entity = response.body()?.result?.data?.toConfigEntity()
                 // The body is converted a second time to fill the in-memory copy, which is set
                 // even when the call failed, so a later local read can return content from an
                 // unsuccessful response.
-                content = data.body()?.result?.data?.toConfigEntity()
-                if (data.isSuccessful) {
-                    dataStoreHelper.saveNewContent(response)
+                content = response.body()?.result?.data?.toConfigEntity()
+                if (response.isSuccessful) {
+                    dataStoreHelper.saveNewContent(entity)
                 }
-                emitRemoteResult(this, responseMapper(data, response))
+                emitRemoteResult(this, responseMapper(response, entity))
             } catch (ex: Exception) {
                 Log.e(TAG, "getContentFromRemote: ${ex.localizedMessage}")
                 ex.printStackTrace()
@@ -336,13 +336,13 @@ class ConfigRepositoryImpl @Inject constructor(
         return flow {
             emitLoading(this)
             try {
-                val data = service.getNewContent()
-                val response = data.body()?.result?.data?.toConfigEntity()
-                content = data.body()?.result?.data?.toConfigEntity()
-                if (data.isSuccessful) {
-                    dataStoreHelper.saveNewContent(response)
+                val response = service.getNewContent()
+                val entity = response.body()?.result?.data?.toConfigEntity()
+                content = response.body()?.result?.data?.toConfigEntity()
+                if (response.isSuccessful) {
+                    dataStoreHelper.saveNewContent(entity)
                 }
-                emitRemoteResult(this, responseMapper(data, response))
+                emitRemoteResult(this, responseMapper(response, entity))
             } catch (ex: Exception) {
                 Log.e(TAG, "getContentFromRemote: ${ex.localizedMessage}")
                 ex.printStackTrace()
@@ -356,13 +356,13 @@ class ConfigRepositoryImpl @Inject constructor(
             Log.i(TAG, "getErrors: ")
             emit(ResponseState.Loading)
             try {
-                val data = service.getErrorMessages()
-                val response = data.body()?.result?.data?.toConfigErrorEntity()
-                if (data.isSuccessful) {
-                    dataStoreHelper.saveErrors(response)
-                    ErrorMessages.errorMessages.addAll(response?.errorEntities ?: arrayListOf())
+                val response = service.getErrorMessages()
+                val entity = response.body()?.result?.data?.toConfigErrorEntity()
+                if (response.isSuccessful) {
+                    dataStoreHelper.saveErrors(entity)
+                    ErrorMessages.errorMessages.addAll(entity?.errorEntities ?: arrayListOf())
                 }
-                emitRemoteResult(this, responseMapper(data, response))
+                emitRemoteResult(this, responseMapper(response, entity))
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 emitError(this, errorMapper(ex))
