@@ -663,7 +663,7 @@ fun CloseCreditNativeRemoteResponse.toEntity(): CloseCreditNativeEntity {
 
     val ent=closeCreditConfig.toConfigEntity()
 
-    val entity=   CloseCreditNativeEntity(
+    return CloseCreditNativeEntity(
 
         code=code,
         config = ent,
@@ -676,8 +676,6 @@ fun CloseCreditNativeRemoteResponse.toEntity(): CloseCreditNativeEntity {
         Log.i("NewConfigExt", "toEntity: ${this@toEntity}")
 
     }
-
-    return entity
 
 
 }
