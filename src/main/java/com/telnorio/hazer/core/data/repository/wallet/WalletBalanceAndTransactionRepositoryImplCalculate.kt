@@ -50,12 +50,10 @@ suspend fun WalletBalanceAndTransactionRepositoryImpl.calculateAmount(
         val entity = response.body()?.result?.data?.toCalculate()
 
 
-        val res = responseMapper(
+        emit(responseMapper(
             response = response,
             successData = entity
-        )
-
-        emit(res)
+        ))
         Log.d(TAG, "calculateAmount: ")
     } catch (e: Exception) {
         e.printStackTrace()
