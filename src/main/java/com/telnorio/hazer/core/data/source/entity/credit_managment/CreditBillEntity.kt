@@ -44,7 +44,7 @@ data class CreditBillEntity(
      * to NONE.
      */
     fun getStatus(): BillStatus {
-        val billStatus = if (status == BillStatus.COMPLETED.toString()) {
+        return if (status == BillStatus.COMPLETED.toString()) {
             BillStatus.COMPLETED
         } else if (status == BillStatus.ACTIVE.toString()) {
             BillStatus.ACTIVE
@@ -53,8 +53,6 @@ data class CreditBillEntity(
         } else if (status == BillStatus.EXPIRED.toString()) {
             BillStatus.EXPIRED
         } else BillStatus.NONE
-
-        return billStatus
     }
 
     override fun id(): String {
