@@ -987,21 +987,21 @@ class DataStoreHelper @Inject constructor(
      * The list is handed to storeCardTransferOtpKeys in the injected scope, so the key is updated
      * after this returns.
      */
-    fun saveCardTransferOtpRequestedKeys(temps: List<BankCardStoredObject>) {
+    fun saveCardTransferOtpRequestedKeys(requestedKeys: List<BankCardStoredObject>) {
         scope.launch {
-            storeCardTransferOtpKeys(temps)
+            storeCardTransferOtpKeys(requestedKeys)
         }
     }
 
-    fun saveCardBalanceOtpRequestedKeys(temps: List<BankCardStoredObject>) {
+    fun saveCardBalanceOtpRequestedKeys(requestedKeys: List<BankCardStoredObject>) {
         scope.launch {
-            storeCardBalanceOtpKeys(temps)
+            storeCardBalanceOtpKeys(requestedKeys)
         }
     }
 
-    fun saveMpgOtpRequestedKeys(temps: List<BankCardStoredObject>) {
+    fun saveMpgOtpRequestedKeys(requestedKeys: List<BankCardStoredObject>) {
         scope.launch {
-            storeMpgOtpKeys(temps)
+            storeMpgOtpKeys(requestedKeys)
         }
     }
 
@@ -1026,20 +1026,20 @@ class DataStoreHelper @Inject constructor(
      * missing or empty key also returns an empty list. Other exceptions still reach the caller.
      */
     fun getCardTransferOtpRequestedKeys(): List<BankCardStoredObject> {
-        var temps = mutableListOf<BankCardStoredObject>()
+        var requestedKeys = mutableListOf<BankCardStoredObject>()
         val jsonString = read(PreferencesKeys.cardTransferOtpRequestedKey)
         if (!jsonString.isNullOrEmpty()) {
             val gson = Gson()
-            temps = try {
+            requestedKeys = try {
                 gson.fromJson(jsonString, CardTransferOtpRequestedKeysListType().type)
             } catch (e: JsonSyntaxException) {
                 mutableListOf()
             }
         }
-        temps.forEach {
+        requestedKeys.forEach {
             Log.i(TAG, "getCardTransferOtpRequestedKeys: ")
         }
-        return temps
+        return requestedKeys
     }
 
     /**
@@ -1047,20 +1047,20 @@ class DataStoreHelper @Inject constructor(
      * balance key.
      */
     fun getCardBalanceOtpRequestedKeys(): List<BankCardStoredObject> {
-        var temps: MutableList<BankCardStoredObject> = mutableListOf()
+        var requestedKeys: MutableList<BankCardStoredObject> = mutableListOf()
         val jsonString = read(PreferencesKeys.cardBalanceOtpRequestedKey)
         if (!jsonString.isNullOrEmpty()) {
             val gson = Gson()
-            temps = try {
+            requestedKeys = try {
                 gson.fromJson(jsonString, CardBalanceOtpRequestedKeysListType().type)
             } catch (e: JsonSyntaxException) {
                 mutableListOf()
             }
         }
-        temps.forEach {
+        requestedKeys.forEach {
             Log.i(TAG, "getCardBalanceOtpRequestedKeys: ")
         }
-        return temps
+        return requestedKeys
     }
 
     /**
@@ -1068,20 +1068,20 @@ class DataStoreHelper @Inject constructor(
      * key. Its log line carries the card balance tag text.
      */
     fun getMpgOtpRequestedKeys(): List<BankCardStoredObject> {
-        var temps: MutableList<BankCardStoredObject> = mutableListOf()
+        var requestedKeys: MutableList<BankCardStoredObject> = mutableListOf()
         val jsonString = read(PreferencesKeys.mpgOtpRequestedKey)
         if (!jsonString.isNullOrEmpty()) {
             val gson = Gson()
-            temps = try {
+            requestedKeys = try {
                 gson.fromJson(jsonString, MpgOtpRequestedKeysListType().type)
             } catch (e: JsonSyntaxException) {
                 mutableListOf()
             }
         }
-        temps.forEach {
+        requestedKeys.forEach {
             Log.i(TAG, "getCardBalanceOtpRequestedKeys: ")
         }
-        return temps
+        return requestedKeys
     }
 
     fun saveShopConfig(value: ShopConfigEntity) {

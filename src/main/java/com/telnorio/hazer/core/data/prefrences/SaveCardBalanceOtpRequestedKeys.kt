@@ -8,8 +8,8 @@ import com.google.gson.Gson
  * Replaces the whole stored list with the given one, so pass the full list of entries to keep. An
  * empty list stores an empty JSON array.
  */
-suspend fun DataStoreHelper.storeCardBalanceOtpKeys(temps: List<BankCardStoredObject>) {
-    val values = Gson().toJson(temps)
+suspend fun DataStoreHelper.storeCardBalanceOtpKeys(requestedKeys: List<BankCardStoredObject>) {
+    val values = Gson().toJson(requestedKeys)
     saveAsync(PreferencesKeys.cardBalanceOtpRequestedKey, values)
 
     Log.i(TAG, "saveCardBalanceOtpRequestedKeys: $values")

@@ -8,8 +8,8 @@ import com.google.gson.Gson
  * Replaces the whole stored list with the given one, so pass the full list of entries to keep. An
  * empty list stores an empty JSON array.
  */
-suspend fun DataStoreHelper.storeCardTransferOtpKeys(temps: List<BankCardStoredObject>) {
-    val values = Gson().toJson(temps)
+suspend fun DataStoreHelper.storeCardTransferOtpKeys(requestedKeys: List<BankCardStoredObject>) {
+    val values = Gson().toJson(requestedKeys)
     saveAsync(PreferencesKeys.cardTransferOtpRequestedKey, values)
 
     Log.i(TAG, "saveCardTransferOtpRequestedKeys: $values")

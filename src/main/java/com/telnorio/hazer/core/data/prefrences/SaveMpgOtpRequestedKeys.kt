@@ -8,8 +8,8 @@ import com.google.gson.Gson
  * Replaces the whole stored list with the given one, so pass the full list of entries to keep. An
  * empty list stores an empty JSON array.
  */
-suspend fun DataStoreHelper.storeMpgOtpKeys(temps: List<BankCardStoredObject>) {
-    val values = Gson().toJson(temps)
+suspend fun DataStoreHelper.storeMpgOtpKeys(requestedKeys: List<BankCardStoredObject>) {
+    val values = Gson().toJson(requestedKeys)
     saveAsync(PreferencesKeys.mpgOtpRequestedKey, values)
 
     Log.i(TAG, "saveCardBalanceOtpRequestedKeys: $values")
