@@ -31,11 +31,11 @@ class CommentRepositoryImpl @Inject constructor(
             try {
                 // The mapped entity is null when the body, result or data is missing.
                 // responseMapper receives the raw response too, to decide the final state.
-                val it = comment.submitComment(commentRequest = commentRequest)
+                val response = comment.submitComment(commentRequest = commentRequest)
                 emit(
                     responseMapper(
-                        it,
-                        it.body()?.result?.data?.toCommentResponseEntity()
+                        response,
+                        response.body()?.result?.data?.toCommentResponseEntity()
                     )
                 )
 
