@@ -22,14 +22,14 @@ class NewShopDetailsRepositoryImp @Inject constructor(
             Log.i(TAG, "getShopStoresAndAddresses: ")
             emit(ResponseState.Loading)
             try {
-                val tempList = mutableListOf<NewShopStoresAddressEntity>()
+                val activeStores = mutableListOf<NewShopStoresAddressEntity>()
 
                 val response = newShopWebService.getShopsAddress(shopId)
                 if (response.isSuccessful) {
                     response.body()?.forEachIndexed { index, it ->
                         // load just active stores
                         if (it.shopStatusRemoteResponse == "ACTIVE")
-                            tempList.add(
+                            activeStores.add(
                                 NewShopStoresAddressEntity(
                                     id = index,
                                     address = it.addressRemoteResponse,
@@ -42,8 +42,8 @@ class NewShopDetailsRepositoryImp @Inject constructor(
                     }
 
                     // if empty set as error not success with empty array
-                    if (tempList.isNotEmpty()) {
-                        emit(ResponseState.Success(tempList))
+                    if (activeStores.isNotEmpty()) {
+                        emit(ResponseState.Success(activeStores))
                     } else {
                         // An empty or null body, or no active store, is reported as an error
                         // instead of an empty success.
