@@ -48,9 +48,8 @@ class PlateRepositoryImp @Inject constructor(
     }
 
     override suspend fun getPlates(): Flow<List<PlateBodyForAttr>> {
-        val flow = dataStoreHelper.getProfileAsync()
         // Emits the profile's current plate list each time the profile flow emits.
-        return flow.map { it.attributes.plates }
+        return dataStoreHelper.getProfileAsync().map { it.attributes.plates }
     }
 
 
