@@ -81,19 +81,19 @@ fun String.getCreditCardFormat(): String {
     return try {
         Log.d(TAG, "getCreditCardFormat: ")
         // add dash after 4 digit
-        var newMoneyString = ""
+        var formattedCardNumber = ""
         var x = 1
         for (i in this.toCharArray()) {
-            newMoneyString += i
+            formattedCardNumber += i
             if (x < 13) {
                 //If my entry is divisible by 4 then I add dash
                 if (x % 4 == 0) {
-                    newMoneyString += "-"
+                    formattedCardNumber += "-"
                 }
                 x++
             }
         }
-        newMoneyString
+        formattedCardNumber
     } catch (ex: Exception) {
         Log.e(TAG, "getCreditCardFormat: $ex")
         ex.printStackTrace()
@@ -109,19 +109,19 @@ fun String.getCreditCardFormatWithoutDash(): String {
     return try {
         Log.d(TAG, "getCreditCardFormatWithoutDash: ")
         // add spaces after 4 digit
-        var newMoneyString = ""
+        var formattedCardNumber = ""
         var x = 1
         for (i in this.toCharArray()) {
-            newMoneyString += i
+            formattedCardNumber += i
             if (x < 13) {
                 //If my entry is divisible by 4 then I add spaces
                 if (x % 4 == 0) {
-                    newMoneyString += "   "
+                    formattedCardNumber += "   "
                 }
                 x++
             }
         }
-        newMoneyString
+        formattedCardNumber
     } catch (ex: Exception) {
         Log.e(TAG, "getCreditCardFormatWithoutDash: $ex")
         ex.printStackTrace()
