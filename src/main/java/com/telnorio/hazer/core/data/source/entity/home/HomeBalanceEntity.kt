@@ -18,7 +18,7 @@ data class HomeBalanceEntity(
     var creditStatus: CreditStatus? = null,
     var closeCreditInfo: CloseCreditInfo? = null,
     var amount: String = "",
-    var maxAmount: String = "500000000",
+    var maxAmount: String = DEFAULT_HOME_BALANCE_MAX_AMOUNT,
     var isInactive: Boolean? = false,
 ) :
     DelegateAdapterItem, Parcelable {
