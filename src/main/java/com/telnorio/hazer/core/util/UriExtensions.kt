@@ -11,11 +11,11 @@ fun Uri.extractPathSegment(): String? =
     else this.pathSegments.firstOrNull()
 
 fun Uri.findOldQuery(): String? {
-    val queryList = this.pathSegments
+    val segments = this.pathSegments
     var foundString: String? = null
-    for (query in queryList) {
-        if (query == "dlink") {
-            foundString = query
+    for (segment in segments) {
+        if (segment == "dlink") {
+            foundString = segment
             break
         }
     }
