@@ -449,14 +449,12 @@ fun ConfigurationRemoteResponse.toNewConfigurationEntity() = NewConfigurationEnt
     coreServices = coreServices.toCoreServiceEntity(),
     webViewServices = arrayListOf<WebViewServicesEntity>().apply {
         webViewServices.forEach {
-            val entity = it.toWebViewServicesEntity()
-            add(entity)
+            add(it.toWebViewServicesEntity())
         }
     },
     browserServices = arrayListOf<BrowserServicesEntity>().apply {
         browserServices.forEach {
-            val entity = it.toBrowserServicesEntity()
-            add(entity)
+            add(it.toBrowserServicesEntity())
         }
     },
 )
@@ -1121,8 +1119,7 @@ fun CardTransferCoreConfigRemoteResponse.toCardTransferCoreConfigEntity() = Card
     cardOtpTime = cardOtpTime,
     cardTransferProviders = arrayListOf<CardTransferProvidersEntity>().apply {
         cardTransferProvidersRemoteResponse.forEach {
-            val entity = it.toCardTransferProvidersEntity()
-            add(entity)
+            add(it.toCardTransferProvidersEntity())
         }
     }
 )
@@ -1235,8 +1232,7 @@ fun PackageCoreConfigRemoteResponse.toPackageCoreConfigEntity(): PackageCoreConf
     return PackageCoreConfigEntity(
         mnoBasedList  = arrayListOf<MnoBasedPackageEntity>().apply {
             mnoBasedList.forEach {
-                val entity = it.toMnoPackageBasedEntity()
-                add(entity)
+                add(it.toMnoPackageBasedEntity())
             }
         }
     )
@@ -1267,8 +1263,7 @@ fun MnoPackageBasedRemoteResponse.toMnoPackageBasedEntity() = MnoBasedPackageEnt
     isDefault = isDefault,
     simTypes = arrayListOf<SimTypeEntity>().apply {
         simTypes.forEach {
-            val entity = it.toSimTypeEntity()
-            add(entity)
+            add(it.toSimTypeEntity())
         }
     }
 )
@@ -1281,8 +1276,7 @@ fun SimTypeRemoteResponse.toSimTypeEntity() = SimTypeEntity(
    status = status,
    packageTypeList =  arrayListOf<NewPackageTypesEntity>().apply {
        packageTypes.forEach {
-           val entity = it.toPackageTypeEntity()
-           add(entity)
+           add(it.toPackageTypeEntity())
        }
    },
     isDefault = isDefault,
