@@ -212,7 +212,7 @@ fun ErrorCodeResp.toErrorCode(): ErrorCodeEntity {
  * Maps ErrorCodeResp items, while toErrorCodes maps ErrorCodesResp items; both produce
  * ErrorCodeEntity lists.
  */
-fun ArrayList<ErrorCodeResp>.toErrorCodessss(): ArrayList<ErrorCodeEntity> {
+fun ArrayList<ErrorCodeResp>.toErrorCodeList(): ArrayList<ErrorCodeEntity> {
     val list: ArrayList<ErrorCodeEntity> = arrayListOf()
     this.forEach {
         list.add(it.toErrorCode())

@@ -148,9 +148,9 @@ fun ConfigRemoteResponse.toAppConfig(): ConfigEntity {
 
     val directDebitFaq = directDebitFaq.toFaqModels()
 
-    // toErrorCodessss maps ErrorCodeResp into ErrorCode. It stays distinct from toErrorCodes
+    // toErrorCodeList maps ErrorCodeResp into ErrorCode. It stays distinct from toErrorCodes
     // because both take an ArrayList receiver and would clash on the JVM if they shared one name.
-    val errorCodes = errorCodes.toErrorCodessss()
+    val errorCodes = errorCodes.toErrorCodeList()
 
     val billInfo = billInfo.toBillIcons()
 
@@ -179,7 +179,7 @@ fun ConfigRemoteResponse.toAppConfig(): ConfigEntity {
     val banners = banners.toBanners()
 
     // errorMessages goes through toErrorCodes, which yields ErrorCodes items. That is a separate
-    // path from errorCodes above, which uses toErrorCodessss and yields ErrorCode items. The two
+    // path from errorCodes above, which uses toErrorCodeList and yields ErrorCode items. The two
     // lists are built from different response types and must not be swapped.
     val errorMessages = errorMessages.toErrorCodes()
 
@@ -321,7 +321,7 @@ fun ArrayList<FaqModelResp>.toFaqModels(): ArrayList<FaqModel> =
 fun ErrorCodeResp.toErrorCode(): ErrorCode =
     ErrorCode(this.code, message)
 
-fun ArrayList<ErrorCodeResp>.toErrorCodessss(): ArrayList<ErrorCode> =
+fun ArrayList<ErrorCodeResp>.toErrorCodeList(): ArrayList<ErrorCode> =
     map { it.toErrorCode() }.toCollection(ArrayList())
 
 
