@@ -601,7 +601,7 @@ fun ExtraDataResponse.toExtraDataShop(): ExtraDataEntity {
         couponStr,
         this.discountBanners?.toDiscountBanners(),
         timer?.toTimer(),
-        banners?.toExtraBannerss()
+        banners?.toExtraBannersList()
     )
 }
 
@@ -651,7 +651,7 @@ fun ExtraBannersResp.toExtraBanners(): ExtraBannersEntity {
 /**
  * Called by this name from the shop extra data mapping above.
  */
-fun ArrayList<ExtraBannersResp>.toExtraBannerss(): ArrayList<ExtraBannersEntity> {
+fun ArrayList<ExtraBannersResp>.toExtraBannersList(): ArrayList<ExtraBannersEntity> {
     val list: ArrayList<ExtraBannersEntity> = arrayListOf()
     this.forEach {
         list.add(it.toExtraBanners())

@@ -598,7 +598,7 @@ fun ExtraDataResponse.toExtraDataShop(): ExtraDataShop =
         couponStr = couponStr,
         discountBanners = discountBanners?.toDiscountBanners(),
         timer = timer?.toTimer(),
-        banners = banners?.toExtraBannerss()
+        banners = banners?.toExtraBannersList()
     )
 
 
@@ -628,7 +628,7 @@ fun ExtraBannersResp.toExtraBanners(): ExtraBanners =
         title = title
     )
 
-fun ArrayList<ExtraBannersResp>.toExtraBannerss() = map {
+fun ArrayList<ExtraBannersResp>.toExtraBannersList() = map {
     it.toExtraBanners()
 }.toCollection(ArrayList())
 
