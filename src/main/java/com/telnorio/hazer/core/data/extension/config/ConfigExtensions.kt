@@ -561,7 +561,7 @@ fun BannersResp.toBanners(): BannersEntity {
         this.cardTransferHome?.toCardTransferHomes() ?: arrayListOf(),
         this.fanHome?.toFanHomes() ?: arrayListOf(),
         this.walletHome?.toWalletHomes() ?: arrayListOf(),
-        this.keepyUppyGame?.KeepyUppyBanners() ?: arrayListOf(),
+        this.keepyUppyGame?.toKeepyUppyBanners() ?: arrayListOf(),
         this.gameCenterHome?.toGameCenterBanners() ?: arrayListOf(),
         this.walletPointsBanners?.toWalletPointBanners() ?: arrayListOf()
     )
@@ -736,11 +736,7 @@ fun KeepyUppyBannerResp.toKeepyUppyBanner(): KeepyUppyBannerEntity {
     )
 }
 
-/**
- * Named without the "to" prefix that the other list mappers use; it is called by that name from
- * the banners mapping above.
- */
-fun ArrayList<KeepyUppyBannerResp>.KeepyUppyBanners(): ArrayList<KeepyUppyBannerEntity> {
+fun ArrayList<KeepyUppyBannerResp>.toKeepyUppyBanners(): ArrayList<KeepyUppyBannerEntity> {
     val list: ArrayList<KeepyUppyBannerEntity> = arrayListOf()
     this.forEach {
         list.add(it.toKeepyUppyBanner())

@@ -563,7 +563,7 @@ fun BannersResp.toBanners(): Banners =
         cardTransferHome = cardTransferHome?.toCardTransferHomes() ?: ArrayList(),
         fanHome = fanHome?.toFanHomes() ?: ArrayList(),
         walletHome = walletHome?.toWalletHomes() ?: ArrayList(),
-        keepyUppyGame = keepyUppyGame?.KeepyUppyBanners() ?: ArrayList(),
+        keepyUppyGame = keepyUppyGame?.toKeepyUppyBanners() ?: ArrayList(),
         gameCenterHome = gameCenterHome?.toGameCenterBanners() ?: ArrayList(),
         walletPointsBanners = walletPointsBanners?.toWalletPointBanners() ?: ArrayList()
     )
@@ -688,10 +688,7 @@ fun KeepyUppyBannerResp.toKeepyUppyBanner(): KeepyUppyBanner =
     )
 
 
-/**
- * Named without the "to" prefix. It is called under that exact name in BannersResp.toBanners.
- */
-fun ArrayList<KeepyUppyBannerResp>.KeepyUppyBanners() = map {
+fun ArrayList<KeepyUppyBannerResp>.toKeepyUppyBanners() = map {
     it.toKeepyUppyBanner()
 }.toCollection(ArrayList())
 
