@@ -248,7 +248,7 @@ fun ArrayList<QrProviderResp>.toQrProviders(): ArrayList<QrProvider> =
  */
 fun TopupInfoResp.toTopUpInfo(): TopupInfo =
     TopupInfo(
-        imageUrl = this.imageUrl, operatorId = this.operatorId, this.rechargeTypeResps.topRechargeTypes(),
+        imageUrl = this.imageUrl, operatorId = this.operatorId, this.rechargeTypeResps.toRechargeTypes(),
         this.status, this.title
     )
 
@@ -256,12 +256,12 @@ fun ArrayList<TopupInfoResp>.toTopUpInfo(): ArrayList<TopupInfo> =
     map { it.toTopUpInfo() }.toCollection(ArrayList())
 
 
-fun RechargeTypeResp.topRechargeType(): RechargeType =
+fun RechargeTypeResp.toRechargeType(): RechargeType =
     RechargeType(this.amounts, code, title, description)
 
 
-fun ArrayList<RechargeTypeResp>.topRechargeTypes(): ArrayList<RechargeType> =
-    map { it.topRechargeType() }.toCollection(ArrayList())
+fun ArrayList<RechargeTypeResp>.toRechargeTypes(): ArrayList<RechargeType> =
+    map { it.toRechargeType() }.toCollection(ArrayList())
 
 
 fun PackageDurationFilterResp.toPackageDurationFilter(): PackageDurationFilter =
