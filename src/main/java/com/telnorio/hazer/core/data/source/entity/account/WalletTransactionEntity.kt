@@ -181,8 +181,7 @@ data class WalletTransactionEntity(
      * cashback has one only when it is a Perspolis donation; all other order types return true.
      */
     fun haveReceipt(): Boolean {
-        val result =
-            if (orderType == "GIFT") {
+        return if (orderType == "GIFT") {
                 tag == "EWANOCAMP2" || tag == "EWANOCAMP2R"
             } else {
                 if (orderType == "IPG")
@@ -194,8 +193,6 @@ data class WalletTransactionEntity(
                         true
                 }
             }
-
-        return result
     }
 
 }
