@@ -51,8 +51,7 @@ class AuthRepositoryImpl @Inject constructor(
                 }
                 // Runs for failed responses too, so responseMapper decides between success and
                 // error from the raw response.
-                val result = responseMapper(response, response.body()?.result?.data?.toTokenEntity())
-                emit(result)
+                emit(responseMapper(response, response.body()?.result?.data?.toTokenEntity()))
                 Log.d(TAG, "getTokenAndLogin $response")
             } catch (e: Exception) {
                 Log.e(TAG, "getTokenAndLogin: error happened: ${e.localizedMessage}")
@@ -119,9 +118,9 @@ class AuthRepositoryImpl @Inject constructor(
                         }
 
                     }
-                    val result =
+                    emitRemoteResult(
                         responseMapper(response, response.body()?.result?.data?.toTokenEntity())
-                    emitRemoteResult(result)
+                    )
                     Log.d(TAG, "refreshToken $response")
 
 
