@@ -68,9 +68,8 @@ class WalletTransferConfirmationBSH : BaseBottomSheet() {
                 // instead of stopping half-open.
                 bottomSheetBehaviro.skipCollapsed = true
                 if (bottomSheet is BottomSheetDialog) {
-                    val bsb = bottomSheet
-                    bsb.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                    bsb.behavior.skipCollapsed = true
+                    bottomSheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                    bottomSheet.behavior.skipCollapsed = true
                 }
                 bottomSheetBehaviro.addBottomSheetCallback( object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
