@@ -20,6 +20,9 @@ class AggregateInquiryBottomSheet(
     private val TAG = AggregateInquiryBottomSheet::class.java.simpleName
     private val binding by viewLifecycleLazy { BottomSheetAggregateInquiryBinding.bind(it) }
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this("", {})
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -30,6 +33,8 @@ class AggregateInquiryBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         binding.description.text = commissionContent

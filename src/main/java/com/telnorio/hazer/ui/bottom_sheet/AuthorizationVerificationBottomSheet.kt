@@ -40,6 +40,9 @@ class AuthorizationVerificationBottomSheet(
     private val MAX_ALLOWED_CODE_LENGHT = 4
     private var timer: CountDownTimer? = null
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this("", { _ -> })
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -52,6 +55,8 @@ class AuthorizationVerificationBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         initObservers()

@@ -19,6 +19,9 @@ class BarcodeDetailsBottomSheet(
     private lateinit var binding: BottomSheetBarcodeDetailsBinding
     private val TAG: String = BarcodeDetailsBottomSheet::class.java.simpleName
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(SubmitQrEntity(), {})
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -29,6 +32,8 @@ class BarcodeDetailsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         // Throws ClassCastException unless the host activity is MainActivity, so this sheet may
         // only be shown there.

@@ -29,6 +29,16 @@ class BuyTransferCreditBottomSheet(
     private val binding get() = _binding!!
     private val TAG = BuyTransferCreditBottomSheet::class.java.simpleName
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(
+        WalletBalancesEntity(
+            attributes = null, balanceId = "", balanceType = "", createdts = "", creator = "", effts = "",
+            id = "", main = false, reserved = emptyList(), status = "", title = "", updatedts = "",
+            value = 0L, linkedCard = null, tags = "", priority = 0
+        ),
+        { _ -> }, { _ -> }, {}
+    )
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -38,6 +48,8 @@ class BuyTransferCreditBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.d(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         initView()

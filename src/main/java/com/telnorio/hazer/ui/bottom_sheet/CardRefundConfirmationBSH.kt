@@ -43,6 +43,9 @@ class CardRefundConfirmationBSH(var cardID:String,
      */
     private val binding get() = _binding!!
     private val viewModel:CardRefundConfirmationBSHVM by viewModels()
+
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this("", "", "", cashOutResult = { _ -> })
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -54,6 +57,8 @@ class CardRefundConfirmationBSH(var cardID:String,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         getArgsAndFillViews()

@@ -40,6 +40,9 @@ class CardTransferPDPConfirmationBSH(
 
     val viewModel: TransferConfirmationBottomSheetVM by viewModels()
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(CardTransferModel(), { _, _, _, _, _ -> }, {})
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.i(TAG, "onCreate: ")
@@ -56,6 +59,8 @@ class CardTransferPDPConfirmationBSH(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
 
         (requireActivity() as MainActivity).fbLogScreen(TAG)

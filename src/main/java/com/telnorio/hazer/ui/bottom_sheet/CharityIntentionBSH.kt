@@ -42,6 +42,9 @@ class CharityIntentionBSH(
             .build()
     }
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(arrayListOf(), itemClick = { _ -> })
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -54,6 +57,8 @@ class CharityIntentionBSH(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         initView()

@@ -30,6 +30,14 @@ class CloseCreditDetailBottomSheet(
      */
     private lateinit var binding: BottomSheetCloseCreditDetailsBinding
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(
+        onCollateralItemClicked = {},
+        onSupportItemClicked = {},
+        onRegulationsItemClicked = {},
+        onExitItemClicked = {},
+    )
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,6 +55,8 @@ class CloseCreditDetailBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
 

@@ -25,6 +25,9 @@ class CreditBillStatusBottomSheet(
     private lateinit var binding: BottomSheetInstallmentDetailBinding
     private val TAG = CreditBillStatusBottomSheet::class.java.simpleName
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(CreditBillEntity(status = null), { _ -> }, { _ -> })
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -40,6 +43,8 @@ class CreditBillStatusBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         initView()

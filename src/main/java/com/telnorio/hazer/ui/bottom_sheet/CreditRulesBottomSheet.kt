@@ -20,6 +20,9 @@ class CreditRulesBottomSheet(
     private lateinit var binding: BottomSheetCreditRulesBinding
     private val TAG = CreditRulesBottomSheet::class.java.simpleName
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({}, {})
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         Log.i(TAG, "onCreateView: ")
         binding = BottomSheetCreditRulesBinding.inflate(LayoutInflater.from(requireContext()), container, false)
@@ -31,6 +34,8 @@ class CreditRulesBottomSheet(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
 

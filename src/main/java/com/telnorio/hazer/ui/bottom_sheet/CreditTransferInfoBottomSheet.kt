@@ -36,6 +36,9 @@ class CreditTransferInfoBottomSheet(
     private val viewModel: CreditTransferInfoBottomSheetVm by viewModels()
     private val TAG = CreditTransferInfoBottomSheet::class.java.simpleName
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(TransferSubmitConfirmationModel())
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,6 +50,8 @@ class CreditTransferInfoBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         initObserver()

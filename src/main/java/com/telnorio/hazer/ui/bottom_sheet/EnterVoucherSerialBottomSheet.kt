@@ -22,6 +22,9 @@ class EnterVoucherSerialBottomSheet(val callBack: (Boolean, LocalException?) -> 
     val TAG = EnterVoucherSerialBottomSheet::class.java.simpleName
     private val viewModel: EnterVoucherSerialViewModel by viewModels()
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({ _, _ -> })
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -35,6 +38,8 @@ class EnterVoucherSerialBottomSheet(val callBack: (Boolean, LocalException?) -> 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         // Observers are attached before the click listener, so the first serial emission sets the

@@ -40,6 +40,9 @@ class GeneralBillEditBSH(
     private val TAG = GeneralBillEditBSH::class.java.simpleName
     private val viewModel: GeneralBillEditBSHVM by viewModels()
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this("", "", "", "", { _, _ -> })
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,6 +96,8 @@ class GeneralBillEditBSH(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         // Observers are set up before the view is filled, so the title set in initView already

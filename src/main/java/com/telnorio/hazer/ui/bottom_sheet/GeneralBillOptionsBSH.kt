@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.telnorio.hazer.core.data.source.entity.payments.BillHistoryEntity
+import com.telnorio.hazer.core.data.source.entity.payments.BillTransactionInfoEntity
 import com.telnorio.hazer.data.enums.BillCallbackType
 import com.telnorio.hazer.databinding.BottomSheetGenerelBillOptionsBinding
 import com.telnorio.hazer.extension.ViewExtensions.singleClick
@@ -25,6 +26,9 @@ class GeneralBillOptionsBSH(
      */
     private val binding get() = _binding!!
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(BillHistoryEntity("", "", "", "", BillTransactionInfoEntity(), ""), { _, _ -> })
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -38,6 +42,8 @@ class GeneralBillOptionsBSH(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
 

@@ -65,6 +65,9 @@ class GeneralCardSelectionBSH(
             .build()
     }
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(isOriginBankCards = false, onTrayAgain = { _ -> }, callback = { _ -> })
+
     private fun onBankCardClicked(bankCardEntity: BankCardEntity) {
         Log.i(TAG, "onBankCardClicked - bankCardEntity -> $bankCardEntity")
         // Launched on the view lifecycle scope so the callback and dismiss run only while the view
@@ -135,6 +138,8 @@ class GeneralCardSelectionBSH(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: $isErrorStatus")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         // Observers are started before initView issues the requests, so their results are

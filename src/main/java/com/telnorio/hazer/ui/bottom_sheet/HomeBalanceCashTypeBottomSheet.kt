@@ -39,6 +39,9 @@ class HomeBalanceCashTypeBottomSheet(
      */
     private val binding get() = checkNotNull(_binding)
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(false, clickCallback = {})
+
     private val cashAdapter: MainCompositeAdapter by lazy {
         MainCompositeAdapter.Builder().add(HomeBalanceCashTypeAdapter(this::onItemClicked)).build()
     }
@@ -62,6 +65,8 @@ class HomeBalanceCashTypeBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         setupRecycler()

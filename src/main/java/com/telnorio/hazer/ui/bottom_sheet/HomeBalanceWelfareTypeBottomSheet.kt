@@ -42,6 +42,9 @@ class HomeBalanceWelfareTypeBottomSheet(
             .build()
     }
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(emptyList(), clickCallback = { _ -> })
+
     private fun onItemClicked(item: WalletBalancesEntity) {
         Log.i(TAG, "onItemClicked: ")
         clickCallback(item)
@@ -59,6 +62,8 @@ class HomeBalanceWelfareTypeBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         setupRecycler()

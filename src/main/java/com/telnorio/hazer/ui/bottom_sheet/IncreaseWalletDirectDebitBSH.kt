@@ -27,6 +27,9 @@ class IncreaseWalletDirectDebitBSH(
     private var mState: DirectDebitState? = null
     private val TAG = IncreaseWalletDirectDebitBSH::class.java.simpleName
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(emptyList(), { _, _ -> })
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -40,6 +43,8 @@ class IncreaseWalletDirectDebitBSH(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
 
 

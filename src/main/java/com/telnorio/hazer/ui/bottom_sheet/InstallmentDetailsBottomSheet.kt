@@ -17,6 +17,9 @@ class InstallmentDetailsBottomSheet(
 
     private val TAG: String = this::class.java.simpleName
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(onShowDetailsClicked = {})
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -29,6 +32,8 @@ class InstallmentDetailsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         Log.i(TAG, "onViewCreated: ")
 

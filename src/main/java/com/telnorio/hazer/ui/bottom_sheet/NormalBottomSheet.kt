@@ -20,6 +20,9 @@ class NormalBottomSheet(
     private lateinit var binding: BottomSheetNormalBinding
     private val TAG = "NormalBottomSheet"
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this("", "", "", {})
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -31,6 +34,8 @@ class NormalBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         initView()

@@ -28,6 +28,9 @@ class PasswordServicesBottomSheet(
     private lateinit var binding: BottomSheetPinServicesBinding
     private lateinit var imageUtil: ImageUtil
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(false, {}, {})
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -53,6 +56,8 @@ class PasswordServicesBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         Log.i(TAG, "onViewCreated: ")
 

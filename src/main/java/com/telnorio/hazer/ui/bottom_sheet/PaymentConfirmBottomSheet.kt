@@ -17,6 +17,7 @@ import com.telnorio.hazer.core.data.source.entity.direct_debit.DirectDebitState
 import com.telnorio.hazer.core.data.source.entity.direct_debit.IncreaseWalletType
 import com.telnorio.hazer.core.data.source.entity.payments.DirectDebitExtra
 import com.telnorio.hazer.core.data.source.entity.payments.PaymentModelEntity
+import com.telnorio.hazer.core.data.source.entity.payments.PaymentType
 import com.telnorio.hazer.core.data.source.entity.payments.PaymentTypeEntity
 import com.telnorio.hazer.core.util.getMoneyFormat
 import com.telnorio.hazer.databinding.BottomSheetPaymentConfirmBinding
@@ -50,6 +51,9 @@ class PaymentConfirmBottomSheet(
     var paymentTypeState: String = ""
     var canTouch = true
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({ _, _, _ -> }, PaymentModelEntity(PaymentType.serviceBill, 0L, title = ""), arrayListOf(), 0L, null, null)
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -63,6 +67,8 @@ class PaymentConfirmBottomSheet(
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         binding.payBtn.setOnClickListener {
             // Uses the constructor amount, so a zero or negative balance pays with no wallet type,

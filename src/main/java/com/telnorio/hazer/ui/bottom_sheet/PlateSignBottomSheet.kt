@@ -30,6 +30,9 @@ class PlateSignBottomSheet(private val signSelected: (String) -> Unit) :
             .build()
     }
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({ _ -> })
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -40,6 +43,8 @@ class PlateSignBottomSheet(private val signSelected: (String) -> Unit) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         binding.list.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
         binding.list.adapter = signsAdapter

@@ -43,6 +43,9 @@ class PosQrBSH(
     private var amount = ""
     private var isSystemDismiss = true
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(BarcodeTypeEntity(), { _, _ -> }, "", {})
+
     /**
      * Lazy because requireContext() needs the fragment to be attached; first touched in initView.
      */
@@ -81,6 +84,8 @@ class PosQrBSH(
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         initView()
         initObserver()
 

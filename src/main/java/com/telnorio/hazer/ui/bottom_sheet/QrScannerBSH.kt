@@ -30,6 +30,9 @@ class QrScannerBSH(
     private val viewModel: QrScannerBSHVm by viewModels()
     private val scannerViewModel: QrScannerFragmentVM by viewModels({ requireParentFragment() })
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({ _, _ -> })
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -41,6 +44,8 @@ class QrScannerBSH(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.codeInput.serialNumberLiveData.observe(viewLifecycleOwner) {
             viewModel.code = it
             binding.btnNext.setLbIsEnable(it.isNotEmpty())

@@ -22,6 +22,9 @@ class QrShopPDPOptionsBSH(private val branch: ShopBranchesEntity, private val on
     private val binding get() = _binding!!
     private val TAG = QrShopPDPOptionsBSH::class.java.simpleName
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(ShopBranchesEntity("", "", "", "", ""), { _, _ -> })
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         Log.i(TAG, "onCreateView: ")
         _binding = BottomSheetQrShopPdpOptionsBinding.inflate(layoutInflater, container, false)
@@ -30,6 +33,8 @@ class QrShopPDPOptionsBSH(private val branch: ShopBranchesEntity, private val on
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         binding.tvBranchName.text = branch.name

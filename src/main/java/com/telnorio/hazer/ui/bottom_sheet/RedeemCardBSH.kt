@@ -23,6 +23,9 @@ class RedeemCardBSH constructor(
     private val binding get() = _binding!!
     private val TAG = RedeemCardBSH::class.java.simpleName
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(emptyList(), "", {})
+
     /**
      * Lazy so requireContext() runs only once the sheet is attached; building it at construction
      * would throw.
@@ -41,6 +44,8 @@ class RedeemCardBSH constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         binding.tvCategoryTitle.text = giftCategoryName

@@ -20,6 +20,10 @@ class SharedInvoiceBSH constructor(private val onShareTypeClick: (sharedType: Sh
      */
     private val binding get() = _binding!!
     private val TAG = SharedInvoiceBSH::class.java.simpleName
+
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({ _ -> })
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         Log.d(TAG, "onCreateView: ")
         _binding = BottomSheetSharedInvoiceBinding.inflate(layoutInflater, container, false)
@@ -28,6 +32,8 @@ class SharedInvoiceBSH constructor(private val onShareTypeClick: (sharedType: Sh
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         Log.i(TAG, "onViewCreated: ")
         binding.linearTextShare.setOnClickListener {

@@ -39,6 +39,9 @@ class StatesAndCitiesBottomSheet constructor(
     var city : StateAndCitiesEntity? = null
     var state : StateAndCitiesEntity? = null
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(bottomSheetTitle = "", selectedState = { _ -> }, selectedCity = { _ -> })
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -92,6 +95,8 @@ class StatesAndCitiesBottomSheet constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
         Log.i(TAG, "onViewCreated: ")
 
         (requireActivity() as MainActivity).fbLogScreen(TAG)

@@ -22,6 +22,9 @@ class ThirdPartyQrConfirmationBottomSheet(
 
     private val TAG = ThirdPartyQrConfirmationBottomSheet::class.java.simpleName
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(0L, ThirdPartyQrEntity())
+
     private lateinit var binding: BottomSheetThirdPartyQrConfirmationBinding
 
     override fun onCreateView(
@@ -37,6 +40,8 @@ class ThirdPartyQrConfirmationBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         Log.i(TAG, "onViewCreated: ")
 

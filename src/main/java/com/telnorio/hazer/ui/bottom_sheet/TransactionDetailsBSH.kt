@@ -34,6 +34,9 @@ class TransactionDetailsBSH(
     private lateinit var transactionItemAdapter: TransactionDetailsAdapter
     private val TAG = TransactionDetailsBSH::class.java.simpleName
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this("", WalletTransactionBalancesEntity(emptyList(), 0L, false), { _ -> })
+
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -57,6 +60,8 @@ class TransactionDetailsBSH(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)

@@ -22,6 +22,9 @@ class VehicleViolationBottomSheet(val callBack: (type: Type) -> Unit) :
         BottomSheetVehicleViolationBinding.bind(it)
     }
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({ _ -> })
+
 
     /**
      * One value per menu entry; initView maps each clickable view to exactly one of these.
@@ -43,6 +46,8 @@ class VehicleViolationBottomSheet(val callBack: (type: Type) -> Unit) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         initView()

@@ -22,6 +22,9 @@ class VehicleViolationInquiryBSH(private val description: String, private val ca
      */
     private val binding by viewLifecycleLazy { BottomSheetVehicleViolationInquiryBinding.bind(it) }
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this("", {})
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -32,6 +35,8 @@ class VehicleViolationInquiryBSH(private val description: String, private val ca
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         initView()

@@ -36,6 +36,10 @@ class ViolationPhotoDialog(private val violationPhotoItem: ViolationPhotoItem) :
 
     private val TAG = "ViolationPhotoDialog"
     private val viewModel: ViolationPhotoVM by viewModels()
+
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(ViolationPhotoItem(null, "", "", ""))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -62,6 +66,8 @@ class ViolationPhotoDialog(private val violationPhotoItem: ViolationPhotoItem) :
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         val displayMetrics: DisplayMetrics = context?.resources!!.displayMetrics
         val width = displayMetrics.widthPixels

@@ -36,6 +36,9 @@ class CarColorBottomSheet(private val colorSelected: (CarColorInquiryEntity) -> 
 
     var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({})
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,6 +54,8 @@ class CarColorBottomSheet(private val colorSelected: (CarColorInquiryEntity) -> 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.i(TAG, "onViewCreated: ")
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.titleTV.text = getString(R.string.vehicle_color)
         setupAdapter()
         setUpListener()

@@ -46,6 +46,9 @@ class CarModelBottomSheet(
 
     var carModel: CarModelInquiryEntity? = null
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({})
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -59,6 +62,8 @@ class CarModelBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.i(TAG, "onViewCreated: ")
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.titleTV.text = getString(R.string.model)
         setupAdapter()
         setUpListener()

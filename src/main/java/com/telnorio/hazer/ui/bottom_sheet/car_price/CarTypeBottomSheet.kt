@@ -49,6 +49,9 @@ class CarTypeBottomSheet(private val brandSelected: (CarTypeInquiryEntity) -> Un
     val listOCarTypes = ArrayList<CarTypeInquiryEntity>()
     var carType: CarTypeInquiryEntity? = null
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({})
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
@@ -61,6 +64,8 @@ class CarTypeBottomSheet(private val brandSelected: (CarTypeInquiryEntity) -> Un
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.i(TAG, "onViewCreated: ")
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         binding.titleTV.text = getString(R.string.vehicle_type)
 

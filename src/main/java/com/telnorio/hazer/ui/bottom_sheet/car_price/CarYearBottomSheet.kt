@@ -45,6 +45,9 @@ class CarYearBottomSheet(
     private val carYears = ArrayList<CarYearsEntity>()
     private var carYear: CarYearsEntity? = null
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({})
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -59,6 +62,8 @@ class CarYearBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.i(TAG, "onViewCreated: ")
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         binding.titleTv.text = getString(R.string.year)
 

@@ -35,6 +35,9 @@ class CharityProvincesBSH constructor(
     private val TAG = CharityProvincesBSH::class.java.simpleName
     private var position: Int = -1
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(emptyList(), itemClick = { _ -> })
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -49,6 +52,8 @@ class CharityProvincesBSH constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.i(TAG, "onViewCreated: ")
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         (requireActivity() as MainActivity).fbLogScreen(TAG)
         setRecyclerAdapter()
         setClickListeners()

@@ -7,7 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.telnorio.hazer.R
+import com.telnorio.hazer.core.data.source.entity.close_credit.Amounts
 import com.telnorio.hazer.core.data.source.entity.close_credit.DebtEntity
+import com.telnorio.hazer.core.data.source.entity.close_credit.OrgAmounts
+import com.telnorio.hazer.core.data.source.entity.close_credit.PaymentStatus
 import com.telnorio.hazer.databinding.BottomSheetBillDebtDetailsBinding
 import com.telnorio.hazer.extension.ViewExtensions.hide
 import com.telnorio.hazer.extension.ViewExtensions.show
@@ -35,6 +38,19 @@ class BillDebtDetailsBsh(
             return _binding
         }
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(
+        DebtEntity(
+            "", Amounts(0, 0, 0, 0, 0, 0), emptyList(), "", "", "", "", "", null, "", false, 0, emptyList(),
+            "", "", "", "", "", 0, OrgAmounts(0, 0, 0, 0, 0, 0), "", "", "", PaymentStatus(false, false),
+            "", "", "", "", false
+        ),
+        object : BillDebtDetailsBshCallBacks {
+            override fun onPrimaryBtnClicked(debtEntity: DebtEntity) {}
+            override fun onSecondaryBtnClicked(debtEntity: DebtEntity) {}
+        }
+    )
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,6 +63,8 @@ class BillDebtDetailsBsh(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         showDebtsDetails(data)
     }

@@ -6,7 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.telnorio.hazer.R
+import com.telnorio.hazer.core.data.source.entity.close_credit.Amounts
 import com.telnorio.hazer.core.data.source.entity.close_credit.DebtEntity
+import com.telnorio.hazer.core.data.source.entity.close_credit.OrgAmounts
+import com.telnorio.hazer.core.data.source.entity.close_credit.PaymentStatus
 import com.telnorio.hazer.databinding.BottomSheetInstallmentDebtDetailsBinding
 import com.telnorio.hazer.extension.toAmountFormat
 import com.telnorio.hazer.ui.bottom_sheet.BaseBottomSheet
@@ -22,6 +25,15 @@ class InstallmentDebtDetailsBsh(val data: DebtEntity) : BaseBottomSheet() {
     val TAG = javaClass.simpleName
     val binding: BottomSheetInstallmentDebtDetailsBinding get() = _binding
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this(
+        DebtEntity(
+            "", Amounts(0, 0, 0, 0, 0, 0), emptyList(), "", "", "", "", "", null, "", false, 0, emptyList(),
+            "", "", "", "", "", 0, OrgAmounts(0, 0, 0, 0, 0, 0), "", "", "", PaymentStatus(false, false),
+            "", "", "", "", false
+        )
+    )
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -35,6 +47,8 @@ class InstallmentDebtDetailsBsh(val data: DebtEntity) : BaseBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         showDebtsDetails(data)
 

@@ -25,6 +25,9 @@ class PasswordSettingRenewBSH(
     private val binding get() = _binding!!
     private val viewModel: PasswordSettingRenewBSHVM by viewModels()
 
+    // The framework rebuilds a shown sheet through this constructor after a rotation or a restore.
+    constructor() : this({ _ -> })
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -36,6 +39,8 @@ class PasswordSettingRenewBSH(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the constructor's data and callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         Log.i(TAG, "onViewCreated: ")
         binding.passEt.passLiveData.observe(viewLifecycleOwner) { viewModel.password.value = it }
         binding.confirmPassEt.passLiveData.observe(viewLifecycleOwner) { viewModel.confirmPassword.value = it }
