@@ -111,6 +111,8 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
     private var firstTimeForSendingResult = true
     private var isLifeCycleScopeAvailable = false
     private var openShopValue: String? = null
+    // The host of the site the page was opened on: its bridges are for that site's pages alone.
+    private var siteHost: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.d(TAG, "onViewCreated:")
@@ -240,8 +242,10 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
                 args.paymentModel?.objectModel, ThirdPartyPaymentModelEntity::class.java
             )
             binding.webView.loadUrl(objectModel.shippingUrl)
+            siteHost = Uri.parse(objectModel.shippingUrl).host
         } else {
             binding.webView.loadUrl(args.url)
+            siteHost = Uri.parse(args.url).host
         }
 
         binding.webView.addJavascriptInterface(FruitMarketJsInterface(object : JavaScriptInterfaceListener {
@@ -378,6 +382,11 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
                     return true
                 }
 
+                // A page of another site opens in the browser, out of reach of this page's bridges.
+                if (Uri.parse(url).scheme in listOf("http", "https") && Uri.parse(url).host != siteHost) {
+                    AppUtils.openWebPage(url!!, requireActivity())
+                    return true
+                }
                 if (!loadingFinished) {
                     redirect = true
                 }
