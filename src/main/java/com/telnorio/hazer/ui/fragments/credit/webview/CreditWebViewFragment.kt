@@ -75,6 +75,8 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
 
     private var isStillInLoading = true
     private var location: Location? = null
+    // The host of the site the page was opened on: its bridges are for that site's pages alone.
+    private var siteHost: String? = null
 
     private var firstTimeForSendingResult = true
     private var sendBroadCastForWalletBalance = false
@@ -211,8 +213,10 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
                 CreditWebViewEntity::class.java
             )
             binding.webView.loadUrl(model.shippingUrl)
+            siteHost = Uri.parse(model.shippingUrl).host
         } else {
             binding.webView.loadUrl(args.url)
+            siteHost = Uri.parse(args.url).host
         }
 
         binding.webView.addJavascriptInterface(
@@ -414,6 +418,11 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
                         }
                         return true
                     }
+                }
+                // A page of another site opens in the browser, out of reach of this page's bridges.
+                if (Uri.parse(url).scheme in listOf("http", "https") && Uri.parse(url).host != siteHost) {
+                    AppUtils.openWebPage(url!!, requireActivity())
+                    return true
                 }
                 if (!loadingFinished) {
                     redirect = true
