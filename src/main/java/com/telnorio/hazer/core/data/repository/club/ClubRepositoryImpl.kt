@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Every method returns a cold flow that emits Loading first, then exactly one result state, except
- * getClubServices on a non-2xx response. Collecting a flow twice repeats the network request.
+ * Every method returns a cold flow that emits Loading first, then exactly one result state.
+ * Collecting a flow twice repeats the network request.
  */
 class ClubRepositoryImpl @Inject constructor(
     private val service: ClubWebService, private val dataStoreHelper: DataStoreHelper
@@ -164,8 +164,6 @@ class ClubRepositoryImpl @Inject constructor(
                 // Mapped once for the cache, then mapped again below for the emitted state, so
                 // toClubServiceEntity runs twice per successful call.
                 val clubServiceResponseEntity = it.body()?.result?.data?.toClubServiceEntity()
-                // Unlike every other method here, a non-2xx response emits nothing after Loading,
-                // so a collector sees the flow complete without a Success or Error state.
                 if (it.isSuccessful) {
                     // The services are written to DataStore before the state is emitted, so a
                     // collector reacting to the emitted state can already read the saved copy. A
@@ -175,8 +173,8 @@ class ClubRepositoryImpl @Inject constructor(
                             serviceResponse
                         )
                     }
-                    emit(responseMapper(it, it.body()?.result?.data?.toClubServiceEntity()))
                 }
+                emit(responseMapper(it, it.body()?.result?.data?.toClubServiceEntity()))
             }
         } catch (e: Exception) {
             // A failure inside saveClubServices lands here too, so a storage error is reported
