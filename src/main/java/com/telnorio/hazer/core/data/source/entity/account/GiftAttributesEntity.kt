@@ -11,4 +11,4 @@ data class GiftAttributesEntity(
     val images: List<String>? = null,
     val pricingTitle: String? = null,
     val usageTitle: String? = null,
-)
+) : java.io.Serializable

@@ -22,4 +22,4 @@ data class GiftTransactionItemItemEntity(
     val reserveId: Any? = null,
     val serialnumber: Any? = null,
     val title: String? = null
-)
+) : java.io.Serializable
