@@ -7,4 +7,4 @@ data class ViolationReceiptItem(
     val status: String,
     val amount: String,
     val time: String
-)
+) : java.io.Serializable
