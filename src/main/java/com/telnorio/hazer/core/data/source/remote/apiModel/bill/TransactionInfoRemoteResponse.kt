@@ -18,4 +18,4 @@ data class TransactionInfoRemoteResponse(
     val title: String = "",
     @SerializedName("msisdn")
     val msisdn: String = ""
-) : Parcelable
+) : Parcelable, java.io.Serializable
