@@ -29,9 +29,9 @@ data class GiftOrderShipmentEntity(
 
     var address: String? = null,
 
-    var lat: Int? = null,
+    var lat: Double? = null,
 
-    var lon: Int? = null,
+    var lon: Double? = null,
 
     var extraDetails: String? = null,
 

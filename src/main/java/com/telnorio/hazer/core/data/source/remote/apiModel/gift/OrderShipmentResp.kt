@@ -28,9 +28,9 @@ data class OrderShipmentResp(
     @SerializedName("address")
     var address: String? = null,
     @SerializedName("lat")
-    var lat: Int? = null,
+    var lat: Double? = null,
     @SerializedName("lon")
-    var lon: Int? = null,
+    var lon: Double? = null,
     @SerializedName("extraDetails")
     var extraDetails: String? = null,
     @SerializedName("attributes")
