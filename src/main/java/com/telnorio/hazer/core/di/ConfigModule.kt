@@ -34,8 +34,8 @@ object ConfigModule {
     }
 
     /**
-     * Base URL is empty here; Retrofit rejects it at build time, so a consumer must call baseUrl
-     * again before build().
+     * No base URL is set here; Retrofit rejects a missing one at build time, so a consumer must
+     * call baseUrl before build().
      */
     @Provides
     @Named("retrofit-cities")
@@ -44,7 +44,6 @@ object ConfigModule {
                                       gson: Gson
     ): Retrofit.Builder {
         return retrofit2.Retrofit.Builder()
-            .baseUrl("")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
     }
