@@ -128,12 +128,12 @@ class PaymentConfirmBottomSheetVM @Inject constructor(
 
                 else -> null
             }
-            listOfPaymentTypeEntity.find {
-                it.isActive
-            }?.isSelected = true
             paymentTypeEntity?.let {
                 listOfPaymentTypeEntity.add(it)
             }
+            listOfPaymentTypeEntity.find {
+                it.isActive
+            }?.isSelected = true
         }
 
         return listOfPaymentTypeEntity
