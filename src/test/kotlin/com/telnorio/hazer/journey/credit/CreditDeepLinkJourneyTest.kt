@@ -51,6 +51,11 @@ class CreditDeepLinkJourneyTest : JourneyTest() {
         assertEquals("CC-7001", app.activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         app.view<WebView>(R.id.webView).bridge().openBrowser("https://credit.example/terms")
         app.waitFor("the browser opened") { shadowOf(app.activity).nextStartedActivity?.data?.toString() == "https://credit.example/terms" }
+        // A link of the page to another site opens in the browser too, not in the page with its bridge.
+        val page = app.view<WebView>(R.id.webView)
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://elsewhere.example/"))
+        assertEquals("https://elsewhere.example/", shadowOf(app.activity).nextStartedActivity?.data?.toString())
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("javascript:payCreditResult(true,"))
         // The page's "back to home".
         app.view<WebView>(R.id.webView).bridge().goBackToHome(false)
         app.waitForDestination("homeHostFragment")

@@ -9,6 +9,7 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.checkout
 import com.telnorio.hazer.ui.fragments.webview.jsInterfaces.FruitMarketJsInterface
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +60,19 @@ class MiniAppJourneyTest : JourneyTest() {
             shadowOf(web).lastLoadedUrl.startsWith("javascript:requestForLocationPermissionResult") &&
                 shadowOf(web).lastLoadedUrl.contains("35.7")
         }
+    }
+
+    @Test
+    fun aLinkToAnotherSiteOpensInTheBrowser() {
+        val web = openMiniApp()
+        val client = shadowOf(web).webViewClient
+        // A link of the mini-app's own site loads in the page.
+        assertTrue(client.shouldOverrideUrlLoading(web, server.root() + "mini/fruit/basket"))
+        assertEquals(server.root() + "mini/fruit/basket", shadowOf(web).lastLoadedUrl)
+        // Another site's page opens in the browser, out of reach of the page's bridge.
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://elsewhere.example/pay"))
+        assertEquals(server.root() + "mini/fruit/basket", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://elsewhere.example/pay", shadowOf(app.activity).nextStartedActivity?.data?.toString())
     }
 
     @Test
