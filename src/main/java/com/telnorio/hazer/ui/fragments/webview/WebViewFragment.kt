@@ -383,7 +383,7 @@ class WebViewFragment : Hilt_WebViewFragment(R.layout.fragment_webview), OnBackP
                 }
 
                 // A page of another site opens in the browser, out of reach of this page's bridges.
-                if (Uri.parse(url).scheme in listOf("http", "https") && Uri.parse(url).host != siteHost) {
+                if (Uri.parse(url).let { it.scheme in listOf("http", "https") && it.host != siteHost }) {
                     AppUtils.openWebPage(url!!, requireActivity())
                     return true
                 }

@@ -420,7 +420,7 @@ class CreditWebViewFragment : BaseFragment(R.layout.fragment_credit_webview), On
                     }
                 }
                 // A page of another site opens in the browser, out of reach of this page's bridges.
-                if (Uri.parse(url).scheme in listOf("http", "https") && Uri.parse(url).host != siteHost) {
+                if (Uri.parse(url).let { it.scheme in listOf("http", "https") && it.host != siteHost }) {
                     AppUtils.openWebPage(url!!, requireActivity())
                     return true
                 }
