@@ -54,12 +54,17 @@ class CarPriceJourneyTest : JourneyTest() {
         idle(300)
     }
 
-    /** The vehicle price's choices (the brand in row [brand], 45,000 km, one part changed, one painted) on to its checkout; the names picked. */
-    private fun AppDriver.inquirePrice(brand: Int = 0): List<String> {
+    /** Opens the vehicle price's inquiry, on its page of choices. */
+    private fun AppDriver.openPriceChoices() {
         openCarService("Vehicle price")
         waitForDestination("vehiclePriceFragment")
         tapSingle(R.id.inquiryCv)
         waitForDestination("vehicleInquiryContainerFragment")
+    }
+
+    /** The vehicle price's choices (the brand in row [brand], 45,000 km, one part changed, one painted) on to its checkout; the names picked. */
+    private fun AppDriver.inquirePrice(brand: Int = 0): List<String> {
+        openPriceChoices()
         choose(R.id.manufacturerCv, R.id.carsManufacturerRv, brand)
         choose(R.id.modelCv, R.id.carsManufacturerRv)
         choose(R.id.yearCv, R.id.recyclerView)
@@ -129,10 +134,7 @@ class CarPriceJourneyTest : JourneyTest() {
     @Test
     fun aModelBeforeItsBrandAsksForTheBrandFirst() {
         app.signIn(mobile = "09124200002")
-        app.openCarService("Vehicle price")
-        app.waitForDestination("vehiclePriceFragment")
-        app.tapSingle(R.id.inquiryCv)
-        app.waitForDestination("vehicleInquiryContainerFragment")
+        app.openPriceChoices()
         app.tapSingle(R.id.modelCv)
         app.waitFor("the message") { "Please select the previous options" in app.texts() }
     }
@@ -140,10 +142,7 @@ class CarPriceJourneyTest : JourneyTest() {
     @Test
     fun turningThePhoneWhileTheBrandsShowRebuildsTheScreenWithoutThem() {
         app.signIn(mobile = "09124200003")
-        app.openCarService("Vehicle price")
-        app.waitForDestination("vehiclePriceFragment")
-        app.tapSingle(R.id.inquiryCv)
-        app.waitForDestination("vehicleInquiryContainerFragment")
+        app.openPriceChoices()
         app.tapSingle(R.id.manufacturerCv)
         app.waitFor("the brands' sheet") { (app.find<RecyclerView>(R.id.carsManufacturerRv)?.childCount ?: 0) > 0 }
         // The turn: Android makes the activity and its fragments anew, the shown sheet among them.
