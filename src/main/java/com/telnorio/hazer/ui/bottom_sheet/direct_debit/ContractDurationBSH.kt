@@ -80,6 +80,8 @@ class ContractDurationBSH : Hilt_ContractDurationBSH() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A rebuilt sheet has lost the list and listener it was given, so it closes.
+        if (savedInstanceState != null) return dismiss()
         setupRv()
         initView()
     }
