@@ -140,6 +140,19 @@ class CarPriceJourneyTest : JourneyTest() {
     }
 
     @Test
+    fun anotherBrandAfterAModelLocksTheStepsBelowWithoutAnError() {
+        app.signIn(mobile = "09124200004")
+        app.openPriceChoices()
+        app.choose(R.id.manufacturerCv, R.id.carsManufacturerRv)
+        app.choose(R.id.modelCv, R.id.carsManufacturerRv)
+        app.choose(R.id.manufacturerCv, R.id.carsManufacturerRv, 1)
+        app.idle(1000)
+        assertTrue(app.texts().toString(), "Error" !in app.texts())
+        val choose = app.activity.getString(R.string.choose)
+        assertEquals(listOf(choose, choose), listOf(R.id.modelTv, R.id.yearTv).map { app.view<TextView>(it).text.toString() })
+    }
+
+    @Test
     fun turningThePhoneWhileTheBrandsShowRebuildsTheScreenWithoutThem() {
         app.signIn(mobile = "09124200003")
         app.openPriceChoices()

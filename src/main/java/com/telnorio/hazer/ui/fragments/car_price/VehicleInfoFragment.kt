@@ -248,8 +248,9 @@ class VehicleInfoFragment :
 
     /**
      * One collector per step state flow. Error shows the message carried in the state, while
-     * ShowError shows the default error. Every state other than Loading ends with
-     * showLoadingFor…(false), which re-enables all cards.
+     * ShowError, a step still locked, puts the "choose" prompt back in its field (the brand is never
+     * locked). Every state other than Loading ends with showLoadingFor…(false), which re-enables
+     * all cards.
      */
     private fun initObserver() {
 
@@ -280,7 +281,7 @@ class VehicleInfoFragment :
                     }
 
                     is VehicleInfoState.ShowError -> {
-                        showErrorMessage(getString(R.string.error))
+                        binding.modelTv.text = getString(R.string.choose)
                         showLoadingForModel(false)
                     }
                     else -> {
@@ -321,7 +322,7 @@ class VehicleInfoFragment :
                     }
 
                     is VehicleInfoState.ShowError -> {
-                        showErrorMessage(getString(R.string.error))
+                        binding.yearTv.text = getString(R.string.choose)
                         showLoadingForYear(false)
 
                     }
@@ -362,7 +363,7 @@ class VehicleInfoFragment :
 
                     is VehicleInfoState.ShowError -> {
                         showLoadingForType(false)
-                        showErrorMessage(getString(R.string.error))
+                        binding.typeTv.text = getString(R.string.choose)
 
                     }
                     else -> {
@@ -400,7 +401,7 @@ class VehicleInfoFragment :
                     }
 
                     is VehicleInfoState.ShowError -> {
-                        showErrorMessage(getString(R.string.error))
+                        binding.colorTv.text = getString(R.string.choose)
                         showLoadingForColor(false)
 
                     }
