@@ -184,10 +184,10 @@ class CarTollPLPFragment :
         binding.header.backView.singleClick { onBackPressed() }
         binding.header.title.text = getString(R.string.freeway_tolls)
         binding.payButton.singleClick {
-            // Throws NumberFormatException when freewayAmount is empty, which setupArgs leaves it
-            // as when no freewayEntity arg is given, or when it holds a decimal. A zero amount
-            // skips payment and returns home.
-            if (viewModel.freewayAmount.toInt() == 0) {
+            // freewayAmount holds a Long's digits, the inquiry's amount (setupArgs) or, back from
+            // the bank's gateway, the one sent to payment (checkIpgStatusFromArg), so it is parsed
+            // as a Long. A zero amount skips payment and returns home.
+            if (viewModel.freewayAmount.toLong() == 0L) {
                 Log.d(TAG, "initViews: on primary button clicked: amount is zero, then go to home")
                 backToHome()
             } else navigateToPaymentFragment()
@@ -232,8 +232,7 @@ class CarTollPLPFragment :
 
     private fun navigateToPaymentFragment() {
         val objectModel = FreewayTollsDetailsObjectModel(viewModel.plateItem, viewModel.freewayAmount)
-        // The amount is parsed with toLong here, while the click guard uses toInt, so an amount
-        // above Int range fails at the guard before reaching this line.
+        // The amount is parsed with toLong here, as at the click guard.
         val paymentModel = PaymentModelEntity(PaymentType.carToll, viewModel.freewayAmount.toLong(), objectModel = objectModel, title = getString(R.string.freeway_tolls))
         findNavController().navigate(
             CarTollPLPFragmentDirections.actionToPayment(
