@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -87,6 +88,13 @@ class CardRegistrationContainerFragment :
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A rebuilt screen restores its pages in super.onCreate: this screen's own pages are handed
+        // back, as they carry its callbacks (and most pages have no no-argument constructor).
+        childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                listOf(cardRegistrationPersonalInfoFragment, cardAddressFragment, cardIssuanceStyleFragment, cardIssuanceExpensesFragment)
+                    .firstOrNull { it.javaClass.name == className } ?: super.instantiate(classLoader, className)
+        }
         super.onCreate(savedInstanceState)
 
         fbLogScreen(CardRegistrationContainerFragment::class.java.simpleName)
