@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
- * Pages come straight from the given list, so the pager shows exactly those fragments in list
- * order.
+ * Pages come from the given list in list order; after a rebuild the pager keeps, in their places,
+ * the pages the fragment manager restored instead of the list's.
  */
 class CreditIntroAdapter(
     hostFragment: FragmentManager,

@@ -15,18 +15,26 @@ import com.telnorio.hazer.util.view.image.ImageUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Takes its page type through the constructor, so the value is not kept in the arguments bundle
- * when the fragment is recreated.
+ * Takes its page type through the constructor and keeps it in its saved state, so a page the
+ * framework recreates through the no-argument constructor reads its type back in onCreate.
  */
 @AndroidEntryPoint(BaseFragment::class)
-class CreditIntroDetailFragment(private val types: CreditIntroType) :
+class CreditIntroDetailFragment(private var types: CreditIntroType) :
     Hilt_CreditIntroDetailFragment(R.layout.fragment_credit_intro_detail) {
+
+    constructor() : this(CreditIntroType.FIRST)
 
     private val binding by viewLifecycleLazy(FragmentCreditIntroDetailBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        types = savedInstanceState?.getSerializable("types") as CreditIntroType? ?: types
         fbLogScreen(CreditIntroDetailFragment::class.java.simpleName)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("types", types)
     }
 
     private val TAG = CreditIntroDetailFragment::class.java.simpleName
