@@ -39,6 +39,9 @@ class CreditInstallmentJourneyTest : JourneyTest() {
         app.screenshot("credit-installment-details")
         app.tapAfterPause(R.id.pay_button)
         app.waitForDestination("paymentFragment")
+        // The instalment has no fine: the summary's fine lines show none, not a made-up amount.
+        app.waitFor("the summary's fine") { app.texts().contains("Your fine") }
+        assertTrue(app.texts().none { it.contains("۵۰,۰۰۰") || it.contains("50,000") })
         app.tapAfterPause(R.id.payBtn) // the checkout's pay, then the confirm sheet's
         app.tapAfterPause(R.id.payBtn)
         app.waitForDestination("invoiceFragment")

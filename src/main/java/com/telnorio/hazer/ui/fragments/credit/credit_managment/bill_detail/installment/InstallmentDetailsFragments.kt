@@ -219,7 +219,7 @@ Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
                 hasBadge = false
             )
         )
-        // Fine lines use the real fine only when it is positive and its fineStatus is ACTIVE.
+        // Both branches show the instalment's own fine, 0 when it has none.
         if (model.fine > 0L && model.fineStatus == InstallmentStatus.ACTIVE.toString()) {
             list.add(
                 PaymentInfoEntity(
@@ -242,7 +242,7 @@ Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
             list.add(
                 PaymentInfoEntity(
                     getString(R.string.your_fine),
-                    "50000".getMoneyFormat().joinToSpaceSeparator() +
+                    model.fine.toString().getMoneyFormat().joinToSpaceSeparator() +
                             getString(R.string.rial),
                     hasTextWithColour = true, hexColor = R.color.red_error
                 )
@@ -251,7 +251,7 @@ Hilt_InstallmentDetailsFragments(R.layout.fragment_inst_details) {
             list.add(
                 PaymentInfoEntity(
                     getString(R.string.delay_fine),
-                    "50000".getMoneyFormat().joinToSpaceSeparator() +
+                    model.fine.toString().getMoneyFormat().joinToSpaceSeparator() +
                             getString(R.string.rial),
                     hasBadge = true, hexColor = R.color.red_error
                 )
