@@ -157,6 +157,10 @@ public final class StartRoutes implements StubRoute {
             return StubResponse.ok(profile);
         }
         if (r.match("PUT", "/services/user/v1.0/profile/attribute") != null) {
+            // A national code that another account holds ("national-code:<code>" names its user) is refused.
+            JsonElement nationalCode = r.jsonBody().get("nationalCode");
+            Object holder = nationalCode == null ? null : s.state.get("national-code:" + nationalCode.getAsString());
+            if (holder != null && !holder.equals(user)) return StubResponse.error(400, 1041, "This national code belongs to another account");
             JsonObject attributes = profile.getAsJsonObject("attributes");
             for (Map.Entry<String, JsonElement> e : r.jsonBody().entrySet()) attributes.add(e.getKey(), e.getValue());
             return StubResponse.ok(profile);

@@ -61,6 +61,27 @@ class LoginJourneyTest : JourneyTest() {
         assertFalse(visitedAgain.contains("submitNationalCodeFragment"))
     }
 
+    @Test
+    fun aNationalCodeTheServerRefusesKeepsTheNewUserOnItsScreen() {
+        server.state["national-code:0012345679"] = "9121100006" // another account holds it
+        app.waitForDestination("loginEnterMobileNumberFragment")
+        app.type(R.id.mobileNumberEdt, "09121100007")
+        app.agreeToRules()
+        app.tap(R.id.confirmButton)
+        app.waitForDestination("loginOtpFragment")
+        val code = server.state["otp:9121100007"] as String
+        otpBoxes().forEachIndexed { i, box -> box.setText(code[i].toString()) }
+        app.idle(300)
+        if (app.destination() == "loginOtpFragment") app.tap(R.id.btnSubmit)
+        app.waitForDestination("submitNationalCodeFragment")
+        app.type(R.id.edtNationalCode, "0012345679")
+        app.tap(R.id.btnConfirm)
+        app.waitFor("the refusal") { server.log.any { it.startsWith("PUT /services/user/v1.0/profile/attribute -> 400") } }
+        app.idle(500)
+        assertEquals("submitNationalCodeFragment", app.destination())
+        assertTrue(app.texts().contains("This national code belongs to another account"))
+    }
+
     private fun otpBoxes(): List<EditText> {
         val row = app.firstEditText(app.view(R.id.layoutOtpInputs))!!.parent as ViewGroup
         return (0 until row.childCount).map { row.getChildAt(it) as EditText }

@@ -64,8 +64,8 @@ class SubmitNationalCodeFragment : Hilt_SubmitNationalCodeFragment(R.layout.frag
             // Collection runs only while the view is at least started, so binding is not touched
             // once the view lifecycle has stopped.
             whenStarted {
-                // Error navigates to the bottom nav graph just as Success does, and the field
-                // error for 1041 to 1043 is applied only after navigation has been requested.
+                // Only Success moves on to the bottom nav graph; an error keeps the user here to
+                // correct the code.
                 viewModel.saveNationalCode.collect {
                     if (it is ResponseState.Success) {
                         Log.d(TAG, "initObservers: saveNationalCode : Success")
@@ -76,7 +76,6 @@ class SubmitNationalCodeFragment : Hilt_SubmitNationalCodeFragment(R.layout.frag
                         Log.e(TAG, "initObservers: saveNationalCode : Error")
                         binding.btnConfirm.showLoading(false)
                         hideKeyboard()
-                        navigateToWithMaterialFadeTransition(SubmitNationalCodeFragmentDirections.actionToBottomNavGraph())
                         // Codes 1041, 1042 and 1043 mark the field red with the server's message,
                         // using an empty string when none is given; any other code goes to the
                         // generic error display.
