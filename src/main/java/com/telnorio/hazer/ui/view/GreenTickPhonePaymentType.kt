@@ -39,9 +39,9 @@ class GreenTickPhonePaymentType @JvmOverloads constructor(
 
 
     private fun handleAttribute(context: Context, attrs: AttributeSet? = null) {
-        // This reads the GreenTickTextView styleable: 3 type, 1 amount, 2 amount in words, 0
-        // stroke flag.
-        context.obtainStyledAttributes(attrs, R.styleable.GreenTickTextView, 0, 0).apply {
+        // This reads the GreenTickPhonePaymentType styleable: 3 type, 1 amount, 2 amount in words,
+        // 0 stroke flag.
+        context.obtainStyledAttributes(attrs, R.styleable.GreenTickPhonePaymentType, 0, 0).apply {
 
             setSvTitle(
                 getString(3),
