@@ -61,7 +61,7 @@ class DateTimeUtils {
             listOf("", "", "", "", "", "", "", "", "", "", "", "")
         val date = convertGregorianDateTimeToPersianDate(dateTime)
         val indexOfBackSlash = date.indexOf("/")
-        val month = months[date.substring(indexOfBackSlash + 1, indexOfBackSlash + 3).toInt()]
+        val month = months[date.substring(indexOfBackSlash + 1, indexOfBackSlash + 3).toInt() - 1]
         val year = date.substring(0, indexOfBackSlash)
         return Pair(year, month)
     }

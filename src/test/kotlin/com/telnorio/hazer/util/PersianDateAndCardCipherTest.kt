@@ -28,6 +28,12 @@ class PersianDateAndCardCipherTest {
     }
 
     @Test
+    fun aDueDateInTheTwelfthPersianMonthGivesItsYearAndMonth() {
+        // 2025-03-01 is 1403/12/11: the year and month that credit bills and instalments show.
+        assertEquals("1403", DateTimeUtils().getPairOfYearAndMonthFromGregorianDate("2025-03-01T10:00:00").first)
+    }
+
+    @Test
     fun cardDataEncryptedWithTheSharedSecretDecryptsOnlyWithIt() {
         val cipherText = AesUtil.encrypt("", "6037991234567890", "shared-secret")!!
 
