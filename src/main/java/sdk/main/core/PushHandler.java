@@ -793,12 +793,15 @@ public class PushHandler {
         @Override
         public void onReceive(Context context, Intent intent) {
             // A consent change re-sends the current token, but only once init has chosen a
-            // provider and consent is now granted.
+            // provider and consent is now granted. The token lookup blocks, so it runs on its own
+            // thread, as in init.
             if (provider != null && getPushConsent(context)) {
-                String token = getToken(context, provider);
-                if (token != null && !"".equals(token)) {
-                    onTokenRefresh(token, provider);
-                }
+                new Thread(() -> {
+                    String token = getToken(context, provider);
+                    if (token != null && !"".equals(token)) {
+                        onTokenRefresh(token, provider);
+                    }
+                }).start();
             }
         }
     }
