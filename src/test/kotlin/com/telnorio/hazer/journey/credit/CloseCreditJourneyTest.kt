@@ -1,5 +1,7 @@
 package com.telnorio.hazer.journey.credit
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,12 +12,17 @@ import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.stub.CreditRoutes
+import com.telnorio.hazer.ui.activity.MainActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The close credit account, from its balance on home: onboarding, dashboard, debts, transactions, FAQ. */
 class CloseCreditJourneyTest : JourneyTest() {
@@ -130,6 +137,32 @@ class CloseCreditJourneyTest : JourneyTest() {
         }
         app.screenshot("close-credit-instalment-summary")
         assertTrue(server.log.contains("GET /services/credit/v1.0/account/cc-9125400003/bill/${bill.get("id").asString}/installment/summary -> 200"))
+    }
+
+    @Test
+    fun turningThePhoneWhileTheDebtsShowKeepsThemAndTheirTicks() {
+        openActiveCloseCredit("09125200007")
+        app.tapAfterPause(R.id.debtPaymentContainer)
+        app.waitForDestination("debtsFragment")
+        app.waitFor("the due debt's row") { moreButtonOf("Instalment 1") != null }
+        // The turn: Android makes the activity, the debts screen and its pages anew.
+        val controller = ReflectionHelpers.getField<ActivityController<MainActivity>>(Shadow.extract<ShadowActivity>(app.activity), "controller")
+        val turned = controller.recreate().get()
+        try {
+            app.idle(1000)
+            fun shown() = app.allViews(turned.window.decorView).filter { it.isShown }
+            val label = shown().first { (it as? TextView)?.text?.toString() == "Instalment 1" } // the due debt shows again
+            // Unticking it (a tap on its title, through the new window) leaves the two upcoming debts to pay.
+            val (x, y) = IntArray(2).also { label.getLocationInWindow(it) }.let { listOf(it[0] + label.width / 2f, it[1] + label.height / 2f) }
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { turned.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0)) }
+            app.idle(600)
+            val bills = (server.state["cc:9125200007"] as JsonObject).getAsJsonArray("bills")
+            val upcoming = (1..2).sumOf { bills[it].asJsonObject.getAsJsonObject("amounts").get("total").asLong }
+            assertTrue(shown().mapNotNull { (it as? TextView)?.text?.toString() }.contains(String.format(java.util.Locale.US, "%,d", upcoming)))
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

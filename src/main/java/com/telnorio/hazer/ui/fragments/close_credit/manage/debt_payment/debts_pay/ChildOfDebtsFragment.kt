@@ -18,17 +18,20 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Takes its data and callback through the constructor, so a fragment rebuilt by the system without
- * these arguments cannot be created; only the default values survive.
+ * Takes its data and callback through the constructor. The system rebuilds it with the defaults and
+ * gives back the data it saved; the pager then shows it in place of the page its host makes anew for
+ * the same position, so a rebuilt page uses that page's callback.
  */
 @AndroidEntryPoint(Fragment::class)
 class ChildOfDebtsFragment(
-    val positionOfViewPager: Int = 0,
-    val isOrganizeUser: Boolean = false,
-    val debtItems: List<DebtEntity>,
-    val debtCallBack: DebtsCallBacks
+    var positionOfViewPager: Int = 0,
+    var isOrganizeUser: Boolean = false,
+    var debtItems: List<DebtEntity> = listOf(),
+    private val callBack: DebtsCallBacks? = null
 ): Hilt_ChildOfDebtsFragment(R.layout.fragment_child_of_debts) {
     private val TAG: String = this::class.java.simpleName
+    val debtCallBack: DebtsCallBacks
+        get() = callBack ?: ((parentFragment as DebtsFragment).viewPagerAdapter.createFragment(positionOfViewPager) as ChildOfDebtsFragment).debtCallBack
     /**
      * The binding is tied to the view lifecycle, so it must be read only between onViewCreated and
      * view destruction.
@@ -78,6 +81,16 @@ class ChildOfDebtsFragment(
     fun onCalculating(debts: List<DebtEntity>) {
         Log.i(TAG, "onCalculating: $debts ")
         debtCallBack.onCalculating(debts)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            positionOfViewPager = it.getInt("position_of_view_pager")
+            isOrganizeUser = it.getBoolean("is_organize_user")
+            @Suppress("DEPRECATION")
+            debtItems = it.getParcelableArrayList<DebtEntity>("debt_items")!!
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -139,6 +152,13 @@ class ChildOfDebtsFragment(
             }
 
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("position_of_view_pager", positionOfViewPager)
+        outState.putBoolean("is_organize_user", isOrganizeUser)
+        outState.putParcelableArrayList("debt_items", ArrayList(debtItems))
     }
 
     override fun onDestroy() {

@@ -16,16 +16,19 @@ import com.telnorio.hazer.util.viewLifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Constructor arguments are held only in fields, not in the arguments bundle, so the system can
- * only rebuild this fragment through a no-argument path, which this class does not have.
+ * Constructor arguments are held only in fields, not in the arguments bundle. The system rebuilds it
+ * with the defaults and gives back the data it saved; the pager then shows it in place of the page
+ * its host makes anew for the same position, so a rebuilt page uses that page's callbacks.
  */
 @AndroidEntryPoint(Fragment::class)
-class ChildOflDebtStatusFragment(val positionOfViewPager:Int = 0 ,
-                                 val isOrganizeUser: Boolean = false,
-                                 val debtItems: List<DebtEntity> ,
-                                 val callBacks: DebtsStatusCallBacks) :
+class ChildOflDebtStatusFragment(var positionOfViewPager:Int = 0 ,
+                                 var isOrganizeUser: Boolean = false,
+                                 var debtItems: List<DebtEntity> = listOf(),
+                                 private val callBacks: DebtsStatusCallBacks? = null) :
     Hilt_ChildOflDebtStatusFragment(R.layout.fragment_child_of_debts_status) {
      private val TAG = javaClass.simpleName
+     val statusCallBacks: DebtsStatusCallBacks
+         get() = callBacks ?: ((parentFragment as DebtsStatusFragment).viewPagerAdapter.createFragment(positionOfViewPager) as ChildOflDebtStatusFragment).statusCallBacks
      val binding by viewLifecycleLazy { FragmentChildOfDebtsStatusBinding.bind(it) }
     /**
      * The adapter outlives the view, so one instance is reused each time the view is recreated.
@@ -46,11 +49,11 @@ class ChildOflDebtStatusFragment(val positionOfViewPager:Int = 0 ,
         if (debtEntity.type == "BILL" || debtEntity.type == "HOTBILL"){
             BillDebtDetailsBsh(debtEntity, object : BillDebtDetailsBshCallBacks {
                 override fun onPrimaryBtnClicked(debtEntity: DebtEntity) {
-                    callBacks.onNavigateToInvoice(debtEntity)
+                    statusCallBacks.onNavigateToInvoice(debtEntity)
                 }
 
                 override fun onSecondaryBtnClicked(debtEntity: DebtEntity) {
-                   callBacks.onNavigateToTransactions(debtEntity)
+                   statusCallBacks.onNavigateToTransactions(debtEntity)
                 }
             }).show(childFragmentManager,BillDebtDetailsBsh::class.simpleName)
         }
@@ -61,6 +64,12 @@ class ChildOflDebtStatusFragment(val positionOfViewPager:Int = 0 ,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.i(TAG, "onCreate: ")
+        savedInstanceState?.let {
+            positionOfViewPager = it.getInt("position_of_view_pager")
+            isOrganizeUser = it.getBoolean("is_organize_user")
+            @Suppress("DEPRECATION")
+            debtItems = it.getParcelableArrayList<DebtEntity>("debt_items")!!
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,6 +109,13 @@ class ChildOflDebtStatusFragment(val positionOfViewPager:Int = 0 ,
                 binding.stateDescriptionTV.text = "هنوز صورت\u200cحسابی صادر نشده است."
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("position_of_view_pager", positionOfViewPager)
+        outState.putBoolean("is_organize_user", isOrganizeUser)
+        outState.putParcelableArrayList("debt_items", ArrayList(debtItems))
     }
 
     override fun onDestroy() {
