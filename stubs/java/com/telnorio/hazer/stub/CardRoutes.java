@@ -264,6 +264,7 @@ public final class CardRoutes implements StubRoute {
             if (expiry.length() == 4) card.addProperty("expiry", expiry);
             if (body.has("alias") && !str(body, "alias").isBlank()) card.addProperty("alias", str(body, "alias"));
             if (body.has("starred")) star(s, user, card, starred);
+            if (body.has("store")) card.addProperty("store", body.get("store").getAsBoolean());
             return StubResponse.ok(cardJson(s, user, card));
         }
         String pan = WalletRoutes.digits(plain(s, user, "", str(body, "pan")));

@@ -10,6 +10,10 @@ import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.tapButton
 import com.telnorio.hazer.ui.fragments.card_management.destination_cards.CardManagementDestinationsFragment
 import com.telnorio.hazer.ui.fragments.card_management.hub_cards.CardManagementHubsFragment
+import com.telnorio.hazer.ui.fragments.card_management.origin_cards.CardManagementOriginsFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,5 +108,26 @@ class CardManagementJourneyTest : JourneyTest() {
         app.touch(ShadowDialog.getLatestDialog().findViewById<View>(R.id.secondaryBtn))
         app.waitFor("the list without it") { app.texts().none { it.startsWith("6037-9915") } }
         assertEquals("[]", server.state["cards:9122200022"].toString())
+    }
+
+    @Test
+    fun defaultOwnCardMarkedAgainStaysAmongTheStoredCards() {
+        app.signIn(mobile = "09122200023")
+        server.state["cards:9122200023"] = CopyOnWriteArrayList(listOf("c1" to "6037991234567893", "c2" to "6104337712345674").map { (id, pan) ->
+            JsonParser.parseString("""{"id":"$id","pan":"$pan","expiry":"0512","alias":"Card $id","target":"ORIGIN","store":true,"starred":${id == "c1"}}""").asJsonObject
+        })
+        server.state["short-url:k22mine"] = "moreCardsMy" // a short link the server issued for "my cards"
+        app.openLink("ewano://app/k22mine")
+        app.waitForDestination("cardManagementFragment")
+        app.waitFor("both cards") { app.texts().count { it.endsWith("7893") || it.endsWith("5674") } == 2 }
+        // Tap the mark of the default card (listed first): it is sent as the default again, and reloaded.
+        app.tapOnPage(CardManagementOriginsFragment::class.java, R.id.btn_mark)
+        app.waitFor("the list reloaded after the change") {
+            val sent = server.log.indexOfFirst { it.startsWith("POST /services/payment/card/v1.0 ") }
+            sent >= 0 && server.log.indexOfLast { it.startsWith("GET /services/payment/card/v1.0/cards") } > sent
+        }
+        val card = (server.state["cards:9122200023"] as List<*>).map { it as JsonObject }.first { it["id"].asString == "c1" }
+        assertTrue(card.toString(), card["starred"].asBoolean && card["store"].asBoolean)
+        app.waitFor("both cards still listed") { app.texts().count { it.endsWith("7893") || it.endsWith("5674") } == 2 }
     }
 }

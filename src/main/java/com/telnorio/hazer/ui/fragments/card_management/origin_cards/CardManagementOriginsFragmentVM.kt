@@ -74,12 +74,12 @@ class CardManagementOriginsFragmentVM @Inject constructor(private val bankCardCr
     fun setDefaultOriginCard(defaultBankCard: BankCardEntity) {
         Log.i(TAG, "setDefaultOriginCard request: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
-            // The request sets isDefault to true and carries over the card's id, expiry date and
-            // title.
+            // The request sets isDefault to true, keeps the card saved and carries over the card's
+            // id, expiry date and title.
             val request = UpdateOriginBankCardRequest(
                 id = defaultBankCard.id,
                 expireDate = defaultBankCard.expireDate,
-                save = defaultBankCard.isDefault,
+                save = true,
                 defaultCard = true,
                 cardTitle = defaultBankCard.cardTitle
             )
