@@ -3,19 +3,31 @@ package com.telnorio.hazer.journey.credit
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.destinationOf
 import com.telnorio.hazer.journey.openWalletAction
 import com.telnorio.hazer.journey.tapButton
 import com.telnorio.hazer.journey.tapEntry
 import com.telnorio.hazer.stub.DirectDebitRoutes
+import com.telnorio.hazer.ui.activity.MainActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** Direct debit, from the wallet top-up: signing a contract (up to its placeholder key) and managing one. */
 class DirectDebitJourneyTest : JourneyTest() {
@@ -41,6 +53,42 @@ class DirectDebitJourneyTest : JourneyTest() {
         app.screenshot("direct-debit-contract")
         // Confirming signs the request with ActivateContractUseCaseImpl's HMAC key, a placeholder in
         // the first commit (README, known stops): the journey stops here.
+    }
+
+    @Test
+    fun turningThePhoneWhileTheDurationsShowRebuildsTheContractWithoutThem() {
+        app.signIn(mobile = "09125200104")
+        app.openWalletAction("Increase money", "walletIncreaseFragment")
+        app.type(R.id.amountInputEt, "150000")
+        app.tapButton(R.id.confirmBtn)
+        app.pause()
+        app.tapEntry("Direct debit deactivate", R.id.cvDDebit)
+        app.tapButton(R.id.btn)
+        app.waitForDestination("directDebitParentFragment")
+        app.pause()
+        app.tap(R.id.dismissTv)
+        app.waitForDestination("contractConfigurationFragment")
+        app.pause()
+        app.tap(R.id.bank_input_view)
+        app.pause()
+        app.tapText("Mellat")
+        app.waitFor("the bank's durations") { app.texts().contains("30 days") }
+        app.pause()
+        app.tap(R.id.confirm_btn) // the bank's sheet
+        app.pause()
+        app.tap(R.id.contractDurationLl)
+        app.waitFor("the durations' sheet") { app.find<RecyclerView>(R.id.recycler)?.isShown == true }
+        // The turn: Android makes the activity and its fragments anew, the shown sheet among them.
+        val controller = ReflectionHelpers.getField<ActivityController<MainActivity>>(Shadow.extract<ShadowActivity>(app.activity), "controller")
+        val turned = controller.recreate().get()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("contractConfigurationFragment", destinationOf(turned))
+            fun shownSheets(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { shownSheets(it.childFragmentManager) + it }.filter { it is DialogFragment }
+            assertEquals(emptyList<Fragment>(), shownSheets(turned.supportFragmentManager)) // its list and listener went with it
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     /** The user's first contract as the stand-in holds it (the profile's direct debits). */
