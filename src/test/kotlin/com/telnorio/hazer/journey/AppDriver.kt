@@ -36,8 +36,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The stand-in server: one for the test JVM's sandbox, started before App and BuildConfig read its address. */
 object TestServer {
@@ -419,6 +423,25 @@ fun AppDriver.openLink(link: String) {
     AppDriver::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(this, started)
     idle(500)
 }
+
+/**
+ * Turns the phone: Android makes the activity and its fragments anew. The user goes on with the rebuilt activity,
+ * which [onTurned] gets, and which is closed after it.
+ */
+fun AppDriver.turnThePhone(onTurned: (MainActivity) -> Unit) {
+    val controller = ReflectionHelpers.getField<ActivityController<MainActivity>>(Shadow.extract<ShadowActivity>(activity), "controller")
+    val turned = controller.recreate().get()
+    try {
+        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(this, turned)
+        onTurned(turned)
+    } finally {
+        controller.pause().stop().destroy()
+    }
+}
+
+/** The sheets and dialogs (DialogFragments) held by [fm] and its fragments' own managers. */
+fun shownSheets(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { shownSheets(it.childFragmentManager) + it }.filter { it is DialogFragment }
 
 /** The credit's authorization form: national code, card serial, and the birth date's picker (it opens on a touch; its OK takes its date). */
 fun AppDriver.fillCreditAuthorization() {

@@ -1,16 +1,13 @@
 package com.telnorio.hazer.journey.car
 
 import android.content.Intent
-import android.os.Looper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
@@ -21,16 +18,13 @@ import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.checkout
 import com.telnorio.hazer.journey.destinationOf
 import com.telnorio.hazer.journey.latin
-import com.telnorio.hazer.ui.activity.MainActivity
+import com.telnorio.hazer.journey.shownSheets
+import com.telnorio.hazer.journey.turnThePhone
 import com.telnorio.hazer.ui.fragments.payment.PaymentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowActivity
-import org.robolectric.util.ReflectionHelpers
 
 /** The vehicle price, from the car's choices through checkout to the price screen with its chart, then shared. */
 class CarPriceJourneyTest : JourneyTest() {
@@ -158,16 +152,10 @@ class CarPriceJourneyTest : JourneyTest() {
         app.openPriceChoices()
         app.tapSingle(R.id.manufacturerCv)
         app.waitFor("the brands' sheet") { (app.find<RecyclerView>(R.id.carsManufacturerRv)?.childCount ?: 0) > 0 }
-        // The turn: Android makes the activity and its fragments anew, the shown sheet among them.
-        val controller = ReflectionHelpers.getField<ActivityController<MainActivity>>(Shadow.extract<ShadowActivity>(app.activity), "controller")
-        val turned = controller.recreate().get()
-        try {
-            shadowOf(Looper.getMainLooper()).idle()
+        // The turn rebuilds the shown sheet too.
+        app.turnThePhone { turned ->
             assertEquals("vehicleInquiryContainerFragment", destinationOf(turned))
-            fun shownSheets(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { shownSheets(it.childFragmentManager) + it }.filter { it is DialogFragment }
             assertEquals(emptyList<Fragment>(), shownSheets(turned.supportFragmentManager)) // its list and choice went with it
-        } finally {
-            controller.pause().stop().destroy()
         }
     }
 }

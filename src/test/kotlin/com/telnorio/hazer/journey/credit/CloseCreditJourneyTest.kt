@@ -1,7 +1,5 @@
 package com.telnorio.hazer.journey.credit
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,18 +9,14 @@ import com.telnorio.hazer.util.view.LoadingButton
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
+import com.telnorio.hazer.journey.turnThePhone
 import com.telnorio.hazer.stub.CreditRoutes
-import com.telnorio.hazer.ui.activity.MainActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /** The close credit account, from its balance on home: onboarding, dashboard, debts, transactions, FAQ. */
 class CloseCreditJourneyTest : JourneyTest() {
@@ -145,23 +139,17 @@ class CloseCreditJourneyTest : JourneyTest() {
         app.tapAfterPause(R.id.debtPaymentContainer)
         app.waitForDestination("debtsFragment")
         app.waitFor("the due debt's row") { moreButtonOf("Instalment 1") != null }
-        // The turn: Android makes the activity, the debts screen and its pages anew.
-        val controller = ReflectionHelpers.getField<ActivityController<MainActivity>>(Shadow.extract<ShadowActivity>(app.activity), "controller")
-        val turned = controller.recreate().get()
-        try {
+        // The turn rebuilds the debts screen and its pages too.
+        app.turnThePhone { turned ->
             app.idle(1000)
             fun shown() = app.allViews(turned.window.decorView).filter { it.isShown }
             val label = shown().first { (it as? TextView)?.text?.toString() == "Instalment 1" } // the due debt shows again
-            // Unticking it (a tap on its title, through the new window) leaves the two upcoming debts to pay.
-            val (x, y) = IntArray(2).also { label.getLocationInWindow(it) }.let { listOf(it[0] + label.width / 2f, it[1] + label.height / 2f) }
-            val time = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { turned.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0)) }
+            // Unticking it (a tap on its title) leaves the two upcoming debts to pay.
+            app.touch(label)
             app.idle(600)
             val bills = (server.state["cc:9125200007"] as JsonObject).getAsJsonArray("bills")
             val upcoming = (1..2).sumOf { bills[it].asJsonObject.getAsJsonObject("amounts").get("total").asLong }
             assertTrue(shown().mapNotNull { (it as? TextView)?.text?.toString() }.contains(String.format(java.util.Locale.US, "%,d", upcoming)))
-        } finally {
-            controller.pause().stop().destroy()
         }
     }
 

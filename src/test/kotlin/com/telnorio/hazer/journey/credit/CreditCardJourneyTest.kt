@@ -1,24 +1,17 @@
 package com.telnorio.hazer.journey.credit
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.telnorio.hazer.R
-import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
-import com.telnorio.hazer.ui.activity.MainActivity
+import com.telnorio.hazer.journey.turnThePhone
 import com.telnorio.hazer.ui.fragments.credit.credit_card_issuance.user_info.CardRegistrationPersonalInfoFragment
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowActivity
-import org.robolectric.util.ReflectionHelpers
 
 /** The credit card ordered from home's "Credit card" shortcut: details, delivery address, style, fee. */
 class CreditCardJourneyTest : JourneyTest() {
@@ -43,19 +36,13 @@ class CreditCardJourneyTest : JourneyTest() {
         app.pause()
         app.tapText("Credit card")
         app.waitForDestination("cardRegistrationContainerFragment")
-        // The turn: Android makes the activity and its fragments anew, the pager's pages among them.
-        val controller = ReflectionHelpers.getField<ActivityController<MainActivity>>(Shadow.extract<ShadowActivity>(app.activity), "controller")
-        val turned = controller.recreate().get()
-        try {
-            shadowOf(Looper.getMainLooper()).idle()
-            AppDriver::class.java.getDeclaredField("activity").apply { isAccessible = true }.set(app, turned) // the user goes on with the rebuilt screen
+        // The turn rebuilds the pager's pages too.
+        app.turnThePhone { turned ->
             fun pages(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + pages(it.childFragmentManager) }
             val details = pages(turned.supportFragmentManager).first { it is CardRegistrationPersonalInfoFragment }
             app.pause()
             app.touch(details.requireView().findViewById<View>(R.id.loadingButton).findViewById(R.id.btn))
             app.waitFor("the address step") { app.view<ViewPager>(R.id.viewPager).currentItem == 1 }
-        } finally {
-            controller.pause().stop().destroy()
         }
     }
 }

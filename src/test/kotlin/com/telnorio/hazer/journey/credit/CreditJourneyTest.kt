@@ -1,24 +1,18 @@
 package com.telnorio.hazer.journey.credit
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.telnorio.hazer.journey.fillCreditAuthorization
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
-import com.telnorio.hazer.ui.activity.MainActivity
+import com.telnorio.hazer.journey.turnThePhone
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /** The credit line, from the credit balance on home: sign-up and activation, its bill paid. */
 class CreditJourneyTest : JourneyTest() {
@@ -80,15 +74,10 @@ class CreditJourneyTest : JourneyTest() {
         app.waitForDestination("creditIntroBaseFragment")
         app.tapAfterPause(R.id.nextContainerLl) // the second page; the pager holds all three
         app.waitFor("the second page") { app.texts().contains("Sign up in minutes") }
-        // The turn: Android makes the activity and its fragments anew, the intro's pages among them.
-        val controller = ReflectionHelpers.getField<ActivityController<MainActivity>>(Shadow.extract<ShadowActivity>(app.activity), "controller")
-        val turned = controller.recreate().get()
-        try {
-            shadowOf(Looper.getMainLooper()).idle()
+        // The turn rebuilds the intro's pages too.
+        app.turnThePhone { turned ->
             val titles = app.allViews(turned.window.decorView).filter { it.id == R.id.titleTv }.map { (it as TextView).text.toString() }
             assertEquals(setOf("Buy now, pay later", "One bill a month", "Sign up in minutes"), titles.toSet())
-        } finally {
-            controller.pause().stop().destroy()
         }
     }
 

@@ -3,51 +3,50 @@ package com.telnorio.hazer.journey.credit
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
 import com.telnorio.hazer.journey.destinationOf
 import com.telnorio.hazer.journey.openWalletAction
+import com.telnorio.hazer.journey.shownSheets
 import com.telnorio.hazer.journey.tapButton
 import com.telnorio.hazer.journey.tapEntry
+import com.telnorio.hazer.journey.turnThePhone
 import com.telnorio.hazer.stub.DirectDebitRoutes
 import com.telnorio.hazer.ui.activity.MainActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /** Direct debit, from the wallet top-up: signing a contract (up to its placeholder key) and managing one. */
 class DirectDebitJourneyTest : JourneyTest() {
+    /** Signs in [mobile] and goes from the wallet top-up's direct debit, through its intro, to a contract's form with Mellat picked. */
+    private fun AppDriver.openContractWithMellat(mobile: String) {
+        signIn(mobile = mobile)
+        openWalletAction("Increase money", "walletIncreaseFragment")
+        type(R.id.amountInputEt, "150000")
+        tapButton(R.id.confirmBtn)
+        pause()
+        tapEntry("Direct debit deactivate", R.id.cvDDebit)
+        tapButton(R.id.btn)
+        waitForDestination("directDebitParentFragment")
+        pause()
+        tap(R.id.dismissTv)
+        waitForDestination("contractConfigurationFragment")
+        pause()
+        tap(R.id.bank_input_view)
+        pause()
+        tapText("Mellat") // the picker lists the banks that have a picture
+    }
+
     @Test
     fun aFirstDirectDebitTopUpLeadsThroughTheIntroToTheContractsBankAmountAndDuration() {
-        app.signIn(mobile = "09125200101")
-        app.openWalletAction("Increase money", "walletIncreaseFragment")
-        app.type(R.id.amountInputEt, "150000")
-        app.tapButton(R.id.confirmBtn)
-        app.pause()
-        app.tapEntry("Direct debit deactivate", R.id.cvDDebit)
-        app.tapButton(R.id.btn)
-        app.waitForDestination("directDebitParentFragment")
-        app.pause()
-        app.tap(R.id.dismissTv)
-        app.waitForDestination("contractConfigurationFragment")
-        app.pause()
-        app.tap(R.id.bank_input_view)
-        app.pause()
-        app.tapText("Mellat") // the picker lists the banks that have a picture
+        app.openContractWithMellat("09125200101")
         // The bank's amounts and durations come from the config's ddebit entry.
         app.waitFor("the bank's amounts and durations") { app.texts().containsAll(listOf("Mellat", "۵,۰۰۰,۰۰۰", "۱۰,۰۰۰,۰۰۰", "30 days")) }
         app.screenshot("direct-debit-contract")
@@ -57,37 +56,17 @@ class DirectDebitJourneyTest : JourneyTest() {
 
     @Test
     fun turningThePhoneWhileTheDurationsShowRebuildsTheContractWithoutThem() {
-        app.signIn(mobile = "09125200104")
-        app.openWalletAction("Increase money", "walletIncreaseFragment")
-        app.type(R.id.amountInputEt, "150000")
-        app.tapButton(R.id.confirmBtn)
-        app.pause()
-        app.tapEntry("Direct debit deactivate", R.id.cvDDebit)
-        app.tapButton(R.id.btn)
-        app.waitForDestination("directDebitParentFragment")
-        app.pause()
-        app.tap(R.id.dismissTv)
-        app.waitForDestination("contractConfigurationFragment")
-        app.pause()
-        app.tap(R.id.bank_input_view)
-        app.pause()
-        app.tapText("Mellat")
+        app.openContractWithMellat("09125200104")
         app.waitFor("the bank's durations") { app.texts().contains("30 days") }
         app.pause()
         app.tap(R.id.confirm_btn) // the bank's sheet
         app.pause()
         app.tap(R.id.contractDurationLl)
         app.waitFor("the durations' sheet") { app.find<RecyclerView>(R.id.recycler)?.isShown == true }
-        // The turn: Android makes the activity and its fragments anew, the shown sheet among them.
-        val controller = ReflectionHelpers.getField<ActivityController<MainActivity>>(Shadow.extract<ShadowActivity>(app.activity), "controller")
-        val turned = controller.recreate().get()
-        try {
-            shadowOf(Looper.getMainLooper()).idle()
+        // The turn rebuilds the shown sheet too.
+        app.turnThePhone { turned ->
             assertEquals("contractConfigurationFragment", destinationOf(turned))
-            fun shownSheets(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { shownSheets(it.childFragmentManager) + it }.filter { it is DialogFragment }
             assertEquals(emptyList<Fragment>(), shownSheets(turned.supportFragmentManager)) // its list and listener went with it
-        } finally {
-            controller.pause().stop().destroy()
         }
     }
 
