@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -79,8 +80,9 @@ class DateTimeUtils {
             val endDateParsed = LocalDate.parse(sec, dtf)
             val diff = Period.between(startDateParsed, endDateParsed)
             diff.months
-            Log.d(TAG, "calculateDiffOfTwoDates: " + diff.days)
-            diff.days
+            val days = ChronoUnit.DAYS.between(startDateParsed, endDateParsed).toInt()
+            Log.d(TAG, "calculateDiffOfTwoDates: " + days)
+            days
         } catch (e: Exception) {
             Log.e(TAG, "calculateDiffOfTwoDates: $e")
             0

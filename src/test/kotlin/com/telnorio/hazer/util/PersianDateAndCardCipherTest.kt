@@ -34,6 +34,12 @@ class PersianDateAndCardCipherTest {
     }
 
     @Test
+    fun twoDatesMoreThanAMonthApartGiveTheirWholeDays() {
+        // The days left to an instalment's due date: 40 days, not the 9 left over after a month.
+        assertEquals(40, DateTimeUtils().calculateDiffOfTwoDates("2025-01-01T10:00:00", "2025-02-10T10:00:00"))
+    }
+
+    @Test
     fun cardDataEncryptedWithTheSharedSecretDecryptsOnlyWithIt() {
         val cipherText = AesUtil.encrypt("", "6037991234567890", "shared-secret")!!
 
