@@ -41,9 +41,8 @@ public final class CarRoutes implements StubRoute {
             String msisdn = ServicePayments.mobile(ServicePayments.str(r.jsonBody(), "msisdn"));
             if (msisdn == null) return StubResponse.error(400, 1001, "mobile number is required");
             StringBuilder code = new StringBuilder();
-            // The first digit is never 0: the verify sheet hands the code on as an Int.
             for (int i = 0; i < StartRoutes.OTP_DIGITS; i++)
-                code.append((char) ('0' + (i == 0 ? 1 + ServicePayments.derive(msisdn + System.nanoTime(), 9) : ServicePayments.derive(msisdn + System.nanoTime() + i, 10))));
+                code.append((char) ('0' + ServicePayments.derive(msisdn + System.nanoTime() + i, 10)));
             s.state.put("otp:" + msisdn, code.toString());
             return StubResponse.ok(new com.google.gson.JsonPrimitive("code sent to " + msisdn));
         }

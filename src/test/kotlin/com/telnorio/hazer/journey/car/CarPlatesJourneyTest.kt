@@ -48,4 +48,18 @@ class CarPlatesJourneyTest : JourneyTest() {
         assertTrue(server.log.last { it.contains("/plate/submit") }.endsWith("400"))
         assertFalse(server.state.entries.any { it.key.startsWith("plates:") && it.key.endsWith("9124100002") && (it.value as com.google.gson.JsonArray).size() > 0 })
     }
+
+    @Test
+    fun plateIsAddedWithACodeBeginningWithZero() {
+        app.signIn(mobile = "09124100004")
+        app.openCarService("Car violations")
+        app.tap(R.id.submit_plate_button)
+        // the server's code for the number, made to begin with 0
+        app.addPlate("09124100004", "Family car") { m ->
+            app.waitFor("the code sent") { server.state["otp:$m"] != null }
+            ("0" + sentCode(m).drop(1)).also { server.state["otp:$m"] = it }
+        }
+        app.waitForDestination("carViolationFragment")
+        app.waitFor("the new plate listed") { "Family car" in app.texts() }
+    }
 }

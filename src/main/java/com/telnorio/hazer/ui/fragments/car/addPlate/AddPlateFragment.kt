@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.telnorio.hazer.App
 import com.telnorio.hazer.R
 import com.telnorio.hazer.core.data.ResponseState
 import com.telnorio.hazer.core.util.removeZeroIfNeeded
@@ -231,7 +232,7 @@ class AddPlateFragment : Hilt_AddPlateFragment(R.layout.fragment_add_plate) {
                                 callBacks = object : GeneralVerifyOtpBSHCallBacks {
                                     override fun onDismissGeneralVerifyOtpBSH() {}
                                     override fun onConfirmGeneralVerifyOtpBSH(status: Boolean, otpCode: Int, flowType: FlowType) {
-                                        this@AddPlateFragment.verifyOtpBSHCallBack(status, otpCode.toString())
+                                        this@AddPlateFragment.verifyOtpBSHCallBack(status, otpCode.toString().padStart(App.otpDigits.toInt(), '0'))
                                     }
                                 }
                             ).show(childFragmentManager, GeneralVerifyOtpBSH::class.java.simpleName)
