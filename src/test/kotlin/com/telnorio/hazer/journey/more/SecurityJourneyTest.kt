@@ -9,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.util.ReflectionHelpers
+import android.hardware.biometrics.BiometricAuthenticator
 import android.hardware.biometrics.BiometricPrompt
 import android.view.View
 import android.widget.TextView
@@ -60,6 +61,20 @@ class SecurityJourneyTest : JourneyTest() {
         ReflectionHelpers.callInstanceMethod<Unit>(receiver, "onDialogDismissed",
             ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, BiometricPrompt.DISMISSED_REASON_NEGATIVE))
         again.type(R.id.passEt, "3691")
+        again.tap(R.id.confirmBtn)
+        again.waitForDestination("homeHostFragment")
+    }
+
+    @Test
+    fun anUnavailableFingerprintSensorLeavesThePasswordToUnlock() {
+        val again = setFingerprintAndRestart("09121400005", "4702")
+        // The sensor cannot be used: the system reports the hardware error to the prompt.
+        val receiver = ReflectionHelpers.getField<Any>(ShadowBiometricPrompt.getCurrentPrompt(), "mBiometricServiceReceiver")
+        ReflectionHelpers.callInstanceMethod<Unit>(receiver, "onError",
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, BiometricAuthenticator.TYPE_FINGERPRINT),
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE),
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 0))
+        again.type(R.id.passEt, "4702")
         again.tap(R.id.confirmBtn)
         again.waitForDestination("homeHostFragment")
     }

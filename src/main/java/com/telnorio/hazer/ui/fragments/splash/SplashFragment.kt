@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
 import androidx.lifecycle.whenStarted
 import com.telnorio.hazer.R
 import com.telnorio.hazer.databinding.FragmentSplashBinding
@@ -495,7 +496,9 @@ class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
 
                     else -> {
 
-                        // Any other error only shows a message, and the prompt is not restarted.
+                        // Any other error (the system cancelling the prompt, an unavailable sensor)
+                        // falls back to the password sheet too, once the screen is back in front.
+                        viewLifecycleOwner.lifecycleScope.launch { whenResumed { showPasswordBsh() } }
                         showErrorMessage(getString(R.string.biometric_error))
                     }
                 }
