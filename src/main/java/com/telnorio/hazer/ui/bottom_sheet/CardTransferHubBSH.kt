@@ -387,9 +387,10 @@ class CardTransferHubBSH() : Hilt_CardTransferHubBSH() {
     private fun getData() {
         Log.i(TAG, "getData: ")
         // Runs before setData. After the system recreates the fragment through the no-arg
-        // constructor, callBacks is null here and is taken back from the view model; otherwise
+        // constructor, callBacks is null here and is taken from the recreated parent, else back
+        // from the view model, which still holds the destroyed parent after a rotation; otherwise
         // setData would store null into the view model.
-        callBacks = callBacks ?: viewModel.callBacks
+        callBacks = callBacks ?: parentFragment as? CardTransferBshCallBacks ?: viewModel.callBacks
         arguments?.let {
             globalHubCards = it.getParcelableArrayList<BankCardEntity>(CARDS_LIST_KEY) ?: globalHubCards
             isParentApiErrorStatus = it.getBoolean(IS_ERROR_STATUS_KEY, isParentApiErrorStatus)
