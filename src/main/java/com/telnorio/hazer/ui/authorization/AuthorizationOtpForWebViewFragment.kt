@@ -101,6 +101,7 @@ class AuthorizationOtpForWebViewFragment : Hilt_AuthorizationOtpForWebViewFragme
         binding.resendCodeTv.setOnClickListener {
             Log.d(TAG, "initViews: on resendCode tv clicked")
             startResendCodeTimer()
+            viewModel.requestOtp()
         }
     }
 

@@ -74,11 +74,11 @@ class AuthenticationOtpFragmentVM @Inject constructor(
         }
     }
 
-    fun requestOtp(mobileNumber: String) {
+    fun requestOtp(mobileNumber: String? = null) {
         Log.i(TAG, "requestOtp: ")
         viewModelScope.launch(coroutineDispatchers.ioDispatchersWithSupervisorJob()) {
             val req = OtpReq(
-                mobileNumber
+                mobileNumber ?: otpUseCase.getMobileNumber() ?: ""
             )
             otpUseCase.requestForOtp(req).collect {
                 withContext(coroutineDispatchers.mainDispatchers()) {
