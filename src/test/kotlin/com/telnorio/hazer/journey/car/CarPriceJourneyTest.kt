@@ -126,6 +126,21 @@ class CarPriceJourneyTest : JourneyTest() {
     }
 
     @Test
+    fun backFromTheCheckoutThePartsShowOnceWithTheirTicks() {
+        app.signIn(mobile = "09124200005")
+        app.inquirePrice()
+        app.waitForDestination("paymentFragment")
+        app.back()
+        app.waitForDestination("vehicleInquiryContainerFragment")
+        // The pages' views are made anew: the stand-in's nine parts, not twice as many, and the
+        // part ticked before still ticked.
+        app.waitFor("the parts") { app.find<RecyclerView>(R.id.changedRv)?.getChildAt(0) != null }
+        val parts = app.view<RecyclerView>(R.id.changedRv)
+        assertEquals(9, parts.adapter!!.itemCount)
+        assertTrue((app.allViews(parts.getChildAt(0)).first { it is CheckBox } as CheckBox).isChecked)
+    }
+
+    @Test
     fun aModelBeforeItsBrandAsksForTheBrandFirst() {
         app.signIn(mobile = "09124200002")
         app.openPriceChoices()

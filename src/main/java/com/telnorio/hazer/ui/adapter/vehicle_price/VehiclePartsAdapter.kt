@@ -24,6 +24,8 @@ class VehiclePartsAdapter(private val callBack: ItemAddOrRemote) :
 
 
     val list = arrayListOf<CarBodyInquiryEntity>()
+    /** Positions of the ticked parts, so a row bound again shows its own part's tick. */
+    private val checked = HashSet<Int>()
     private val TAG = VehiclePartsAdapter::class.java.simpleName
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
@@ -38,10 +40,13 @@ class VehiclePartsAdapter(private val callBack: ItemAddOrRemote) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         with(holder.binding) {
             titleTv.text = list[position].title
-            // Setting the listener again on each bind replaces the one left on a recycled holder.
-            // Toggles then report the part bound at this position.
+            // The old holder's listener is cleared before the tick is set to this part's own, so
+            // setting it reports nothing. Toggles then report the part bound at this position.
+            checkBox.setOnCheckedChangeListener(null)
+            checkBox.isChecked = position in checked
             checkBox.setOnCheckedChangeListener { _, b ->
                 Log.i(TAG, "onBindViewHolder: position : ${position}")
+                if (b) checked.add(position) else checked.remove(position)
                 if (b) callBack.add(list[position]) else callBack.remove(list[position])
             }
         }
@@ -50,11 +55,12 @@ class VehiclePartsAdapter(private val callBack: ItemAddOrRemote) :
     override fun getItemCount(): Int = list.size
 
     /**
-     * Appends to the current parts. Items added earlier stay in the list.
+     * Replaces the current parts with the given ones.
      */
     fun setList(arrayList: ArrayList<CarBodyInquiryEntity>) {
+        list.clear()
         list.addAll(arrayList)
-        notifyItemChanged(0)
+        notifyDataSetChanged()
 
     }
 }
