@@ -147,9 +147,9 @@ class DateTimeUtils {
 
         try {
             convertedCurrentDate =
-                if (!dateStr.contains("")) dateFormat.parse("$dateStr") else {
-                    val split_persian = dateStr.split("")
-                    dateFormat.parse(split_persian[0] + "")
+                if (!dateStr.contains("T")) dateFormat.parse("$dateStr" + "T12:00:00") else {
+                    val split_persian = dateStr.split("T")
+                    dateFormat.parse(split_persian[0] + "T12:00:00")
 
                 }
         } catch (e: ParseException) {

@@ -22,6 +22,7 @@ class PersianDateAndCardCipherTest {
         assertEquals("1402/12/29", PersianCalendar.convertGregorianDateToPersian("2024-03-19T10:00:00"))
         assertEquals("1403/01/01", PersianCalendar.convertGregorianDateToPersian("2024-03-20T10:00:00"))
         assertEquals("1404/01/01", PersianCalendar.convertGregorianDateToPersian("2025-03-21"))
+        assertEquals("1403/01/01", DateTimeUtils().dateStrPersianCalender("2024-03-20T10:00:00"))
 
         val calendar = PersianCalendar().apply { setPersianDate(1403, 12, 30) }
         assertEquals(listOf(2025, Calendar.MARCH, 20), listOf(calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH]))
