@@ -1,6 +1,7 @@
 package com.telnorio.hazer.journey.wallet
 
 import android.view.View
+import android.widget.TextView
 import com.telnorio.hazer.R
 import com.telnorio.hazer.journey.AppDriver
 import com.telnorio.hazer.journey.JourneyTest
@@ -12,6 +13,7 @@ import com.telnorio.hazer.journey.openService
 import com.telnorio.hazer.journey.tapButton
 import com.telnorio.hazer.stub.StubServer
 import com.telnorio.hazer.stub.WalletRoutes
+import com.telnorio.hazer.util.widgets.persianDatePickerLibrary.PersianPickerDateImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -187,9 +189,14 @@ class WalletJourneyTest : JourneyTest() {
         app.waitFor("the rows") { app.texts().contains("Cash-out to card") }
         app.tap(R.id.btnFilter)
         app.waitForDestination("filterTransactionFragment")
-        // The start date: the picker opens 60 days back; its OK picks that day.
+        // The start date: the picker opens 60 days back; its today button moves it, and its title
+        // with it, to today, which its OK picks.
         app.tap(R.id.edStartDate)
-        app.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button))
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        app.touch(picker.findViewById<View>(R.id.today_button))
+        app.idle(300)
+        assertEquals(PersianPickerDateImpl().persianLongDate, picker.findViewById<TextView>(R.id.dateText).text.toString())
+        app.touch(picker.findViewById<View>(R.id.positive_button))
         app.idle(300)
         app.tapCheckBox("Cash-out")
         app.tap(R.id.btnFilter)

@@ -16,6 +16,8 @@ class CustomDatePicker @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private val binding = LayoutPersianDatePickerBinding.inflate(LayoutInflater.from(context), this, true)
     private var maxDay = 31
+    /** Told the shown date whenever a wheel turns or the date is set. */
+    var onDateChanged: ((PersianPickerDate) -> Unit)? = null
 
     init {
         binding.monthNumberPicker.minValue = 1
@@ -50,6 +52,7 @@ class CustomDatePicker @JvmOverloads constructor(context: Context, attrs: Attrib
         updateDays()
         binding.dayNumberPicker.value = day
         binding.descriptionTextView.text = displayPersianDate.persianLongDate
+        onDateChanged?.invoke(displayPersianDate)
     }
 
     val displayPersianDate: PersianPickerDate
@@ -67,5 +70,6 @@ class CustomDatePicker @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         binding.dayNumberPicker.maxValue = minOf(monthLength, maxDay)
         binding.descriptionTextView.text = displayPersianDate.persianLongDate
+        onDateChanged?.invoke(displayPersianDate)
     }
 }

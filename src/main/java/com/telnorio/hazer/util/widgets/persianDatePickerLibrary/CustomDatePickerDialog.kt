@@ -77,6 +77,7 @@ class CustomDatePickerDialog(private val context: Context) {
         }
         binding.day.isVisible = showDayTitle
         binding.dateText.text = picker.displayPersianDate.persianLongDate
+        picker.onDateChanged = { binding.dateText.text = it.persianLongDate }
         val dialog = Dialog(context).also { this.dialog = it }
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
