@@ -249,6 +249,10 @@ internal class PushAmpWorker(context: Context?, workerParams: WorkerParameters?)
                                 }
                             }
                         })
+                        // The inbox is read for the time to live from the run's start; then this
+                        // run's connection is closed, so runs don't pile up connections.
+                        while (startTimeMark.plus(ttl).hasNotPassedNow()) Thread.sleep(1000)
+                        mqttClient.disconnect()
                     }
                 }
                 catch(ex: Exception){

@@ -12,4 +12,5 @@ interface MqttClient {
     fun subscribe(topic: Pair<String, QoS>, vararg topics: Pair<String, QoS>)
     fun addMessageListener(topic: String, listener: MessageListener)
     fun removeMessageListener(topic: String, listener: MessageListener)
+    fun disconnect()
 }

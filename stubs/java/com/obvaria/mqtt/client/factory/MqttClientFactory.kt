@@ -38,6 +38,7 @@ object MqttClientFactory {
     fun create(context: Context, configuration: MqttV3Configuration): MqttClient = object : MqttClient {
         @Volatile
         override var currentState = ConnectionState.INITIALISED
+        private val added = CopyOnWriteArrayList<Pair<String, MessageListener>>()
 
         override fun connect(connectOptions: MqttConnectOptions) {
             currentState = ConnectionState.CONNECTING
@@ -48,10 +49,21 @@ object MqttClientFactory {
 
         override fun subscribe(topic: Pair<String, QoS>, vararg topics: Pair<String, QoS>) {}
 
-        override fun addMessageListener(topic: String, listener: MessageListener) =
+        override fun addMessageListener(topic: String, listener: MessageListener) {
+            added.add(topic to listener)
             InProcessBroker.add(topic, listener)
+        }
 
-        override fun removeMessageListener(topic: String, listener: MessageListener) =
+        override fun removeMessageListener(topic: String, listener: MessageListener) {
+            added.remove(topic to listener)
             InProcessBroker.remove(topic, listener)
+        }
+
+        /** Drops this client's listeners from the broker. */
+        override fun disconnect() {
+            added.forEach { (topic, listener) -> InProcessBroker.remove(topic, listener) }
+            added.clear()
+            currentState = ConnectionState.DISCONNECTED
+        }
     }
 }
