@@ -28,7 +28,7 @@ class BaseMainActivityViewModel @Inject constructor(
             EntryPointAccessors.fromApplication(context, EntryPoint.Provider::class.java)
         val userAttrUseCase: UserAttrUseCase = provider.userAttrUseCase
         // Returns null when KDFGenerator yields null, and callers then skip msisdn-tagged events.
-        val encodedStr = KDFGenerator.generate(userAttrUseCase.getUserPhoneNumber(), KDFGenerator.salt(context))
+        val encodedStr = KDFGenerator.generate(userAttrUseCase.getUserPhoneNumber(), context)
         if (encodedStr != null) {
             Log.d(
                 TAG,

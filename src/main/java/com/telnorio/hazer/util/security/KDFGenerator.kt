@@ -15,15 +15,15 @@ import javax.crypto.spec.PBEKeySpec
 object KDFGenerator {
     private const val ITERATIONS = 10000
 
-    fun generate(input: String?, salt: ByteArray): String? {
+    fun generate(input: String?, context: Context): String? {
         if (input.isNullOrBlank()) return null
         return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
-            .generateSecret(PBEKeySpec(input.toCharArray(), salt, ITERATIONS, 256)).encoded
+            .generateSecret(PBEKeySpec(input.toCharArray(), salt(context), ITERATIONS, 256)).encoded
             .joinToString("") { "%02x".format(it) }
     }
 
     /** The installation's salt: made once at random and kept in the app's own preferences. */
-    fun salt(context: Context): ByteArray {
+    private fun salt(context: Context): ByteArray {
         val preferences = context.getSharedPreferences("kdf", Context.MODE_PRIVATE)
         preferences.getString("salt", null)?.let { return Base64.decode(it, Base64.NO_WRAP) }
         val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
